@@ -1,0 +1,9 @@
+/*
+ * Base for Holder types that share one static default value, wrapped from DefaultFactory(0).
+ */
+package unnamed;
+
+public abstract class AbstractHolder implements Holder {
+
+    public static final LazyValue defaultValue = AppHelpers3.wrapWithDefault(new DefaultFactory(0));
+}

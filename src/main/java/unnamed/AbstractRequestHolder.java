@@ -1,0 +1,7 @@
+/*
+ * Abstract RequestBase subtype that adds no members of its own.
+ */
+package unnamed;
+
+public abstract class AbstractRequestHolder extends RequestBase {
+}

@@ -1,0 +1,71 @@
+/*
+ * Runs one of four server requests when a dialog button is clicked, chosen by action, using target
+ * URL-encoded into the path. Actions 0, 1 and 2 send DELETE for a cart item, a notification and an
+ * auth session. Any other action POSTs an empty JSON object to close a ticket. Each request gets
+ * its own callback object, built from the activity and a numeric code.
+ */
+package unnamed;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import ir.syromex.app.MainActivity;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONObject;
+
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final MainActivity activity;
+    public final String target;
+
+    public ActionClickListener(MainActivity activity, String target, int i) {
+        action = i;
+        this.activity = activity;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (action) {
+            case 0: {
+                ApiClient api = activity.getSessionHolder();
+                // Uri.encode keeps the id a single path segment, for example "a/b" becomes
+                // "a%2Fb".
+                String encoded = Uri.encode(target).toString();
+                ClickListener onSuccess = new ClickListener(activity, 13);
+                api.http.delete("/v1/cart/items/".concat(encoded), null, true, onSuccess);
+                break;
+            }
+            case 1: {
+                ApiClient api = activity.getSessionHolder();
+                int pathsCode = ApiPaths.code;
+                ClickListener onSuccess2 = new ClickListener(activity, 25);
+                // This case calls delete on the ApiClient itself, while the other DELETE cases go
+                // through api.http.
+                api.delete("/v1/notifications/" + Uri.encode(target), null, true, onSuccess2);
+                break;
+            }
+            case 2: {
+                ApiClient api = activity.getSessionHolder();
+                String encoded = Uri.encode(target).toString();
+                ClickHandler onSuccess3 = new ClickHandler(activity, 10);
+                api.http.delete("/v1/auth/sessions/".concat(encoded), null, true, onSuccess3);
+                break;
+            }
+            default: {
+                MainActivity mainActivity = activity;
+                // A fresh generation number is taken before the request and handed to
+                // ResultHandler together with target.
+                long generation = ((AtomicLong) mainActivity.servicesScope.counter).incrementAndGet();
+                ApiClient api = mainActivity.getSessionHolder();
+                String encoded = Uri.encode(target).toString();
+                String path = TextOps.concat("/v1/tickets/", encoded, "/close");
+                ResultHandler dataProducer = new ResultHandler(mainActivity, generation, target, 2);
+                api.http.post(path, new JSONObject(), true, null, dataProducer);
+                break;
+            }
+        }
+    }
+}

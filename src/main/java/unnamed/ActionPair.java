@@ -1,0 +1,9 @@
+/*
+ * Mutable pair of one Callback action and its ActionTarget, both null until assigned.
+ */
+package unnamed;
+
+public final class ActionPair {
+    public Callback action;
+    public ActionTarget target;
+}

@@ -1,0 +1,110 @@
+/*
+ * Binds one AdMakerActivity action to a callback, chosen by mode, so a single class serves as many
+ * different listeners. Each mode reads the passed value as its own type: a Uri for import, strings
+ * for dates, times and names, an Integer for marital status, and a View for the reset action.
+ * Several pairs of modes have identical bodies: 4 and 7, 5 and 8, 6 and 9, and 10 and 11. Every
+ * mode returns VoidResult.INSTANCE.
+ */
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+
+import ir.syromex.app.AdMakerActivity;
+
+public final class ActivityAction implements Callback {
+    public final int mode;
+    public final AdMakerActivity activity;
+
+    public ActivityAction(AdMakerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AdMakerActivity act = activity;
+        switch (mode) {
+            case 0:
+                UriImporter.handle(act, (Uri) value);
+                return VoidResult.INSTANCE;
+            case 1:
+                act.setStep(1);
+                // Selects the last ceremony. Math.max keeps the index at 0 if lastIndex returns a
+                // negative value.
+                act.setCeremonyIndex(Math.max(ListUtils.lastIndex(act.getDraftState().ceremonies), 0));
+                // State is applied, then saved, then rendered, so the screen shows what was
+                // stored.
+                AdMakerState.applyCeremonyState(act);
+                AdMakerState.saveAdMakerState(act);
+                ActivityHelper.renderAdMaker(act);
+                return VoidResult.INSTANCE;
+            case 2:
+                act.finish();
+                return VoidResult.INSTANCE;
+            case 3:
+                AdMakerDialogs.show(act);
+                return VoidResult.INSTANCE;
+            case 4:
+                // Date changes are saved at once, while the start and end time changes in modes 5,
+                // 6, 8 and 9 only update the current ceremony.
+                act.setCeremonyDateApi((String) value);
+                AdMakerState.updateCurrentCeremony(act);
+                AdMakerState.saveAdMakerState(act);
+                return VoidResult.INSTANCE;
+            case 5:
+                act.setStartTime((String) value);
+                AdMakerState.updateCurrentCeremony(act);
+                return VoidResult.INSTANCE;
+            case 6:
+                act.setEndTime((String) value);
+                AdMakerState.updateCurrentCeremony(act);
+                return VoidResult.INSTANCE;
+            case 7:
+                act.setCeremonyDateApi((String) value);
+                AdMakerState.updateCurrentCeremony(act);
+                AdMakerState.saveAdMakerState(act);
+                return VoidResult.INSTANCE;
+            case 8:
+                act.setStartTime((String) value);
+                AdMakerState.updateCurrentCeremony(act);
+                return VoidResult.INSTANCE;
+            case 9:
+                act.setEndTime((String) value);
+                AdMakerState.updateCurrentCeremony(act);
+                return VoidResult.INSTANCE;
+            case 10:
+                act.setDeathDateApi((String) value);
+                // The death date goes both into the activity and into the cart repository under
+                // the death_date key.
+                act.getCartRepository().put("death_date", (String) value);
+                return VoidResult.INSTANCE;
+            case 11:
+                act.setDeathDateApi((String) value);
+                act.getCartRepository().put("death_date", (String) value);
+                return VoidResult.INSTANCE;
+            case 12:
+                ((View) value).getClass();
+                // The view is only null-checked through its cast. This mode clears the death date,
+                // saves and re-renders.
+                AdMakerUtils.collectStepOrLog(act);
+                act.setDeathDateApi("");
+                AdMakerState.saveAdMakerState(act);
+                ActivityHelper.renderAdMaker(act);
+                return VoidResult.INSTANCE;
+            case 13:
+                act.setFullName((String) value);
+                return VoidResult.INSTANCE;
+            case 14:
+                act.setFatherName((String) value);
+                return VoidResult.INSTANCE;
+            case 15:
+                act.setMaritalStatusId((Integer) value);
+                return VoidResult.INSTANCE;
+            // Catches mode 16 and any larger or negative mode.
+            default:
+                act.setSpouseName((String) value);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Holds application-wide dependencies: a coroutine scope on the IO dispatcher, a state holder and
+ * five lazily built services. Each service is created on first access under a lock, so concurrent
+ * callers share one instance.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContainer {
+    public final Context appContext;
+
+    public final AppScope scope;
+    public final StateHolder stateHolder;
+    public final Lazy settings;
+    public final Lazy cache;
+    public final Lazy preferences;
+    public final Lazy storage;
+    public final Lazy database;
+
+    public AppContainer(Context context) {
+        // Only the application context is kept, so an Activity passed in is not retained.
+        this.appContext = context.getApplicationContext();
+
+        BaseContext baseContext = AccountScreenKt.createEmpty();
+        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
+        this.scope = AdPreviewHelper.createScope(AppUiHelpers.foldOrDefault(baseContext, DispatcherTypes.IO));
+        this.stateHolder = new StateHolder();
+        // Each LazyInit receives this container and a distinct index.
+        this.settings = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
+        this.cache = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        this.preferences = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
+        this.storage = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(2));
+        this.database = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
+    }
+
+    public final ApiClient getCache() {
+        return (ApiClient) this.cache.getValue();
+    }
+
+    public final HomeRepository getDatabase() {
+        return (HomeRepository) this.database.getValue();
+    }
+
+    public final ApiClient2 wrapRequest(ClassReference2 tw) {
+        // getClass throws for a null tw before anything is built, and each call returns a new
+        // ApiClient2 over the one shared ApiClient.
+        tw.getClass();
+        ApiClient2 result = new ApiClient2(new RequestWrapper(getCache(), tw));
+        return result;
+    }
+}

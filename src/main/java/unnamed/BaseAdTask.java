@@ -1,0 +1,7 @@
+/*
+ * Abstract BannerUtils subclass that declares no members of its own.
+ */
+package unnamed;
+
+public abstract class BaseAdTask extends BannerUtils {
+}

@@ -1,0 +1,69 @@
+/*
+ * Runnable whose kind selects one of three deferred callbacks, with mode as the argument. Kind 0
+ * forwards mode to onTextSizeChanged of the CeremonyHelper held as a PayloadAdapter's target and
+ * skips a null target. Kind 1 tells every InitListener in a copied list whether initialisation
+ * succeeded or failed. Any other kind passes mode to a SignOutHandler.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CallbackRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final int mode;
+
+    /**
+     * The list is copied, so later changes to the caller's list do not change which listeners are
+     * notified.
+     */
+    public CallbackRunnable(List list, int i, Throwable th) {
+        this.kind = 1;
+        Checks.checkNotNull(list, "initCallbacks cannot be null");
+        this.payload = new ArrayList(list);
+        this.mode = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        int i2 = this.mode;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                CeremonyHelper helper = (CeremonyHelper) ((PayloadAdapter) obj).target;
+                if (helper != null) {
+                    helper.onTextSizeChanged(i2);
+                    return;
+                }
+                return;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj;
+                int size = arrayList.size();
+                int i3 = 0;
+                // Only mode 1 means success; every other value, including 0, calls onFailed.
+                if (i2 != 1) {
+                    while (i3 < size) {
+                        ((InitListener) arrayList.get(i3)).onFailed();
+                        i3++;
+                    }
+                    return;
+                }
+                while (i3 < size) {
+                    ((InitListener) arrayList.get(i3)).onInitialized();
+                    i3++;
+                }
+                return;
+            default:
+                ((SignOutHandler) obj).handle(i2);
+                return;
+        }
+    }
+
+    public CallbackRunnable(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.payload = obj;
+        this.mode = i;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Defines what a city picker component exposes: start and stop calls, active and loading state,
+ * the selected id, and city display.
+ */
+package unnamed;
+
+public interface CityPickerContract extends Component {
+    boolean isActive();
+
+    boolean isLoading();
+
+    void onStart();
+
+    void onStop();
+
+    long getSelectedId();
+
+    void showCities(ProvinceSet provinces, ProvinceSelection selectedProvinceId, long requestId);
+}

@@ -1,0 +1,14 @@
+/*
+ * Extends BaseFragment with a StateFlow seeded by a default PageSettings and an initially empty
+ * mutable list of cities.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CityState extends BaseFragment {
+
+    public final StateFlow state = new StateFlow(new PageSettings(0, false, false, false, "", "", "digital", "", "", 1, 0, "", 0L, "", "", null, 0, 0, 0, 0, "", "", "", "", "", "", "", "", 0, 0, 0, 0, 0, 0, "", 0, false, "", false, 0, "", false));
+
+    public final ArrayList cities = new ArrayList();
+}

@@ -1,0 +1,27 @@
+/*
+ * Bundles a canvas host, measure state and path and paint settings, deriving merged bounds once at
+ * construction.
+ */
+package unnamed;
+
+public final class DrawParams {
+   public final o41 canvasHost;
+   public final hh2 measureState;
+   public final PathConfig pathConfig;
+   public final PaintConfig paintConfig;
+   public final hh2 derivedBounds;
+   public float cachedWidth;
+   public float cachedHeight;
+   public static DrawParams sharedInstance;
+
+   public DrawParams(o41 canvasHost, hh2 measureState, PathConfig pathConfig, PaintConfig paintConfig) {
+      this.canvasHost = canvasHost;
+      this.measureState = measureState;
+      this.pathConfig = pathConfig;
+      this.paintConfig = paintConfig;
+      this.derivedBounds = MiscUtils.mergeTextStyle(measureState, canvasHost);
+      // Width and height start as NaN, which compares unequal to every float, itself included.
+      this.cachedWidth = Float.NaN;
+      this.cachedHeight = Float.NaN;
+   }
+}

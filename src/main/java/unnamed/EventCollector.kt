@@ -1,0 +1,87 @@
+/*
+ * Collects the flow of a state source with one of three collectors, chosen by mode, as a coroutine
+ * frame. invoke hands the scope to create, which ignores it and copies source, event and mode into
+ * a new frame bound to the given continuation, then starts that frame. Mode 0 collects into a new
+ * Menu2, mode 1 into the stored event, and any other mode into a new Placeholder. All three
+ * branches keep the same state rules: 0 starts collection, 1 finishes, anything else throws.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class EventCollector(
+    val source: StateSource,
+    val event: EventPayload?,
+    completion: Continuation<Any?>?,
+    val mode: Int
+) : IndexedNode(2, completion), Callback2 {
+
+    var state: Int = 0
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as Scope?
+        val completion = p2 as Continuation<Any?>?
+        return (create(completion, scope) as EventCollector).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Any?> = EventCollector(
+        source = source,
+        event = event,
+        completion = completion as Continuation<Any?>?,
+        mode = mode
+    )
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (mode) {
+            0 -> {
+                when (state) {
+                    0 -> {
+                        val value = source.flow
+                        // A null flow leaves the state at 0, and the frame completes with Unit at
+                        // once without collecting.
+                        if (value != null) {
+                            // State 1 is set before collect, so a resume after suspension falls
+                            // into the empty branch and returns Unit.
+                            this.state = 1
+                            val self = value.collect(Menu2(), this)
+                            if (self === COROUTINE_SUSPENDED) return self
+                        }
+                    }
+                    // Resumed after collection finished, so nothing is left to do but return Unit.
+                    1 -> { }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
+                }
+            }
+            1 -> {
+                when (state) {
+                    0 -> {
+                        val value = source.flow
+                        if (value != null) {
+                            this.state = 1
+                            val self = value.collect(event, this)
+                            if (self === COROUTINE_SUSPENDED) return self
+                        }
+                    }
+                    1 -> { }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
+                }
+            }
+            else -> {
+                when (state) {
+                    0 -> {
+                        val value = source.flow
+                        if (value != null) {
+                            this.state = 1
+                            val self = value.collect(Placeholder(), this)
+                            if (self === COROUTINE_SUSPENDED) return self
+                        }
+                    }
+                    1 -> { }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
+                }
+            }
+        }
+        return Unit
+    }
+}

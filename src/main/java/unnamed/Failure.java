@@ -1,0 +1,35 @@
+/*
+ * Wraps a non-null Throwable as a serializable failure value; two failures are equal when their
+ * exceptions are equal, and the hash code is the exception's.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        if (exception == null) {
+            throw new NullPointerException();
+        }
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object paramObject) {
+        // The exception is never null after construction, so equality and hashing cannot fail on a
+        // missing exception.
+        return ((paramObject instanceof Failure)) && (TypefaceCompatBase.equalsNullSafe(this.exception, ((Failure) paramObject).exception));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.exception.hashCode();
+    }
+
+    public String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Font-load callback that clears the target FontState's loading flag when a load reports back,
+ * unless cancelled is set or the target no longer matches the typeface. setSpanCount checks the
+ * stored typeface, while setTypefaceStyle checks the one passed in. holder.target must be a
+ * FontState, or the cast throws.
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class FontLoadCallback extends ProvinceUtils {
+    public final ContentInfo2 holder;
+    public boolean cancelled;
+    public final Typeface typeface;
+
+    public FontLoadCallback(ContentInfo2 contentInfo2, Typeface typeface) {
+        this.typeface = typeface;
+        this.holder = contentInfo2;
+    }
+
+    @Override 
+    public final void setSpanCount(int typeface) {
+        if (!this.cancelled && ((FontState) this.holder.target).matches(this.typeface)) {
+            ((FontState) this.holder.target).setLoading(false);
+        }
+    }
+
+    @Override 
+    public final void setTypefaceStyle(Typeface typeface, boolean z) {
+        if (!this.cancelled && ((FontState) this.holder.target).matches(typeface)) {
+            ((FontState) this.holder.target).setLoading(false);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+/*
+ * Loads typefaces for a list of font requests and caches them by key. buildCacheKey turns the
+ * requests and style into the key that getFontSync looks up in a sixteen-entry LruCache. On a
+ * miss, getFontSync fetches the font family through FontFamilyHelper, turns the fetch and per-font
+ * results into a status code, and builds the Typeface through TypefaceCompat.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Trace;
+
+import java.util.List;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public abstract class FontLoader {
+   public static final LruCache typefaceCache = new LruCache(16);
+   public static final ThreadPoolExecutor executor;
+   public static final Object lock;
+   public static final ItemMap pendingRequests;
+
+   static {
+      NamedThreadFactory threadFactory = new NamedThreadFactory();
+      LinkedBlockingDeque queue = new LinkedBlockingDeque();
+      TimeUnit unit = TimeUnit.MILLISECONDS;
+      // At most one worker thread exists. With zero core threads and allowCoreThreadTimeOut, an
+      // idle worker exits after 10 seconds, and tasks wait on the unbounded deque to run one at a
+      // time.
+      ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 10000L, unit, queue, threadFactory);
+      pool.allowCoreThreadTimeOut(true);
+      executor = pool;
+      lock = new Object();
+      pendingRequests = new ItemMap(0);
+   }
+
+   /**
+    * Example: requests with ids a and b and style 2 give "a-2;b-2". No separator follows the last
+    * entry, and an empty list gives an empty string.
+    */
+   public static String buildCacheKey(int style, List requests) {
+      StringBuilder builder = new StringBuilder();
+
+      for(int i = 0; i < requests.size(); ++i) {
+         builder.append(((FontArgument)requests.get(i)).id);
+         builder.append("-");
+         builder.append(style);
+         if(i < requests.size() - 1) {
+            builder.append(";");
+         }
+      }
+
+      return builder.toString();
+   }
+
+   /**
+    * Codes returned: -1 when the provider package is not found, -2 when the fetch reports status
+    * 1, -3 for other fetch failures, for negative per-font results or for a null typeface, 1 when
+    * the first family has no fonts, and otherwise the first positive per-font result. A status of
+    * 0 never reaches the caller, which gets the Typeface instead.
+    */
+   public static ResultStatus getFontSync(String cacheKey, Context context, List requests, int style) {
+      LruCache cache = typefaceCache;
+      // This trace section is closed in the outer finally block, so every early return still ends
+      // it.
+      Trace.beginSection(ActivityHelper2.tag("getFontSync"));
+
+      try {
+         Typeface cached = (Typeface)cache.get(cacheKey);
+         if(cached != null) {
+            return new ResultStatus(cached);
+         }
+
+         AlertDialogBuilder familyResult;
+         try {
+            familyResult = FontFamilyHelper.fetchFamily(context, requests);
+         } catch (PackageManager.NameNotFoundException e) {
+            return new ResultStatus(-1);
+         }
+
+         List families = (List)familyResult.families;
+         int familyStatus = familyResult.status;
+         int status;
+         if(familyStatus != 0) {
+            if(familyStatus == 1) {
+               status = -2;
+            } else {
+               status = -3;
+            }
+         } else {
+            FontInfo[] fonts = (FontInfo[])families.get(0);
+            if(fonts != null && fonts.length != 0) {
+               status = 0;
+
+               // The first font with a non-zero result decides the status
+               for(FontInfo font : fonts) {
+                  int resultCode = font.status;
+                  if(resultCode != 0) {
+                     if(resultCode < 0) {
+                        status = -3;
+                     } else {
+                        status = resultCode;
+                     }
+
+                     break;
+                  }
+               }
+            } else {
+               status = 1;
+            }
+         }
+
+         if(status != 0) {
+            return new ResultStatus(status);
+         } else {
+            Typeface typeface;
+            // Several families go through the fallback-aware creator only from API 29; in every
+            // other case only the first family is used, even if more were returned.
+            if(families.size() > 1 && Build.VERSION.SDK_INT >= 29) {
+               Trace.beginSection(ActivityHelper2.tag("TypefaceCompat.createFromFontInfoWithFallback"));
+
+               try {
+                  typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfoFallback(context, families, style);
+               } finally {
+                  Trace.endSection();
+               }
+            } else {
+               FontInfo[] fonts = (FontInfo[])families.get(0);
+               Trace.beginSection(ActivityHelper2.tag("TypefaceCompat.createFromFontInfo"));
+
+               try {
+                  typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontFamily(context, fonts, style);
+               } finally {
+                  Trace.endSection();
+               }
+            }
+
+            if(typeface != null) {
+               // Only successful typefaces are cached, so a failed key is fetched again from
+               // scratch on the next call.
+               cache.put(cacheKey, typeface);
+               return new ResultStatus(typeface);
+            } else {
+               return new ResultStatus(-3);
+            }
+         }
+      } finally {
+         Trace.endSection();
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutMeasurer {
+   ProvinceUtils measure(long constraints, LayoutDirection layoutDirection, FloatLongConverter converter);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ListItemType {
+    PROVINCES, CITIES, PROVINCE, CITY, EMPTY_PROVINCES, EMPTY_CITIES
+}

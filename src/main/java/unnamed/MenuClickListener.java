@@ -1,0 +1,42 @@
+/*
+ * Turns a click on the toolbar into a menu-item selection sent to the window callback. The
+ * constructor builds one ToolbarMenuItem from the toolbar's context and title, and every click
+ * reuses it.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+public final class MenuClickListener implements View.OnClickListener {
+  public final ToolbarWrapper wrapper;
+  public final ToolbarMenuItem menuItem;
+
+  public MenuClickListener(ToolbarWrapper wrapper) {
+    this.wrapper = wrapper;
+    Context context = wrapper.toolbar.getContext();
+    CharSequence title = wrapper.title;
+    ToolbarMenuItem item = new ToolbarMenuItem();
+    item.numericModifiers = 4096;
+    item.alphabeticModifiers = 4096;
+    item.iconTintList = null;
+    item.iconTintMode = null;
+    item.hasIconTint = false;
+    item.hasIconTintMode = false;
+    item.flags = 16;
+    item.context = context;
+    item.title = title;
+    menuItem = item;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    ToolbarWrapper wrapper = this.wrapper;
+    Window.Callback callback = wrapper.windowCallback;
+    // Clicks do nothing until a window callback is set and the menu is marked as prepared.
+    if (callback != null && wrapper.menuPrepared) {
+      callback.onMenuItemSelected(0, menuItem);
+    }
+  }
+}

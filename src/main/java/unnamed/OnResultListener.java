@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a result event when one is delivered.
+ */
+public interface OnResultListener {
+    void onResult(ResultEvent event);
+}

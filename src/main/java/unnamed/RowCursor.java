@@ -1,0 +1,34 @@
+/*
+ * Declares a closeable cursor over a statement: bind parameters, step through rows, read typed
+ * columns by index, then reset for another run.
+ */
+package unnamed;
+
+public interface RowCursor extends AutoCloseable {
+
+    boolean step();
+
+    boolean isDone();
+
+    // Binds
+    void bindLong(int index, long value);
+    /**
+     * This bind takes the value first and the index second, the reverse of the other bind methods.
+     */
+    void bindString(String value, int index);
+    void bindBlob(int index, byte[] value);
+    void bindNull(int index);
+    void clearBindings();
+
+    // Attributes
+    int getColumnCount();
+    String getColumnName(int index);
+    boolean isNull(int index);
+
+    // Values
+    long getLong(int index);
+    String getString(int index);
+    byte[] getBlob(int index);
+
+    void reset();
+}

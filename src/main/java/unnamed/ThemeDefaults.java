@@ -1,0 +1,8 @@
+/*
+ * Interface exposing the constant defaultTheme, bound to PushManager.DEFAULT.
+ */
+package unnamed;
+
+public interface ThemeDefaults {
+    public static final PushManager defaultTheme = PushManager.DEFAULT;
+}

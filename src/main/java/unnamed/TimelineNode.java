@@ -1,0 +1,38 @@
+/*
+ * Lookahead layout delegate that measures through its owning LayoutBoundsNode. measure looks up an
+ * alignment line and records it under its key.
+ */
+package unnamed;
+
+public final class TimelineNode extends LookaheadLayoutNode {
+    public final LayoutBoundsNode owner;
+
+    public TimelineNode(LayoutBoundsNode layoutNode) {
+        this.owner = layoutNode;
+        super(layoutNode);
+    }
+
+    @Override
+    public final int measure(AlignmentKey alignmentKey) {
+        int alignmentLine = AppUiHelper2.getAlignmentLine(this, alignmentKey);
+        alignmentLines.record(alignmentLine, alignmentKey);
+        return alignmentLine;
+    }
+
+    @Override
+    public final MeasureResult seekTo(long l) {
+        // Records the constraints, asks the owner's layout modifier to measure in lookahead
+        // against the wrapped coordinator's lookahead delegate, and applies the result to this
+        // node.
+        setMeasurementConstraints(l);
+        new ConstraintsValue(l);
+        LayoutBoundsNode owner = this.owner;
+        ModifierNode layoutModifier = owner.layoutModifier;
+        CoordinatorNode wrapped = owner.wrapped;
+        wrapped.getClass();
+        LookaheadLayoutNode lookahead = wrapped.lookaheadDelegate();
+        lookahead.getClass();
+        LookaheadLayoutNode.applyResult(this, layoutModifier.measureInLookahead(this, lookahead, l));
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class TimingConstants {
+    public static final long defaultDuration;
+
+    static {
+        int intDefault = ColorValues.intDefault;
+        defaultDuration = ColorValues.longDefault;
+    }
+}

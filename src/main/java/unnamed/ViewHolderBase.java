@@ -1,0 +1,7 @@
+/*
+ * Final ItemViewHolder subclass that adds no members of its own.
+ */
+package unnamed;
+
+public final class ViewHolderBase extends ItemViewHolder {
+}
