@@ -1010,7 +1010,7 @@ public final class ApiClient implements ApiGateway {
         // The encoded checks run on the lowercased path, so "%2F" and "%2f" are both caught. A
         // percent-encoded separator or "%2e%2e" is rejected just like its plain form.
         if (!StringUtils.contains(lowercasePath, "%2f", false) && !StringUtils.contains(lowercasePath, "%5c", false) && !StringUtils.contains(lowercasePath, "%2e%2e", false)) {
-            String endpoint = RegexUtils.join(StringUtils.trimEnd("https://api.example/API", '/'), "/", StringUtils.trimStart(path, '/'));
+            String endpoint = RegexUtils.join(StringUtils.trimEnd(ServerSetting.url("https://api.example/API"), '/'), "/", StringUtils.trimStart(path, '/'));
             // Entries with null values are skipped. For example, a query of {page=2, q=null}
             // produces a query string built from page alone, and an all-null map yields the
             // endpoint with no "?".

@@ -619,7 +619,7 @@ public abstract class AppHelpers {
      * to openCustomTab with the callback route.
      */
     public static final void startPayment(MainActivity activity, String amount, String callbackUrl) {
-        String authority = "https://payments.example/API";
+        String authority = ServerSetting.url("https://payments.example/API");
         String trimmed = StringUtils.trim(amount).toString();
         if (StringUtils.isBlank(trimmed)) {
             AppUiHelpers.showToast(activity, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0631\u06af\u0627\u0647 \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a.");
@@ -672,7 +672,7 @@ public abstract class AppHelpers {
                     uri = null;
                     break validation;
                 }
-                String apiHost = Uri.parse("https://payments.example/API").getHost();
+                String apiHost = Uri.parse(ServerSetting.url("https://payments.example/API")).getHost();
                 String normalizedApiHost;
                 if (apiHost != null) {
                     normalizedApiHost = apiHost.toLowerCase(Locale.ROOT);

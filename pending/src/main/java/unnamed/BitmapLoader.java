@@ -764,7 +764,7 @@ public final class BitmapLoader {
         for (int number = 1; number <= 3; number++) {
             // Exact match against the three intro images 1 to 3; trimEnd ensures a single slash
             // between the base and the path.
-            if (NullSafe.areEqual(url, StringUtils.trimEnd("https://app.example/API", '/') + "/onboarding/intro-" + number + ".webp")) {
+            if (NullSafe.areEqual(url, StringUtils.trimEnd(ServerSetting.url("https://app.example/API"), '/') + "/onboarding/intro-" + number + ".webp")) {
                 return true;
             }
         }

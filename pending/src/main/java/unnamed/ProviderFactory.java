@@ -115,7 +115,7 @@ public final class ProviderFactory implements ValueProvider {
                 case 9: {
         // Trailing slashes are trimmed before the path is appended, so exactly one slash separates
         // the base from the file name.
-        var base = StringExtensions.trimEnd("https://app.example/API", '/');
+        var base = StringExtensions.trimEnd(ServerSetting.url("https://app.example/API"), '/');
         var endpoint = base + "/home-features.json";
         var url = new URL(endpoint);
         var conn = (HttpURLConnection) url.openConnection();
@@ -186,9 +186,9 @@ public final class ProviderFactory implements ValueProvider {
                 case 13: return new Handler(Looper.getMainLooper());
                 // Hosts are lowercased with Locale.ROOT so the result does not depend on the
                 // device locale. When both URLs share a host, the list holds that host twice.
-                case 14: var host = new URL("https://app.example/").getHost();
+                case 14: var host = new URL(ServerSetting.url("https://app.example/")).getHost();
     var lower = host.toLowerCase(Locale.ROOT);
-    var host2 = new URL("https://app.example/API").getHost();
+    var host2 = new URL(ServerSetting.url("https://app.example/API")).getHost();
     return ArrayUtil.toList(new String[]{
             lower,
             "www." + lower,

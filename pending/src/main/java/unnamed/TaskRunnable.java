@@ -436,7 +436,7 @@ public final class TaskRunnable implements Runnable {
                         AtomicFile catalogFile = new AtomicFile(new File(context.getNoBackupFilesDir(),
                                 "public-media-catalog-v1.json"));
                         String[] hosts = new String[2];
-                        String host = new URL("https://memorial.example/").getHost();
+                        String host = new URL(ServerSetting.url("https://memorial.example/")).getHost();
                         host.getClass();
                         String lowerHost = host.toLowerCase(Locale.ROOT);
                         hosts[0] = lowerHost;
@@ -502,7 +502,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 // Any trailing '/' is removed from the base before the manifest
                                 // path is added, so the result never contains a doubled slash.
-                                String url = StringUtils.removeTrailing("https://memorial.example/API", '/') + "/v1/media/manifest";
+                                String url = StringUtils.removeTrailing(ServerSetting.url("https://memorial.example/API"), '/') + "/v1/media/manifest";
                                 // The request is made only when the loader accepts the URL as both
                                 // allowed and secure; otherwise the block is skipped and the
                                 // cached catalog is kept.

@@ -123,7 +123,7 @@ public abstract class UpdateManager {
                     Uri parsed = Uri.parse(StringExt.trim(target).toString());
                     String parsedHost = parsed.getHost();
                     String host = parsedHost != null ? parsedHost.toLowerCase(Locale.ROOT) : "";
-                    String apiHostRaw = Uri.parse("https://app-site.example/API").getHost();
+                    String apiHostRaw = Uri.parse(ServerSetting.url("https://app-site.example/API")).getHost();
                     String apiHost = apiHostRaw != null ? apiHostRaw.toLowerCase(Locale.ROOT) : "";
                     // The suffix test includes the leading dot, so "cdn." plus the host matches,
                     // while a name that merely ends with the same letters does not.
