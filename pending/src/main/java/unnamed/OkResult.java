@@ -6,7 +6,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class OkResult extends ApiResult {
+public final class OkResult extends ApiSuccess {
     public final Object data;
     public final JSONObject meta;
     public final int status;
@@ -52,6 +52,7 @@ public final class OkResult extends ApiResult {
     }
 
     public OkResult(Object data, JSONObject meta, int status) {
+        super(data);
         this.data = data;
         this.meta = meta;
         this.status = status;

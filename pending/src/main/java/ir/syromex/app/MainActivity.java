@@ -1375,6 +1375,28 @@ public class MainActivity extends AppHost {
         return layout;
     }
 
+    // Names other classes use for the members above.
+    public android.view.ViewGroup header;
+    public final android.view.ViewGroup getHeader() { return header; }
+    public final ApiClient2 getSessionHolder() { return getApiClient(); }
+    public final ApiClient2 apiClient() { return getApiClient(); }
+    public final AppRoute getCurrentDestination() { return getCurrent(); }
+    public final AppRoute currentDestination() { return getCurrent(); }
+    public final AppRoute currentRoute() { return getCurrent(); }
+    public final AppRoute getCurrentRoute() { return getCurrent(); }
+    public final FrameLayout getContentLayout() { return getContent(); }
+    public final CartFilterViewModel getCartViewModel() { return getCartFilterViewModel(); }
+    public final SharedPreferences getPreferences() { return getPaymentPreferences(); }
+    public final SharedPreferences getSecondaryPreferences() { return getSettingsPreferences(); }
+    public final SharedPreferences prefs() { return getSettingsPreferences(); }
+    public final void showRoute(AppRoute route) { showScreen(route); }
+    public final void renderScreen(AppRoute route) { showScreen(route); }
+    public final void openScreen(AppRoute route) { AppUiHelpers.navigateTo(this, route); }
+    public static ProcessReadCache getProcessReadCache() { return processReadCache(); }
+    public static ProcessReadCache getReadCache() { return processReadCache(); }
+    public static ProcessReadCache responseCache() { return processReadCache(); }
+    public static String cacheKey(String key) { return accountScopedKey(key); }
+
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,0 +1,38 @@
+/*
+ * The app's HTTP API as its callers see it: GET with query parameters, JSON POST (optionally
+ * idempotent), PATCH, DELETE and multipart POST. Each call hands its ApiResult to the callback on
+ * the main thread and returns a handle that cancels the request.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public interface ApiGateway {
+    RequestHandle get(String path, Map query, boolean authenticated, Callback callback);
+
+    RequestHandle post(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback);
+
+    RequestHandle patch(String path, JSONObject body, Callback callback);
+
+    RequestHandle delete(String path, JSONObject body, boolean authenticated, Callback callback);
+
+    RequestHandle postMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback);
+
+    /** The GET under the name that some callers use. */
+    default RequestHandle send(String path, Map query, boolean authenticated, Callback callback) {
+        return get(path, query, authenticated, callback);
+    }
+
+    /** The GET under the name that some callers use. */
+    default RequestHandle request(String path, Map query, boolean authenticated, Callback callback) {
+        return get(path, query, authenticated, callback);
+    }
+
+    /** The JSON POST under the name that some callers use. */
+    default RequestHandle postJson(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
+        return post(path, body, authenticated, idempotencyKey, callback);
+    }
+}
