@@ -1,0 +1,123 @@
+/*
+ * Static helpers of the app: list building in the Kotlin style (listOf, a list builder, index
+ * ranges), text normalisation for searching, and the app's screens that open a place. The list
+ * helpers return read-only views where Kotlin's would.
+ */
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+public final class AppUtils2 {
+    private AppUtils2() {
+    }
+
+    // ---- lists ----
+
+    public static List listOf(Object[] items) {
+        return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items.clone()));
+    }
+
+    public static List listOf(Object a, Object b) {
+        return Collections.unmodifiableList(Arrays.asList(a, b));
+    }
+
+    public static List listOf(Object a, Object b, Object c) {
+        return Collections.unmodifiableList(Arrays.asList(a, b, c));
+    }
+
+    public static List listOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOf(int item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfSingle(int item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singleItemList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singletonListOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List wrapArray(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** The objects of a JSON array or of the list a JSON object holds (see JsonUtils). */
+    public static List asList(int unused, Object data) {
+        return JsonUtils.objectsIn(data);
+    }
+
+    public static ItemBuilder createEmptyList() {
+        return new ItemBuilder();
+    }
+
+    public static ItemBuilder newListBuilder() {
+        return new ItemBuilder();
+    }
+
+    /** Finishes a list started with createEmptyList; the list is read-only afterwards. */
+    public static ItemBuilder ensureNotEmpty(List builder) {
+        return (ItemBuilder) ((ItemBuilder) builder).build();
+    }
+
+    public static List build(ItemBuilder builder) {
+        return (List) builder.build();
+    }
+
+    /** The valid indexes of the list, 0 to size - 1 (empty for an empty list). */
+    public static IntRange2 indicesOf(List list) {
+        return new IntRange2(0, list.size() - 1, 1);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    // ---- text ----
+
+    /**
+     * Text made comparable for searching: trimmed, lower-cased, Arabic yeh and kaf written as the
+     * Persian letters, and Persian and Arabic digits as ASCII digits.
+     */
+    public static String normalizeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06F0' && c <= '\u06F9') {
+                c = (char) ('0' + (c - '\u06F0'));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + (c - '\u0660'));
+            } else if (c == '\u064A' || c == '\u0649') {
+                c = '\u06CC';
+            } else if (c == '\u0643') {
+                c = '\u06A9';
+            } else if (c == '\u200C') {
+                c = ' ';
+            }
+            out.append(c);
+        }
+        return out.toString().trim().replaceAll("\\s+", " ").toLowerCase(Locale.ROOT);
+    }
+
+    // ---- views ----
+
+    public static void setMotionSplitEnabled(ViewGroup group, boolean enabled) {
+        group.setMotionEventSplittingEnabled(enabled);
+    }
+}

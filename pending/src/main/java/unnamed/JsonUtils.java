@@ -1,0 +1,259 @@
+/*
+ * Reads the API's JSON loosely. A field may come under one of several names, so the readers take
+ * the names in order and use the first one present with a usable value, else the default; numbers
+ * may come as strings and flags as true/false, 1/0 or "1"/"true". List readers accept an array of
+ * objects, or an object holding the list under "items", "data", "results" or "list", and skip
+ * what is not an object. Callers use several names for each reader.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class JsonUtils {
+    private static final String[] LIST_KEYS = {"items", "data", "results", "list"};
+
+    private JsonUtils() {
+    }
+
+    // ---- values under the first present name ----
+
+    /** The first value under the names that is neither absent nor JSON null. */
+    private static Object firstValue(JSONObject object, String[] keys) {
+        if (object == null) {
+            return null;
+        }
+        for (String key : keys) {
+            Object value = object.opt(key);
+            if (value != null && value != JSONObject.NULL) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    public static String firstString(JSONObject object, String[] keys, String defaultValue) {
+        Object value = firstValue(object, keys);
+        if (value == null) {
+            return defaultValue;
+        }
+        String text = value.toString();
+        return text.equals("null") ? defaultValue : text;
+    }
+
+    public static String firstString(JSONObject object, String[] keys, int unused) {
+        return firstString(object, keys, "");
+    }
+
+    public static long firstLong(JSONObject object, String[] keys, long defaultValue) {
+        Object value = firstValue(object, keys);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof String) {
+            String text = ((String) value).trim();
+            try {
+                return Long.parseLong(text);
+            } catch (NumberFormatException notLong) {
+                try {
+                    return (long) Double.parseDouble(text);
+                } catch (NumberFormatException notNumber) {
+                    return defaultValue;
+                }
+            }
+        }
+        if (value instanceof Boolean) {
+            return ((Boolean) value) ? 1L : 0L;
+        }
+        return defaultValue;
+    }
+
+    public static int firstInt(JSONObject object, String[] keys, int defaultValue) {
+        Object value = firstValue(object, keys);
+        if (value == null) {
+            return defaultValue;
+        }
+        long result = firstLong(object, keys, Long.MIN_VALUE);
+        return result == Long.MIN_VALUE ? defaultValue : (int) result;
+    }
+
+    /** True for true, a non-zero number, or "true"/"1"/"yes"; false when absent. */
+    public static boolean flag(Object value) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue() != 0.0;
+        }
+        if (value instanceof String) {
+            String text = ((String) value).trim();
+            return text.equalsIgnoreCase("true") || text.equals("1") || text.equalsIgnoreCase("yes");
+        }
+        return false;
+    }
+
+    public static boolean optBoolean(JSONObject object, String key) {
+        return flag(firstValue(object, new String[]{key}));
+    }
+
+    public static boolean optBoolean(JSONObject object, String key, String otherKey) {
+        return flag(firstValue(object, new String[]{key, otherKey}));
+    }
+
+    public static boolean hasKey(JSONObject object, String key) {
+        return object != null && object.has(key) && !object.isNull(key);
+    }
+
+    // ---- objects and lists ----
+
+    /** The object under the first of the names that holds one, or null. */
+    public static JSONObject objectUnder(Object data, String... keys) {
+        if (!(data instanceof JSONObject)) {
+            return null;
+        }
+        for (String key : keys) {
+            Object value = ((JSONObject) data).opt(key);
+            if (value instanceof JSONObject) {
+                return (JSONObject) value;
+            }
+        }
+        return null;
+    }
+
+    /** As objectUnder, but an empty object when none is found. */
+    public static JSONObject objectUnderOrEmpty(Object data, String... keys) {
+        JSONObject found = objectUnder(data, keys);
+        return found == null ? new JSONObject() : found;
+    }
+
+    /** The objects of an array, or of the list an object holds; empty for anything else. */
+    public static List objectsIn(Object data) {
+        ArrayList<JSONObject> result = new ArrayList<>();
+        JSONArray array = null;
+        if (data instanceof JSONArray) {
+            array = (JSONArray) data;
+        } else if (data instanceof JSONObject) {
+            for (String key : LIST_KEYS) {
+                Object value = ((JSONObject) data).opt(key);
+                if (value instanceof JSONArray) {
+                    array = (JSONArray) value;
+                    break;
+                }
+            }
+        } else if (data instanceof List) {
+            for (Object item : (List) data) {
+                if (item instanceof JSONObject) {
+                    result.add((JSONObject) item);
+                }
+            }
+            return result;
+        }
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                Object item = array.opt(i);
+                if (item instanceof JSONObject) {
+                    result.add((JSONObject) item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The objects of an array. */
+    public static List toObjectList(JSONArray array) {
+        return objectsIn(array);
+    }
+
+    public static List toList(JSONArray array) {
+        return objectsIn(array);
+    }
+
+    public static List objectsOf(JSONArray array) {
+        return objectsIn(array);
+    }
+
+    // ---- the names callers use for the readers above ----
+
+    public static String getFirstString(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String getString(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String getStringField(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String getStringFirst(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String getStringOrDefault(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String getStringValue(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String optFirstString(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String optString(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String optStringAny(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String optStringFirst(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String optStringFrom(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String optStringFromKeys(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String readString(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+    public static String stringOrDefault(JSONObject o, String[] k, String d) { return firstString(o, k, d); }
+
+    /** Follows the names as a path of nested objects and reads the last one as a string. */
+    public static String getStringAtPath(JSONObject o, String[] path, String d) {
+        JSONObject current = o;
+        for (int i = 0; i < path.length - 1 && current != null; i++) {
+            current = current.optJSONObject(path[i]);
+        }
+        return current == null || path.length == 0 ? d : firstString(current, new String[]{path[path.length - 1]}, d);
+    }
+
+    public static int getFirstValue(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int getInt(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int getIntFirst(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int getIntFromKeys(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int getIntOrDefault(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int optFirstInt(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int optInt(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int optIntAny(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int optIntFirst(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int optIntFrom(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int optIntFromKeys(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+    public static int readInt(JSONObject o, String[] k, int d) { return firstInt(o, k, d); }
+
+    public static long getLong(JSONObject o, String[] k, long d) { return firstLong(o, k, d); }
+    public static long getLongField(JSONObject o, String[] k, long d) { return firstLong(o, k, d); }
+    public static long getLongFirst(JSONObject o, String[] k, long d) { return firstLong(o, k, d); }
+    public static long getLongOrDefault(JSONObject o, String[] k, long d) { return firstLong(o, k, d); }
+    public static long optFirstLong(JSONObject o, String[] k, long d) { return firstLong(o, k, d); }
+    public static long optLong(JSONObject o, String[] k, long d) { return firstLong(o, k, d); }
+
+    public static boolean getBoolean(JSONObject o, String k) { return optBoolean(o, k); }
+    public static boolean getBooleanFlag(JSONObject o, String k) { return optBoolean(o, k); }
+    public static boolean optBool(JSONObject o, String k) { return optBoolean(o, k); }
+    public static boolean optFlag(JSONObject o, String k) { return optBoolean(o, k); }
+    public static boolean readBoolean(JSONObject o, String k) { return optBoolean(o, k); }
+    public static boolean optFirstBoolean(JSONObject o, String k, String k2) { return optBoolean(o, k, k2); }
+
+    public static JSONObject findJsonObject(Object d, String k) { return objectUnderOrEmpty(d, k); }
+    public static JSONObject findJsonObject(Object d, String k, String k2) { return objectUnderOrEmpty(d, k, k2); }
+    public static JSONObject findJsonObject(Object d, String k, String k2, String k3) { return objectUnderOrEmpty(d, k, k2, k3); }
+    public static JSONObject findJsonObject(Object d, String k, String k2, String k3, String k4, String k5) { return objectUnderOrEmpty(d, k, k2, k3, k4, k5); }
+    public static JSONObject optObject(Object d, String k) { return objectUnderOrEmpty(d, k); }
+    public static JSONObject optJsonObject(Object d, String k) { return objectUnderOrEmpty(d, k); }
+    public static JSONObject getJsonObject(Object d, String k) { return objectUnderOrEmpty(d, k); }
+    public static JSONObject findObject(Object d, String k, String k2) { return objectUnder(d, k, k2); }
+    public static JSONObject findObject(Object d, String k, String k2, String k3) { return objectUnder(d, k, k2, k3); }
+    public static JSONObject getNestedObject(Object d, String k, String k2) { return objectUnder(d, k, k2); }
+    public static JSONObject nestedObject(Object d, String k, String k2) { return objectUnder(d, k, k2); }
+
+    public static List arrayItems(int unused, Object d) { return objectsIn(d); }
+    public static List asJsonList(int unused, Object d) { return objectsIn(d); }
+    public static List asObjectList(int unused, Object d) { return objectsIn(d); }
+    public static List extractArray(int unused, Object d) { return objectsIn(d); }
+    public static List getArrayItem(int unused, Object d) { return objectsIn(d); }
+    public static List getList(int unused, Object d) { return objectsIn(d); }
+    public static List iterate(int unused, Object d) { return objectsIn(d); }
+    public static List objectList(int unused, Object d) { return objectsIn(d); }
+    public static List objects(int unused, Object d) { return objectsIn(d); }
+    public static List objectsOf(int unused, Object d) { return objectsIn(d); }
+    public static List optObjects(int unused, Object d) { return objectsIn(d); }
+    public static List pickItem(int unused, Object d) { return objectsIn(d); }
+    public static List toIterable(int unused, Object d) { return objectsIn(d); }
+    public static List toJsonList(int unused, Object d) { return objectsIn(d); }
+    public static List toList(int unused, Object d) { return objectsIn(d); }
+    public static List toObjectList(int unused, Object d) { return objectsIn(d); }
+}

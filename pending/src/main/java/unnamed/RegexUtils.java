@@ -1,0 +1,209 @@
+/*
+ * Small static helpers shared across the app: regex matching, joining strings (paths, keys,
+ * labels), trimming ids before they are checked, dp-to-pixel conversion for views, text styling,
+ * building toString and hashCode values of value classes, and shortcuts for the common API calls
+ * (GET, JSON POST) whose omitted arguments take their usual defaults.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class RegexUtils {
+    private RegexUtils() {
+    }
+
+    // ---- matching and trimming ----
+
+    /** True when the whole text matches the pattern. */
+    public static boolean matches(String pattern, String text) {
+        return Pattern.compile(pattern).matcher(text).matches();
+    }
+
+    public static boolean matchesPattern(String pattern, String text) {
+        return matches(pattern, text);
+    }
+
+    /** The text without leading and trailing whitespace (both arguments are the same value). */
+    private static String trimmed(String text) {
+        return text.strip();
+    }
+
+    public static String cleanOrDefault(String value, String text) { return trimmed(text); }
+    public static String withFallback(String value, String text) { return trimmed(text); }
+    public static String normalize(String value, String text) { return trimmed(text); }
+    public static String matchGateway(String value, String text) { return trimmed(text); }
+    public static String replaceAll(String value, String text) { return trimmed(text); }
+    public static String substringBefore(String value, String text) { return trimmed(text); }
+
+    // ---- joining ----
+
+    public static String concat(String a, String b) { return a + b; }
+    public static String concat(String a, String b, String c) { return a + b + c; }
+    public static String concat(StringBuilder a, String b, String c) { return a.append(b).append(c).toString(); }
+    public static String concat3(String a, String b, String c) { return a + b + c; }
+    public static String concatPair(String a, String b) { return a + b; }
+    public static String concatParts(String a, String b, String c) { return a + b + c; }
+    public static String concatThree(String a, String b, String c) { return a + b + c; }
+    public static String concatTwo(String a, String b) { return a + b; }
+    public static String buildKey(String a, String b) { return a + b; }
+    public static String buildTitle(String a, String b) { return a + b; }
+    public static String buildMessage(String a, String b, String c) { return a + b + c; }
+    public static String buildPath(String a, String b, String c) { return a + b + c; }
+    public static String formatMessage(String a, String b, String c) { return a + b + c; }
+    public static String formatWith(String a, String b, String c) { return a + b + c; }
+    public static String join(String a, String b, String c) { return a + b + c; }
+    public static String joinLabel(String a, String b, String c) { return a + b + c; }
+    public static String joinWithSeparator(String a, String b, String c) { return a + b + c; }
+    public static String prefixedKey(String a, String b) { return a + b; }
+    public static String withPrefix(String a, String b) { return a + b; }
+
+    // ---- toString builders of value classes ----
+
+    public static String appendAndBuild(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
+    public static String appendAndBuild(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+    public static String appendAndClose(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+    public static String appendClosing(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+    public static String appendWithSuffix(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+    public static String finish(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+    public static String finish(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
+    public static String finishString(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
+
+    public static void appendPair(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    // ---- hashCode builders of value classes: (hash + hash of the value) * multiplier ----
+
+    public static int hashWith(int hash, int multiplier, String value) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int mixHash(float value, int hash, int multiplier) { return (hash + Float.floatToIntBits(value)) * multiplier; }
+    public static int mixFloat(float value, int hash, int multiplier) { return (hash + Float.floatToIntBits(value)) * multiplier; }
+    public static int hashFloat(float value, int hash, int multiplier) { return (hash + Float.floatToIntBits(value)) * multiplier; }
+    public static int combineHash(float value, int hash, int multiplier) { return (hash + Float.floatToIntBits(value)) * multiplier; }
+    public static int codeHash(int code) { return Integer.hashCode(code); }
+    public static boolean sameCode(int code, int other) { return code == other; }
+
+    // ---- collections and checks ----
+
+    public static ArrayList plus(Collection first, Collection second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
+    public static Map copyOf(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    public static boolean isJsonObject(JSONObject value) {
+        return value != null;
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // ---- views ----
+
+    /** dp converted to pixels with the display density of the view's resources, rounded. */
+    public static int dpForView(View view, int dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    public static int dp(LinearLayout view, int dp) { return dpForView(view, dp); }
+    public static int dpFor(LinearLayout view, int dp) { return dpForView(view, dp); }
+    public static int dpToPx(LinearLayout view, int dp) { return dpForView(view, dp); }
+    public static int getMarginPx(LinearLayout view, int dp) { return dpForView(view, dp); }
+    public static int marginPx(LinearLayout view, int dp) { return dpForView(view, dp); }
+    public static int scaleWidth(LinearLayout view, int dp) { return dpForView(view, dp); }
+    public static int scaledPx(LinearLayout view, int dp) { return dpForView(view, dp); }
+
+    /** Text size in sp, color, gravity and text direction (4 is right-to-left). */
+    public static void applyTextStyle(float sizeSp, TextView view, int color, int gravity, int textDirection) {
+        view.setTextSize(2, sizeSp);
+        view.setTextColor(color);
+        view.setGravity(gravity);
+        view.setTextDirection(textDirection);
+    }
+
+    public static void styleText(float sizeSp, TextView view, int color, int gravity, int textDirection) {
+        applyTextStyle(sizeSp, view, color, gravity, textDirection);
+    }
+
+    public static ImageView createImageView(Context context, int drawableRes) {
+        ImageView view = new ImageView(context);
+        view.setImageResource(drawableRes);
+        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        return view;
+    }
+
+    public static ImageView createIconView(Context context, int drawableRes) {
+        return createImageView(context, drawableRes);
+    }
+
+    public static Drawable loadIcon(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
+
+    /** A linear layout with the orientation, layout direction and gravity given. */
+    public static LinearLayout createGroup(Context context, int orientation, int layoutDirection, int gravity) {
+        LinearLayout group = new LinearLayout(context);
+        group.setOrientation(orientation);
+        group.setLayoutDirection(layoutDirection);
+        group.setGravity(gravity);
+        return group;
+    }
+
+    // ---- API calls with their usual defaults ----
+
+    /** GET; a null query sends none. */
+    public static RequestHandle request(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return client.get(path, query == null ? Collections.emptyMap() : query, authenticated, callback);
+    }
+
+    public static RequestHandle requestJson(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
+    public static RequestHandle fetchJson(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
+    public static RequestHandle fetchJsonWithFlag(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
+    /** JSON POST without an idempotency key. */
+    public static RequestHandle postJson(ApiGateway client, String path, JSONObject body, boolean authenticated, Callback callback, int defaultsMask) {
+        return client.post(path, body, authenticated, null, callback);
+    }
+
+    /** Authenticated POST with no body. */
+    public static RequestHandle postJson(ApiGateway client, String path, Callback callback) {
+        return client.post(path, null, true, null, callback);
+    }
+
+    public static RequestHandle postAsync(ApiGateway client, String path, Callback callback) {
+        return postJson(client, path, callback);
+    }
+}
