@@ -1,0 +1,379 @@
+/*
+ * MainActivity's navigation and common screen helpers. Navigation keeps the history on the
+ * activity's navigation stack (at most 50 routes) and shows the route; a route that needs a login
+ * is kept as pendingAfterLogin while the login screen shows. Every route change takes a new
+ * navigation snapshot id, so a response can check with isCurrentScreen that the screen which asked
+ * for it is still the one showing. The rest reads the UI preferences (selected city and the like),
+ * shows toasts, loading and error states in the content frame, and builds small views.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import ir.syromex.app.MainActivity;
+
+import java.util.ArrayDeque;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AppUiHelpers {
+    private static final int MAX_HISTORY = 50;
+    private static final Map<MainActivity, long[]> snapshots = new WeakHashMap<>();
+
+    private AppUiHelpers() {
+    }
+
+    // ---- navigation snapshots ----
+
+    private static long[] snapshotCell(MainActivity activity) {
+        synchronized (snapshots) {
+            long[] cell = snapshots.get(activity);
+            if (cell == null) {
+                cell = new long[1];
+                snapshots.put(activity, cell);
+            }
+            return cell;
+        }
+    }
+
+    /** Called on every route change: responses started before it no longer count as current. */
+    public static long nextSnapshot(MainActivity activity) {
+        long[] cell = snapshotCell(activity);
+        synchronized (cell) {
+            return ++cell[0];
+        }
+    }
+
+    /** The snapshot id and the route showing now, for a later isCurrentScreen check. */
+    public static CityItem captureNavigationSnapshot(MainActivity activity) {
+        long[] cell = snapshotCell(activity);
+        long id;
+        synchronized (cell) {
+            id = cell[0];
+        }
+        return new CityItem(id, activity.getCurrent());
+    }
+
+    /** True while the activity lives, no route change happened since the snapshot and the route still shows. */
+    public static boolean isCurrentScreen(MainActivity activity, long snapshotId, AppRoute route) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return false;
+        }
+        long[] cell = snapshotCell(activity);
+        synchronized (cell) {
+            if (cell[0] != snapshotId) {
+                return false;
+            }
+        }
+        return java.util.Objects.equals(activity.getCurrent(), route);
+    }
+
+    public static ContentType currentScreen(MainActivity activity) {
+        return activity.getCurrent().screen;
+    }
+
+    // ---- navigation ----
+
+    private static ArrayDeque history(MainActivity activity) {
+        return (ArrayDeque) activity.navigationStack.deque;
+    }
+
+    /** Shows the route and remembers the current one for back; the same route is only shown again. */
+    public static void navigateTo(MainActivity activity, AppRoute route) {
+        AppRoute current = activity.content != null ? activity.getCurrent() : null;
+        if (current != null && !current.equals(route)) {
+            ArrayDeque stack = history(activity);
+            stack.addLast(current);
+            while (stack.size() > MAX_HISTORY) {
+                stack.removeFirst();
+            }
+        }
+        activity.showScreen(route);
+    }
+
+    public static void navigate(MainActivity activity, AppRoute route) {
+        navigateTo(activity, route);
+    }
+
+    public static void openRoute(MainActivity activity, AppRoute route) {
+        navigateTo(activity, route);
+    }
+
+    /** Shows the route as the start of a new history, as the bottom tabs do. */
+    public static void navigateClearingHistory(MainActivity activity, AppRoute route) {
+        history(activity).clear();
+        activity.showScreen(route);
+    }
+
+    /** Without a login the route waits as pendingAfterLogin and the login screen shows instead. */
+    public static void navigateRequiringLogin(MainActivity activity, AppRoute route) {
+        if (CeremonyHelper.sessionStore().isLoggedIn()) {
+            navigateTo(activity, route);
+            return;
+        }
+        activity.setPendingAfterLogin(route);
+        navigateTo(activity, new AppRoute(ContentType.AUTH, null, null, 6));
+    }
+
+    public static void requireLogin(MainActivity activity, AppRoute route) {
+        navigateRequiringLogin(activity, route);
+    }
+
+    /** Closes an open overlay, else shows the previous route; false when there is nothing to go back to. */
+    public static boolean handleBackPress(MainActivity activity) {
+        if (AppHelpers2.dismissOverlay(activity, true, null)) {
+            return true;
+        }
+        ArrayDeque stack = history(activity);
+        if (stack.isEmpty()) {
+            return false;
+        }
+        activity.showScreen((AppRoute) stack.removeLast());
+        return true;
+    }
+
+    /** Closes the overlay and any dialog of the screen being left. */
+    public static void dismissOverlays(MainActivity activity) {
+        if (activity.overlayHost != null && activity.getOverlayHost().getVisibility() == View.VISIBLE) {
+            AppHelpers2.hideOverlay(activity, false);
+        }
+        android.app.Dialog dialog = activity.activeDialog;
+        activity.activeDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    // ---- UI preferences ----
+
+    public static int getIntPref(MainActivity activity, String key) {
+        SharedPreferences prefs = activity.getSettingsPreferences();
+        try {
+            return prefs.getInt(key, 0);
+        } catch (ClassCastException storedAsText) {
+            String text = prefs.getString(key, null);
+            try {
+                return text == null ? 0 : Integer.parseInt(text.trim());
+            } catch (NumberFormatException notNumber) {
+                return 0;
+            }
+        }
+    }
+
+    public static int readIntPreference(MainActivity activity, String key) {
+        return getIntPref(activity, key);
+    }
+
+    public static int getStoredValue(MainActivity activity, String key) {
+        return getIntPref(activity, key);
+    }
+
+    public static String getStringPref(MainActivity activity, String key) {
+        return activity.getSettingsPreferences().getString(key, null);
+    }
+
+    public static String getSelectedCityName(MainActivity activity) {
+        String name = activity.getSettingsPreferences().getString("selected_city_name", null);
+        return name == null ? "" : name;
+    }
+
+    /** The selected city ids ("selected_city_ids", comma separated), else the single selected city. */
+    public static Set getSelectedCityIds(MainActivity activity) {
+        LinkedHashSet<Integer> ids = new LinkedHashSet<>();
+        String stored = activity.getSettingsPreferences().getString("selected_city_ids", null);
+        if (stored != null) {
+            for (String part : stored.split(",")) {
+                try {
+                    int id = Integer.parseInt(part.trim());
+                    if (id > 0) {
+                        ids.add(id);
+                    }
+                } catch (NumberFormatException ignored) {
+                    // parts that are not ids are skipped
+                }
+            }
+        }
+        if (ids.isEmpty()) {
+            int single = getIntPref(activity, "selected_city_id");
+            if (single > 0) {
+                ids.add(single);
+            }
+        }
+        return ids;
+    }
+
+    // ---- messages and states ----
+
+    public static void showToast(Context context, String message) {
+        if (context instanceof android.app.Activity && ((android.app.Activity) context).isFinishing()) {
+            return;
+        }
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(MainActivity activity, String message) {
+        showToast(activity, message);
+    }
+
+    public static void showToastIfActive(android.app.Activity activity, String message) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private static void replaceContent(MainActivity activity, View view) {
+        FrameLayout content = activity.getContent();
+        content.removeAllViews();
+        content.addView(view, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /** A centred spinner with the message under it. */
+    public static LinearLayout buildLoadingView(Context context, String message) {
+        LinearLayout column = createVerticalLayout(context, 24);
+        column.setGravity(Gravity.CENTER);
+        column.addView(new ProgressBar(context), new LinearLayout.LayoutParams(dpToPx(context, 40), dpToPx(context, 40)));
+        if (message != null && !message.isEmpty()) {
+            TextView label = createTextView(context, message, 14F, ResourceIds.subtitleTextRes);
+            label.setGravity(Gravity.CENTER);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            params.topMargin = dpToPx(context, 12);
+            column.addView(label, params);
+        }
+        return column;
+    }
+
+    public static void showProgressMessage(MainActivity activity, String message) {
+        replaceContent(activity, buildLoadingView(activity, message));
+    }
+
+    public static void showLoading(MainActivity activity, String message) {
+        showProgressMessage(activity, message);
+    }
+
+    public static void showLoadingMessage(MainActivity activity, String message) {
+        showProgressMessage(activity, message);
+    }
+
+    /** The message and a retry button in place of the screen's content; retry runs the action given. */
+    public static void showErrorDialog(MainActivity activity, String message, Function0 retry) {
+        LinearLayout column = createVerticalLayout(activity, 24);
+        column.setGravity(Gravity.CENTER);
+        TextView text = createTextView(activity, message == null || message.isEmpty() ? "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f." : message, 15F, ResourceIds.titleTextRes);
+        text.setGravity(Gravity.CENTER);
+        column.addView(text, new LinearLayout.LayoutParams(-1, -2));
+        if (retry != null) {
+            Button button = new Button(activity);
+            button.setText("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647");
+            button.setOnClickListener(v -> retry.invoke());
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            params.topMargin = dpToPx(activity, 16);
+            column.addView(button, params);
+        }
+        replaceContent(activity, column);
+    }
+
+    public static void showErrorWithAction(MainActivity activity, String message, Function0 retry) {
+        showErrorDialog(activity, message, retry);
+    }
+
+    public static void showError(MainActivity activity, String message, Function0 retry) {
+        showErrorDialog(activity, message, retry);
+    }
+
+    // ---- views ----
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static Drawable loadDrawable(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
+
+    /** A vertical, right-to-left column with the padding given in dp on every side. */
+    public static LinearLayout createVerticalLayout(Context context, int paddingDp) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        int padding = dpToPx(context, paddingDp);
+        column.setPadding(padding, padding, padding, padding);
+        return column;
+    }
+
+    public static TextView createTextView(Context context, String text, float sizeSp, int color) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextSize(2, sizeSp);
+        view.setTextColor(color);
+        view.setTextDirection(View.TEXT_DIRECTION_RTL);
+        view.setLineSpacing(0F, 1.34F);
+        return view;
+    }
+
+    /** A rounded rectangle filled with the color, with a one-dp border in the other color. */
+    public static GradientDrawable createRoundedBackground(Context context, int strokeColor, int fillColor, int radiusDp) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(fillColor);
+        drawable.setCornerRadius(dpToPx(context, radiusDp));
+        drawable.setStroke(dpToPx(context, 1), strokeColor);
+        return drawable;
+    }
+
+    /** The column inside a vertical scroll view that fills the screen. */
+    public static ScrollView wrapInScrollView(Context context, LinearLayout column) {
+        ScrollView scroll = new ScrollView(context);
+        scroll.setFillViewport(true);
+        scroll.addView(column, new FrameLayout.LayoutParams(-1, -2));
+        return scroll;
+    }
+
+    public static EditText createEditText(Context context, String hint, int inputType, int maxLength, int paddingDp) {
+        EditText field = new EditText(context);
+        field.setHint(hint);
+        field.setInputType(inputType);
+        field.setTextDirection(View.TEXT_DIRECTION_RTL);
+        if (maxLength > 0) {
+            field.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
+        }
+        int padding = dpToPx(context, paddingDp);
+        field.setPadding(padding, padding, padding, padding);
+        return field;
+    }
+
+    /** Adds the view at full width with the given height in dp (or wrap for 0) and top and bottom margins in dp. */
+    public static void addViewWithDefaults(Context context, LinearLayout parent, View view, int heightDp, int topDp, int bottomDp) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, heightDp > 0 ? dpToPx(context, heightDp) : -2);
+        params.topMargin = dpToPx(context, topDp);
+        params.bottomMargin = dpToPx(context, bottomDp);
+        parent.addView(view, params);
+    }
+
+    public static void addViewWithHeight(Context context, LinearLayout parent, View view, int heightDp, int topDp, int bottomDp) {
+        addViewWithDefaults(context, parent, view, heightDp, topDp, bottomDp);
+    }
+
+    public static void addTextWithBottomMargin(Context context, LinearLayout parent, View view, int topDp, int bottomDp) {
+        addViewWithDefaults(context, parent, view, 0, topDp, bottomDp);
+    }
+
+    public static void addTextWithMargins(Context context, LinearLayout parent, View view, int topDp, int bottomDp) {
+        addViewWithDefaults(context, parent, view, 0, topDp, bottomDp);
+    }
+}
