@@ -12,7 +12,7 @@ public class GlobalHeaderActivity extends MainActivity {
     public void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
         if (toolbar != null) {
-            header = toolbar;
+            header = (android.view.ViewGroup) (Object) toolbar;
         }
     }
 }
