@@ -1,0 +1,18 @@
+/*
+ * Home state with the home data loaded for the city selection.
+ */
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class HomeUiStateLoaded extends HomeUiState {
+    public final CityItem city;
+    public final JSONObject data;
+    public final long revision;
+
+    public HomeUiStateLoaded(CityItem city, JSONObject data, long revision) {
+        this.city = city;
+        this.data = data;
+        this.revision = revision;
+    }
+}
