@@ -256,4 +256,10 @@ public final class JsonUtils {
     public static List toJsonList(int unused, Object d) { return objectsIn(d); }
     public static List toList(int unused, Object d) { return objectsIn(d); }
     public static List toObjectList(int unused, Object d) { return objectsIn(d); }
+
+    // ---- text ----
+
+    public static String join(String a, String b, String c) { return a + b + c; }
+    public static String concatWrapped(String a, String b, String c) { return a + b + c; }
+    public static String concatenate(String a, String b, String c) { return a + b + c; }
 }
