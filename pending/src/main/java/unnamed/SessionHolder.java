@@ -1,19 +1,18 @@
 /*
- * The activity's API client (ApiClient2) under the name some callers give it; adds the GET that
+ * The activity's API client (ApiClient2) under the name some callers give it; adds the POST that
  * those callers send with sendRequest.
  */
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
+import org.json.JSONObject;
 
 public abstract class SessionHolder extends AppApiClient {
     protected SessionHolder(RequestWrapper client) {
         super(client);
     }
 
-    /** GET; a null query sends none. */
-    public final RequestHandle sendRequest(String path, Map query, boolean authenticated, Callback callback) {
-        return get(path, query == null ? Collections.emptyMap() : query, authenticated, callback);
+    /** POST of the body (none when null), as an action such as a favorite toggle is sent. */
+    public final RequestHandle sendRequest(String path, JSONObject body, boolean authenticated, Callback callback) {
+        return post(path, body, authenticated, null, callback);
     }
 }
