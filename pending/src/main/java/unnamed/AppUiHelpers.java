@@ -85,8 +85,9 @@ public final class AppUiHelpers {
         return java.util.Objects.equals(activity.getCurrent(), route);
     }
 
-    public static ContentType currentScreen(MainActivity activity) {
-        return activity.getCurrent().screen;
+    /** The navigation snapshot (id and route) of the screen showing now. */
+    public static CityItem currentScreen(MainActivity activity) {
+        return captureNavigationSnapshot(activity);
     }
 
     // ---- navigation ----
