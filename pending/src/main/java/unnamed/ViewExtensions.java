@@ -33,10 +33,8 @@ public final class ViewExtensions {
         return icon;
     }
 
-    /** A row with the orientation and layout direction given and at least the height given in dp. */
-    public static LinearLayout createRow(Context context, int orientation, int layoutDirection, int minHeightDp) {
-        LinearLayout row = RegexUtils.createGroup(context, orientation, layoutDirection, android.view.Gravity.CENTER_VERTICAL);
-        row.setMinimumHeight(AppUiHelpers.dpToPx(context, minHeightDp));
-        return row;
+    /** A linear layout with the orientation, layout direction and gravity given. */
+    public static LinearLayout createRow(Context context, int orientation, int layoutDirection, int gravity) {
+        return RegexUtils.createGroup(context, orientation, layoutDirection, gravity);
     }
 }
