@@ -1,0 +1,61 @@
+/*
+ * MainActivity's orders screen: the list of purchased orders, or one order when the route names
+ * it, each loaded and then drawn by the page renderers if the screen is still current.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import ir.syromex.app.MainActivity;
+
+import java.util.Collections;
+
+public final class SyromexUiHelpers {
+    private SyromexUiHelpers() {
+    }
+
+    public static void render(MainActivity activity, String orderId) {
+        if (orderId == null || orderId.isBlank()) {
+            loadOrders(activity);
+        } else {
+            loadOrder(activity, orderId.strip());
+        }
+    }
+
+    /** GET /v1/orders, drawn as the order list (PageRenderer kind 9). */
+    public static void loadOrders(MainActivity activity) {
+        AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0641\u0627\u0631\u0634\u200c\u0647\u0627\u2026");
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        PageRenderer renderer = new PageRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 9);
+        activity.getSessionHolder().get("/v1/orders", Collections.emptyMap(), true, new ActionDispatcher2(9, renderer));
+    }
+
+    /** GET /v1/orders/<id>, drawn as the order page (ScreenRenderer kind 8). */
+    public static void loadOrder(MainActivity activity, String orderId) {
+        AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0641\u0627\u0631\u0634\u2026");
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        ScreenRenderer renderer = new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, orderId, 8);
+        activity.getSessionHolder().get("/v1/orders/" + Uri.encode(orderId), Collections.emptyMap(), true, renderer);
+    }
+
+    /** Opens the orders list as a fresh history (the order id, when given, opens that order). */
+    public static void openOrdersList(MainActivity activity, String orderId) {
+        AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.ORDERS, orderId, null, 4));
+    }
+
+    public static void showToast(android.app.Activity activity, String message) {
+        AppUiHelpers.showToastIfActive(activity, message);
+    }
+
+    /** Rounds half up, as Kotlin's roundToInt. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int colorRes) {
+        return context.getColorStateList(colorRes);
+    }
+}
