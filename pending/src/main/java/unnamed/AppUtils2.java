@@ -1,11 +1,14 @@
 /*
  * Static helpers of the app: list building in the Kotlin style (listOf, a list builder, index
- * ranges), text normalisation for searching, and the app's screens that open a place. The list
+ * ranges), text normalisation for searching, and the place page of MainActivity. The list
  * helpers return read-only views where Kotlin's would.
  */
 package unnamed;
 
+import android.net.Uri;
 import android.view.ViewGroup;
+
+import ir.syromex.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,6 +116,26 @@ public final class AppUtils2 {
             out.append(c);
         }
         return out.toString().trim().replaceAll("\\s+", " ").toLowerCase(Locale.ROOT);
+    }
+
+    // ---- place screen ----
+
+    /** The place page (PLACE route): GET /v1/places/<id>, drawn by ScreenRenderer kind 10. */
+    public static void render(MainActivity activity, String placeId) {
+        loadPlace(activity, placeId);
+    }
+
+    public static void loadPlace(MainActivity activity, String placeId) {
+        AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u06a9\u0627\u0646\u2026");
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        String id = placeId == null ? "" : placeId.strip();
+        ScreenRenderer renderer = new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, id, 10);
+        activity.getSessionHolder().get("/v1/places/" + Uri.encode(id), Collections.emptyMap(), CeremonyHelper.getSessionStore().isLoggedIn(), renderer);
+    }
+
+    /** Shows the place's page again (after a report about it was sent or dropped). */
+    public static void openPlace(MainActivity activity, String placeId) {
+        AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PLACE, placeId, null, 4));
     }
 
     // ---- views ----
