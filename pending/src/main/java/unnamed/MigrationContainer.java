@@ -16,6 +16,7 @@ import java.util.TreeMap;
 public final class MigrationContainer {
     
     public final LinkedHashMap migrations;
+    public final LinkedHashMap listeners; // the same map, as the listener registry (kind 1)
 
     public MigrationContainer(int kind) {
         switch (kind) {
@@ -33,6 +34,7 @@ public final class MigrationContainer {
                 break;
             }
         }
+        this.listeners = this.migrations;
     }
 
     public Listener2 getLastEntry() {
