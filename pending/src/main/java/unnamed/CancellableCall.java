@@ -3,6 +3,7 @@
  */
 package unnamed;
 
-public interface CancellableCall {
+public interface CancellableCall extends RequestJob {
+    @Override
     void cancel();
 }
