@@ -345,17 +345,76 @@ public final class AppUiHelpers {
         return scroll;
     }
 
-    public static EditText createEditText(Context context, String hint, int inputType, int maxLength, int paddingDp) {
+    /** Runs the action on a click: a click listener, a no-argument function, or a function of the view. */
+    public static void bindClick(View view, Object action) {
+        if (action == null) {
+            return;
+        }
+        if (action instanceof View.OnClickListener) {
+            view.setOnClickListener((View.OnClickListener) action);
+        } else if (action instanceof Function0) {
+            view.setOnClickListener(v -> ((Function0) action).invoke());
+        } else {
+            view.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) action).invoke(v));
+        }
+    }
+
+    /** Text of the size and color given, with the gravity given, bold when asked, right to left. */
+    public static TextView createTextView(Context context, String text, float sizeSp, int color, int gravity, boolean bold) {
+        TextView view = createTextView(context, text, sizeSp, color);
+        view.setGravity(gravity);
+        view.setTypeface(android.graphics.Typeface.DEFAULT, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        return view;
+    }
+
+    /** A rounded input field with the text and background colors and input type given. */
+    public static EditText createEditText(Context context, String hint, int textColor, int backgroundColor, int inputType) {
         EditText field = new EditText(context);
         field.setHint(hint);
         field.setInputType(inputType);
+        field.setTextColor(textColor);
+        field.setHintTextColor(ResourceIds.hintTextRes);
         field.setTextDirection(View.TEXT_DIRECTION_RTL);
-        if (maxLength > 0) {
-            field.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
-        }
-        int padding = dpToPx(context, paddingDp);
+        field.setSingleLine(true);
+        field.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, backgroundColor, 12));
+        int padding = dpToPx(context, 12);
         field.setPadding(padding, padding, padding, padding);
         return field;
+    }
+
+    public static EditText createStyledEditText(Context context, String hint, int inputType, int textColor, int backgroundColor) {
+        return createEditText(context, hint, textColor, backgroundColor, inputType);
+    }
+
+    /** The main action button: accent fill, light text. */
+    public static Button createFilledButton(Context context, String text, Object action) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setAllCaps(false);
+        button.setTextColor(ResourceIds.surfaceColorRes);
+        button.setBackground(createRoundedBackground(context, ResourceIds.accentColorRes, ResourceIds.accentColorRes, 12));
+        bindClick(button, action);
+        return button;
+    }
+
+    /** A secondary button: outline in the accent color, accent text. */
+    public static Button createOutlineButton(Context context, String text, Object action) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setAllCaps(false);
+        button.setTextColor(ResourceIds.accentColorRes);
+        button.setBackground(createRoundedBackground(context, ResourceIds.accentColorRes, 0, 12));
+        bindClick(button, action);
+        return button;
+    }
+
+    /** A tappable link-style line of text (retry, forgotten password and the like). */
+    public static TextView createRetryMessageView(Context context, String text, Object action) {
+        TextView view = createTextView(context, text, 13F, ResourceIds.accentColorRes, Gravity.CENTER, true);
+        int padding = dpToPx(context, 8);
+        view.setPadding(padding, padding, padding, padding);
+        bindClick(view, action);
+        return view;
     }
 
     /** Adds the view at full width with the given height in dp (or wrap for 0) and top and bottom margins in dp. */
