@@ -1,0 +1,14 @@
+/*
+ * Colors of the onboarding screens, from the app's palette.
+ */
+package unnamed;
+
+public final class OnboardingColors {
+    public static final int BACKGROUND = ResourceIds.surfaceColorRes;
+    public static final int BODY_TEXT = ResourceIds.bodyTextRes;
+    public static final int DIVIDER = ResourceIds.dividerColorRes;
+    public static final int LINK_TEXT = ResourceIds.accentColorRes;
+
+    private OnboardingColors() {
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Views of the deceased search panel: text, tinted icons, a card background and rounded fills, in
+ * the app's colors.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class UiKit {
+    public static final int accentColor = ResourceIds.accentColorRes;
+    public static final int mutedColor = ResourceIds.subtitleTextRes;
+    public static final int textColor = ResourceIds.titleTextRes;
+
+    private UiKit() {
+    }
+
+    /** Right-to-left text of the size (sp), color and gravity given. */
+    public static TextView createText(Context context, String text, float sizeSp, int color, int gravity) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextSize(2, sizeSp);
+        view.setTextColor(color);
+        view.setGravity(gravity);
+        view.setTextDirection(View.TEXT_DIRECTION_RTL);
+        view.setIncludeFontPadding(false);
+        view.setLineSpacing(0F, 1.34F);
+        return view;
+    }
+
+    public static ImageView createIcon(Context context, int drawableRes, int tint) {
+        ImageView icon = new ImageView(context);
+        icon.setImageResource(drawableRes);
+        icon.setImageTintList(ColorStateList.valueOf(tint));
+        icon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        return icon;
+    }
+
+    /** A rounded rectangle filled with the color; the radius is in dp. */
+    public static GradientDrawable createRoundedBackground(Context context, int color, int radiusDp) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(Dimens.dp(context, radiusDp));
+        return drawable;
+    }
+
+    /** The search card: white, 16 dp corners, a one-dp divider-colored border. */
+    public static GradientDrawable createCardBackground(Context context) {
+        GradientDrawable drawable = createRoundedBackground(context, -1, 16);
+        drawable.setStroke(Dimens.dp(context, 1), ResourceIds.dividerColorRes);
+        return drawable;
+    }
+}
