@@ -24,7 +24,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class SecureSessionStore {
+public final class SecureSessionStore extends UserPreferences {
     private static final String KEY_ALIAS = "syromex_session_key";
     private static final String FALLBACK_KEY = "session_key";
     private static final int IV_LENGTH = 12;
@@ -86,6 +86,7 @@ public final class SecureSessionStore {
     }
 
     /** The stored value of the key, or null when absent or no longer readable. */
+    @Override
     public synchronized String decrypt(String key) {
         String stored = preferences.getString(key, null);
         if (stored == null) {
