@@ -434,6 +434,18 @@ public abstract class ActivityHelper {
         loadCityLabels(activity, route, action);
     }
 
+    // Names other classes use for the helpers above and for MainActivity's navigation.
+    public static boolean hasSession(MainActivity activity) { return needsProfileGate(activity); }
+    public static void redirectToLogin(MainActivity activity) { launchOnboarding(activity); }
+    public static void openRoute(MainActivity activity, AppRoute route, ActionSupplier onShown) { navigateToRoute(activity, route, onShown); }
+    public static void reopenRoute(MainActivity activity, AppRoute route, ActionSupplier onShown) { navigateToRoute(activity, route, onShown); }
+    public static void openRoute(MainActivity activity, AppRoute route) { AppUiHelpers.openRoute(activity, route); }
+    public static void navigateTo(MainActivity activity, AppRoute route) { AppUiHelpers.navigateTo(activity, route); }
+    public static void replaceRoute(MainActivity activity, AppRoute route) { activity.showScreen(route); }
+    public static boolean goBack(MainActivity activity) { return AppUiHelpers.handleBackPress(activity); }
+    public static void reloadCurrent(MainActivity activity) { activity.showScreen(activity.getCurrent()); }
+    public static void showToast(MainActivity activity, String message) { AppUiHelpers.showToast(activity, message); }
+
     // Rethrows checked exceptions without wrapping them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         // T is inferred as an unchecked type at the call site, so no throws clause is needed. The
