@@ -193,6 +193,14 @@ public final class RegexUtils {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }
 
+    public static RequestHandle getJson(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
+    public static RequestHandle sendRequest(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
     /** JSON POST without an idempotency key. */
     public static RequestHandle postJson(ApiGateway client, String path, JSONObject body, boolean authenticated, Callback callback, int defaultsMask) {
         return client.post(path, body, authenticated, null, callback);

@@ -5,9 +5,11 @@ package unnamed;
 
 public final class ResendError extends ResendResult {
     public final ApiError error;
+    public final ApiError failure;
 
     public ResendError(ApiError error) {
         this.error = error;
+        this.failure = error;
     }
 
     @Override

@@ -1,15 +1,17 @@
 /*
- * The success kind of ResendResult: the value parsed from the response (read as data or value).
+ * The success kind of ResendResult: the value parsed from the response (read as data, value or items).
  */
 package unnamed;
 
 public final class ResendSuccess extends ResendResult {
     public final Object data;
     public final Object value;
+    public final Object items;
 
     public ResendSuccess(Object data) {
         this.data = data;
         this.value = data;
+        this.items = data;
     }
 
     @Override
