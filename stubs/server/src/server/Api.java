@@ -1,0 +1,1190 @@
+/*
+ * Stand-in for the app's HTTP API (stubs/server): every /API/v1/... endpoint that the app calls, answered from
+ * state kept in memory (users, OTP challenges, sessions and tokens, places, ads, banners, deceased records,
+ * favourites, comments, reminders, notifications, tickets, cart, wallet, payments, ...), seeded from
+ * seed.json. Answers use the app's envelope: {"success":true,"data":...,"meta":...} or, for errors,
+ * {"success":false,"error":{"code","message","details"}}. The OTP it "sends" is printed on the console, standing
+ * in for the SMS gateway; the payment gateway is a billing stand-in that leaves every payment unpaid.
+ */
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+public final class Api {
+    public static final class Request {
+        public String method;
+        public String path;
+        public Map<String, String> query = new LinkedHashMap<>();
+        public Map<String, Object> body = new LinkedHashMap<>();
+        public final List<Map<String, Object>> files = new ArrayList<>();
+        public String token;
+        public String deviceId;
+    }
+
+    public static final class Reply {
+        final int status;
+        final byte[] body;
+        final String contentType;
+
+        Reply(int status, byte[] body, String contentType) {
+            this.status = status;
+            this.body = body;
+            this.contentType = contentType;
+        }
+    }
+
+    public static final class Failure extends RuntimeException {
+        private final Reply reply;
+
+        Failure(Reply reply) {
+            super(null, null, false, false);
+            this.reply = reply;
+        }
+
+        Reply reply() {
+            return reply;
+        }
+    }
+
+    private final Map<String, Object> seed;
+    private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> challenges = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> preferences = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> notificationPreferences = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    @SuppressWarnings("unchecked")
+    public Api(String seedJson) {
+        seed = (Map<String, Object>) Json.parse(seedJson);
+        for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
+                "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
+                "faq_questions", "updates"}) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Object list = seed.get(name);
+            if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
+            tables.put(name, rows);
+        }
+        for (String name : new String[]{"banners", "favorites", "comments", "reminders", "notifications", "tickets", "contact_messages",
+                "cart_items", "transactions", "payments", "place_reports", "memories", "grave_photos", "devices", "push_tokens",
+                "digital_obituaries", "deletion_requests", "views"}) {
+            tables.put(name, new ArrayList<>());
+        }
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    public synchronized Reply handle(Request r) {
+        String path = r.path;
+        if (path.startsWith("/API")) path = path.substring(4);
+        if (!path.startsWith("/v1/")) {
+            if (path.startsWith("/images/") || path.startsWith("/onboarding/")) return image(path);
+            if (path.startsWith("/payments/")) return paymentPage(path);
+            throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+        }
+        String[] s = path.substring(4).split("/");
+        for (int i = 0; i < s.length; i++) s[i] = java.net.URLDecoder.decode(s[i], StandardCharsets.UTF_8);
+        String m = r.method;
+        String head = s[0];
+        int n = s.length;
+        switch (head) {
+            case "auth": return auth(r, s);
+            case "app":
+                if (n == 2 && s[1].equals("config")) return ok(seed.get("config"));
+                if (n == 2 && s[1].equals("version")) return version(r);
+                break;
+            case "system":
+                if (n == 2 && s[1].equals("time")) return ok(map("now", Instant.now().toString(), "timestamp", Instant.now().getEpochSecond(),
+                        "timestamp_ms", System.currentTimeMillis(), "timezone", "Asia/Tehran"));
+                break;
+            case "updates": return list(r, table("updates"), null);
+            case "media":
+                if (n == 2 && s[1].equals("manifest")) return ok(map("version", 1, "items", List.of()));
+                break;
+            case "provinces": return list(r, table("provinces"), null);
+            case "cities":
+                if (n == 1) return list(r, withProvinceNames(table("cities")), row -> matches(r, row, "province_id"));
+                if (n == 2) return ok(city(find("cities", s[1]), r));
+                if (n == 3 && s[2].equals("villages")) {
+                    find("cities", s[1]);
+                    return list(r, table("villages"), row -> String.valueOf(row.get("city_id")).equals(s[1]));
+                }
+                break;
+            case "city-labels": return cityLabels(r);
+            case "genders": return ok(table("genders"));
+            case "location-types": return ok(table("location_types"));
+            case "support":
+                if (n == 2 && s[1].equals("departments")) return ok(table("departments"));
+                break;
+            case "home": return home(r);
+            case "search":
+                if (n == 2 && s[1].equals("quick")) return quickSearch(r);
+                break;
+            case "pages":
+                if (n == 2) {
+                    Map<String, Object> page = first("pages", row -> s[1].equals(row.get("slug")));
+                    if (page == null) throw fail(404, "NOT_FOUND", "صفحه پیدا نشد.");
+                    return ok(page);
+                }
+                break;
+            case "rules": return ok(table("rules"));
+            case "faq": return faq(r, s);
+            case "contact": return ok(seed.get("contact"));
+            case "places": return places(r, s);
+            case "ads": return ads(r, s);
+            case "ceremonies": return ok(allCeremonies());
+            case "deceased": return deceased(r, s);
+            case "banner-categories":
+                if (n == 1) return ok(table("banner_categories"));
+                if (n == 3 && s[2].equals("templates")) {
+                    find("banner_categories", s[1]);
+                    return list(r, table("banner_templates"), row -> String.valueOf(row.get("category_id")).equals(s[1]));
+                }
+                break;
+            case "banner-templates":
+                if (n == 2) return ok(find("banner_templates", s[1]));
+                break;
+            case "banner-combobox":
+                if (n == 2) return combobox(s[1]);
+                break;
+            case "banners": return banners(r, s);
+            case "me": return me(r, s);
+            case "navigation":
+                if (n == 2 && s[1].equals("profile")) return ok(navigation(r));
+                break;
+            case "notifications": return notifications(r, s);
+            case "favorites": return favorites(r, s);
+            case "devices": return devices(r, s);
+            case "tickets": return tickets(r, s);
+            case "cart": return cart(r, s);
+            case "wallet": return wallet(r, s);
+            case "payments": return payments(r, s);
+            case "payment-attempts":
+                if (n == 3 && s[2].equals("resume") && m.equals("POST")) {
+                    Map<String, Object> payment = find("payments", s[1]);
+                    return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(payment)));
+                }
+                break;
+            case "digital-obituaries": return digitalObituaries(r, s);
+            default:
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    // ---------------------------------------------------------------- auth
+
+    private Reply auth(Request r, String[] s) {
+        String op = String.join("/", java.util.Arrays.copyOfRange(s, 1, s.length));
+        switch (op) {
+            case "otp/request":
+            case "password/reset/request": {
+                String mobile = mobile(r);
+                if (op.startsWith("password") && first("users", u -> mobile.equals(u.get("mobile"))) == null) {
+                    throw fail(404, "USER_NOT_FOUND", "کاربری با این شماره پیدا نشد.");
+                }
+                String id = token(12);
+                String code = String.format("%05d", random.nextInt(100000));
+                challenges.put(id, map("mobile", mobile, "code", code, "expires", System.currentTimeMillis() + 120_000L, "tries", 0));
+                System.out.println("[sms] code for " + mobile + ": " + code);
+                return ok(map("challenge_id", id, "expires_in", 120, "resend_after", 60));
+            }
+            case "otp/verify": {
+                String mobile = mobile(r);
+                checkChallenge(r, mobile);
+                Map<String, Object> user = first("users", u -> mobile.equals(u.get("mobile")));
+                boolean created = user == null;
+                if (created) {
+                    user = map("id", ++nextId, "mobile", mobile, "first_name", "", "last_name", "", "gender", "", "city_id", 0,
+                            "invite_code", "U" + nextId, "wallet_balance", 0);
+                    table("users").add(user);
+                    notify(user.get("id"), "خوش آمدید", "حساب شما ساخته شد؛ نمایه را کامل کنید.", "profile");
+                }
+                Map<String, Object> tokens = newSession(user, r.deviceId);
+                tokens.put("is_new_user", created);
+                return ok(tokens);
+            }
+            case "password/login": {
+                String identifier = required(r, "identifier");
+                String password = required(r, "password");
+                Map<String, Object> user = first("users", u -> identifier.equals(u.get("mobile")) || identifier.equals(u.get("email")));
+                if (user == null || !password.equals(user.get("password"))) {
+                    throw fail(401, "INVALID_CREDENTIALS", "شماره یا رمز عبور نادرست است.");
+                }
+                return ok(newSession(user, r.deviceId));
+            }
+            case "password/reset/confirm": {
+                String mobile = mobile(r);
+                String password = required(r, "new_password");
+                if (password.length() < 8) throw validation("new_password", "رمز عبور باید دست‌کم ۸ نویسه باشد.");
+                checkChallenge(r, mobile);
+                Map<String, Object> user = first("users", u -> mobile.equals(u.get("mobile")));
+                if (user == null) throw fail(404, "USER_NOT_FOUND", "کاربری با این شماره پیدا نشد.");
+                user.put("password", password);
+                sessions.values().removeIf(session -> Objects.equals(session.get("user_id"), user.get("id")));
+                return ok(map("reset", true));
+            }
+            case "refresh": {
+                String refresh = required(r, "refresh_token");
+                Map<String, Object> session = null;
+                for (Map<String, Object> candidate : sessions.values()) {
+                    if (refresh.equals(candidate.get("refresh_token"))) session = candidate;
+                }
+                if (session == null) throw fail(401, "INVALID_REFRESH_TOKEN", "نشست منقضی شده است.");
+                session.put("access_token", token(24));
+                session.put("refresh_token", token(24));
+                session.put("last_seen_at", Instant.now().toString());
+                return ok(map("access_token", session.get("access_token"), "refresh_token", session.get("refresh_token"), "expires_in", 3600));
+            }
+            case "logout": {
+                Map<String, Object> session = session(r);
+                sessions.remove(String.valueOf(session.get("id")));
+                return ok(map("logged_out", true));
+            }
+            case "logout-all": {
+                Map<String, Object> user = user(r);
+                sessions.values().removeIf(session -> Objects.equals(session.get("user_id"), user.get("id")));
+                return ok(map("logged_out", true));
+            }
+            case "sessions": {
+                Map<String, Object> current = session(r);
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> session : sessions.values()) {
+                    if (!Objects.equals(session.get("user_id"), current.get("user_id"))) continue;
+                    out.add(map("id", session.get("id"), "device", session.get("device"), "created_at", session.get("created_at"),
+                            "last_seen_at", session.get("last_seen_at"), "current", session == current));
+                }
+                return ok(out);
+            }
+            default:
+                if (s.length == 3 && s[1].equals("sessions") && r.method.equals("DELETE")) {
+                    Map<String, Object> current = session(r);
+                    Map<String, Object> target = sessions.get(s[2]);
+                    if (target == null || !Objects.equals(target.get("user_id"), current.get("user_id"))) {
+                        throw fail(404, "NOT_FOUND", "نشست پیدا نشد.");
+                    }
+                    sessions.remove(s[2]);
+                    return ok(map("deleted", true));
+                }
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private String mobile(Request r) {
+        String mobile = required(r, "mobile");
+        if (!mobile.matches("09[0-9]{9}")) throw validation("mobile", "شماره موبایل معتبر نیست.");
+        return mobile;
+    }
+
+    private void checkChallenge(Request r, String mobile) {
+        String id = required(r, "challenge_id");
+        String code = required(r, "code");
+        Map<String, Object> challenge = challenges.get(id);
+        if (challenge == null || !mobile.equals(challenge.get("mobile")) || (long) challenge.get("expires") < System.currentTimeMillis()) {
+            throw fail(410, "OTP_EXPIRED", "کد منقضی شده است؛ دوباره درخواست کنید.");
+        }
+        int tries = (int) challenge.get("tries") + 1;
+        challenge.put("tries", tries);
+        if (!code.equals(challenge.get("code"))) {
+            if (tries >= 5) challenges.remove(id);
+            throw fail(422, "OTP_INVALID", "کد واردشده نادرست است.");
+        }
+        challenges.remove(id);
+    }
+
+    private Map<String, Object> newSession(Map<String, Object> user, String device) {
+        String id = String.valueOf(++nextId);
+        Map<String, Object> session = map("id", id, "user_id", user.get("id"), "access_token", token(24), "refresh_token", token(24),
+                "device", device == null ? "android" : device, "created_at", Instant.now().toString(), "last_seen_at", Instant.now().toString());
+        sessions.put(id, session);
+        return map("access_token", session.get("access_token"), "refresh_token", session.get("refresh_token"), "expires_in", 3600,
+                "user", publicUser(user));
+    }
+
+    private Map<String, Object> session(Request r) {
+        if (r.token != null) {
+            for (Map<String, Object> session : sessions.values()) {
+                if (r.token.equals(session.get("access_token"))) {
+                    session.put("last_seen_at", Instant.now().toString());
+                    return session;
+                }
+            }
+        }
+        throw fail(401, "UNAUTHENTICATED", "برای ادامه وارد شوید.");
+    }
+
+    private Map<String, Object> user(Request r) {
+        Object id = session(r).get("user_id");
+        return first("users", u -> Objects.equals(u.get("id"), id));
+    }
+
+    private Map<String, Object> optionalUser(Request r) {
+        try {
+            return r.token == null ? null : user(r);
+        } catch (Failure e) {
+            return null;
+        }
+    }
+
+    private Map<String, Object> publicUser(Map<String, Object> user) {
+        Map<String, Object> profile = new LinkedHashMap<>(user);
+        profile.remove("password");
+        profile.remove("wallet_balance");
+        Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), user.get("city_id")));
+        if (city != null) {
+            profile.put("city_name", city.get("name"));
+            profile.put("province_id", city.get("province_id"));
+        }
+        String first = String.valueOf(user.getOrDefault("first_name", ""));
+        String last = String.valueOf(user.getOrDefault("last_name", ""));
+        profile.put("full_name", (first + " " + last).trim());
+        profile.put("profile_completed", !first.isEmpty() && !last.isEmpty() && city != null);
+        Map<String, Object> out = new LinkedHashMap<>(profile);
+        out.put("profile", profile);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- me
+
+    private Reply me(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        String sub = s.length > 1 ? s[1] : "";
+        switch (sub) {
+            case "":
+                if (r.method.equals("GET")) return ok(map("user", publicUser(user)));
+                for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
+                    if (r.body.containsKey(key)) user.put(key.equals("invitation_code") ? "invited_by" : key, r.body.get(key));
+                }
+                if (String.valueOf(user.get("first_name")).trim().isEmpty()) throw validation("first_name", "نام را وارد کنید.");
+                if (r.body.containsKey("city_id") && first("cities", c -> Objects.equals(num(c.get("id")), num(r.body.get("city_id")))) == null) {
+                    throw validation("city_id", "شهر انتخاب‌شده معتبر نیست.");
+                }
+                return ok(map("user", publicUser(user)));
+            case "avatar": {
+                if (r.files.isEmpty()) throw validation("avatar", "تصویری فرستاده نشد.");
+                user.put("avatar_url", "/images/avatars/" + uid + "-" + (++nextId) + ".jpg");
+                return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
+            }
+            case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid));
+            case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
+            case "received-banners": return list(r, table("banners"), row -> Objects.equals(row.get("recipient_id"), uid));
+            case "comments":
+                if (s.length == 3 && r.method.equals("DELETE")) {
+                    Map<String, Object> comment = owned("comments", s[2], uid);
+                    table("comments").remove(comment);
+                    return ok(map("deleted", true));
+                }
+                return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid)
+                        && (r.query.get("status") == null || r.query.get("status").isEmpty() || r.query.get("status").equals(row.get("status"))));
+            case "contact-messages":
+                if (s.length == 3) return ok(owned("contact_messages", s[2], uid));
+                if (r.method.equals("POST")) {
+                    String message = required(r, "message");
+                    Map<String, Object> row = map("id", ++nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
+                            "status", "open", "created_at", Instant.now().toString(), "reply", null);
+                    table("contact_messages").add(row);
+                    return created(row);
+                }
+                return list(r, table("contact_messages"), row -> Objects.equals(row.get("user_id"), uid));
+            case "dashboard":
+                return ok(map("ads_count", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
+                        "banners_count", count("banners", row -> Objects.equals(row.get("user_id"), uid)),
+                        "favorites_count", count("favorites", row -> Objects.equals(row.get("user_id"), uid)),
+                        "unread_notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null),
+                        "wallet_balance", user.get("wallet_balance"), "user", publicUser(user)));
+            case "data-summary":
+                return ok(map("ads", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
+                        "banners", count("banners", row -> Objects.equals(row.get("user_id"), uid)),
+                        "comments", count("comments", row -> Objects.equals(row.get("user_id"), uid)),
+                        "tickets", count("tickets", row -> Objects.equals(row.get("user_id"), uid)),
+                        "transactions", count("transactions", row -> Objects.equals(row.get("user_id"), uid))));
+            case "deletion-request": {
+                Map<String, Object> existing = first("deletion_requests", row -> Objects.equals(row.get("user_id"), uid));
+                if (r.method.equals("POST")) {
+                    if (existing != null) throw fail(409, "ALREADY_REQUESTED", "درخواست حذف حساب قبلاً ثبت شده است.");
+                    existing = map("id", ++nextId, "user_id", uid, "status", "pending", "reason", r.body.getOrDefault("reason", ""),
+                            "created_at", Instant.now().toString());
+                    table("deletion_requests").add(existing);
+                    return created(existing);
+                }
+                if (r.method.equals("DELETE") && existing != null) {
+                    table("deletion_requests").remove(existing);
+                    return ok(map("status", "cancelled"));
+                }
+                return ok(existing == null ? map("status", "none") : existing);
+            }
+            case "place-reports":
+                if (s.length == 3) return ok(owned("place_reports", s[2], uid));
+                return list(r, table("place_reports"), row -> Objects.equals(row.get("user_id"), uid));
+            case "preferences": {
+                Map<String, Object> prefs = preferences.computeIfAbsent(((Number) uid).longValue(), k -> map("city_id", user.get("city_id"),
+                        "language", "fa", "ads_enabled", true));
+                if (!r.method.equals("GET")) prefs.putAll(r.body);
+                return ok(prefs);
+            }
+            case "reminders":
+                return list(r, table("reminders"), row -> Objects.equals(row.get("user_id"), uid));
+            default:
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private Map<String, Object> navigation(Request r) {
+        Map<String, Object> user = optionalUser(r);
+        List<Object> items = new ArrayList<>();
+        items.add(map("key", "dashboard", "title", "داشبورد", "route", "profile/dashboard"));
+        items.add(map("key", "ads", "title", "آگهی‌های من", "route", "profile/ads"));
+        items.add(map("key", "banners", "title", "بنرهای من", "route", "profile/banners"));
+        items.add(map("key", "wallet", "title", "کیف پول", "route", "profile/wallet"));
+        items.add(map("key", "tickets", "title", "پشتیبانی", "route", "profile/tickets"));
+        return map("items", items, "logged_in", user != null);
+    }
+
+    // ---------------------------------------------------------------- places, cities, home
+
+    private Map<String, Object> city(Map<String, Object> city, Request r) {
+        Map<String, Object> out = new LinkedHashMap<>(city);
+        Map<String, Object> province = first("provinces", p -> Objects.equals(p.get("id"), city.get("province_id")));
+        if (province != null) out.put("province_name", province.get("name"));
+        out.put("villages", filter(table("villages"), v -> Objects.equals(v.get("city_id"), city.get("id"))));
+        if (r.query.containsKey("ceremony_map")) {
+            out.put("places", filter(table("places"), p -> Objects.equals(p.get("city_id"), city.get("id"))));
+            out.put("ads", adsView(filter(table("ads"), a -> Objects.equals(a.get("city_id"), city.get("id")))));
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> withProvinceNames(List<Map<String, Object>> cities) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : cities) {
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            Map<String, Object> province = first("provinces", p -> Objects.equals(p.get("id"), c.get("province_id")));
+            if (province != null) row.put("province_name", province.get("name"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private Reply cityLabels(Request r) {
+        String ids = r.query.getOrDefault("ids", r.query.getOrDefault("city_ids", ""));
+        List<Object> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            Map<String, Object> c = first("cities", row -> String.valueOf(row.get("id")).equals(id.trim()));
+            if (c != null) {
+                Map<String, Object> province = first("provinces", p -> Objects.equals(p.get("id"), c.get("province_id")));
+                out.add(map("id", c.get("id"), "name", c.get("name"), "label", c.get("name") + (province == null ? "" : "، " + province.get("name")),
+                        "province_id", c.get("province_id")));
+            }
+        }
+        return ok(out);
+    }
+
+    private Reply home(Request r) {
+        List<String> cityIds = new ArrayList<>();
+        if (r.query.get("city_id") != null) cityIds.add(r.query.get("city_id"));
+        if (r.query.get("city_ids") != null) for (String id : r.query.get("city_ids").split(",")) cityIds.add(id.trim());
+        Predicate<Map<String, Object>> inCity = row -> cityIds.isEmpty() || cityIds.contains(String.valueOf(row.get("city_id")));
+        List<Map<String, Object>> ads = adsView(filter(table("ads"), row -> inCity.test(row) && "published".equals(row.get("status"))));
+        return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now().toString())),
+                "banners", filter(table("banners"), inCity), "places", filter(table("places"), inCity),
+                "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString()));
+    }
+
+    private Reply quickSearch(Request r) {
+        String q = r.query.getOrDefault("q", r.query.getOrDefault("query", "")).trim();
+        if (q.length() < 2) throw validation("q", "دست‌کم دو نویسه وارد کنید.");
+        List<Object> results = new ArrayList<>();
+        for (Map<String, Object> ad : adsView(table("ads"))) {
+            if (String.valueOf(ad.get("title")).contains(q) || String.valueOf(ad.get("deceased_name")).contains(q)) {
+                results.add(map("type", "ad", "id", ad.get("id"), "title", ad.get("title"), "route", "ads/" + ad.get("id")));
+            }
+        }
+        for (Map<String, Object> d : table("deceased")) {
+            if (fullName(d).contains(q)) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
+        }
+        for (Map<String, Object> p : table("places")) {
+            if (String.valueOf(p.get("name")).contains(q)) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
+        }
+        return ok(map("query", q, "results", results, "total", results.size()));
+    }
+
+    private Reply places(Request r, String[] s) {
+        if (s.length == 1) {
+            return list(r, table("places"), row -> matches(r, row, "city_id") && matches(r, row, "village_id") && matches(r, row, "type"));
+        }
+        if (s.length == 2 && s[1].equals("reports") && r.method.equals("POST")) {
+            Map<String, Object> user = user(r);
+            String description = text(r, "description", "message", "content");
+            if (description.isEmpty()) throw validation("description", "توضیح گزارش را بنویسید.");
+            Map<String, Object> report = map("id", ++nextId, "user_id", user.get("id"), "place_id", r.body.get("place_id"),
+                    "name", r.body.getOrDefault("name", r.body.getOrDefault("title", "")), "city_id", r.body.get("city_id"),
+                    "village_id", r.body.get("village_id"), "location_type_id", r.body.get("location_type_id"), "description", description,
+                    "status", "pending", "photos", r.files.size(), "created_at", Instant.now().toString());
+            table("place_reports").add(report);
+            return created(report);
+        }
+        if (s.length == 3 && s[2].equals("view")) {
+            Map<String, Object> place = find("places", s[1]);
+            place.put("views", num(place.getOrDefault("views", 0)) + 1);
+            return ok(map("views", place.get("views")));
+        }
+        if (s.length == 2) return ok(find("places", s[1]));
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    // ---------------------------------------------------------------- ads, ceremonies, deceased
+
+    private Reply ads(Request r, String[] s) {
+        if (s.length == 1 && r.method.equals("GET")) {
+            return list(r, adsView(table("ads")), row -> "published".equals(row.get("status")) && matches(r, row, "city_id") && matches(r, row, "village_id"));
+        }
+        if (s.length == 1 && r.method.equals("POST")) {
+            Map<String, Object> user = user(r);
+            Map<String, Object> ad = payload(r);
+            String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name", ""))).trim();
+            if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
+            ad.put("id", ++nextId);
+            ad.put("user_id", user.get("id"));
+            ad.put("title", title);
+            ad.putIfAbsent("status", "published");
+            ad.put("created_at", Instant.now().toString());
+            if (!r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+            table("ads").add(ad);
+            return created(adView(ad));
+        }
+        if (s.length == 2 && s[1].equals("today")) {
+            String today = java.time.LocalDate.now().toString();
+            return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
+        }
+        if (s.length == 2) return ok(adView(find("ads", s[1])));
+        if (s.length == 3 && s[2].equals("view")) {
+            Map<String, Object> ad = find("ads", s[1]);
+            ad.put("views", num(ad.getOrDefault("views", 0)) + 1);
+            return ok(map("views", ad.get("views")));
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private List<Map<String, Object>> adsView(List<Map<String, Object>> ads) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> ad : ads) out.add(adView(ad));
+        return out;
+    }
+
+    private Map<String, Object> adView(Map<String, Object> ad) {
+        Map<String, Object> out = new LinkedHashMap<>(ad);
+        Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
+        if (city != null) out.put("city_name", city.get("name"));
+        out.putIfAbsent("ceremonies", List.of());
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> allCeremonies() {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> ad : table("ads")) {
+            Object list = ad.get("ceremonies");
+            if (list instanceof List) {
+                for (Object c : (List<Object>) list) {
+                    Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) c);
+                    row.put("ad_id", ad.get("id"));
+                    row.put("city_id", ad.get("city_id"));
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    private Reply deceased(Request r, String[] s) {
+        if (s.length == 1 && r.method.equals("POST")) {
+            user(r);
+            Map<String, Object> row = payload(r);
+            if (String.valueOf(row.getOrDefault("first_name", row.getOrDefault("name", ""))).trim().isEmpty()) {
+                throw validation("first_name", "نام متوفی را وارد کنید.");
+            }
+            row.put("id", ++nextId);
+            table("deceased").add(row);
+            return created(deceasedView(row));
+        }
+        if (s.length == 1) return list(r, deceasedViews(), row -> true);
+        if (s.length == 2 && s[1].equals("search")) {
+            String q = r.query.getOrDefault("q", r.query.getOrDefault("name", "")).trim();
+            if (q.length() < 3) throw validation("q", "حداقل ۳ حرف از نام متوفی را وارد کنید.");
+            String father = r.query.getOrDefault("father_name", "").trim();
+            return list(r, deceasedViews(), row -> fullName(row).contains(q) && (father.isEmpty() || String.valueOf(row.get("father_name")).contains(father)));
+        }
+        Map<String, Object> record = find("deceased", s[1]);
+        if (s.length == 2) return ok(deceasedView(record));
+        String sub = s[2];
+        switch (sub) {
+            case "ceremonies": return ok(filter(toMaps(allCeremonies()), c -> {
+                Map<String, Object> ad = first("ads", a -> Objects.equals(a.get("id"), c.get("ad_id")));
+                return ad != null && Objects.equals(ad.get("deceased_id"), record.get("id"));
+            }));
+            case "memories":
+                if (r.method.equals("POST")) {
+                    Map<String, Object> user = user(r);
+                    String text = text(r, "content", "text", "message");
+                    if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
+                    Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
+                            "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : "/images/memories/" + nextId + ".jpg",
+                            "created_at", Instant.now().toString());
+                    table("memories").add(memory);
+                    return created(memory);
+                }
+                return list(r, table("memories"), m -> Objects.equals(m.get("deceased_id"), record.get("id")));
+            case "grave":
+                if (s.length == 4 && s[3].equals("photos") && r.method.equals("POST")) {
+                    user(r);
+                    if (r.files.isEmpty()) throw validation("grave_photo", "تصویر سنگ قبر فرستاده نشد.");
+                    Map<String, Object> photo = map("id", ++nextId, "deceased_id", record.get("id"), "url", "/images/graves/" + nextId + ".jpg",
+                            "request_id", r.query.get("request_id"), "created_at", Instant.now().toString());
+                    table("grave_photos").add(photo);
+                    record.put("grave_photo_url", photo.get("url"));
+                    return created(photo);
+                }
+                break;
+            case "reminder": {
+                Map<String, Object> user = user(r);
+                Map<String, Object> existing = first("reminders", x -> Objects.equals(x.get("user_id"), user.get("id")) && Objects.equals(x.get("deceased_id"), record.get("id")));
+                if (existing != null) {
+                    table("reminders").remove(existing);
+                    return ok(map("active", false));
+                }
+                table("reminders").add(map("id", ++nextId, "user_id", user.get("id"), "deceased_id", record.get("id"), "title", fullName(record),
+                        "date", record.get("death_date"), "bell", true));
+                return ok(map("active", true));
+            }
+            default:
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private List<Map<String, Object>> deceasedViews() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : table("deceased")) out.add(deceasedView(d));
+        return out;
+    }
+
+    private Map<String, Object> deceasedView(Map<String, Object> d) {
+        Map<String, Object> out = new LinkedHashMap<>(d);
+        out.put("full_name", fullName(d));
+        out.put("memories_count", count("memories", m -> Objects.equals(m.get("deceased_id"), d.get("id"))));
+        out.put("ads", adsView(filter(table("ads"), a -> Objects.equals(a.get("deceased_id"), d.get("id")))));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- banners
+
+    private Reply banners(Request r, String[] s) {
+        if (s.length == 1 && r.method.equals("GET")) return list(r, table("banners"), row -> matches(r, row, "city_id") && matches(r, row, "category_id"));
+        if ((s.length == 1 && r.method.equals("POST")) || (s.length == 2 && s[1].equals("donate"))) {
+            Map<String, Object> user = user(r);
+            Map<String, Object> banner = payload(r);
+            Object templateId = banner.get("template_id");
+            Map<String, Object> template = templateId == null ? null : first("banner_templates", t -> String.valueOf(t.get("id")).equals(String.valueOf(templateId)));
+            banner.put("id", ++nextId);
+            banner.put("user_id", user.get("id"));
+            banner.put("sender_name", fullName(user));
+            banner.put("category_id", template == null ? banner.get("category_id") : template.get("category_id"));
+            banner.put("image_url", r.files.isEmpty() ? (template == null ? null : template.get("image_url")) : "/images/banners/" + banner.get("id") + ".png");
+            Object adId = banner.get("ad_id");
+            Map<String, Object> ad = adId == null ? null : first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(adId)));
+            if (ad != null) {
+                banner.put("recipient_id", ad.get("user_id"));
+                banner.put("city_id", ad.get("city_id"));
+            }
+            banner.put("created_at", Instant.now().toString());
+            table("banners").add(banner);
+            return created(banner);
+        }
+        if (s.length == 3 && s[2].equals("view")) {
+            Map<String, Object> banner = find("banners", s[1]);
+            banner.put("views", num(banner.getOrDefault("views", 0)) + 1);
+            return ok(map("views", banner.get("views")));
+        }
+        if (s.length == 2) return ok(find("banners", s[1]));
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private Reply combobox(String key) {
+        List<Object> options = new ArrayList<>();
+        switch (key) {
+            case "city":
+                for (Map<String, Object> c : table("cities")) options.add(map("id", c.get("id"), "value", c.get("id"), "title", c.get("name")));
+                break;
+            case "province":
+                for (Map<String, Object> p : table("provinces")) options.add(map("id", p.get("id"), "value", p.get("id"), "title", p.get("name")));
+                break;
+            case "place":
+                for (Map<String, Object> p : table("places")) options.add(map("id", p.get("id"), "value", p.get("id"), "title", p.get("name")));
+                break;
+            default:
+                throw fail(404, "NOT_FOUND", "فهرست پیدا نشد.");
+        }
+        return ok(options);
+    }
+
+    // ---------------------------------------------------------------- notifications, favourites, devices
+
+    private Reply notifications(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        if (s.length == 1) return list(r, table("notifications"), row -> Objects.equals(row.get("user_id"), uid));
+        switch (s[1]) {
+            case "counts": {
+                long unread = count("notifications", row -> Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null);
+                return ok(map("unread", unread, "total", count("notifications", row -> Objects.equals(row.get("user_id"), uid)),
+                        "tickets_open", count("tickets", row -> Objects.equals(row.get("user_id"), uid) && "open".equals(row.get("status")))));
+            }
+            case "read-all":
+                for (Map<String, Object> row : table("notifications")) {
+                    if (Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null) row.put("read_at", Instant.now().toString());
+                }
+                return ok(map("unread", 0));
+            case "preferences": {
+                Map<String, Object> prefs = notificationPreferences.computeIfAbsent(((Number) uid).longValue(),
+                        k -> map("push", true, "ceremonies", true, "banners", true, "reminders", true, "marketing", false));
+                if (!r.method.equals("GET")) prefs.putAll(r.body);
+                return ok(prefs);
+            }
+            default:
+        }
+        Map<String, Object> row = owned("notifications", s[1], uid);
+        if (s.length == 2 && r.method.equals("DELETE")) {
+            table("notifications").remove(row);
+            return ok(map("deleted", true));
+        }
+        if (s.length == 2) return ok(row);
+        if (s[2].equals("read") || s[2].equals("open")) {
+            if (row.get("read_at") == null) row.put("read_at", Instant.now().toString());
+            if (s[2].equals("open")) row.put("opened_at", Instant.now().toString());
+            return ok(row);
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private void notify(Object userId, String title, String body, String route) {
+        table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
+                "read_at", null, "created_at", Instant.now().toString()));
+    }
+
+    private Reply favorites(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        if (s.length == 1 && r.method.equals("GET")) {
+            return list(r, table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"));
+        }
+        String type = s.length == 3 ? s[1] : text(r, "type");
+        String entity = s.length == 3 ? s[2] : text(r, "entity_id");
+        if (type.isEmpty() || entity.isEmpty()) throw validation("entity_id", "مورد علاقه‌مندی مشخص نیست.");
+        Map<String, Object> existing = first("favorites", row -> Objects.equals(row.get("user_id"), uid) && type.equals(row.get("type")) && entity.equals(row.get("entity_id")));
+        if (r.method.equals("DELETE")) {
+            if (existing != null) table("favorites").remove(existing);
+            return ok(map("favorited", false, "type", type, "entity_id", entity));
+        }
+        if (s.length == 3 && existing != null) { // POST on the item toggles it
+            table("favorites").remove(existing);
+            return ok(map("favorited", false, "type", type, "entity_id", entity));
+        }
+        if (existing == null) {
+            String title = type.equals("deceased") ? titleOf("deceased", entity) : type.equals("ad") ? titleOf("ads", entity) : titleOf("places", entity);
+            table("favorites").add(map("id", ++nextId, "user_id", uid, "type", type, "entity_id", entity, "title", title, "created_at", Instant.now().toString()));
+        }
+        return ok(map("favorited", true, "type", type, "entity_id", entity));
+    }
+
+    private String titleOf(String table, String id) {
+        Map<String, Object> row = first(table, x -> String.valueOf(x.get("id")).equals(id));
+        if (row == null) throw fail(404, "NOT_FOUND", "مورد پیدا نشد.");
+        return table.equals("deceased") ? fullName(row) : String.valueOf(row.getOrDefault("title", row.get("name")));
+    }
+
+    private Reply devices(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        if (s.length == 2 && s[1].equals("push-token")) {
+            List<Map<String, Object>> tokens = table("push_tokens");
+            if (r.method.equals("DELETE")) {
+                tokens.removeIf(t -> Objects.equals(t.get("user_id"), uid) && Objects.equals(t.get("device_id"), r.deviceId));
+                return ok(map("registered", false));
+            }
+            String token = required(r, "token");
+            tokens.removeIf(t -> Objects.equals(t.get("device_id"), r.deviceId));
+            tokens.add(map("user_id", uid, "device_id", r.deviceId, "token", token, "platform", r.body.getOrDefault("platform", "android"),
+                    "updated_at", Instant.now().toString()));
+            return ok(map("registered", true));
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> t : table("push_tokens")) {
+            if (Objects.equals(t.get("user_id"), uid)) out.add(map("device_id", t.get("device_id"), "platform", t.get("platform"), "updated_at", t.get("updated_at"),
+                    "current", Objects.equals(t.get("device_id"), r.deviceId)));
+        }
+        return ok(out);
+    }
+
+    // ---------------------------------------------------------------- tickets, faq
+
+    private Reply tickets(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        if (s.length == 1 && r.method.equals("GET")) return list(r, table("tickets"), row -> Objects.equals(row.get("user_id"), uid));
+        if (s.length == 1) {
+            String subject = text(r, "subject");
+            String content = text(r, "content", "message");
+            if (subject.isEmpty()) throw validation("subject", "موضوع تیکت را وارد کنید.");
+            if (content.isEmpty()) throw validation("content", "متن تیکت را وارد کنید.");
+            Object department = r.body.get("department_id");
+            if (first("departments", d -> String.valueOf(d.get("id")).equals(String.valueOf(department))) == null) {
+                throw validation("department_id", "بخش انتخاب‌شده معتبر نیست.");
+            }
+            List<Object> messages = new ArrayList<>();
+            messages.add(message(content, "user", !r.files.isEmpty()));
+            Map<String, Object> ticket = map("id", ++nextId, "user_id", uid, "subject", subject, "department_id", num(department),
+                    "status", "open", "messages", messages, "created_at", Instant.now().toString(), "updated_at", Instant.now().toString());
+            table("tickets").add(ticket);
+            return created(ticket);
+        }
+        Map<String, Object> ticket = owned("tickets", s[1], uid);
+        if (s.length == 2) return ok(ticket);
+        switch (s[2]) {
+            case "messages": {
+                if ("closed".equals(ticket.get("status"))) throw fail(409, "TICKET_CLOSED", "این تیکت بسته شده است.");
+                String content = text(r, "content", "message");
+                if (content.isEmpty() && r.files.isEmpty()) throw validation("content", "متن پاسخ را وارد کنید.");
+                @SuppressWarnings("unchecked") List<Object> messages = (List<Object>) ticket.get("messages");
+                Map<String, Object> message = message(content, "user", !r.files.isEmpty());
+                messages.add(message);
+                ticket.put("updated_at", Instant.now().toString());
+                return created(message);
+            }
+            case "close":
+                ticket.put("status", "closed");
+                return ok(ticket);
+            case "reopen":
+                ticket.put("status", "open");
+                return ok(ticket);
+            default:
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private Map<String, Object> message(String content, String sender, boolean attachment) {
+        return map("id", ++nextId, "content", content, "sender_type", sender, "has_attachment", attachment, "created_at", Instant.now().toString());
+    }
+
+    private Reply faq(Request r, String[] s) {
+        if (s.length == 2 && s[1].equals("categories")) return ok(table("faq_categories"));
+        if (s.length == 4 && s[1].equals("categories") && s[3].equals("questions")) {
+            Map<String, Object> category = first("faq_categories", c -> s[2].equals(c.get("slug")) || s[2].equals(String.valueOf(c.get("id"))));
+            if (category == null) throw fail(404, "NOT_FOUND", "دسته پیدا نشد.");
+            return list(r, table("faq_questions"), q -> Objects.equals(q.get("category_id"), category.get("id")));
+        }
+        if (s.length == 3 && s[1].equals("questions")) return ok(find("faq_questions", s[2]));
+        if (s.length == 2 && s[1].equals("search")) {
+            String q = r.query.getOrDefault("q", "").trim();
+            if (q.isEmpty()) throw validation("q", "عبارت جستجو را وارد کنید.");
+            return list(r, table("faq_questions"), row -> String.valueOf(row.get("question")).contains(q) || String.valueOf(row.get("answer")).contains(q));
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    // ---------------------------------------------------------------- cart, wallet, payments
+
+    private Reply cart(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        List<Map<String, Object>> items = filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid));
+        if (s.length == 1) return ok(cartView(user, items));
+        if (s[1].equals("quote")) {
+            long total = 0;
+            for (Map<String, Object> item : items) total += num(item.get("amount"));
+            long wallet = num(user.get("wallet_balance"));
+            return ok(map("subtotal", total, "discount", 0, "total", total, "wallet_balance", wallet, "payable", Math.max(0, total - wallet),
+                    "items_count", items.size()));
+        }
+        if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
+            String type = text(r, "type");
+            if (type.isEmpty()) type = "ad";
+            Object adId = r.body.get("ad_id");
+            long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
+            Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
+                    "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
+                    "payload", r.body.get("payload"), "created_at", Instant.now().toString());
+            table("cart_items").add(item);
+            return created(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
+        }
+        if (s[1].equals("items") && s.length >= 3) {
+            Map<String, Object> item = owned("cart_items", s[2], uid);
+            if (r.method.equals("DELETE")) {
+                table("cart_items").remove(item);
+                return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
+            }
+            if (s.length == 4 && s[3].equals("update")) {
+                item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
+                item.put("updated_at", Instant.now().toString());
+                return ok(item);
+            }
+            return ok(item);
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private Map<String, Object> cartView(Map<String, Object> user, List<Map<String, Object>> items) {
+        long total = 0;
+        for (Map<String, Object> item : items) total += num(item.get("amount"));
+        return map("items", items, "total", total, "count", items.size(), "cart_revision", items.size() + ":" + total,
+                "wallet_balance", user.get("wallet_balance"));
+    }
+
+    private Reply wallet(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        Object uid = user.get("id");
+        @SuppressWarnings("unchecked") Map<String, Object> limits = (Map<String, Object>) seed.get("wallet_limits");
+        if (s.length == 1) return ok(map("balance", num(user.get("wallet_balance")), "currency", "IRR"));
+        switch (s[1]) {
+            case "limits": return ok(limits);
+            case "transactions": return list(r, table("transactions"), row -> Objects.equals(row.get("user_id"), uid));
+            case "charge": {
+                long amount = num(r.body.get("amount"));
+                if (amount < num(limits.get("min_charge")) || amount > num(limits.get("max_charge"))) {
+                    throw validation("amount", "مبلغ شارژ خارج از محدوده مجاز است.");
+                }
+                Map<String, Object> payment = newPayment(uid, amount, "wallet", String.valueOf(r.body.getOrDefault("gateway", "default")));
+                return created(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"),
+                        "payment_url", paymentUrl(payment), "amount", amount));
+            }
+            default:
+        }
+        throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private Map<String, Object> newPayment(Object userId, long amount, String purpose, String gateway) {
+        Map<String, Object> payment = map("id", "P" + (++nextId), "user_id", userId, "amount", amount, "purpose", purpose, "gateway", gateway,
+                "status", "pending", "created_at", Instant.now().toString());
+        table("payments").add(payment);
+        return payment;
+    }
+
+    private String paymentUrl(Map<String, Object> payment) {
+        return "/payments/" + payment.get("id");
+    }
+
+    private Reply payments(Request r, String[] s) {
+        if (s.length >= 2 && s[1].equals("start")) return paymentPage("/payments/start/" + (s.length > 2 ? s[2] : ""));
+        Map<String, Object> user = user(r);
+        Map<String, Object> payment = owned("payments", s[1], user.get("id"));
+        if (s.length == 3 && s[2].equals("status")) {
+            return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
+                    "amount", payment.get("amount"), "purpose", payment.get("purpose")));
+        }
+        return ok(payment);
+    }
+
+    /**
+     * The billing stand-in: records the payment as paid and credits the wallet for a wallet charge. No
+     * endpoint reaches this; only test code may call it, so every payment made through the API stays unpaid.
+     */
+    synchronized void markPaid(String paymentId) {
+        Map<String, Object> payment = find("payments", paymentId);
+        if ("paid".equals(payment.get("status"))) return;
+        payment.put("status", "paid");
+        Map<String, Object> user = first("users", u -> Objects.equals(u.get("id"), payment.get("user_id")));
+        if ("wallet".equals(payment.get("purpose")) && user != null) {
+            user.put("wallet_balance", num(user.get("wallet_balance")) + num(payment.get("amount")));
+            table("transactions").add(map("id", ++nextId, "user_id", user.get("id"), "amount", payment.get("amount"), "type", "credit",
+                    "description", "شارژ کیف پول", "created_at", Instant.now().toString()));
+            notify(user.get("id"), "شارژ کیف پول", "کیف پول شما شارژ شد.", "profile/wallet");
+        }
+    }
+
+    private Reply paymentPage(String path) {
+        String html = "<!doctype html><html lang=\"fa\" dir=\"rtl\"><meta charset=\"utf-8\"><title>پرداخت</title>"
+                + "<body><p>درگاه پرداخت در این محیط در دسترس نیست؛ پرداخت انجام نشد.</p></body></html>";
+        return new Reply(200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private Reply digitalObituaries(Request r, String[] s) {
+        Map<String, Object> user = user(r);
+        if (s.length == 2 && s[1].equals("bootstrap")) {
+            Object deceasedId = r.query.get("deceased_id");
+            Map<String, Object> record = deceasedId == null || String.valueOf(deceasedId).isEmpty() ? null
+                    : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
+            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"),
+                    "price", ((Map<?, ?>) seed.get("config")).get("banner_price"), "source_ad_id", r.query.get("source_ad_id")));
+        }
+        if (s.length == 1 && r.method.equals("POST")) {
+            if (r.files.isEmpty()) throw validation("image", "تصویر آگهی دیجیتال فرستاده نشد.");
+            Map<String, Object> row = payload(r);
+            row.put("id", ++nextId);
+            row.put("user_id", user.get("id"));
+            row.put("image_url", "/images/obituaries/" + row.get("id") + ".webp");
+            row.put("created_at", Instant.now().toString());
+            table("digital_obituaries").add(row);
+            return created(row);
+        }
+        return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
+    }
+
+    private Reply version(Request r) {
+        @SuppressWarnings("unchecked") Map<String, Object> config = (Map<String, Object>) seed.get("config");
+        long current = num(r.query.getOrDefault("version_code", "0"));
+        long latest = num(config.get("latest_version_code"));
+        long minimum = num(config.get("min_version_code"));
+        return ok(map("latest_version_code", latest, "min_version_code", minimum, "update_available", current < latest,
+                "force_update", current < minimum, "download_url", null));
+    }
+
+    private Reply image(String path) {
+        // A 1x1 grey PNG: the stand-in has no art of its own.
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
+        return new Reply(200, png, "image/png");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private List<Map<String, Object>> table(String name) {
+        return tables.get(name);
+    }
+
+    private Map<String, Object> first(String table, Predicate<Map<String, Object>> test) {
+        for (Map<String, Object> row : table(table)) if (test.test(row)) return row;
+        return null;
+    }
+
+    private long count(String table, Predicate<Map<String, Object>> test) {
+        return filter(table(table), test).size();
+    }
+
+    private static List<Map<String, Object>> filter(List<Map<String, Object>> rows, Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) if (test.test(row)) out.add(row);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> toMaps(List<Object> rows) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object row : rows) out.add((Map<String, Object>) row);
+        return out;
+    }
+
+    private Map<String, Object> find(String table, String id) {
+        Map<String, Object> row = first(table, x -> String.valueOf(x.get("id")).equals(id));
+        if (row == null) throw fail(404, "NOT_FOUND", "مورد پیدا نشد.");
+        return row;
+    }
+
+    private Map<String, Object> owned(String table, String id, Object userId) {
+        Map<String, Object> row = find(table, id);
+        if (!Objects.equals(row.get("user_id"), userId)) throw fail(404, "NOT_FOUND", "مورد پیدا نشد.");
+        return row;
+    }
+
+    private static boolean matches(Request r, Map<String, Object> row, String key) {
+        String wanted = r.query.get(key);
+        return wanted == null || wanted.isEmpty() || wanted.equals("0") && !key.equals("type") || wanted.equals(String.valueOf(row.get(key)));
+    }
+
+    private Reply list(Request r, List<Map<String, Object>> rows, Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> all = test == null ? rows : filter(rows, test);
+        int perPage = (int) Math.max(1, Math.min(100, num(r.query.getOrDefault("per_page", "20"))));
+        int page = (int) Math.max(1, num(r.query.getOrDefault("page", "1")));
+        int from = Math.min(all.size(), (page - 1) * perPage);
+        int to = Math.min(all.size(), from + perPage);
+        int last = Math.max(1, (all.size() + perPage - 1) / perPage);
+        Map<String, Object> meta = map("page", page, "current_page", page, "per_page", perPage, "total", all.size(), "last_page", last,
+                "has_more", page < last);
+        return reply(200, map("success", true, "data", new ArrayList<>(all.subList(from, to)), "meta", meta));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> payload(Request r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        Object payload = r.body.get("payload");
+        if (payload instanceof String) {
+            try {
+                Object parsed = Json.parse((String) payload);
+                if (parsed instanceof Map) out.putAll((Map<String, Object>) parsed);
+            } catch (RuntimeException e) {
+                throw validation("payload", "داده‌های فرم معتبر نیست.");
+            }
+        }
+        for (Map.Entry<String, Object> e : r.body.entrySet()) if (!e.getKey().equals("payload")) out.putIfAbsent(e.getKey(), e.getValue());
+        return out;
+    }
+
+    private String required(Request r, String key) {
+        String value = text(r, key);
+        if (value.isEmpty()) throw validation(key, "این فیلد الزامی است.");
+        return value;
+    }
+
+    private static String text(Request r, String... keys) {
+        for (String key : keys) {
+            Object value = r.body.get(key);
+            if (value != null && !String.valueOf(value).trim().isEmpty()) return String.valueOf(value).trim();
+        }
+        return "";
+    }
+
+    private static String fullName(Map<String, Object> row) {
+        if (row.get("name") != null && row.get("first_name") == null) return String.valueOf(row.get("name"));
+        return (String.valueOf(row.getOrDefault("first_name", "")) + " " + row.getOrDefault("last_name", "")).trim();
+    }
+
+    private static long num(Object value) {
+        if (value instanceof Number) return ((Number) value).longValue();
+        try {
+            return value == null ? 0 : Long.parseLong(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private String token(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return java.util.HexFormat.of().formatHex(b);
+    }
+
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) out.put(String.valueOf(pairs[i]), pairs[i + 1]);
+        return out;
+    }
+
+    private static Reply ok(Object data) {
+        return reply(200, map("success", true, "data", data));
+    }
+
+    private static Reply created(Object data) {
+        return reply(201, map("success", true, "data", data));
+    }
+
+    static Reply reply(int status, Object body) {
+        return new Reply(status, Json.write(body).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    static Reply error(int status, String code, String message, Object details) {
+        return reply(status, map("success", false, "error", map("code", code, "message", message, "details", details)));
+    }
+
+    private static Failure fail(int status, String code, String message) {
+        return new Failure(error(status, code, message, null));
+    }
+
+    private static Failure validation(String field, String message) {
+        return new Failure(error(422, "VALIDATION_ERROR", message, map(field, List.of(message))));
+    }
+}
