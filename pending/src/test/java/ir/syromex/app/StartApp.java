@@ -1,0 +1,93 @@
+/*
+ * Starts the program under Robolectric, its host here, as Android would: Robolectric creates the
+ * application named in the manifest (SyromexApplication), then this launches an activity (the launcher by
+ * default), follows the activities it starts, and prints what the screen shows (the texts of the visible
+ * views) and writes a screenshot to target/start/screen.png. Not a test: run it with the README's command.
+ *   -Dstart.activity=ir.syromex.app.SomeActivity   the activity to open (default: the launcher)
+ *   -Dstart.extras=key=value,key2=value2           string extras for its intent
+ *   -Dstart.seconds=8                              how long to let the screen load
+ */
+package ir.syromex.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start.activity", SafeLauncherActivity.class.getName());
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (name.equals(SafeLauncherActivity.class.getName())) intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        String extras = System.getProperty("start.extras", "");
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+        }
+        long seconds = Long.parseLong(System.getProperty("start.seconds", "8"));
+        Activity activity = open(Class.forName(name), intent, seconds);
+        for (int hop = 0; hop < 3; hop++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            System.out.println("started: " + next.getComponent().getClassName());
+            activity = open(Class.forName(next.getComponent().getClassName()), next, seconds);
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("screen of " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
+        print(root, "  ");
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/start/screen.png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file.getAbsolutePath());
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Activity open(Class type, Intent intent, long seconds) throws InterruptedException {
+        Activity activity = (Activity) Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            looper.idle();
+            Thread.sleep(50);
+        }
+        looper.idle();
+        return activity;
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) System.out.println(indent + text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+}
