@@ -773,7 +773,7 @@ public abstract class CeremonyHelper {
         // "a%2Fb".
         String encodedId = Uri.encode(adId).toString();
         String path = "/v1/ads/".concat(encodedId);
-        SyromexApplication app = SyromexApplication.appInstance;
+        SyromexApplication app = SyromexApplication.instance;
         boolean loggedIn = getSessionStore().isLoggedIn();
         AdLoadCallback callback = new AdLoadCallback(activity, cityId, parentReq, adId, 0);
         // Compiled default arguments: the default policy and the current login state are always used.
@@ -794,7 +794,7 @@ public abstract class CeremonyHelper {
         ApiClient2 apiClient2 = activity.getSessionHolder();
         String encodedId = Uri.encode(deceasedId).toString();
         String path = "/v1/deceased/".concat(encodedId);
-        SyromexApplication app = SyromexApplication.appInstance;
+        SyromexApplication app = SyromexApplication.instance;
         boolean loggedIn = getSessionStore().isLoggedIn();
         AdLoadCallback callback = new AdLoadCallback(activity, cityId, parentReq, deceasedId, 1);
         // Compiled default arguments: the default policy and the current login state are always used.
@@ -817,7 +817,7 @@ public abstract class CeremonyHelper {
             // and update the same saved flag, login flag and loader reference.
             BooleanHolder saved = new BooleanHolder();
             BooleanHolder loginRequired = new BooleanHolder();
-            SyromexApplication app = SyromexApplication.appInstance;
+            SyromexApplication app = SyromexApplication.instance;
             loginRequired.value = !getSessionStore().isLoggedIn();
             ObjectHolder statusLoader = new ObjectHolder();
             ActionButton button = ViewFactory.createButton(activity,
@@ -1186,7 +1186,7 @@ public abstract class CeremonyHelper {
     }
 
     public static final void loadFavorites(MainActivity activity) {
-        SyromexApplication app = SyromexApplication.appInstance;
+        SyromexApplication app = SyromexApplication.instance;
         // Without a login, the favorites request is passed to requireLogin instead of being sent.
         if (!getSessionStore().isLoggedIn()) {
             AppUiHelpers.requireLogin(activity, new NavRequest(ContentType.FAVORITES, null, null, 6));
@@ -1498,7 +1498,7 @@ public abstract class CeremonyHelper {
      * instance goes to throwUninitialized, and the container is resolved lazily through getValue.
      */
     public static AppContainer getAppContainer() {
-        SyromexApplication app = SyromexApplication.appInstance;
+        SyromexApplication app = SyromexApplication.instance;
         if (app == null) {
             RuntimeChecks.throwUninitialized("appInstance");
             throw null;
