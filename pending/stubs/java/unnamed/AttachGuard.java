@@ -1,0 +1,14 @@
+/*
+ * Replaces Kotlin's Ref.BooleanRef (kotlin.jvm.internal.Ref.BooleanRef) under the name the callers use: a mutable
+ * boolean cell that a lambda captures so that it and its enclosing code share one variable.
+ */
+package unnamed;
+
+public final class AttachGuard {
+    public boolean value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

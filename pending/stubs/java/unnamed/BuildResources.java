@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (string concatenation helper). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class BuildResources {
+    private BuildResources() {
+    }
+
+    public static java.util.ArrayList concat(Object items, Object elements) {
+        return CollectionSupport.plus(items, elements);
+    }
+}

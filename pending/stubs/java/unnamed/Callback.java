@@ -1,0 +1,62 @@
+/*
+ * Replaces Kotlin's Function1 (kotlin.jvm.functions.Function1): a function of 1 argument(s) returning a value. The app's lambdas
+ * implement it under the names below; each name calls the same function (see FunctionDispatch).
+ */
+package unnamed;
+
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded"};
+
+    @Override
+    default Object invoke(Object p0) {
+        return FunctionDispatch.call(this, NAMES, p0);
+    }
+
+    default Object invokeAction(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object handle(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object handleResult(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object apply(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object dispatch(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object onResult(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object call(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object accept(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object handleResponse(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object onSelect(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object onClick(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object onLoaded(Object p0) {
+        return invoke(p0);
+    }
+}

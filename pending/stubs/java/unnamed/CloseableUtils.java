@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (closeFinally helper (kotlin.io.CloseableKt)). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

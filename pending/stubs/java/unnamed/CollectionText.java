@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (joinToString). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class CollectionText {
+    private CollectionText() {
+    }
+
+    public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {
+        return CollectionSupport.joinToString(items, separator, prefix, postfix, transform);
+    }
+}

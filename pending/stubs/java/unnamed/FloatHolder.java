@@ -1,0 +1,14 @@
+/*
+ * Replaces Kotlin's Ref.FloatRef (kotlin.jvm.internal.Ref.FloatRef) under the name the callers use: a mutable
+ * float cell that a lambda captures so that it and its enclosing code share one variable.
+ */
+package unnamed;
+
+public final class FloatHolder {
+    public float value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Replaces Kotlin's Function4: a function of 4 argument(s) returning a value; the
+ * app's lambdas implement invoke.
+ */
+package unnamed;
+
+public interface Fn4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (listOf). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return CollectionSupport.listOf(elements);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (kotlin mapOf helper). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class MapHelper {
+    private MapHelper() {
+    }
+
+    public static java.util.LinkedHashMap mapOf(Object... pairs) {
+        return CollectionSupport.mapOf(pairs);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (kotlin Intrinsics.areEqual). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class NullSafe {
+    private NullSafe() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (Kotlin Intrinsics uninitialized lateinit property exception thrower). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class PropertyErrors {
+    private PropertyErrors() {
+    }
+
+    public static RuntimeException throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+}

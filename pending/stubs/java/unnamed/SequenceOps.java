@@ -1,0 +1,19 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (Kotlin sequence operations (take, toList, mapNotNull)). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class SequenceOps {
+    private SequenceOps() {
+    }
+
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (string take/pad/trim/contains helpers). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class StringExtensions {
+    private StringExtensions() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String padToLength(String text, int length) {
+        return kotlin.text.StringsKt.padEnd(text, length, '0');
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
+
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static String trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text).toString();
+    }
+
+    public static String trimEnd(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
+    }
+}

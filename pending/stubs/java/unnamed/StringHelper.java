@@ -1,0 +1,27 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (string isEmpty helper). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static String padStart(String text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    public static String trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text).toString();
+    }
+}

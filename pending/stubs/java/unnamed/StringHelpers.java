@@ -1,0 +1,40 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (string isBlank/trim/padStart helpers). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, Object end) {
+        sb.append(value).append(end);
+        return sb.toString();
+    }
+
+    public static String concatPair(Object a, Object b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String padStart(String text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int defaultsMask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static String trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text).toString();
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (string concatenation helpers). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static java.util.ArrayList concat(Object items, Object elements) {
+        return CollectionSupport.plus(items, elements);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String concat3(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String join3(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+}

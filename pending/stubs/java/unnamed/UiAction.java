@@ -1,0 +1,8 @@
+/*
+ * Replaces Kotlin's Function0: a function of 0 argument(s) returning a value; the
+ * app's lambdas implement invoke.
+ */
+package unnamed;
+
+public interface UiAction extends kotlin.jvm.functions.Function0<Object> {
+}

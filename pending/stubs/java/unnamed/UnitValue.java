@@ -1,0 +1,18 @@
+/*
+ * Replaces Kotlin's Unit (kotlin.Unit) under the name the callers use: the single value that
+ * functions with nothing to return hand back. toString gives "kotlin.Unit", as Kotlin's does.
+ */
+package unnamed;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue a = INSTANCE;
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

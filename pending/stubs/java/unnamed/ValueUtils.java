@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin runtime helpers under the name the callers use (Intrinsics.areEqual null-safe equality). Each
+ * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
+ * it has the function.
+ */
+package unnamed;
+
+public final class ValueUtils {
+    private ValueUtils() {
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Replaces Kotlin's Result.Failure under the name the callers use; see ResultFailure, whose
+ * exception field, equality and text it shares.
+ */
+package unnamed;
+
+public final class xz1 extends ResultFailure {
+    public xz1(Throwable exception) {
+        super(exception);
+    }
+}
