@@ -1,7 +1,6 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (renders lambda toString (Reflection)). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's Reflection.renderLambdaToString: a lambda's text is its function type as the
+ * first generic interface of its class gives it, without the "kotlin.jvm.functions." prefix.
  */
 package unnamed;
 

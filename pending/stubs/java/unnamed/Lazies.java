@@ -1,7 +1,5 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (lazy(mode, initializer)). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's LazyKt.lazy(mode, initializer) under the name the callers use (of).
  */
 package unnamed;
 
@@ -9,5 +7,7 @@ public final class Lazies {
     private Lazies() {
     }
 
-
+    public static LazyHandle of(LazyMode mode, Object initializer) {
+        return new LazyHandle(mode.toKotlin(), initializer);
+    }
 }

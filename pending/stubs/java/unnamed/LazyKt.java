@@ -1,7 +1,6 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (lazy()). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's LazyKt.lazy(mode, initializer): a Lazy whose initializer (a Function0) runs
+ * on first read, guarded as the mode says.
  */
 package unnamed;
 
@@ -9,5 +8,7 @@ public final class LazyKt {
     private LazyKt() {
     }
 
-
+    public static LazyHandle lazy(LazyThreadSafetyMode mode, Object initializer) {
+        return new LazyHandle(mode.toKotlin(), initializer);
+    }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable

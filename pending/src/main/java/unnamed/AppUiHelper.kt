@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

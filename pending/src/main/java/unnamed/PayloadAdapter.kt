@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources

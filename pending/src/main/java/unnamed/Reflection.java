@@ -19,6 +19,8 @@ public abstract class Reflection {
       FACTORY = factory == null ? new ReflectionFactory() : factory;
    }
 
+   public static final ReflectionFactory factory = FACTORY;
+
    /**
     * The factory is only null-checked here; the ClassReference2 is built directly from the class
     * either way.

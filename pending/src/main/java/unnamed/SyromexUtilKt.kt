@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable

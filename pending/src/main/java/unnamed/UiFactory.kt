@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context

@@ -1,0 +1,7 @@
+/*
+ * Replaces Kotlin's KClass (kotlin.reflect.KClass): the reference to a class.
+ */
+package unnamed;
+
+public interface KClass {
+}

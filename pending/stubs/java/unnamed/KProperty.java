@@ -1,0 +1,8 @@
+/*
+ * Replaces Kotlin's KProperty (kotlin.reflect.KProperty) under the name the callers use for their
+ * delegated-property arrays; every property reference here is one (see ConfigEntry).
+ */
+package unnamed;
+
+public interface KProperty extends ConfigEntry {
+}

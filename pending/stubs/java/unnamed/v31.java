@@ -1,0 +1,8 @@
+/*
+ * Replaces Kotlin's KMappedMarker (kotlin.jvm.internal.markers.KMappedMarker): marks a Kotlin
+ * read-only collection type, so Kotlin's mutability checks treat it as read-only.
+ */
+package unnamed;
+
+public interface v31 extends kotlin.jvm.internal.markers.KMappedMarker {
+}
