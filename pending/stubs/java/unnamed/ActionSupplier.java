@@ -1,42 +1,7 @@
 /*
- * Replaces Kotlin's Function0 (kotlin.jvm.functions.Function0): a function of 0 argument(s) returning a value. The app's lambdas
- * implement it under the names below; each name calls the same function (see FunctionDispatch).
+ * Replaces Kotlin's Function0 under the name the callers use: the same function type as NoArgFunction,
+ * which it extends (see NoArgFunction for how the call reaches the lambda's body).
  */
 package unnamed;
 
-public interface ActionSupplier extends kotlin.jvm.functions.Function0<Object> {
-    String[] NAMES = {"get", "run", "execute", "load", "provide", "getValue", "supply"};
-
-    @Override
-    default Object invoke() {
-        return FunctionDispatch.call(this, NAMES);
-    }
-
-    default Object get() {
-        return invoke();
-    }
-
-    default Object run() {
-        return invoke();
-    }
-
-    default Object execute() {
-        return invoke();
-    }
-
-    default Object load() {
-        return invoke();
-    }
-
-    default Object provide() {
-        return invoke();
-    }
-
-    default Object getValue() {
-        return invoke();
-    }
-
-    default Object supply() {
-        return invoke();
-    }
-}
+public interface ActionSupplier extends NoArgFunction {}

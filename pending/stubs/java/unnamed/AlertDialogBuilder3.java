@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class AlertDialogBuilder3 {
-    private AlertDialogBuilder3() {
+public class AlertDialogBuilder3 {
+    public AlertDialogBuilder3() {
     }
 
     public static Long toLongOrNull(String text) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class AppChecks {
-    private AppChecks() {
+public class AppChecks {
+    public AppChecks() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

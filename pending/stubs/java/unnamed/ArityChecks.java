@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArityChecks {
-    private ArityChecks() {
+public class ArityChecks {
+    public ArityChecks() {
     }
 
     public static Object check(int arity, Object function) {

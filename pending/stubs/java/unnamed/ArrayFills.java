@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayFills {
-    private ArrayFills() {
+public class ArrayFills {
+    public ArrayFills() {
     }
 
     public static void fill(int fromIndex, int toIndex, Object value, Object[] array) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayHelpers {
-    private ArrayHelpers() {
+public class ArrayHelpers {
+    public ArrayHelpers() {
     }
 
     public static boolean contains(Iterable<?> items, Object element) {

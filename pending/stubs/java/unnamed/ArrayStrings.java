@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayStrings {
-    private ArrayStrings() {
+public class ArrayStrings {
+    public ArrayStrings() {
     }
 
     public static String join(Object array, CharSequence separator, Object transform, int defaultsMask) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayUtil {
-    private ArrayUtil() {
+public class ArrayUtil {
+    public ArrayUtil() {
     }
 
     public static <T> java.util.List<T> asList(T... elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayUtils {
-    private ArrayUtils() {
+public class ArrayUtils {
+    public ArrayUtils() {
     }
 
     public static <T> java.util.ArrayList<T> arrayListOf(T... elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayUtils2 {
-    private ArrayUtils2() {
+public class ArrayUtils2 {
+    public ArrayUtils2() {
     }
 
     public static <T> Iterable<T> asIterable(Object items) {

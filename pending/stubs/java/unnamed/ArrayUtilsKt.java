@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ArrayUtilsKt {
-    private ArrayUtilsKt() {
+public class ArrayUtilsKt {
+    public ArrayUtilsKt() {
     }
 
     public static <T> java.util.List<T> toList(T... elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Assertions {
-    private Assertions() {
+public class Assertions {
+    public Assertions() {
     }
 
     public static RuntimeException fail() {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AttachGuard {
+public class AttachGuard implements java.io.Serializable {
     public boolean value;
 
     @Override

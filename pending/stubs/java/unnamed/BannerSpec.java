@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public interface BannerSpec extends ConfigEntry {
+public interface BannerSpec extends t31 {
+    String getName();
 }

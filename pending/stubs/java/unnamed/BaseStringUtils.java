@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class BaseStringUtils {
-    private BaseStringUtils() {
+public class BaseStringUtils {
+    public BaseStringUtils() {
     }
 
     public static Double toDoubleOrNull(String text) {

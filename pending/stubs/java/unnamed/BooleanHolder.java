@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BooleanHolder {
+public final class BooleanHolder implements java.io.Serializable {
     public boolean value;
 
     @Override

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class BuildResources {
-    private BuildResources() {
+public class BuildResources {
+    public BuildResources() {
     }
 
     public static java.util.ArrayList concat(Object items, Object elements) {

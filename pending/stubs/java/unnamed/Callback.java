@@ -1,11 +1,13 @@
 /*
  * Replaces Kotlin's Function1 (kotlin.jvm.functions.Function1): a function of 1 argument(s) returning a value. The app's lambdas
- * implement it under the names below; each name calls the same function (see FunctionDispatch).
+ * implement it under several names (listed in NAMES); each name calls the same function, which
+ * FunctionDispatch finds in the implementing class. The other renamed Function1 types extend
+ * this one, so any of them can be passed where another is expected.
  */
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
-    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded"};
+    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform"};
 
     @Override
     default Object invoke(Object p0) {
@@ -57,6 +59,18 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     }
 
     default Object onLoaded(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object onValue(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object onError(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object transform(Object p0) {
         return invoke(p0);
     }
 }

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CapacityUtils {
-    private CapacityUtils() {
+public class CapacityUtils {
+    public CapacityUtils() {
     }
 
     public static int capacityFor(int expectedSize) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    public Checks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ClassRefs {
-    private ClassRefs() {
+public class ClassRefs {
+    public ClassRefs() {
     }
 
     public static ClassReference2 of(Class<?> type) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CloseUtils {
-    private CloseUtils() {
+public class CloseUtils {
+    public CloseUtils() {
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {

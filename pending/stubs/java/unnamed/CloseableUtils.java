@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CloseableUtils {
-    private CloseableUtils() {
+public class CloseableUtils {
+    public CloseableUtils() {
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {

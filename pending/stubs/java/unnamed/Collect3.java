@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Collect3 {
-    private Collect3() {
+public class Collect3 {
+    public Collect3() {
     }
 
     public static kotlin.ranges.IntRange indicesOf(Object items) {

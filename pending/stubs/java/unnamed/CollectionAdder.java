@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionAdder {
-    private CollectionAdder() {
+public class CollectionAdder {
+    public CollectionAdder() {
     }
 
     public static boolean addAllTo(java.util.Collection destination, Object elements) {

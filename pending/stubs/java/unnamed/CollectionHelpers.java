@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionHelpers {
-    private CollectionHelpers() {
+public class CollectionHelpers {
+    public CollectionHelpers() {
     }
 
     public static java.util.ArrayList concat(Object items, Object elements) {

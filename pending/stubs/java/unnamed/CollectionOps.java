@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionOps {
-    private CollectionOps() {
+public class CollectionOps {
+    public CollectionOps() {
     }
 
     public static java.util.ArrayList plus(Object items, Object elements) {

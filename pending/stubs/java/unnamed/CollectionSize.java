@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionSize {
-    private CollectionSize() {
+public class CollectionSize {
+    public CollectionSize() {
     }
 
     public static int sizeOrDefault(Iterable<?> items) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    public CollectionSizes() {
     }
 
     public static int sizeOf(Iterable<?> items) {

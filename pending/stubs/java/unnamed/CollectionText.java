@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionText {
-    private CollectionText() {
+public class CollectionText {
+    public CollectionText() {
     }
 
     public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    public CollectionUtils() {
     }
 
     public static java.util.Collection asCollection(Iterable<?> items) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionUtils2 {
-    private CollectionUtils2() {
+public class CollectionUtils2 {
+    public CollectionUtils2() {
     }
 
     public static java.util.Collection asCollection(Iterable<?> items) {

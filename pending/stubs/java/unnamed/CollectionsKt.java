@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CollectionsKt {
-    private CollectionsKt() {
+public class CollectionsKt {
+    public CollectionsKt() {
     }
 
     public static <T> java.util.List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Comparison {
-    private Comparison() {
+public class Comparison {
+    public Comparison() {
     }
 
     public static int compareValues(Comparable a, Comparable b) {

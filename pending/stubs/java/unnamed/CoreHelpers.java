@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class CoreHelpers {
-    private CoreHelpers() {
+public class CoreHelpers {
+    public CoreHelpers() {
     }
 
     public static boolean areEqual(Object a, Object b) {

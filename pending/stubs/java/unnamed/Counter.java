@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Counter {
+public final class Counter implements java.io.Serializable {
     public int value;
 
     @Override

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class CounterRef {
-    public int value;
+public final class CounterRef implements java.io.Serializable {
+    public int count;
 
     @Override
     public String toString() {
-        return String.valueOf(value);
+        return String.valueOf(count);
     }
 }

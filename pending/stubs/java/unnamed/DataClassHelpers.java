@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class DataClassHelpers {
-    private DataClassHelpers() {
+public class DataClassHelpers {
+    public DataClassHelpers() {
     }
 
     public static String appendCharTo(StringBuilder sb, Object value, Object end) {

@@ -1,20 +1,25 @@
 /*
- * Replaces Kotlin's EmptyList (kotlin.collections.EmptyList) under the name the callers use: the
- * shared read-only empty list. It equals every empty list, hashes to 1 and prints as "[]"; get
- * throws IndexOutOfBoundsException, as Kotlin's does.
+ * Replaces Kotlin's EmptySet (kotlin.collections.EmptySet, emptySet()) under the name the callers use: the
+ * shared read-only empty set. It equals every empty set, hashes to 0 and prints as "[]".
  */
 package unnamed;
 
 import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.List;
-import java.util.RandomAccess;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
 
-public final class EmptyListValue extends AbstractList implements List, RandomAccess, Serializable {
+public final class EmptyListValue extends AbstractSet implements Set, Serializable {
     public static final EmptyListValue INSTANCE = new EmptyListValue();
-   
+
 
     private EmptyListValue() {
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
     }
 
     @Override
@@ -23,18 +28,13 @@ public final class EmptyListValue extends AbstractList implements List, RandomAc
     }
 
     @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
     public boolean equals(Object other) {
-        return other instanceof List && ((List<?>) other).isEmpty();
+        return other instanceof Set && ((Set<?>) other).isEmpty();
     }
 
     @Override
     public int hashCode() {
-        return 1;
+        return 0;
     }
 
     @Override

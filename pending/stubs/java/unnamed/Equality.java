@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Equality {
-    private Equality() {
+public class Equality {
+    public Equality() {
     }
 
     public static boolean areEqual(Object a, Object b) {

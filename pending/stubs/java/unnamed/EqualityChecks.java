@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class EqualityChecks {
-    private EqualityChecks() {
+public class EqualityChecks {
+    public EqualityChecks() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class EqualityHelper {
-    private EqualityHelper() {
+public class EqualityHelper {
+    public EqualityHelper() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class EqualityHelpers {
-    private EqualityHelpers() {
+public class EqualityHelpers {
+    public EqualityHelpers() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

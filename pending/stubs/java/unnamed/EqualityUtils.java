@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class EqualityUtils {
-    private EqualityUtils() {
+public class EqualityUtils {
+    public EqualityUtils() {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ErrorReporter {
-    private ErrorReporter() {
+public class ErrorReporter {
+    public ErrorReporter() {
     }
 
     public static RuntimeException fail() {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ErrorUtils {
-    private ErrorUtils() {
+public class ErrorUtils {
+    public ErrorUtils() {
     }
 
     public static RuntimeException throwConcat(Object value, String suffix, String prefix) {

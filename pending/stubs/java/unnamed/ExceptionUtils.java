@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ExceptionUtils {
-    private ExceptionUtils() {
+public class ExceptionUtils {
+    public ExceptionUtils() {
     }
 
     public static void addSuppressed(Throwable target, Throwable suppressed) {

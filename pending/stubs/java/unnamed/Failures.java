@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Failures {
-    private Failures() {
+public class Failures {
+    public Failures() {
     }
 
     public static RuntimeException raise(String message) {

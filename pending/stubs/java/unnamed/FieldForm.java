@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class FieldForm {
-    private FieldForm() {
+public class FieldForm {
+    public FieldForm() {
     }
 
     public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {

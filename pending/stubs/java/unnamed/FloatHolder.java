@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FloatHolder {
+public final class FloatHolder implements java.io.Serializable {
     public float value;
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Replaces Kotlin's Function3: a function of 3 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * Replaces Kotlin's Function3 (kotlin.jvm.functions.Function3): a function of 3 arguments returning a
+ * value; the app's lambdas implement invoke. The other renamed Function3 types extend this one.
  */
 package unnamed;
 

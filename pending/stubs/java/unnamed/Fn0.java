@@ -1,8 +1,7 @@
 /*
- * Replaces Kotlin's Function0: a function of 0 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * Replaces Kotlin's Function0 under the name the callers use: the same function type as ActionSupplier,
+ * which it extends (see ActionSupplier for how the call reaches the lambda's body).
  */
 package unnamed;
 
-public interface Fn0 extends kotlin.jvm.functions.Function0<Object> {
-}
+public interface Fn0 extends ActionSupplier {}

@@ -1,8 +1,7 @@
 /*
- * Replaces Kotlin's Function2: a function of 2 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * Replaces Kotlin's Function2 under the name the callers use: the same function type as BinaryFunction,
+ * which it extends (see BinaryFunction for how the call reaches the lambda's body).
  */
 package unnamed;
 
-public interface Fn2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
+public interface Fn2 extends BinaryFunction {}

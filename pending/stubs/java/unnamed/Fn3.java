@@ -1,8 +1,7 @@
 /*
- * Replaces Kotlin's Function3: a function of 3 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * Replaces Kotlin's Function3 under the name the callers use: the same function type as FlowFunction3,
+ * which it extends (see FlowFunction3 for how the call reaches the lambda's body).
  */
 package unnamed;
 
-public interface Fn3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
+public interface Fn3 extends FlowFunction3 {}

@@ -1,8 +1,7 @@
 /*
- * Replaces Kotlin's Function4: a function of 4 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * Replaces Kotlin's Function4 under the name the callers use: the same function type as QuadFunction,
+ * which it extends (see QuadFunction for how the call reaches the lambda's body).
  */
 package unnamed;
 
-public interface FunctionArity4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-}
+public interface FunctionArity4 extends QuadFunction {}

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class GradientDrawableHelper {
-    private GradientDrawableHelper() {
+public class GradientDrawableHelper {
+    public GradientDrawableHelper() {
     }
 
     public static java.util.Set ensureNonEmpty(java.util.Set set) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class InitChecks {
-    private InitChecks() {
+public class InitChecks {
+    public InitChecks() {
     }
 
     public static RuntimeException throwNotInitialized(String propertyName) {

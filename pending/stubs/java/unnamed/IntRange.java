@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class IntRange extends s11 {
+public class IntRange extends IntRangeValue {
     public IntRange(int first, int last, int step) {
         super(first, last, step);
     }

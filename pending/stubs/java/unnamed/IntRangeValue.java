@@ -1,10 +1,10 @@
 /*
- * Replaces Kotlin's IntRange, as until() returns it under the name the callers use: the ints from first to last
- * (see IntRange); iterating gives the same iterator object as every range here.
+ * Replaces Kotlin's IntRange under the name the callers use for until() results: the ints from
+ * first to last with step 1 (every IntRange here is one, see IntRange).
  */
 package unnamed;
 
-public class IntRangeValue extends IndexRange {
+public class IntRangeValue extends s11 {
     public IntRangeValue(int first, int last, int step) {
         super(first, last, step);
     }

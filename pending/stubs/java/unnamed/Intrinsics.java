@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    public Intrinsics() {
     }
 
     public static boolean areEqual(Object a, Object b) {

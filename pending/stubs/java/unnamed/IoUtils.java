@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IoUtils {
-    private IoUtils() {
+public class IoUtils {
+    public IoUtils() {
     }
 
     public static void closeWithCause(java.io.Closeable closeable, Throwable cause) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IterUtils {
-    private IterUtils() {
+public class IterUtils {
+    public IterUtils() {
     }
 
     public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IterableHelpers {
-    private IterableHelpers() {
+public class IterableHelpers {
+    public IterableHelpers() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IterableOps {
-    private IterableOps() {
+public class IterableOps {
+    public IterableOps() {
     }
 
     public static int sizeOrDefault(Iterable<?> items) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IterableSizeUtils {
-    private IterableSizeUtils() {
+public class IterableSizeUtils {
+    public IterableSizeUtils() {
     }
 
     public static int sizeOrDefault(Iterable<?> items) {

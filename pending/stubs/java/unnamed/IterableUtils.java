@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IterableUtils {
-    private IterableUtils() {
+public class IterableUtils {
+    public IterableUtils() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items) {

@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public interface KProperty extends ConfigEntry {
+public interface KProperty extends t31 {
+    String getName();
 }

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class KotlinChecks {
-    private KotlinChecks() {
+public class KotlinChecks {
+    public KotlinChecks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

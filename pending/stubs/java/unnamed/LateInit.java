@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class LateInit {
-    private LateInit() {
+public class LateInit {
+    public LateInit() {
     }
 
     public static RuntimeException throwNotInitialized(String propertyName) {

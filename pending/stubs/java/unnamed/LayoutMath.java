@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class LayoutMath {
-    private LayoutMath() {
+public class LayoutMath {
+    public LayoutMath() {
     }
 
     public static int roundToInt(float value) {

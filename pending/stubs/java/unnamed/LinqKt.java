@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class LinqKt {
-    private LinqKt() {
+public class LinqKt {
+    public LinqKt() {
     }
 
     public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListChecks {
-    private ListChecks() {
+public class ListChecks {
+    public ListChecks() {
     }
 
     public static void checkFromToIndex(java.util.Collection<?> list, int fromIndex, int toIndex) {

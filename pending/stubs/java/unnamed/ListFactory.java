@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListFactory {
-    private ListFactory() {
+public class ListFactory {
+    public ListFactory() {
     }
 
     public static <T> java.util.List<T> listOf(T... elements) {

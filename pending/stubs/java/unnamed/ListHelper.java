@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListHelper {
-    private ListHelper() {
+public class ListHelper {
+    public ListHelper() {
     }
 
     public static <T> java.util.List<T> listOf(T... elements) {

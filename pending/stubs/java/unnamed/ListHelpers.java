@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListHelpers {
-    private ListHelpers() {
+public class ListHelpers {
+    public ListHelpers() {
     }
 
     public static <T> java.util.List<T> listOf(T... elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListJoin {
-    private ListJoin() {
+public class ListJoin {
+    public ListJoin() {
     }
 
     public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {

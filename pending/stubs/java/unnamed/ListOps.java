@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListOps {
-    private ListOps() {
+public class ListOps {
+    public ListOps() {
     }
 
     public static <T> java.util.List<java.util.List<T>> chunked(Iterable<? extends T> items, int size) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListUtil {
-    private ListUtil() {
+public class ListUtil {
+    public ListUtil() {
     }
 
     public static <T> java.util.List<T> listOf(T... elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ListUtils {
-    private ListUtils() {
+public class ListUtils {
+    public ListUtils() {
     }
 
     public static boolean contains(Iterable<?> items, Object element) {

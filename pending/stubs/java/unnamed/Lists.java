@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Lists {
-    private Lists() {
+public class Lists {
+    public Lists() {
     }
 
     public static Object first(Iterable<?> items) {

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-public final class LoadState {
-    public boolean value;
-
+public final class LoadState extends AttachGuard {
     @Override
     public String toString() {
         return String.valueOf(value);

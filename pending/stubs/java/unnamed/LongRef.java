@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LongRef {
+public final class LongRef implements java.io.Serializable {
     public long value;
 
     @Override

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MapHelper {
-    private MapHelper() {
+public class MapHelper {
+    public MapHelper() {
     }
 
     public static java.util.LinkedHashMap mapOf(Object... pairs) {

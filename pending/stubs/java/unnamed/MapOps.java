@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MapOps {
-    private MapOps() {
+public class MapOps {
+    public MapOps() {
     }
 
     public static int capacityFor(int expectedSize) {

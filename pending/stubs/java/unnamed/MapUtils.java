@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MapUtils {
-    private MapUtils() {
+public class MapUtils {
+    public MapUtils() {
     }
 
     public static int capacityFor(int expectedSize) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MathHelpers {
-    private MathHelpers() {
+public class MathHelpers {
+    public MathHelpers() {
     }
 
     public static int clamp(int value, int min, int max) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    public MathUtils() {
     }
 
     public static int coerceIn(int value, int min, int max) {

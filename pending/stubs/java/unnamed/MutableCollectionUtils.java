@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MutableCollectionUtils {
-    private MutableCollectionUtils() {
+public class MutableCollectionUtils {
+    public MutableCollectionUtils() {
     }
 
     public static boolean addAll(java.util.Collection destination, Object elements) {

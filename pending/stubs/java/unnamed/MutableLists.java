@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class MutableLists {
-    private MutableLists() {
+public class MutableLists {
+    public MutableLists() {
     }
 
     public static Object removeLast(java.util.List<?> list) {

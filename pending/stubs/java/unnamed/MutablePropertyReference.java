@@ -1,12 +1,12 @@
 /*
- * Replaces Kotlin's property reference classes (PropertyReference1Impl and its mutable form) as
- * used for the KProperty arrays of delegated properties: (owner class, name, getter signature,
- * flags). Equality, hashing and text come from PropertyReferenceImpl.
+ * Replaces Kotlin's property reference classes (PropertyReference1Impl and its mutable form) under
+ * the name the callers use for delegated properties: (owner class, name, getter signature,
+ * flags). It is a PropertyReference, as the callers' arrays expect.
  */
 package unnamed;
 
-public final class MutablePropertyReference extends PropertyReferenceImpl implements KProperty, BannerSpec, y31 {
+public class MutablePropertyReference extends PropertyReference {
     public MutablePropertyReference(Class owner, String name, String signature, int flags) {
-        super(NoReceiver.INSTANCE, owner, name, signature, flags);
+        super(owner, name, signature, flags);
     }
 }

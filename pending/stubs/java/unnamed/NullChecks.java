@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    public NullChecks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

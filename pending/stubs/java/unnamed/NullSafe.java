@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class NullSafe {
-    private NullSafe() {
+public class NullSafe {
+    public NullSafe() {
     }
 
     public static boolean areEqual(Object a, Object b) {

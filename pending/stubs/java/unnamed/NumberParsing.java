@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class NumberParsing {
-    private NumberParsing() {
+public class NumberParsing {
+    public NumberParsing() {
     }
 
     public static Integer toIntOrNull(String text) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class NumberToTextConverter {
-    private NumberToTextConverter() {
+public class NumberToTextConverter {
+    public NumberToTextConverter() {
     }
 
     public static int compare(int a, int b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ObjectChecks {
-    private ObjectChecks() {
+public class ObjectChecks {
+    public ObjectChecks() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ObjectCompare {
-    private ObjectCompare() {
+public class ObjectCompare {
+    public ObjectCompare() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ObjectHolder {
+public final class ObjectHolder implements java.io.Serializable {
     public Object value;
 
     @Override

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ObjectUtils {
-    private ObjectUtils() {
+public class ObjectUtils {
+    public ObjectUtils() {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class PatternUtils {
-    private PatternUtils() {
+public class PatternUtils {
+    public PatternUtils() {
     }
 
     public static boolean matches(String pattern, CharSequence input) {

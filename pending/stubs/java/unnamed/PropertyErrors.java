@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class PropertyErrors {
-    private PropertyErrors() {
+public class PropertyErrors {
+    public PropertyErrors() {
     }
 
     public static RuntimeException throwUninitialized(String propertyName) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class RadixChecks {
-    private RadixChecks() {
+public class RadixChecks {
+    public RadixChecks() {
     }
 
     public static int checkRadix(int radix) {

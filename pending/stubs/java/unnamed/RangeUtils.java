@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class RangeUtils {
-    private RangeUtils() {
+public class RangeUtils {
+    public RangeUtils() {
     }
 
     public static int clamp(int value, int min, int max) {

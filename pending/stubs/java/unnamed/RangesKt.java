@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class RangesKt {
-    private RangesKt() {
+public class RangesKt {
+    public RangesKt() {
     }
 
     public static int coerceIn(int value, int min, int max) {

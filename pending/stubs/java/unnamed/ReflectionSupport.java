@@ -5,8 +5,10 @@
  */
 package unnamed;
 
-public final class ReflectionSupport {
-    private ReflectionSupport() {
+public class ReflectionSupport {
+    public static final ReflectionFactory FACTORY = Reflection.FACTORY;
+
+    public ReflectionSupport() {
     }
 
     public static ClassReference2 classOf(Class<?> type) {

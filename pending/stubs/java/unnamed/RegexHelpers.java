@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class RegexHelpers {
-    private RegexHelpers() {
+public class RegexHelpers {
+    public RegexHelpers() {
     }
 
     public static MatchResultImpl find(java.util.regex.Matcher matcher, int from, CharSequence input) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Requirements {
-    private Requirements() {
+public class Requirements {
+    public Requirements() {
     }
 
     public static RuntimeException fail(Object message) {

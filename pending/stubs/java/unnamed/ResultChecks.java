@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ResultChecks {
-    private ResultChecks() {
+public class ResultChecks {
+    public ResultChecks() {
     }
 
     public static void rethrowIfFailed(Object result) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ResultHelper {
-    private ResultHelper() {
+public class ResultHelper {
+    public ResultHelper() {
     }
 
     public static void rethrowIfFailed(Object result) {

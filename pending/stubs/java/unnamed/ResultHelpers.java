@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ResultHelpers {
-    private ResultHelpers() {
+public class ResultHelpers {
+    public ResultHelpers() {
     }
 
     public static Throwable exceptionOrNull(Object result) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    public ResultUtils() {
     }
 
     public static Throwable exceptionOf(Object result) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class RuntimeChecks {
-    private RuntimeChecks() {
+public class RuntimeChecks {
+    public RuntimeChecks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

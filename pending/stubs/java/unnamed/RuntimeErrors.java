@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class RuntimeErrors {
-    private RuntimeErrors() {
+public class RuntimeErrors {
+    public RuntimeErrors() {
     }
 
     public static RuntimeException instantiationFailed(String prefix, Object type, Throwable cause) {

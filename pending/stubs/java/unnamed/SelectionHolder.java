@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SelectionHolder {
+public final class SelectionHolder implements java.io.Serializable {
     public int index;
 
     @Override

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SequenceHelpers {
-    private SequenceHelpers() {
+public class SequenceHelpers {
+    public SequenceHelpers() {
     }
 
 

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SequenceOps {
-    private SequenceOps() {
+public class SequenceOps {
+    public SequenceOps() {
     }
 
     public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {

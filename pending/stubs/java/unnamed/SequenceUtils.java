@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SequenceUtils {
-    private SequenceUtils() {
+public class SequenceUtils {
+    public SequenceUtils() {
     }
 
     public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {

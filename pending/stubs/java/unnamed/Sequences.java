@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Sequences {
-    private Sequences() {
+public class Sequences {
+    public Sequences() {
     }
 
     public static String joinToString(Object items, Object transform, int defaultsMask) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SetOps {
-    private SetOps() {
+public class SetOps {
+    public SetOps() {
     }
 
     public static java.util.ArrayList plus(Object items, Object elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SetUtils {
-    private SetUtils() {
+public class SetUtils {
+    public SetUtils() {
     }
 
     public static <T> java.util.Set<T> setOf(T... elements) {

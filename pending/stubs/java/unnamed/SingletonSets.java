@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SingletonSets {
-    private SingletonSets() {
+public class SingletonSets {
+    public SingletonSets() {
     }
 
     public static <T> java.util.List<T> of(T... elements) {

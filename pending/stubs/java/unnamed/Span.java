@@ -1,15 +1,16 @@
 /*
- * Replaces Kotlin's IntRange (a match group's range) under the name the callers use: the ints from first to last
- * (see IntRange); iterating gives the same iterator object as every range here.
+ * Replaces Kotlin's IntRange as a match group's range (MatchGroup.range): first..last inclusive,
+ * also given as start (= first) and end (= last + 1, exclusive), so end - start is its length.
  */
 package unnamed;
 
 public class Span extends IntRange {
-    public Span(int first, int last, int step) {
-        super(first, last, step);
-    }
+    public final int start;
+    public final int end;
 
     public Span(int first, int last) {
         super(first, last, 1);
+        this.start = first;
+        this.end = last + 1;
     }
 }

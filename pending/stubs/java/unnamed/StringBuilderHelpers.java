@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringBuilderHelpers {
-    private StringBuilderHelpers() {
+public class StringBuilderHelpers {
+    public StringBuilderHelpers() {
     }
 
     public static String appendAndFinish(StringBuilder sb, Object value, Object end) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringChecks {
-    private StringChecks() {
+public class StringChecks {
+    public StringChecks() {
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringCompare {
-    private StringCompare() {
+public class StringCompare {
+    public StringCompare() {
     }
 
     public static boolean areEqual(Object a, Object b) {

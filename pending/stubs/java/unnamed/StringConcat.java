@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringConcat {
-    private StringConcat() {
+public class StringConcat {
+    public StringConcat() {
     }
 
     public static String concat2(Object a, Object b) {

@@ -5,18 +5,19 @@
  */
 package unnamed;
 
-public final class StringExt {
-    private StringExt() {
+public class StringExt {
+    public StringExt() {
     }
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static String substringBefore(String text, Object delimiter) {
+    public static String substringBefore(CharSequence text, Object delimiter) {
+        String s = text.toString();
         return delimiter instanceof Character
-                ? kotlin.text.StringsKt.substringBefore(text, (Character) delimiter, text)
-                : kotlin.text.StringsKt.substringBefore(text, String.valueOf(delimiter), text);
+                ? kotlin.text.StringsKt.substringBefore(s, (Character) delimiter, s)
+                : kotlin.text.StringsKt.substringBefore(s, String.valueOf(delimiter), s);
     }
 
     public static String trim(CharSequence text) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringExtensions {
-    private StringExtensions() {
+public class StringExtensions {
+    public StringExtensions() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -17,12 +17,12 @@ public final class StringExtensions {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static String padToLength(String text, int length) {
-        return kotlin.text.StringsKt.padEnd(text, length, '0');
+    public static String padToLength(CharSequence text, int length) {
+        return kotlin.text.StringsKt.padEnd(text, length, '0').toString();
     }
 
-    public static String removePrefix(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
+    public static String removePrefix(CharSequence text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix).toString();
     }
 
     public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringHelper {
-    private StringHelper() {
+public class StringHelper {
+    public StringHelper() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -17,8 +17,8 @@ public final class StringHelper {
         return text == null || text.length() == 0;
     }
 
-    public static String padStart(String text, int length) {
-        return kotlin.text.StringsKt.padStart(text, length, '0');
+    public static String padStart(CharSequence text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0').toString();
     }
 
     public static String trim(CharSequence text) {

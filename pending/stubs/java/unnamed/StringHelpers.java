@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringHelpers {
-    private StringHelpers() {
+public class StringHelpers {
+    public StringHelpers() {
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, Object end) {
@@ -22,8 +22,8 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static String padStart(String text, int length) {
-        return kotlin.text.StringsKt.padStart(text, length, '0');
+    public static String padStart(CharSequence text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0').toString();
     }
 
     public static java.util.List<String> split(CharSequence text, char[] delimiters, int defaultsMask) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringMatch {
-    private StringMatch() {
+public class StringMatch {
+    public StringMatch() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringMatchUtils {
-    private StringMatchUtils() {
+public class StringMatchUtils {
+    public StringMatchUtils() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringMatcher {
-    private StringMatcher() {
+public class StringMatcher {
+    public StringMatcher() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringMatching {
-    private StringMatching() {
+public class StringMatching {
+    public StringMatching() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

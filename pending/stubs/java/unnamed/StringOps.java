@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringOps {
-    private StringOps() {
+public class StringOps {
+    public StringOps() {
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringOutline {
-    private StringOutline() {
+public class StringOutline {
+    public StringOutline() {
     }
 
     public static String join(Object a, Object b, String prefix, String middle) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringParsing {
-    private StringParsing() {
+public class StringParsing {
+    public StringParsing() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

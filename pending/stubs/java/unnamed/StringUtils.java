@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    public StringUtils() {
     }
 
     public static boolean contains(Iterable<?> items, Object element) {
@@ -29,18 +29,19 @@ public final class StringUtils {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
-    public static String dropChars(String text, int n) {
-        return kotlin.text.StringsKt.drop(text, n);
+    public static String dropChars(CharSequence text, int n) {
+        return kotlin.text.StringsKt.drop(text, n).toString();
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    public static String firstPart(String text, Object delimiter) {
+    public static String firstPart(CharSequence text, Object delimiter) {
+        String s = text.toString();
         return delimiter instanceof Character
-                ? kotlin.text.StringsKt.substringBefore(text, (Character) delimiter, text)
-                : kotlin.text.StringsKt.substringBefore(text, String.valueOf(delimiter), text);
+                ? kotlin.text.StringsKt.substringBefore(s, (Character) delimiter, s)
+                : kotlin.text.StringsKt.substringBefore(s, String.valueOf(delimiter), s);
     }
 
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
@@ -103,18 +104,19 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trim(text).toString();
     }
 
-    public static String padStart(String text, int length) {
-        return kotlin.text.StringsKt.padStart(text, length, '0');
+    public static String padStart(CharSequence text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0').toString();
     }
 
-    public static String prefixBefore(String text, Object delimiter) {
+    public static String prefixBefore(CharSequence text, Object delimiter) {
+        String s = text.toString();
         return delimiter instanceof Character
-                ? kotlin.text.StringsKt.substringBefore(text, (Character) delimiter, text)
-                : kotlin.text.StringsKt.substringBefore(text, String.valueOf(delimiter), text);
+                ? kotlin.text.StringsKt.substringBefore(s, (Character) delimiter, s)
+                : kotlin.text.StringsKt.substringBefore(s, String.valueOf(delimiter), s);
     }
 
-    public static String removePrefix(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, (CharSequence) prefix);
+    public static String removePrefix(CharSequence text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix).toString();
     }
 
     public static String removeSuffix(String text, char suffix) {
@@ -137,26 +139,29 @@ public final class StringUtils {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static String substringAfter(String text, Object delimiter) {
+    public static String substringAfter(CharSequence text, Object delimiter) {
+        String s = text.toString();
         return delimiter instanceof Character
-                ? kotlin.text.StringsKt.substringAfter(text, (Character) delimiter, text)
-                : kotlin.text.StringsKt.substringAfter(text, String.valueOf(delimiter), text);
+                ? kotlin.text.StringsKt.substringAfter(s, (Character) delimiter, s)
+                : kotlin.text.StringsKt.substringAfter(s, String.valueOf(delimiter), s);
     }
 
     public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
-    public static String substringAfterLast(String text, Object delimiter) {
+    public static String substringAfterLast(CharSequence text, Object delimiter) {
+        String s = text.toString();
         return delimiter instanceof Character
-                ? kotlin.text.StringsKt.substringAfterLast(text, (Character) delimiter, text)
-                : kotlin.text.StringsKt.substringAfterLast(text, String.valueOf(delimiter), text);
+                ? kotlin.text.StringsKt.substringAfterLast(s, (Character) delimiter, s)
+                : kotlin.text.StringsKt.substringAfterLast(s, String.valueOf(delimiter), s);
     }
 
-    public static String substringBefore(String text, Object delimiter) {
+    public static String substringBefore(CharSequence text, Object delimiter) {
+        String s = text.toString();
         return delimiter instanceof Character
-                ? kotlin.text.StringsKt.substringBefore(text, (Character) delimiter, text)
-                : kotlin.text.StringsKt.substringBefore(text, String.valueOf(delimiter), text);
+                ? kotlin.text.StringsKt.substringBefore(s, (Character) delimiter, s)
+                : kotlin.text.StringsKt.substringBefore(s, String.valueOf(delimiter), s);
     }
 
     public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
@@ -171,8 +176,8 @@ public final class StringUtils {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
-    public static String takeLast(String text, int n) {
-        return kotlin.text.StringsKt.takeLast(text, n);
+    public static String takeLast(CharSequence text, int n) {
+        return kotlin.text.StringsKt.takeLast(text, n).toString();
     }
 
     public static String trim(CharSequence text) {
@@ -187,8 +192,8 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
     }
 
-    public static String trimStart(String text, char c) {
-        return kotlin.text.StringsKt.trimStart(text, new char[]{c});
+    public static String trimStart(CharSequence text, char c) {
+        return kotlin.text.StringsKt.trimStart(text, new char[]{c}).toString();
     }
 
     public static String trimText(CharSequence text) {

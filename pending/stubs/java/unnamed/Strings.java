@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Strings {
-    private Strings() {
+public class Strings {
+    public Strings() {
     }
 
     public static java.util.ArrayList concat(Object items, Object elements) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class StringsKt {
-    private StringsKt() {
+public class StringsKt {
+    public StringsKt() {
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -1,8 +1,7 @@
 /*
- * Replaces Kotlin's Function1: a function of 1 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * Replaces Kotlin's Function1 under the name the callers use: the same function type as Callback,
+ * which it extends (see Callback for how the call reaches the lambda's body).
  */
 package unnamed;
 
-public interface SuggestionsHelpers3 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
+public interface SuggestionsHelpers3 extends Callback {}

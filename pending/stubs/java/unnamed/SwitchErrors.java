@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class SwitchErrors {
-    private SwitchErrors() {
+public class SwitchErrors {
+    public SwitchErrors() {
     }
 
     public static RuntimeException noMatch() {

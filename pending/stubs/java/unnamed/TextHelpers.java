@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class TextHelpers {
-    private TextHelpers() {
+public class TextHelpers {
+    public TextHelpers() {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, Object end) {

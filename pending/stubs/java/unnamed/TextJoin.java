@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class TextJoin {
-    private TextJoin() {
+public class TextJoin {
+    public TextJoin() {
     }
 
     public static java.util.ArrayList concat(Object items, Object elements) {

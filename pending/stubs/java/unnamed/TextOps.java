@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class TextOps {
-    private TextOps() {
+public class TextOps {
+    public TextOps() {
     }
 
     public static String concat(Object a, Object b, Object c) {

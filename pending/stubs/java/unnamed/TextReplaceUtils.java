@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class TextReplaceUtils {
-    private TextReplaceUtils() {
+public class TextReplaceUtils {
+    public TextReplaceUtils() {
     }
 
     public static String replaceChar(String text, char oldChar, char newChar) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class TypeChecks {
-    private TypeChecks() {
+public class TypeChecks {
+    public TypeChecks() {
     }
 
     public static Object checkFunctionArity(int arity, Object function) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ValueChecks {
-    private ValueChecks() {
+public class ValueChecks {
+    public ValueChecks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

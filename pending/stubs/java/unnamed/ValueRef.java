@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ValueRef {
+public final class ValueRef implements java.io.Serializable {
     public Object value;
 
     @Override

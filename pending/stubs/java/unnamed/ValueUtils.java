@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ValueUtils {
-    private ValueUtils() {
+public class ValueUtils {
+    public ValueUtils() {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class WhenErrors {
-    private WhenErrors() {
+public class WhenErrors {
+    public WhenErrors() {
     }
 
     public static RuntimeException noBranchMatched() {

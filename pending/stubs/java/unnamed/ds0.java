@@ -1,11 +1,13 @@
 /*
- * Replaces Kotlin's Function0 (obfuscated name): a function of 0 argument(s) whose body the app's
- * lambdas write as a; invoke calls it, so the function also works where Kotlin expects Function0.
+ * Replaces Kotlin's Function0 (obfuscated name): its lambdas write the body as a, which invoke
+ * calls (a class that writes invoke instead gets a from it). It is a ActionSupplier, so it can be passed wherever the app expects that function type.
  */
 package unnamed;
 
-public interface ds0 extends kotlin.jvm.functions.Function0<Object> {
-    Object a();
+public interface ds0 extends ActionSupplier {
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -1,11 +1,13 @@
 /*
- * Replaces Kotlin's Function1 (obfuscated name): a function of 1 argument(s) whose body the app's
- * lambdas write as j; invoke calls it, so the function also works where Kotlin expects Function1.
+ * Replaces Kotlin's Function1 (obfuscated name): its lambdas write the body as j, which invoke
+ * calls (a class that writes invoke instead gets j from it). It is a Callback, so it can be passed wherever the app expects that function type.
  */
 package unnamed;
 
-public interface os0 extends kotlin.jvm.functions.Function1<Object, Object> {
-    Object j(Object p0);
+public interface os0 extends Callback {
+    default Object j(Object p0) {
+        return invoke(p0);
+    }
 
     @Override
     default Object invoke(Object p0) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ox1 {
+public final class ox1 implements java.io.Serializable {
     public float d;
 
     @Override

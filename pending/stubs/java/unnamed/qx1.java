@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class qx1 {
+public final class qx1 implements java.io.Serializable {
     public long d;
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class rx1 {
+public final class rx1 implements java.io.Serializable {
     public Object d;
 
     @Override

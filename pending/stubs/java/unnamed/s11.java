@@ -11,6 +11,10 @@ public class s11 implements Iterable<Integer>, MappedMarker {
     public final int first;
     public final int last;
     public final int step;
+    /** The same bounds under the field names the callers use (d first, e last, f step). */
+    public final int d;
+    public final int e;
+    public final int f;
 
     public s11(int start, int endInclusive, int step) {
         if (step == 0) {
@@ -22,6 +26,9 @@ public class s11 implements Iterable<Integer>, MappedMarker {
         this.first = start;
         this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
+        this.d = first;
+        this.e = last;
+        this.f = step;
     }
 
     public int getFirst() {

@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public interface y31 extends ConfigEntry {
+public interface y31 extends t31 {
+    String getName();
 }

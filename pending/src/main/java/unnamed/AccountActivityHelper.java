@@ -54,7 +54,7 @@ public abstract class AccountActivityHelper {
         shell.postDelayed(new ActivityTask2(loadState, accountActivity, str, 0), 900L);
     }
 
-    public static final void logoutAndFinish(LoadState loadState, AccountActivity accountActivity, String str) {
+    public static final void logoutAndFinish(AttachGuard loadState, AccountActivity accountActivity, String str) {
         // The first call sets completed and does the cleanup; later calls with the same LoadState
         // return at once.
         if (!loadState.completed) {
