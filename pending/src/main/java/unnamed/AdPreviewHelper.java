@@ -50,6 +50,24 @@ import java.util.regex.Matcher;
 import org.json.JSONObject;
 
 public abstract class AdPreviewHelper {
+    // Coroutine helpers: identity hex for toString, and scopes over a context (a job is added
+    // when the context has none, as kotlinx CoroutineScope(context) does).
+    public static String identityHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    public static String hashOf(Runnable value) {
+        return identityHex(value);
+    }
+
+    public static ContextScope createScope(CoroutineContext2 context) {
+        return new ContextScope(context.get(JobKey.KEY) != null ? context : context.plus(JobFactory.create()));
+    }
+
+    public static ContextScope scopeOf(CoroutineDispatcher dispatcher) {
+        return createScope(dispatcher);
+    }
+
     /**
      * Row-major 3x3 matrix: multiplying it by an (X, Y, Z) column takes each row's dot product to
      * give one output component.

@@ -9,6 +9,7 @@ package unnamed;
 public abstract class CoroutineDispatcher extends AbstractContextElement implements DispatchInterceptor {
 
     public static final DelegatingModifier DISPATCHER_KEY = new DelegatingModifier(PushManager.KEY, new ExtractorFunction(16));
+    public static final DelegatingModifier KEY = DISPATCHER_KEY;
 
     public CoroutineDispatcher() {
         super(PushManager.KEY);

@@ -10,6 +10,7 @@ package unnamed;
  */
 public abstract class EventLoopBase extends u50 {
     public static final int INITIAL_STATE;
+    public static final int DEFAULT_VALUE = 0;
     public long pendingCount = 0L;
     public boolean closed;
     public kj queue;

@@ -1594,6 +1594,14 @@ public abstract class NavigationHelper {
      * itself, and stores the result. Later calls return the stored value. Continuations of any
      * other type are returned unchanged.
      */
+    public static SnapshotSource interceptedOf(SnapshotSource continuation) {
+        return interceptedContinuation(continuation);
+    }
+
+    public static SnapshotSource intercept(ScopedComponent continuation) {
+        return interceptedContinuation(continuation);
+    }
+
     public static SnapshotSource interceptedContinuation(SnapshotSource continuation) {
         BaseContinuation base;
         if (continuation instanceof BaseContinuation) {

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, hd2, pu1 {
+public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, hd2, pu1, ScrollListener {
 
     /**
      * Tells the static instances apart; within this class it changes only toString, since every
@@ -57,6 +57,7 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
     public static final PersianInputUtils typeFive = new PersianInputUtils(5);
     public static final PersianInputUtils typeSix = new PersianInputUtils(6);
     public static final PersianInputUtils typeSeven = new PersianInputUtils(7);
+    public static final PersianInputUtils jobKey = typeSeven;
     public static final PersianInputUtils typeNine = new PersianInputUtils(9);
     public static final PersianInputUtils policyReferential = new PersianInputUtils(10);
     public static final PersianInputUtils typeEleven = new PersianInputUtils(11);

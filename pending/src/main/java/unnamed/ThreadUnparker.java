@@ -8,11 +8,13 @@ import java.util.concurrent.locks.LockSupport;
 public final class ThreadUnparker extends AbstractUnparker {
     public final EventLoopBase continuation;
     public final Thread waiter;
+    public final EventLoopBase eventLoop;
 
     public ThreadUnparker(CoroutineContext2 context, Thread waiter, EventLoopBase continuation) {
         super(context, true);
         this.waiter = waiter;
         this.continuation = continuation;
+        this.eventLoop = continuation;
     }
 
     @Override

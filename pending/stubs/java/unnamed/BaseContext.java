@@ -1,0 +1,7 @@
+/*
+ * Replaces the renamed SupervisorJob context element given to the app's scope.
+ */
+package unnamed;
+
+public interface BaseContext extends SupervisorHandle {
+}

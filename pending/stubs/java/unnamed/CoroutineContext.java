@@ -1,0 +1,22 @@
+/*
+ * Replaces the renamed kotlin.coroutines.CoroutineContext: an indexed set of elements, each found
+ * by its key. Both fold argument orders occur among the renamed callers, so both are declared.
+ * CoroutineContext2 is the same contract under its other renamed name.
+ */
+package unnamed;
+
+public interface CoroutineContext {
+    <E extends CoroutineElement> E get(ScrollListener key);
+
+    Object fold(Object initial, BinaryFunction operation);
+
+    Object fold(BinaryFunction operation, Object initial);
+
+    CoroutineContext2 plus(CoroutineContext2 context);
+
+    default CoroutineContext2 plus(CoroutineContext context) {
+        return plus((CoroutineContext2) context);
+    }
+
+    CoroutineContext2 minusKey(ScrollListener key);
+}

@@ -1,0 +1,12 @@
+/*
+ * Replaces the renamed kotlin.coroutines.intrinsics.CoroutineSingletons holder: the suspension
+ * marker, the same instance as SuspendMarker.COROUTINE_SUSPENDED.
+ */
+package unnamed;
+
+public final class CoroutineSingletons {
+    public static final SuspendMarker COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+
+    private CoroutineSingletons() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Replaces the renamed kotlin.coroutines.jvm.internal.CoroutineStackFrame: a suspended frame that
+ * knows its caller.
+ */
+package unnamed;
+
+public interface CoroutineStackFrame {
+    CoroutineStackFrame getCallerFrame();
+
+    default StackTraceElement getStackTraceElement() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Replaces the renamed kotlinx.coroutines.CoroutineStart: how a coroutine builder starts its block.
+ */
+package unnamed;
+
+public enum CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    public boolean isLazy() {
+        return this == LAZY;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Replaces the renamed kotlinx DefaultScheduler type of Dispatchers.Default.
+ */
+package unnamed;
+
+public abstract class DefaultDispatcher extends DispatcherBase {
+}

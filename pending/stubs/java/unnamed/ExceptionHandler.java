@@ -1,0 +1,7 @@
+/*
+ * Replaces the renamed kotlinx.coroutines.CoroutineExceptionHandler (another renamed name).
+ */
+package unnamed;
+
+public interface ExceptionHandler extends ErrorHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Replaces the renamed coroutine context of a dispatcher plus a job.
+ */
+package unnamed;
+
+public interface ExecutionContext extends CoroutineContext2 {
+}

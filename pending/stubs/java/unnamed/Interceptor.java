@@ -1,0 +1,15 @@
+/*
+ * Replaces the renamed kotlin.coroutines.ContinuationInterceptor: wraps a continuation so that its
+ * resumptions go where the interceptor decides.
+ */
+package unnamed;
+
+public interface Interceptor extends CoroutineElement {
+    SnapshotSource interceptContinuation(SnapshotSource continuation);
+
+    default void releaseInterceptedContinuation(SnapshotSource continuation) {
+        if (continuation instanceof InterceptedContinuation) {
+            ((InterceptedContinuation) continuation).prepareRelease();
+        }
+    }
+}

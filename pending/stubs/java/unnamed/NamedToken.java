@@ -1,0 +1,12 @@
+/*
+ * Replaces the renamed kotlinx Symbol used as a resume token (RESUME_TOKEN).
+ */
+package unnamed;
+
+public final class NamedToken extends NamedMarker {
+    public static final NamedToken RESUME_TOKEN = new NamedToken(9, "RESUME_TOKEN");
+
+    public NamedToken(int kind, String symbol) {
+        super(kind, symbol);
+    }
+}
