@@ -19,4 +19,14 @@ public interface CoroutineContext {
     }
 
     CoroutineContext2 minusKey(ScrollListener key);
+
+    /** fold under the name the thread-context helpers use. */
+    default Object getKeyValue(BinaryFunction operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    /** get under the name some renamed callers use. */
+    default <E extends CoroutineElement> E find(ScrollListener key) {
+        return get(key);
+    }
 }

@@ -19,7 +19,7 @@ public class DispatchedContinuation extends ResumableTask implements Continuatio
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
-        Object count = ObfuscatedHelpers.threadContextElements(continuation.snapshot());
+        Object count = ObfuscatedHelpers.currentContextValue(continuation.snapshot());
         this.threadState = count;
         this.contextState = count;
         this.pendingState = NamedState.UNDEFINED;

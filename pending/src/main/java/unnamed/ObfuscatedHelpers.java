@@ -158,8 +158,8 @@ public final class ObfuscatedHelpers {
             if (size >= 0) {
                 while (true) {
                     int nextIndex = size - 1;
-                    ThreadLocalState threadLocalState = threadState.slots[size];
-                    Object[] objArr = threadState.values;
+                    ThreadLocalState threadLocalState = threadState.elements[size];
+                    Object[] objArr = threadState.slots;
                     Object obj = objArr[size];
                     threadLocalState.threadLocal.set(obj);
                     if (nextIndex < 0) {

@@ -1,0 +1,10 @@
+/*
+ * Replaces the renamed kotlinx CancellableContinuationImpl (see CancellableContinuation).
+ */
+package unnamed;
+
+public final class Outcome extends CancellableContinuation {
+    public Outcome(int resumeMode, SnapshotSource delegate) {
+        super(resumeMode, delegate);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Replaces the renamed kotlinx CancellableContinuationImpl of a frame-clock awaiter: prepare is
+ * initCancellability (see CancellableContinuation).
+ */
+package unnamed;
+
+public final class SuspendedCall extends CancellableContinuation implements ActionTarget {
+    public SuspendedCall(int resumeMode, SnapshotSource delegate) {
+        super(resumeMode, delegate);
+    }
+
+    public void prepare() {
+        initCancellability();
+    }
+}
