@@ -1,0 +1,12 @@
+/*
+ * Replaces the renamed androidx.collection ScatterMap constant EmptyGroup: the metadata of a table
+ * with no slots.
+ */
+package unnamed;
+
+public final class ScatterMapDefaults {
+    public static final long[] EMPTY_GROUP = ScatterTable.EMPTY_GROUP;
+
+    private ScatterMapDefaults() {
+    }
+}
