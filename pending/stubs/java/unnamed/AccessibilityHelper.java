@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (AccessibilityHelper): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class AccessibilityHelper {
+    public android.view.accessibility.AccessibilityManager accessibilityManager;
+    public Object accessibilityStateListener;
+    public Object checkRunnable;
+    public Object enabledServices;
+    public Object hostView;
+    public Object manager;
+    public Object owner;
+    public Object semanticsPending;
+    public Object serviceList;
+    public Object touchExplorationListener;
+    public void checkForSemanticsChanges() {}
+    public Object handleResume(ResumableCall p0) { return null; }
+}

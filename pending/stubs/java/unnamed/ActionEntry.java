@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ActionEntry): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ActionEntry {
+    public Object action;
+    public ActionEntry(Object p0, ActionLambda p1) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ActiveStateNode): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ActiveStateNode {
+    public ActiveInteraction activeInteraction;
+    public NodeHandle handle;
+    public boolean isAttached;
+    public StateListener stateListener;
+    public TaggedHolder taggedHolder;
+    public Object coroutineScope() { return null; }
+    public ChainedNode parentNode() { return null; }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (AdItem): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class AdItem {
+    public static AdItem COMPARATOR;
+    public Object depth;
+    public boolean isDeactivated;
+    public LayoutDelegate layoutDelegate;
+    public Object lookaheadRoot;
+    public Object nodeChain;
+    public boolean owner;
+    public LayoutState state;
+    public AdItem(int p0) {
+    }
+    public AdItem(int p0, boolean p1) {
+    }
+    public void compare(AdItem p0, AdItem p1) {}
+    public NodeVector getChildVector() { return null; }
+    public NodeList getChildren() { return null; }
+    public Object getDepth() { return null; }
+    public ModifierSet getModifiers() { return null; }
+    public AdItem getParentItem() { return null; }
+    public Object getParent() { return null; }
+    public boolean isAttached() { return false; }
+    public void markDirty() {}
+    public Object parent() { return null; }
+    public void requestRemeasure() {}
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ArcBuffer): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ArcBuffer {
+    public static float[] lengths;
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (BasicShapes): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class BasicShapes {
+    public static UiShape rectangle;
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (CanvasState): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class CanvasState {
+    public android.net.connectivity.com.google.protobuf.FieldInfo info;
+    public long size() { return 0; }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ChainNode): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ChainNode extends DelegatingChainNode {
+    public boolean isAttached;
+    public Object kindSet;
+    public Object next;
+}

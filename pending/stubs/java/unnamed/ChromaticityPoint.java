@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ChromaticityPoint): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ChromaticityPoint {
+    public ChromaticityPoint(float p0, float p1) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Color): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class Color {
+    public static long DEFAULT_COLOR;
+    public static Color UNSPECIFIED;
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ColorConstants): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ColorConstants {
+    public static Object HIGHLIGHT;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ColorMath): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ColorMath {
+    public static int toArgb(float p0, float p1, float p2) { return 0; }
+    public static Object whitePointD65(long p0) { return null; }
+    public static long withAlpha(Object p0, float p1) { return 0; }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ColorSpaceDef): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ColorSpaceDef {
+    public int id;
+    public Object packedComponents;
+    public float getMax(int p0) { return 0f; }
+    public float getMin(int p0) { return 0f; }
+    public boolean isSrgb() { return false; }
+}

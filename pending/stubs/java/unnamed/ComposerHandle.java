@@ -1,0 +1,28 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ComposerHandle): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ComposerHandle {
+    public long compoundKeyHash;
+    public boolean inserting;
+    public void apply(KeySetter p0, int p1) {}
+    public Object changedInstance(FontResolver p0) { return null; }
+    public boolean changedInt(int p0) { return false; }
+    public Object changed(DensityValue p0) { return null; }
+    public boolean changed(String p0) { return false; }
+    public Object consume(Object p0) { return null; }
+    public LocalMap currentLocalMap() { return null; }
+    public void endGroup(boolean p0) {}
+    public RestartScope endRestartGroup() { return null; }
+    public Object rememberedValue() { return null; }
+    public boolean shouldExecute(int p0, boolean p1) { return false; }
+    public void skipToGroupEnd() {}
+    public void startReplaceGroup(int p0) {}
+    public void startRestartGroup(int p0) {}
+    public void startReusableNode() {}
+    public void updateRememberedValue(Object p0) {}
+    public void updateRememberedValue(int p0) {}
+    public void useNode() {}
+}

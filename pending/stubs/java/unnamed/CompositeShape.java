@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (CompositeShape): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class CompositeShape {
+    public Object then(androidx.compose.foundation.layout.FillElement p0) { return null; }
+}

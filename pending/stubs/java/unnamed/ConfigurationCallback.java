@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ConfigurationCallback): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ConfigurationCallback {
+    public ConfigurationCallback(int p0, LookaheadPolicy p1) {
+    }
+    public ConfigurationCallback(int p0, String p1) {
+    }
+    public void draw(DrawParams p0) {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ConnectionInfo): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ConnectionInfo {
+    public void accept(Object p0) {}
+    public void complete(Object p0) {}
+    public void update(Object p0) {}
+}

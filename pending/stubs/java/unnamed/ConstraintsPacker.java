@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ConstraintsPacker): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ConstraintsPacker {
+    public static long pack(int p0, int p1, int p2, int p3) { return 0; }
+}

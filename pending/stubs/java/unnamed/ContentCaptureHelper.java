@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ContentCaptureHelper): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ContentCaptureHelper {
+    public Object appearPending;
+    public Object appearRoot;
+    public Object changes;
+    public Object pending;
+    public Object sessionId;
+    public IntSlotSet table;
+    public ComposeView view;
+    public void clearPending() {}
+    public Object currentIds() { return null; }
+    public static Object getContentCaptureSession(android.view.View p0) { return null; }
+    public boolean isEnabled() { return false; }
+    public void updateVisible(Object p0) {}
+}

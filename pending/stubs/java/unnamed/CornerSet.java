@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (CornerSet): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class CornerSet {
+    public CornerSet(FloatCornerSize p0, FloatCornerSize p1, FloatCornerSize p2, FloatCornerSize p3) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (CurveParams): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class CurveParams {
+    public Object exponent;
+    public double linearOffset;
+    public double linearScale;
+    public double offset;
+    public double powerOffset;
+    public double scale;
+    public double threshold;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (DrawContext): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class DrawContext {
+    public LayerState drawState;
+    public void drawContent() {}
+    public Object size() { return null; }
+}

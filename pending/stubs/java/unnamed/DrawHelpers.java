@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (DrawHelpers): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class DrawHelpers {
+    public static void drawRect(DrawCache p0, Object p1, long p2, int p3) {}
+    public static Object isPresent(BitmapFlags p0) { return null; }
+    public static boolean isPresent(FontProvider p0) { return false; }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (DrawingContext): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class DrawingContext {
+    public static void bind(DrawingContext p0, PackedSizeState p1) {}
+    public static void placeAt(DrawingContext p0, LookaheadNode p1, long p2) {}
+    public static void placeCenter(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
+    public static void placeEnd(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
+    public static void placeInContext(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
+    public static void placeStart(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
+    public static void place(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
+}

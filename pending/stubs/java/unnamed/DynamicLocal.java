@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (DynamicLocal): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class DynamicLocal {
+    public DynamicLocal(MultiActionFunction p0) {
+    }
+    public Object provides(android.content.res.Configuration p0) { return null; }
+    public Object provides(boolean p0) { return null; }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (EdgeEffectOverscrollHandler): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class EdgeEffectOverscrollHandler {
+    public Object containerSize;
+    public EdgeDirections edges;
+    public boolean scrollCycleStarted;
+    public void invalidateOverscroll() {}
+    public void onStretchedScroll() {}
+    public float pullBottom(long p0) { return 0f; }
+    public float pullLeft(long p0) { return 0f; }
+    public float pullRight(long p0) { return 0f; }
+    public float pullTop(long p0) { return 0f; }
+}

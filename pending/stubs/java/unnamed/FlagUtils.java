@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (FlagUtils): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class FlagUtils {
+    public int packed;
+    public static boolean isEmpty(int p0) { return false; }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (FocusFinderHolder): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class FocusFinderHolder {
+    public static Object threadLocal;
+    public Object findNextFocus(int p0, android.view.View p1, android.view.ViewGroup p2) { return null; }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (FontKey): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class FontKey {
+    public FontFamilySpec family;
+    public Object style;
+    public Object weight;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (FontSpec): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class FontSpec {
+    public Object cacheKey;
+    public Object style;
+    public Object synthesis;
+    public Object weight;
+    public FontSpec(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (FrameBatcher): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class FrameBatcher {
+    public Object choreographer;
+    public Object handler;
+    public Object lock;
+    public Object pending;
+    public boolean scheduled;
+    public Object spare;
+    public static void prepareFrame(FrameBatcher p0) {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (GapRange): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class GapRange {
+    public Object start;
+    public GapRange(Object p0, Integer p1) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (InvalidateCallback): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class InvalidateCallback {
+    public InvalidateCallback(int p0, PainterNode p1) {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ItemStack): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ItemStack {
+    public int size;
+    public void addAll(int p0, java.util.List p1) {}
+    public Object removeAt(int p0) { return null; }
+}

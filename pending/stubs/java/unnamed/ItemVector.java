@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ItemVector): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ItemVector {
+    public Object content;
+    public int size;
+    public Object removeAt(int p0) { return null; }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (JsonArrayHolder): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class JsonArrayHolder extends Long {
+    public java.util.ArrayList historical;
+    public long id;
+    public JsonArrayHolder linked;
+    public long position;
+    public boolean pressed;
+    public float pressure;
+    public long previousPosition;
+    public boolean previousPressed;
+    public long previousUptime;
+    public long rawPosition;
+    public long scrollDelta;
+    public int type;
+    public long uptime;
+    public JsonArrayHolder(long p0, long p1, long p2, boolean p3, float p4, long p5, long p6, boolean p7, int p8, java.util.ArrayList p9, long p10, long p11) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Key2): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class Key2 {
+    public BinaryFunction defaultValue;
+    public Object orientation;
+}

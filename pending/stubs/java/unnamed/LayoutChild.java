@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (LayoutChild): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class LayoutChild {
+}

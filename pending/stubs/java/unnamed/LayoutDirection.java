@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (LayoutDirection): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class LayoutDirection {
+    public static LayoutDirection Ltr;
+    public static Object Rtl;
+}

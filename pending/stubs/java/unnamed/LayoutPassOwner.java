@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (LayoutPassOwner): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class LayoutPassOwner {
+    public android.net.connectivity.org.chromium.base.Callback callbackOrNull;
+    public LayoutDelegate delegate;
+    public Object dispatchTarget;
+    public Object placeOrder;
+    public Object placedByParent;
+    public long positionOffset;
+    public Object previousPlaceOrder;
+    public Object usage;
+    public Object getLayoutHost() { return null; }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ListenerRegistry): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ListenerRegistry {
+    public static Object LOCK;
+    public static java.util.List listeners;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (MapNode): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class MapNode {
+    public static MapNode EMPTY;
+    public TrieNode root;
+    public Object size;
+    public Object get(Object p0) { return null; }
+    public Object get(PersianInputUtils p0) { return null; }
+    public Object put(Object p0, MapEntry p1) { return null; }
+}

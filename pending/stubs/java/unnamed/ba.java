@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ba): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ba {
+    public android.graphics.Path a;
+    public FloatRect a() { return null; }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (dy): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class dy {
+    public Object b(int p0) { return null; }
+    public Object c(int p0) { return null; }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (h92): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class h92 {
+    public Object a(e7 p0) { return null; }
+    public k92 c() { return null; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (kx1): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class kx1 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+}
