@@ -5,10 +5,10 @@
 package unnamed;
 
 public class AbstractValueProvider extends ChainNode {
-    public Object child;
+    public AbstractValueProvider child;
     public int flags;
     public Object kindFlags;
-    public Object mask;
+    public int mask;
     public AbstractValueProvider node;
     public Object p;
     public boolean q;

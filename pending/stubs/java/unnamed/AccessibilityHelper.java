@@ -6,7 +6,7 @@ package unnamed;
 
 public class AccessibilityHelper {
     public android.view.accessibility.AccessibilityManager accessibilityManager;
-    public Object accessibilityStateListener;
+    public AccessibilityStateChangeListener accessibilityStateListener;
     public Object checkRunnable;
     public Object enabledServices;
     public Object hostView;
@@ -14,7 +14,7 @@ public class AccessibilityHelper {
     public Object owner;
     public Object semanticsPending;
     public Object serviceList;
-    public Object touchExplorationListener;
+    public TouchExplorationStateChangeListener touchExplorationListener;
     public void checkForSemanticsChanges() {}
     public Object handleResume(ResumableCall p0) { return null; }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class AdItem {
     public static AdItem COMPARATOR;
-    public Object depth;
+    public int depth;
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;
     public Object lookaheadRoot;
@@ -20,7 +20,7 @@ public class AdItem {
     public void compare(AdItem p0, AdItem p1) {}
     public NodeVector getChildVector() { return null; }
     public NodeList getChildren() { return null; }
-    public Object getDepth() { return null; }
+    public int getDepth() { return 0; }
     public ModifierSet getModifiers() { return null; }
     public AdItem getParentItem() { return null; }
     public Object getParent() { return null; }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class BidiRun {
     public int end;
-    public Object rtl;
+    public boolean rtl;
     public int start;
     public BidiRun(int p0, int p1, boolean p2) {
     }

@@ -5,6 +5,6 @@
 package unnamed;
 
 public class CanvasState {
-    public android.net.connectivity.com.google.protobuf.FieldInfo info;
+    public FieldInfo info;
     public long size() { return 0; }
 }

@@ -6,6 +6,6 @@ package unnamed;
 
 public class ChainNode extends DelegatingChainNode {
     public boolean isAttached;
-    public Object kindSet;
-    public Object next;
+    public int kindSet;
+    public ChainNode next;
 }

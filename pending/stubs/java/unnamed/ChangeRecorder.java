@@ -6,5 +6,5 @@ package unnamed;
 
 public class ChangeRecorder {
     public ComponentHolder changes;
-    public Object enabled;
+    public boolean enabled;
 }

@@ -7,7 +7,7 @@ package unnamed;
 public class ColorKt {
     public static Object fillColor;
     public static int stable;
-    public static Object hashLong(long p0) { return null; }
+    public static int hashLong(long p0) { return 0; }
     public static boolean longEquals(long p0, long p1) { return false; }
     public static Object withAlpha(Object p0, float p1) { return null; }
 }

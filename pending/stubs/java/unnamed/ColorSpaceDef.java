@@ -6,7 +6,7 @@ package unnamed;
 
 public class ColorSpaceDef {
     public int id;
-    public Object packedComponents;
+    public int packedComponents;
     public float getMax(int p0) { return 0f; }
     public float getMin(int p0) { return 0f; }
     public boolean isSrgb() { return false; }

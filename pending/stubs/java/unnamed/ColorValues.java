@@ -7,5 +7,5 @@ package unnamed;
 public class ColorValues {
     public static int DEFAULT;
     public static int intDefault;
-    public static Object longDefault;
+    public static long longDefault;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class ComposeSession {
     public ChangeRecorder changeRecorder;
-    public Object groupCounts;
-    public Object pendingGroups;
+    public int[] groupCounts;
+    public GroupMap pendingGroups;
     public Object slotStore;
 }

@@ -8,9 +8,9 @@ public class ComposerHandle {
     public long compoundKeyHash;
     public boolean inserting;
     public void apply(KeySetter p0, int p1) {}
-    public Object changedInstance(FontResolver p0) { return null; }
+    public boolean changedInstance(FontResolver p0) { return false; }
     public boolean changedInt(int p0) { return false; }
-    public Object changed(DensityValue p0) { return null; }
+    public boolean changed(DensityValue p0) { return false; }
     public boolean changed(String p0) { return false; }
     public Object consume(Object p0) { return null; }
     public LocalMap currentLocalMap() { return null; }

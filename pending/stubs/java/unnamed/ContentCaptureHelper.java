@@ -9,7 +9,7 @@ public class ContentCaptureHelper {
     public Object appearRoot;
     public Object changes;
     public Object pending;
-    public Object sessionId;
+    public long sessionId;
     public IntSlotSet table;
     public ComposeView view;
     public void clearPending() {}

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class CurveParams {
-    public Object exponent;
+    public double exponent;
     public double linearOffset;
     public double linearScale;
     public double offset;

@@ -9,6 +9,6 @@ public class DataReader {
     public int tag;
     public Object get(int p0) { return null; }
     public CountedList readBytes() { return null; }
-    public Object readFieldNumber() { return null; }
+    public int readFieldNumber() { return 0; }
     public void requireWireType(int p0) {}
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class Descriptors {
-    public static android.net.connectivity.com.google.protobuf.FieldInfo primaryDescriptor;
+    public static FieldInfo primaryDescriptor;
 }

@@ -6,6 +6,6 @@ package unnamed;
 
 public class DrawHelpers {
     public static void drawRect(DrawCache p0, Object p1, long p2, int p3) {}
-    public static Object isPresent(BitmapFlags p0) { return null; }
+    public static boolean isPresent(BitmapFlags p0) { return false; }
     public static boolean isPresent(FontProvider p0) { return false; }
 }

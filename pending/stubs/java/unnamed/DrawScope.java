@@ -7,5 +7,5 @@ package unnamed;
 public class DrawScope {
     public Object size;
     public Object onDraw(LayerDrawer p0) { return null; }
-    public Object width() { return null; }
+    public float width() { return 0f; }
 }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public class EdgeDirections {
-    public Object bottomEffect;
-    public Object leftEffect;
-    public Object rightEffect;
-    public Object topEffect;
+    public float bottomEffect;
+    public float leftEffect;
+    public float rightEffect;
+    public float topEffect;
     public static boolean isAnimating(Object p0) { return false; }
     public static boolean isStretched(Object p0) { return false; }
     public android.widget.EdgeEffect obtainBottomEffect() { return null; }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class EdgeEffectCompat {
-    public static Object getEdgeDistance(Object p0) { return null; }
+    public static float getEdgeDistance(Object p0) { return 0f; }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class EdgeEffectOverscrollHandler {
-    public Object containerSize;
+    public long containerSize;
     public EdgeDirections edges;
     public boolean scrollCycleStarted;
     public void invalidateOverscroll() {}

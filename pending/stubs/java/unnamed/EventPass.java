@@ -7,5 +7,5 @@ package unnamed;
 public class EventPass {
     public static Object Final;
     public static Object Initial;
-    public static Object Main;
+    public static EventPass Main;
 }

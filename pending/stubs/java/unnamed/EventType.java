@@ -5,5 +5,5 @@
 package unnamed;
 
 public class EventType {
-    public static Object VIEW_DISAPPEAR;
+    public static EventType VIEW_DISAPPEAR;
 }

@@ -8,8 +8,8 @@ public class FrameBatcher {
     public Object choreographer;
     public Object handler;
     public Object lock;
-    public Object pending;
+    public java.util.ArrayList pending;
     public boolean scheduled;
-    public Object spare;
+    public java.util.ArrayList spare;
     public static void prepareFrame(FrameBatcher p0) {}
 }

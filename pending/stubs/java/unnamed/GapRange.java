@@ -5,7 +5,7 @@
 package unnamed;
 
 public class GapRange {
-    public Object start;
+    public Integer start;
     public GapRange(Object p0, Integer p1) {
     }
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class HashNode {
-    public static Object EMPTY;
+    public static HashNode EMPTY;
 }

@@ -8,7 +8,7 @@ public class LayoutElement {
     public MeasureState measureState;
     public Object nodeChain;
     public Object tracked;
-    public Object trackedCount;
+    public int trackedCount;
     public void invalidate() {}
     public boolean isAttached() { return false; }
     public boolean isReady() { return false; }

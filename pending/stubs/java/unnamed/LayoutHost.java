@@ -7,9 +7,9 @@ package unnamed;
 public class LayoutHost {
     public Object callback;
     public NodeSet nodes;
-    public Object placementScope;
+    public DrawingContext placementScope;
     public boolean released;
-    public android.util.SparseArrayMap valueMap;
+    public SparseArrayMap valueMap;
     public LayoutDirection getLayoutDirection() { return null; }
     public Object getSessionState() { return null; }
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }

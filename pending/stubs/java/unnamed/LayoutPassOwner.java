@@ -5,7 +5,7 @@
 package unnamed;
 
 public class LayoutPassOwner {
-    public android.net.connectivity.org.chromium.base.Callback callbackOrNull;
+    public Callback callbackOrNull;
     public LayoutDelegate delegate;
     public Object dispatchTarget;
     public Object placeOrder;

@@ -6,6 +6,6 @@ package unnamed;
 
 public class LineSpan {
     public Object layout;
-    public Object startIndex;
+    public int startIndex;
     public Object startOffset;
 }

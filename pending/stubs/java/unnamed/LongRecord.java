@@ -6,7 +6,7 @@ package unnamed;
 
 public class LongRecord extends TimedNode {
     public Object next;
-    public Object value;
+    public long value;
     public LongRecord(long p0, long p1) {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public class MapNode {
     public static MapNode EMPTY;
     public TrieNode root;
-    public Object size;
+    public int size;
     public Object get(Object p0) { return null; }
     public Object get(PersianInputUtils p0) { return null; }
     public Object put(Object p0, MapEntry p1) { return null; }

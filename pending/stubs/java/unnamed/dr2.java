@@ -10,7 +10,7 @@ public class dr2 {
     public Object k;
     public Object l;
     public Object m;
-    public Object getCameraDistance() { return null; }
+    public int getCameraDistance() { return 0; }
     public boolean getClipToOutline() { return false; }
     public Object getDrawingTime() { return null; }
     public Object getHeight() { return null; }

@@ -5,8 +5,8 @@
 package unnamed;
 
 public class kx1 {
-    public Object a;
-    public Object b;
+    public float a;
+    public float b;
     public Object c;
     public Object d;
 }
