@@ -7,4 +7,6 @@ package unnamed;
 public class ActionChain {
     public ChildVector children;
     public NodeList pool;
+    public boolean dispatchToChildren(LongToObjectMap p0, CoordinateSource p1, ActionModeCallback p2, boolean p3) { return false; }
+    public void removeFinished(ActionModeCallback p0) {}
 }

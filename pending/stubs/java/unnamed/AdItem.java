@@ -11,7 +11,7 @@ public class AdItem {
     public LayoutDelegate layoutDelegate;
     public Object lookaheadRoot;
     public Object nodeChain;
-    public boolean owner;
+    public Object owner;
     public LayoutState state;
     public AdItem(int p0) {
     }

@@ -1,12 +1,21 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AndroidComposeView): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's AndroidComposeView as seen by its focus helpers: it has no focus owner
+ * and no embedded view needing a focus rect.
  */
 package unnamed;
 
-public class AndroidComposeView extends android.view.View {
-    public BoundsRect getEmbeddedViewFocusRect() { return null; }
-    public Object getFocusOwner() { return null; }
-    public android.os.Handler getHandler() { return null; }
-    public android.view.View getRootView() { return null; }
+import android.content.Context;
+
+public class AndroidComposeView extends ComposeView {
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    public BoundsRect getEmbeddedViewFocusRect() {
+        return null;
+    }
+
+    public Object getFocusOwner() {
+        return null;
+    }
 }

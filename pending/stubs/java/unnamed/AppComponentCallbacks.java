@@ -1,8 +1,15 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AppComponentCallbacks): only the members the app's files use;
+ * Stand-in for the ComponentCallbacks a Compose view registers for configuration changes; it ignores them.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class AppComponentCallbacks implements android.content.ComponentCallbacks {
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
 }

@@ -5,4 +5,5 @@
 package unnamed;
 
 public interface Attachable {
+    default boolean isAttached() { return false; }
 }

@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface BannerDesignSaver {
+    default boolean accepts(Object p0) { return false; }
+    default Object getFirst(String p0) { return null; }
+    default FieldInfo register(String p0, TaskRunner p1) { return null; }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ChildNode {
+public class ChildNode extends AbstractValueProvider {
 }

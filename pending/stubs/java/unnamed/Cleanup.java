@@ -5,4 +5,5 @@
 package unnamed;
 
 public interface Cleanup {
+    default void run() {}
 }

@@ -7,4 +7,9 @@ package unnamed;
 public class ColorSpaceModel {
     public ColorSpaceModel(int p0, long p1, String p2) {
     }
+    public long fromComponents(float p0, float p1, float p2, float p3, ColorSpaceModel p4) { return 0; }
+    public float getMaxComponent(int p0) { return 0f; }
+    public float getMinComponent(int p0) { return 0f; }
+    public float toLinearComponent(float p0, float p1, float p2) { return 0f; }
+    public long toPackedLong(float p0, float p1, float p2) { return 0; }
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComposeConfig): only the members the app's files use;
+ * Stand-in for Compose's Recomposer / CompositionContext: nothing is ever recomposed.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class ComposeConfig {
+public class ComposeConfig extends ConnectionListener {
     public Object callbacks;
     public Throwable closeCause;
-    public Object context;
+    public CoroutineContext2 context;
     public static Callbacks entries;
     public Object lock;
     public Object movableContent;
@@ -18,4 +18,11 @@ public class ComposeConfig {
     public void onDestroy() {}
     public void onStart() {}
     public void onStop() {}
+    @Override
+    public void onConnected(ConnectionInfo info) {
+    }
+
+    @Override
+    public void onDisconnected(ConnectionInfo info) {
+    }
 }

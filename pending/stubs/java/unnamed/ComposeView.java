@@ -1,16 +1,36 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComposeView): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's AndroidComposeView as seen by its hover, semantics and density helpers.
+ * Nothing is composed, so it holds no hover event, reports the view's own density and layout
+ * direction, and has no semantics tree.
  */
 package unnamed;
 
-public class ComposeView extends android.view.View {
-    public android.view.MotionEvent lastHoverEvent;
-    public Object pendingHover;
-    public void dispatchHoverExit(android.view.MotionEvent p0) {}
-    public LayoutDirection getComposeLayoutDirection() { return null; }
-    public Object getDensity() { return null; }
-    public Object getRoot() { return null; }
-    public Object getSemanticsOwner() { return null; }
-    public void remeasure(boolean p0) {}
+import android.content.Context;
+import android.view.MotionEvent;
+
+public class ComposeView extends d8 {
+    public MotionEvent lastHoverEvent;
+    public boolean pendingHover;
+
+    public ComposeView(Context context) {
+        super(context, null);
+    }
+
+    public void dispatchHoverExit(MotionEvent event) {
+    }
+
+    public LayoutDirection getComposeLayoutDirection() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    public DrawingContext getDensity() {
+        return null;
+    }
+
+    public SemanticsOwner getSemanticsOwner() {
+        return null;
+    }
+
+    public void remeasure(boolean force) {
+    }
 }

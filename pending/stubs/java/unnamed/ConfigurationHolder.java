@@ -1,8 +1,15 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ConfigurationHolder): only the members the app's files use;
+ * Stand-in for the ComponentCallbacks behind Compose's LocalConfiguration; it ignores changes.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class ConfigurationHolder implements android.content.ComponentCallbacks {
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
 }

@@ -1,11 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DependencyMap): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces the object-to-int map in which Compose's derived state records the states read by its
+ * calculation and the nesting level each was first read at; the map itself is the shared
+ * MutableObjectIntMap (IntIndexMap), whose keys/values/control arrays DerivedStateImpl walks.
  */
 package unnamed;
 
-public class DependencyMap {
-    public long[] control;
-    public Object[] keys;
-    public int[] values;
+public class DependencyMap extends IntIndexMap {
 }

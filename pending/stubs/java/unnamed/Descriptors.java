@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Descriptors): only the members the app's files use;
+ * Stand-in for the holder of Compose's derived-state nesting counter (a snapshot thread-local).
  * it does no drawing, layout or composing work.
  */
 package unnamed;

@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface DragController {
+    default float dispatchDelta(float p0) { return 0f; }
+    default Object drag(SimpleExecutor p0, DragBlock p1, BaseContinuation p2) { return null; }
+    default boolean isAnimating() { return false; }
+    default boolean isDragging() { return false; }
+    default boolean isScrollInProgress() { return false; }
 }

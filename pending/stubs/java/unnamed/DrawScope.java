@@ -6,6 +6,8 @@ package unnamed;
 
 public class DrawScope {
     public Object size;
+    public Object onDraw(DrawTask p0) { return null; }
+    public Object onDraw(ImageTask p0) { return null; }
     public Object onDraw(LayerDrawer p0) { return null; }
     public float width() { return 0f; }
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ErrorSeverity): only the members the app's files use;
+ * Stand-in for the value of Compose's semantics Error property.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class ErrorSeverity {
-    public int ordinal() { return 0; }
+public enum ErrorSeverity {
+    Error;
 }

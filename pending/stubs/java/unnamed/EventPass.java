@@ -1,11 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (EventPass): only the members the app's files use;
+ * Stand-in for Compose's PointerEventPass enum.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class EventPass {
-    public static Object Final;
-    public static Object Initial;
-    public static EventPass Main;
+public enum EventPass {
+    Initial, Main, Final;
 }

@@ -1,12 +1,25 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FloatStateRecord): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's MutableFloatState snapshot record: one float value stamped with the id of the
+ * snapshot that wrote it. splitAt makes a fresh record for another snapshot id (StateRecord.create)
+ * and insertAfter copies another record's value into this one (StateRecord.assign).
  */
 package unnamed;
 
 public class FloatStateRecord extends TimedNode {
-    public Object next;
     public float value;
-    public FloatStateRecord(long p0, float p1) {
+
+    public FloatStateRecord(long snapshotId, float value) {
+        super(snapshotId);
+        this.value = value;
+    }
+
+    @Override
+    public TimedNode splitAt(long snapshotId) {
+        return new FloatStateRecord(snapshotId, this.value);
+    }
+
+    @Override
+    public void insertAfter(TimedNode other) {
+        this.value = ((FloatStateRecord) other).value;
     }
 }

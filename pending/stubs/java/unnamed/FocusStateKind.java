@@ -1,9 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FocusStateKind): only the members the app's files use;
+ * Stand-in for Compose's FocusStateImpl enum.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class FocusStateKind {
-    public static Object ActiveParent;
+public enum FocusStateKind {
+    Active, ActiveParent, Captured, Inactive;
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FontFamilySpec): only the members the app's files use;
+ * Stand-in for Compose's FontFamily: the root type of the font family kinds.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class FontFamilySpec extends DefaultFontFamily {
+public class FontFamilySpec {
 }

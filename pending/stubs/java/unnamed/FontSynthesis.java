@@ -1,8 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FontSynthesis): only the members the app's files use;
+ * Stand-in for Compose's FontFamily base type (the system/default families derive from it).
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class FontSynthesis {
+public class FontSynthesis extends FontFamilySpec {
 }

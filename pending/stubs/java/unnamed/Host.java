@@ -1,8 +1,12 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Host): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for the Compose owner view passed to a composition's content body; it composes nothing.
  */
 package unnamed;
 
-public class Host extends HostView {
+import android.content.Context;
+
+public class Host extends AndroidComposeView {
+    public Host(Context context) {
+        super(context);
+    }
 }

@@ -1,12 +1,26 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (HostView): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for the Compose owner view as seen by layout-node helpers: it has no rect manager and no
+ * snapshot observer, and rect changes are ignored, since nothing is laid out.
  */
 package unnamed;
 
+import android.content.Context;
+
 public class HostView extends Host {
     public Object dirtyState;
-    public RectManager getRectManager() { return null; }
-    public ReadObserver getSnapshotObserver() { return null; }
-    public void onRectsChanged(Object p0) {}
+
+    public HostView(Context context) {
+        super(context);
+    }
+
+    public RectManager getRectManager() {
+        return null;
+    }
+
+    public ReadObserver getSnapshotObserver() {
+        return null;
+    }
+
+    public void onRectsChanged(Object rects) {
+    }
 }

@@ -1,12 +1,25 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (IntStateRecord): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's MutableIntState snapshot record: one int value stamped with the id of the
+ * snapshot that wrote it. splitAt makes a fresh record for another snapshot id (StateRecord.create)
+ * and insertAfter copies another record's value into this one (StateRecord.assign).
  */
 package unnamed;
 
 public class IntStateRecord extends TimedNode {
-    public Object next;
     public int value;
-    public IntStateRecord(int p0, long p1) {
+
+    public IntStateRecord(int value, long snapshotId) {
+        super(snapshotId);
+        this.value = value;
+    }
+
+    @Override
+    public TimedNode splitAt(long snapshotId) {
+        return new IntStateRecord(this.value, snapshotId);
+    }
+
+    @Override
+    public void insertAfter(TimedNode other) {
+        this.value = ((IntStateRecord) other).value;
     }
 }

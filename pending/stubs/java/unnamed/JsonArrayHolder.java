@@ -1,10 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (JsonArrayHolder): only the members the app's files use;
+ * Stand-in for Compose's PointerInputChange (one pointer's change in an input event).
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class JsonArrayHolder extends Long {
+public class JsonArrayHolder {
     public java.util.ArrayList historical;
     public long id;
     public JsonArrayHolder linked;

@@ -7,4 +7,6 @@ package unnamed;
 public class LayerContainer {
     public LayerContainer(android.content.Context p0) {
     }
+    public void dispatchDraw(android.graphics.Canvas p0) {}
+    public void dispatchGetDisplayList() {}
 }

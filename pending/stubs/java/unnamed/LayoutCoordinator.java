@@ -16,8 +16,15 @@ public class LayoutCoordinator {
     public LayoutCoordinator(AdItem p0) {
     }
     public NodeBounds boundsIn(LayoutCoordinator p0, boolean p1) { return null; }
+    public int calculateAlignmentLine(AlignmentLineKey p0) { return 0; }
+    public void ensureLookaheadDelegateCreated() {}
     public Object getInfo() { return null; }
+    public LookaheadState getLookaheadDelegate() { return null; }
+    public AbstractValueProvider getTail() { return null; }
     public boolean isAttached() { return false; }
+    public PackedSizeState measure(long p0) { return null; }
+    public void performDraw(DrawCanvas p0, DrawLayer p1) {}
+    public void placeAt(long p0, float p1, Callback p2) {}
     public boolean refreshLayer(boolean p0) { return false; }
     public long toLocalPosition(CoordinateSource p0, long p1) { return 0; }
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutDir): only the members the app's files use;
+ * Stand-in for Compose's LayoutDirection enum as consumed from composition locals.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class LayoutDir {
-    public Object ordinal() { return null; }
+public enum LayoutDir {
+    Ltr, Rtl;
 }

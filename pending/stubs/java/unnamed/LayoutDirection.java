@@ -1,10 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutDirection): only the members the app's files use;
+ * Stand-in for Compose's LayoutDirection enum (left-to-right or right-to-left).
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class LayoutDirection {
-    public static LayoutDirection Ltr;
-    public static Object Rtl;
+public enum LayoutDirection {
+    Ltr, Rtl;
 }

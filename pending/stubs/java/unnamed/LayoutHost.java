@@ -10,10 +10,23 @@ public class LayoutHost {
     public DrawingContext placementScope;
     public boolean released;
     public SparseArrayMap valueMap;
+    public LayoutHost getChildDelegate() { return null; }
+    public float getDensity() { return 0f; }
+    public float getFontScale() { return 0f; }
     public LayoutDirection getLayoutDirection() { return null; }
+    public MeasureResult getMeasureResult() { return null; }
+    public AdItem getOuterNode() { return null; }
+    public Object getParentData() { return null; }
+    public LayoutHost getParentDelegate() { return null; }
+    public long getPosition() { return 0; }
+    public NodeScope getScope() { return null; }
     public Object getSessionState() { return null; }
+    public boolean hasMeasureResult() { return false; }
+    public boolean isLookingAhead() { return false; }
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }
     public LayoutResult layout(int p0, int p1, Object p2, SwitchTask p3) { return null; }
+    public void placeAt(long p0, float p1, Callback p2) {}
+    public void remeasureAtPosition() {}
     public float scale() { return 0f; }
     public float secondaryScale() { return 0f; }
     public void update(LayerOwnerNode p0, long p1, long p2) {}

@@ -1,8 +1,15 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutListener): only the members the app's files use;
+ * Stand-in for the ComponentCallbacks Compose registers for resource changes; it ignores them.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class LayoutListener implements android.content.ComponentCallbacks {
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
 }

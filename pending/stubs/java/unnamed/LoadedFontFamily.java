@@ -1,8 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LoadedFontFamily): only the members the app's files use;
+ * Stand-in for Compose's LoadedFontFamily (a family backed by an already loaded typeface).
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class LoadedFontFamily {
+public class LoadedFontFamily extends FontSynthesis {
 }

@@ -1,12 +1,25 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LongRecord): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's MutableLongState snapshot record: one long value stamped with the id of the
+ * snapshot that wrote it. splitAt makes a fresh record for another snapshot id (StateRecord.create)
+ * and insertAfter copies another record's value into this one (StateRecord.assign).
  */
 package unnamed;
 
 public class LongRecord extends TimedNode {
-    public Object next;
     public long value;
-    public LongRecord(long p0, long p1) {
+
+    public LongRecord(long snapshotId, long value) {
+        super(snapshotId);
+        this.value = value;
+    }
+
+    @Override
+    public TimedNode splitAt(long snapshotId) {
+        return new LongRecord(snapshotId, this.value);
+    }
+
+    @Override
+    public void insertAfter(TimedNode other) {
+        this.value = ((LongRecord) other).value;
     }
 }

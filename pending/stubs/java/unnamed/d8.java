@@ -1,13 +1,44 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (d8): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's AndroidComposeView, the view that owns a composition's layout tree. Here
+ * it composes nothing: it is an empty ViewGroup that keeps the coroutine context it is given and
+ * an (empty) root layout node for the callers that ask for one.
  */
 package unnamed;
 
-public class d8 {
-    public CoroutineContext2 getCoroutineContext() { return null; }
-    public AdItem getRoot() { return null; }
-    public Object getView() { return null; }
-    public void setCoroutineContext(Object p0) {}
-    public void setImportantForAutofill(int p0) {}
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class d8 extends ViewGroup {
+    private CoroutineContext2 coroutineContext;
+    private AdItem root;
+    public Object focusOwner;
+
+    public d8(Context context, CoroutineContext2 coroutineContext) {
+        super(context);
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+
+    public CoroutineContext2 getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public void setCoroutineContext(CoroutineContext2 coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    public AdItem getRoot() {
+        if (this.root == null) {
+            this.root = new AdItem(0);
+        }
+        return this.root;
+    }
+
+    public View getView() {
+        return this;
+    }
 }

@@ -7,6 +7,6 @@ package unnamed;
 public class kx1 {
     public float a;
     public float b;
-    public Object c;
-    public Object d;
+    public float c;
+    public float d;
 }
