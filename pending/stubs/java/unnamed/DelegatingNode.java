@@ -5,6 +5,6 @@
 package unnamed;
 
 public class DelegatingNode {
-    public Object delegate;
+    public ModifierNode delegate;
     public ModifierNode delegateHead;
 }

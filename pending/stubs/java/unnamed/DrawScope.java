@@ -6,8 +6,9 @@ package unnamed;
 
 public class DrawScope {
     public Object size;
-    public Object onDraw(DrawTask p0) { return null; }
-    public Object onDraw(ImageTask p0) { return null; }
-    public Object onDraw(LayerDrawer p0) { return null; }
     public float width() { return 0f; }
+    /** Records the draw block as the cached draw result; nothing is drawn here. */
+    public Object onDraw(Callback block) {
+        return block;
+    }
 }

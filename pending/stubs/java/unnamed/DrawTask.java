@@ -1,10 +1,19 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DrawTask): only the members the app's files use;
+ * Stand-in for Compose's merged onDrawBehind lambdas; they draw nothing.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class DrawTask extends LayerDrawer {
-    public DrawTask(int p0) {
+public class DrawTask implements Callback {
+    public Object Unit;
+    public final int kind;
+
+    public DrawTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
     }
 }

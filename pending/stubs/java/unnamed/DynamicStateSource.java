@@ -1,9 +1,22 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DynamicStateSource): only the members the app's files use;
+ * Stand-in for Compose's DynamicValueHolder: a composition-local value kept in a mutable state.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class DynamicStateSource implements StateSource {
-    public Object state;
+    public ObservableValue state;
+    public DynamicStateSource(ObservableValue state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object execute(BinaryFunction command, IndexedNode continuation) {
+        return null;
+    }
+
+    @Override
+    public SuspendStep getFlow() {
+        return null;
+    }
 }

@@ -1,10 +1,23 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ImageTask): only the members the app's files use;
+ * Stand-in for Compose's merged border-drawing lambdas (draw-with-content blocks); they draw nothing.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class ImageTask extends LayerDrawer {
-    public ImageTask(int p0, SnapshotStateWrapper p1, FontProvider p2) {
+public class ImageTask implements Callback {
+    public Object Unit;
+    public final int kind;
+    public final Object target;
+    public final FontProvider provider;
+
+    public ImageTask(int kind, Object target, FontProvider provider) {
+        this.kind = kind;
+        this.target = target;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public class LayoutDelegate {
     public boolean lookaheadActive;
     public LayoutMeasurer lookaheadMeasurer;
+    public Object measureDelegate;
     public Object measurePass;
     public Object passIndex;
     public AdItem rootNode;

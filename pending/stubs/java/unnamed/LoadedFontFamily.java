@@ -5,4 +5,5 @@
 package unnamed;
 
 public class LoadedFontFamily extends FontSynthesis {
+    public Object holder;
 }
