@@ -5,7 +5,7 @@
 package unnamed;
 
 public class AdItem {
-    public static AdItem COMPARATOR;
+    public static java.util.Comparator<AdItem> COMPARATOR;
     public int depth;
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;
@@ -17,15 +17,14 @@ public class AdItem {
     }
     public AdItem(int p0, boolean p1) {
     }
-    public void compare(AdItem p0, AdItem p1) {}
     public NodeVector getChildVector() { return null; }
     public NodeList getChildren() { return null; }
     public int getDepth() { return 0; }
     public ModifierSet getModifiers() { return null; }
     public AdItem getParentItem() { return null; }
-    public Object getParent() { return null; }
+    public AdItem getParent() { return null; }
     public boolean isAttached() { return false; }
     public void markDirty() {}
-    public Object parent() { return null; }
+    public AdItem parent() { return null; }
     public void requestRemeasure() {}
 }

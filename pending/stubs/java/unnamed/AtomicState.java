@@ -1,12 +1,11 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AtomicState): only the members the app's files use;
+ * Replaces the atomic int Compose's BroadcastFrameClock keeps its awaiter count in; java.util.concurrent's AtomicInteger does the work.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class AtomicState {
-    public AtomicState(int p0) {
+public class AtomicState extends java.util.concurrent.atomic.AtomicInteger {
+    public AtomicState(int initial) {
+        super(initial);
     }
-    public boolean compareAndSet(int p0, int p1) { return false; }
-    public Object get() { return null; }
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class BitmapFlags {
-    public boolean value;
+    public int value;
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class Bounds {
-    public Object translate(long p0) { return null; }
+    public Bounds translate(long p0) { return null; }
 }

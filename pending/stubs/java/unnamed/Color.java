@@ -6,5 +6,5 @@ package unnamed;
 
 public class Color {
     public static long DEFAULT_COLOR;
-    public static Color UNSPECIFIED;
+    public static long UNSPECIFIED;
 }

@@ -6,6 +6,6 @@ package unnamed;
 
 public class ColorMath {
     public static int toArgb(float p0, float p1, float p2) { return 0; }
-    public static Object whitePointD65(long p0) { return null; }
+    public static long whitePointD65(long p0) { return 0; }
     public static long withAlpha(Object p0, float p1) { return 0; }
 }

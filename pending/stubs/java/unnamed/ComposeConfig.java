@@ -14,7 +14,7 @@ public class ComposeConfig extends ConnectionListener {
     public Object pendingError;
     public Object state;
     public Object stateLock;
-    public Object nextAwaiter() { return null; }
+    public Awaiter nextAwaiter() { return null; }
     public void onDestroy() {}
     public void onStart() {}
     public void onStop() {}

@@ -14,7 +14,7 @@ public class ContentCaptureHelper {
     public ComposeView view;
     public void clearPending() {}
     public Object currentIds() { return null; }
-    public static Object getContentCaptureSession(android.view.View p0) { return null; }
+    public static android.view.contentcapture.ContentCaptureSession getContentCaptureSession(android.view.View p0) { return null; }
     public boolean isEnabled() { return false; }
     public void updateVisible(Object p0) {}
 }

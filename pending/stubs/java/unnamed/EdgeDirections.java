@@ -5,10 +5,10 @@
 package unnamed;
 
 public class EdgeDirections {
-    public float bottomEffect;
-    public float leftEffect;
-    public float rightEffect;
-    public float topEffect;
+    public android.widget.EdgeEffect bottomEffect;
+    public android.widget.EdgeEffect leftEffect;
+    public android.widget.EdgeEffect rightEffect;
+    public android.widget.EdgeEffect topEffect;
     public static boolean isAnimating(Object p0) { return false; }
     public static boolean isStretched(Object p0) { return false; }
     public android.widget.EdgeEffect obtainBottomEffect() { return null; }

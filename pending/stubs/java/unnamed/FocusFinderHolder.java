@@ -6,5 +6,5 @@ package unnamed;
 
 public class FocusFinderHolder {
     public static Object threadLocal;
-    public Object findNextFocus(int p0, android.view.View p1, android.view.ViewGroup p2) { return null; }
+    public android.view.View findNextFocus(int p0, android.view.View p1, android.view.ViewGroup p2) { return null; }
 }

@@ -7,5 +7,5 @@ package unnamed;
 public class FocusTarget {
     public NodeLink node;
     public Object getFocusProperties() { return null; }
-    public Object getFocusState() { return null; }
+    public FocusStateKind getFocusState() { return null; }
 }

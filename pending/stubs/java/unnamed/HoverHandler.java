@@ -5,5 +5,5 @@
 package unnamed;
 
 public class HoverHandler {
-    public Object getPlacementScope() { return null; }
+    public DrawingContext getPlacementScope() { return null; }
 }

@@ -7,5 +7,5 @@ package unnamed;
 public class IntStateHolder {
     public IntStateHolder(int p0) {
     }
-    public Object currentValue() { return null; }
+    public int currentValue() { return 0; }
 }

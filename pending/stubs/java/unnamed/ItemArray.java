@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ItemArray {
-    public Object items;
+    public Object[] items;
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ItemVector {
-    public Object content;
+    public Object[] content;
     public int size;
     public Object removeAt(int p0) { return null; }
 }

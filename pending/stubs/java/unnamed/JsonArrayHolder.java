@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class JsonArrayHolder extends Long {
+public class JsonArrayHolder {
     public java.util.ArrayList historical;
     public long id;
     public JsonArrayHolder linked;

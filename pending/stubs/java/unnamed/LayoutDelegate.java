@@ -8,7 +8,7 @@ public class LayoutDelegate {
     public boolean lookaheadActive;
     public LayoutMeasurer lookaheadMeasurer;
     public Object measureDelegate;
-    public Object measurePass;
+    public LayoutPassOwner measurePass;
     public Object passIndex;
     public AdItem rootNode;
     public PackedSizeState getMeasureState() { return null; }

@@ -10,5 +10,5 @@ public class MapNode {
     public int size;
     public Object get(Object p0) { return null; }
     public Object get(PersianInputUtils p0) { return null; }
-    public Object put(Object p0, MapEntry p1) { return null; }
+    public MapNode put(Object p0, MapEntry p1) { return null; }
 }

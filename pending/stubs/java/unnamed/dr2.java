@@ -1,44 +1,41 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (dr2): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's ViewLayer: the child view that backs a graphics layer inside its
+ * container. It keeps the outline and draw state the layer hands it; nothing is composed into it,
+ * so it draws nothing of its own.
  */
 package unnamed;
 
-public class dr2 {
-    public Object h;
-    public Object j;
-    public Object k;
-    public Object l;
-    public Object m;
-    public int getCameraDistance() { return 0; }
-    public boolean getClipToOutline() { return false; }
-    public Object getDrawingTime() { return null; }
-    public Object getHeight() { return null; }
-    public android.graphics.Matrix getMatrix() { return null; }
-    public Object getParent() { return null; }
-    public Object getWidth() { return null; }
-    public void invalidateOutline() {}
-    public boolean isAttachedToWindow() { return false; }
-    public void layout(int p0, int p1, int p2, int p3) {}
-    public void offsetLeftAndRight(int p0) {}
-    public void offsetTopAndBottom(int p0) {}
-    public void resetPivot() {}
-    public void setAlpha(float p0) {}
-    public void setCameraDistance(float p0) {}
-    public void setCanUseCompositingLayer$ui_graphics_release(boolean p0) {}
-    public void setClipBounds(Object p0) {}
-    public void setClipBounds(android.graphics.Rect p0) {}
-    public void setClipToOutline(boolean p0) {}
-    public void setElevation(float p0) {}
-    public void setLayerType(int p0, android.graphics.Paint p1) {}
-    public void setPivotX(float p0) {}
-    public void setPivotY(float p0) {}
-    public void setRotationX(float p0) {}
-    public void setRotationY(float p0) {}
-    public void setRotation(float p0) {}
-    public void setScaleX(float p0) {}
-    public void setScaleY(float p0) {}
-    public void setTranslationX(float p0) {}
-    public void setTranslationY(float p0) {}
-    public void setVisibility(int p0) {}
+import android.graphics.Outline;
+
+public class dr2 extends android.view.View {
+    public final xg0 container;
+    public final zs canvasHolder;
+    public final ys drawScope;
+    /** Outline given by the layer. */
+    public Outline h;
+    public dd0 j;
+    public o41 k;
+    public b7 l;
+    public mu0 m;
+    public boolean canUseCompositingLayer = true;
+
+    public dr2(xg0 container, zs canvasHolder, ys drawScope) {
+        super(container.getContext());
+        this.container = container;
+        this.canvasHolder = canvasHolder;
+        this.drawScope = drawScope;
+        setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, Outline outline) {
+                Outline own = ((dr2) view).h;
+                if (own != null) {
+                    outline.set(own);
+                }
+            }
+        });
+    }
+
+    public void setCanUseCompositingLayer$ui_graphics_release(boolean canUse) {
+        this.canUseCompositingLayer = canUse;
+    }
 }
