@@ -9,9 +9,9 @@ public class AccessibilityHelper {
     public AccessibilityStateChangeListener accessibilityStateListener;
     public Object checkRunnable;
     public Object enabledServices;
-    public Object hostView;
-    public Object manager;
-    public Object owner;
+    public android.view.View hostView;
+    public android.view.accessibility.AccessibilityManager manager;
+    public ComposeView owner;
     public Object semanticsPending;
     public Object serviceList;
     public TouchExplorationStateChangeListener touchExplorationListener;

@@ -10,8 +10,8 @@ public class AdItem {
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;
     public Object lookaheadRoot;
-    public Object nodeChain;
-    public Object owner;
+    public NodeChain nodeChain;
+    public NodeChain owner;
     public LayoutState state;
     public AdItem(int p0) {
     }

@@ -10,9 +10,9 @@ public class ComposeConfig extends ConnectionListener {
     public CoroutineContext2 context;
     public static Callbacks entries;
     public Object lock;
-    public Object movableContent;
+    public java.util.HashMap<Object,Object> movableContent;
     public Object pendingError;
-    public Object state;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> state;
     public Object stateLock;
     public Awaiter nextAwaiter() { return null; }
     public void onDestroy() {}

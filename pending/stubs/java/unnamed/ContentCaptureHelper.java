@@ -8,7 +8,7 @@ public class ContentCaptureHelper {
     public Object appearPending;
     public Object appearRoot;
     public Object changes;
-    public Object pending;
+    public java.util.ArrayList<Object> pending;
     public long sessionId;
     public IntSlotSet table;
     public ComposeView view;

@@ -5,10 +5,24 @@
 package unnamed;
 
 public class DrawScope {
-    public Object size;
+    public DrawScope.Params size;
     public float width() { return 0f; }
     /** Records the draw block as the cached draw result; nothing is drawn here. */
     public Object onDraw(Callback block) {
         return block;
+    }
+
+    /** The size and layout direction the draw cache is built for. */
+    public static class Params {
+        public long size;
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+        public long packed() {
+            return size;
+        }
+
+        public LayoutDirection getLayoutDirection() {
+            return layoutDirection;
+        }
     }
 }

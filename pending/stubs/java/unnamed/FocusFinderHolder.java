@@ -5,6 +5,6 @@
 package unnamed;
 
 public class FocusFinderHolder {
-    public static Object threadLocal;
+    public static ThreadLocal<Object> threadLocal;
     public android.view.View findNextFocus(int p0, android.view.View p1, android.view.ViewGroup p2) { return null; }
 }

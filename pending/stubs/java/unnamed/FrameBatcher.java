@@ -5,8 +5,8 @@
 package unnamed;
 
 public class FrameBatcher {
-    public Object choreographer;
-    public Object handler;
+    public android.view.Choreographer choreographer;
+    public android.os.Handler handler;
     public Object lock;
     public java.util.ArrayList pending;
     public boolean scheduled;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class InputScopeOwner {
-    public Object handlers;
+    public java.util.ArrayList<Object> handlers;
     public Object lock;
     public long floatToPacked(float p0) { return 0; }
     public float getDensity() { return 0f; }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class LayoutElement {
     public MeasureState measureState;
-    public Object nodeChain;
+    public NodeChain nodeChain;
     public Object tracked;
     public int trackedCount;
     public void invalidate() {}

@@ -5,5 +5,9 @@
 package unnamed;
 
 public class LoadedFontFamily extends FontSynthesis {
-    public Object holder;
+    public LoadedFontFamily.Holder holder;
+    /** The loaded typeface the family wraps. */
+    public static class Holder {
+        public Object typeface;
+    }
 }
