@@ -1,11 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (BannerDesignSaver): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's SaveableStateRegistry interface: whether a value can be saved, taking back a
+ * restored value by key, and registering a provider of the value to save under a key.
  */
 package unnamed;
 
 public interface BannerDesignSaver {
-    default boolean accepts(Object p0) { return false; }
-    default Object getFirst(String p0) { return null; }
-    default FieldInfo register(String p0, TaskRunner p1) { return null; }
+    boolean accepts(Object value);
+
+    Object getFirst(String key);
+
+    FieldInfo register(String key, TaskRunner valueProvider);
 }

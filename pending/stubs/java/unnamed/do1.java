@@ -1,8 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (do1): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's MutableState interface, the type under which the app keeps the states that
+ * mutableStateOf makes (the state implementation itself does the reading and writing).
  */
 package unnamed;
 
-public class do1 {
+public interface do1 {
 }

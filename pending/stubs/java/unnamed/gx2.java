@@ -1,12 +1,36 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (gx2): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces a class into which R8 merged Kotlin's range and char helpers (coerceIn, until,
+ * digitToInt) used by the app and by Compose.
  */
 package unnamed;
 
 public class gx2 {
+    /** Shared empty-range marker kept by the merged class. */
     public static Object a;
-    public static s11 D(int p0, int p1) { return null; }
-    public static int k(int p0, int p1, int p2) { return 0; }
-    public static int n(char p0) { return 0; }
+
+    /** Kotlin's Int.coerceIn(minimumValue, maximumValue). */
+    public static int k(int value, int minimumValue, int maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue
+                    + " is less than minimum " + minimumValue + '.');
+        }
+        if (value < minimumValue) {
+            return minimumValue;
+        }
+        return value > maximumValue ? maximumValue : value;
+    }
+
+    /** Kotlin's Char.digitToInt(): the decimal value of a digit character. */
+    public static int n(char c) {
+        int digit = Character.digit((int) c, 10);
+        if (digit < 0) {
+            throw new IllegalArgumentException("Char " + c + " is not a decimal digit");
+        }
+        return digit;
+    }
+
+    /** Kotlin's Int.until(to): the range from 'from' up to but not including 'to'. */
+    public static s11 D(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new u11(1, 0, 1) : new u11(from, to - 1, 1);
+    }
 }
