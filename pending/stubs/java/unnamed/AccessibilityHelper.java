@@ -7,7 +7,7 @@ package unnamed;
 public class AccessibilityHelper {
     public android.view.accessibility.AccessibilityManager accessibilityManager;
     public AccessibilityStateChangeListener accessibilityStateListener;
-    public Object checkRunnable;
+    public Runnable checkRunnable;
     public Object enabledServices;
     public android.view.View hostView;
     public android.view.accessibility.AccessibilityManager manager;

@@ -8,10 +8,12 @@ public class LayoutPassOwner {
     public Callback callbackOrNull;
     public LayoutDelegate delegate;
     public Object dispatchTarget;
+    public OverscrollAnimator overscrollAnimator;
     public Object placeOrder;
     public Object placedByParent;
     public long positionOffset;
     public Object previousPlaceOrder;
     public Object usage;
     public Object getLayoutHost() { return null; }
+    public void reset() {}
 }
