@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.UiModifier;
 
-public final class FillElement extends UiModifier {
+public final class FillElement extends UiModifier implements unnamed.Modifier2 {
     /** 0 vertical, 1 horizontal, 2 both, as in Compose's Direction. */
     public final int direction;
     public final float fraction;

@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.UiModifier;
 
-public final class LayoutWeightElement extends UiModifier {
+public final class LayoutWeightElement extends UiModifier implements unnamed.Modifier2 {
     public final float weight;
     public final boolean fill;
 

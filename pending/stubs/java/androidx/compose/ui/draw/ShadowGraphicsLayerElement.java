@@ -6,7 +6,7 @@ package androidx.compose.ui.draw;
 
 import unnamed.UiModifier;
 
-public final class ShadowGraphicsLayerElement extends UiModifier {
+public final class ShadowGraphicsLayerElement extends UiModifier implements unnamed.Modifier2 {
     public final float elevation;
     public final Object shape;
     public final boolean clip;

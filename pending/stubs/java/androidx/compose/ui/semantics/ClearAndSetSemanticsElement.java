@@ -6,7 +6,7 @@ package androidx.compose.ui.semantics;
 
 import unnamed.UiModifier;
 
-public final class ClearAndSetSemanticsElement extends UiModifier {
+public final class ClearAndSetSemanticsElement extends UiModifier implements unnamed.Modifier2 {
     public final Object properties;
 
     public ClearAndSetSemanticsElement(Object properties) {
