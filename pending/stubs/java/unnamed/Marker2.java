@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (density/font-scale provider node interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class Marker2 {
+    public Object detached;
+    public EdgeInsets parameters;
+    public Marker2() {
+    }
+    public <R> R getFontScale() { return null; }
+    public <R> R getDensityScale() { return null; }
+    public <R> R getNodeId() { return null; }
+    public <R> R getLayoutDirection() { return null; }
+    public <R> R getLayoutNode() { return null; }
+    public NodeCoordinates getCoordinates() { return null; }
+    public Marker2 getParentMarker() { return null; }
+}

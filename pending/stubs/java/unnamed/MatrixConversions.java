@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose ui matrix conversion (android Matrix to 4x4)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class MatrixConversions {
+    public MatrixConversions() {
+    }
+    public static void matrixToMatrix4(float[] p0, Object p1) { }
+}

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Measurable interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface MeasureContext {
+    CoordinatesHolder CoordinatesHolders = null;
+    MeasureContext ObjectChecks = null;
+    Object isPlaced = null;
+    MeasureContext MiscUtils = null;
+    MeasureContext LayoutHost = null;
+    Object needsLayout = null;
+    Object hasLookahead = null;
+    MeasureContext RegexUtils = null;
+    default PlacedItem measureWith(long p0) { return null; }
+    default void setMeasuredSize(long p0) { }
+    default void applyMeasureResult(Object p0) { }
+    default boolean equals(Object p0) { return false; }
+    default void getClass() { }
+    default PackedSizeState measure(long p0) { return null; }
+    default void placeAt(long p0, float p1, Callback p2) { }
+    default AdItem getOuterNode() { return null; }
+    default NodeScope getScope() { return null; }
+    default LayoutHost getChildDelegate() { return null; }
+    default LayoutHost getParentDelegate() { return null; }
+    default boolean hasMeasureResult() { return false; }
+    default LayoutDirection getLayoutDirection() { return null; }
+    default void remeasureAtPosition() { }
+    default boolean isLookingAhead() { return false; }
+    default MeasureResult getMeasureResult() { return null; }
+    default float getDensity() { return 0f; }
+    default float getFontScale() { return 0f; }
+    default Object getParentData() { return null; }
+    default long getPosition() { return 0L; }
+    default boolean equalsNullSafe(Object p0, Object p1) { return false; }
+    default boolean areLongsEqual(long p0, long p1) { return false; }
+    default void markDirty(Object p0) { }
+    default <R> R addPacked(long p0, long p1) { return null; }
+    default Throwable illegalState(Object p0) { return null; }
+    default void applyResult(Object p0, Object p1) { }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose MeasureResult).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class MeasureResult {
+    public MeasureResult() {
+    }
+    public <R> R getWidth() { return null; }
+    public long getHeight() { return 0L; }
+    public Object getAlignmentLines() { return null; }
+    public <R> R placeChildren() { return null; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Modifier).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface Modifier2 {
+    default Object fold(BinaryFunction p0, Object p1) { return null; }
+    default boolean any(Callback p0) { return false; }
+    default Modifier2 then(Modifier2 p0) { return null; }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Modifier.Node element).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface ModifierNode {
+    Object kindSet = null;
+    ModifierNode child = null;
+    ModifierNode RequestOptions = null;
+    ModifierNode JsonUtils = null;
+    long ConstraintsPacker = 0L;
+    Object aggregateMask = null;
+    ModifierNode next = null;
+    Object kindMask = null;
+    Object axisLock = null;
+    ModifierNode Constraints = null;
+    Object nodeCoordinator = null;
+    Object aggregateKindSet = null;
+    ModifierNode sibling = null;
+    int RegexUtils = 0;
+    long ConstraintsHelper = 0L;
+    ModifierNode EmptyAlignmentLines = null;
+    ModifierNode LayoutDefaults = null;
+    ModifierNode EMPTY = null;
+    ModifierNode DEFAULT = null;
+    Object defaultAlignment = null;
+    ModifierNode INSTANCE = null;
+    ModifierNode NO_ALIGNMENT_LINES = null;
+    default <R> R measureInLookahead(Object p0, Object p1, long p2) { return null; }
+    default boolean getShouldAutoInvalidate() { return false; }
+    default boolean getShouldClip() { return false; }
+    default boolean usesLayerClip() { return false; }
+    default boolean isStatic() { return false; }
+    default void applyParams(ParamsScope p0) { }
+    default LayoutResult measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
+    default MeasureResult measure(LayoutHost p0, ParentViewHolder p1, long p2) { return null; }
+    default boolean canScrollForward() { return false; }
+    default void applySemanticsProperties(SemanticsPropertyReceiver p0) { }
+    default boolean isScrollable() { return false; }
+    default boolean shouldRemeasure() { return false; }
+    default Object traverseKey() { return null; }
+    default boolean maxHeight(long p0) { return false; }
+    default boolean maxWidth(long p0) { return false; }
+    default <R> R createChildConstraints(long p0, int p1, Object p2, int p3, int p4, int p5) { return null; }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose modifier chain for coordinator).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ModifierSet {
+    public boolean lookaheadEnabled;
+    public boolean childrenFrozen;
+    public PropertyMap properties;
+    public SemanticsConfig config;
+    public Object forceShow;
+    public ModifierSet() {
+    }
+    public <R> R copy() { return null; }
+    public void merge(Object p0) { }
+}

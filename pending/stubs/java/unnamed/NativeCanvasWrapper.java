@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose AndroidCanvas wrapper).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class NativeCanvasWrapper {
+    public Canvas nativeCanvas;
+    public NativeCanvasWrapper() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose NodeChain).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeChain {
+    public LayoutNode head;
+    public Object owner;
+    public NodeChain() {
+    }
+    public void detach() { }
+}

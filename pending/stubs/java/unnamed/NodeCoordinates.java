@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose LayoutCoordinates).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeCoordinates {
+    public NodeCoordinates() {
+    }
+    public <R> R getSize() { return null; }
+    public <R> R localPositionOf(Object p0, long p1) { return null; }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose NodeCoordinator).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeCoordinator {
+    public OwnerAlignmentLinesOwner alignmentLinesOwner;
+    public NodeCoordinator() {
+    }
+    public void invalidateLayout() { }
+    public <R> R getInnerNode() { return null; }
+    public LayoutHost lookaheadHost() { return null; }
+}

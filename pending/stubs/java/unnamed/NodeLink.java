@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Modifier.Node element in vector).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeLink {
+    public NodeLink child;
+    public Object aggregateKindSet;
+    public Object kindSet;
+    public NodeLink parent;
+    public NodeLink() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose modifier-node matcher interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface NodeMatcher {
+}

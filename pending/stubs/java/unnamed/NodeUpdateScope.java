@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose node update scope).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeUpdateScope {
+    public ScatterSet removed;
+    public ScatterSet added;
+    public NodeChain chain;
+    public Object pending;
+    public NodeUpdateScope() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose MutableVector helpers).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeVectors {
+    public NodeVectors() {
+    }
+    public static <R> R pop(Object p0) { return null; }
+}

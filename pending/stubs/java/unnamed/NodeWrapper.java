@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose node coordinator wrapper).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeWrapper {
+    public Object layoutNode;
+    public NodeWrapper nextWrapper;
+    public NodeWrapper previousWrapper;
+    public AdItem node;
+    public NodeWrapper() {
+    }
+    public <R> R getLayoutHost() { return null; }
+    public <R> R getDensity() { return null; }
+    public <R> R getFontScale() { return null; }
+    public <R> R getParentData() { return null; }
+}

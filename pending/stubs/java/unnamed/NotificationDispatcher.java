@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose SnapshotStateObserver notifications).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NotificationDispatcher {
+    public Object lock;
+    public Object disposed;
+    public ListenerList listeners;
+    public NotificationDispatcher() {
+    }
+    public boolean drainNotifications() { return false; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose CompositionLocal holder).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NullableLocalHolder {
+    public static StaticLocal local = null;
+    public NullableLocalHolder() {
+    }
+}

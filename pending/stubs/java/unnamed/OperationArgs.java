@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose changelist operation args).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class OperationArgs {
+    public OperationArgs() {
+    }
+    public <R> R intAt(int p0) { return null; }
+    public Object getObject(int p0) { return null; }
+}

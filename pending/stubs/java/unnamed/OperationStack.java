@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose changelist operations stack).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class OperationStack {
+    public OperationStack changeList;
+    public OperationStack operations;
+    public OperationStack() {
+    }
+    public void push(Object p0) { }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose changelist operation singletons).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class Operations {
+    public static Object sideEffect = null;
+    public Operations() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose foundation Orientation).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class Orientation {
+    public static Orientation Vertical = new Orientation();
+    public static Orientation Horizontal = new Orientation();
+    public Orientation() {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Constraints packed helpers).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PackedConstraints {
+    public PackedConstraints() {
+    }
+    public static int minWidth(long p0) { return 0; }
+    public static int maxWidth(long p0) { return 0; }
+    public static int minHeight(long p0) { return 0; }
+    public static int maxHeight(long p0) { return 0; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose packed Velocity value).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PackedValue {
+    public long packed;
+    public PackedValue() {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Painter).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class Painter {
+    public Bitmap bitmap;
+    public Painter() {
+    }
+    public <R> R getConfig() { return null; }
+}

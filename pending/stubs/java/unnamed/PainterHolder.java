@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose painter holder).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PainterHolder {
+    public Object invalidateCallback;
+    public Object fallbackPainter;
+    public PainterHolder() {
+    }
+    public PainterHolder(Object p0) {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose painter modifier node base).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PainterNodeBase {
+    public PainterNodeBase AppHelpers3;
+    public PainterNodeBase LayoutDirection;
+    public PainterNodeBase Rtl;
+    public PainterNodeBase() {
+    }
+    public void setAlpha(float p0) { }
+    public void setPainter(ColorFilterSpec p0) { }
+    public long getSize() { return 0L; }
+    public void draw(NodeDrawScope p0) { }
+    public <R> R wrapWithDefault(Object p0) { return null; }
+}

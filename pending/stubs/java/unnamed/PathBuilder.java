@@ -1,0 +1,25 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Path).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public class PathBuilder {
+    public Path path;
+    public RectF rect;
+    public Object arcs;
+    public Object commands;
+    public Object angle;
+    public Object x;
+    public Object y;
+    public PathBuilder() {
+    }
+    public FloatRect getBounds() { return null; }
+    public void combine(Object p0, Object p1, int p2) { }
+    public void addArc(float p0, float p1, float p2) { }
+    public void setHeading(float p0) { }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose Path factory).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PathFactory {
+    public PathFactory() {
+    }
+    public static <R> R newPath() { return null; }
+    public static void invalidArgument(Object p0) { }
+    public static DelayedRefreshContinuation create() { return null; }
+}

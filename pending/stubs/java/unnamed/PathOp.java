@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose vector PathNode base).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PathOp {
+    public PathOp() {
+    }
+    public PathOp(int p0) {
+    }
+}

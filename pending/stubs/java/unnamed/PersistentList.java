@@ -1,0 +1,29 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose immutable persistent list).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.ListIterator;
+
+public class PersistentList {
+    public PersistentList ArrayUtil;
+    public PersistentList MiscUtils;
+    public PersistentList() {
+    }
+    public <R> R getSize() { return null; }
+    public <R> R get(int p0) { return null; }
+    public PersistentVectorBuilder builder() { return null; }
+    public int size() { return 0; }
+    public PersistentList insertAt(int p0, Object p1) { return null; }
+    public PersistentList append(Object p0) { return null; }
+    public PersistentVectorBuilder asTransient() { return null; }
+    public PersistentList appendAll(Collection2 p0) { return null; }
+    public PersistentList removeAt(int p0) { return null; }
+    public PersistentList updateAt(int p0, Object p1) { return null; }
+    public ListIterator listIterator(int p0) { return null; }
+    public void copyInto(Object p0, Object p1, int p2, int p3, int p4) { }
+    public void checkPositionIndex(int p0, int p1) { }
+    public void checkIndex(int p0, int p1) { }
+}

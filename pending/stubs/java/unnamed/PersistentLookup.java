@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose immutable persistent map interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface PersistentLookup {
+    PersistentLookup HashNode = null;
+    AlertDialogBuilder root = null;
+    int count = 0;
+    Object EMPTY = null;
+}

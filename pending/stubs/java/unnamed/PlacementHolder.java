@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Layout node placement/measure pass delegate holder).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PlacementHolder {
+    public Object node;
+    public Object lookingAhead;
+    public PlacementHolder() {
+    }
+    public Object getCoordinator() { return null; }
+}

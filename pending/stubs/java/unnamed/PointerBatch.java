@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Pointer input hit-test result holder).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.List;
+
+public class PointerBatch {
+    public int type;
+    public List pointers;
+    public PointerBatch() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose precondition failure helper (throws exceptions)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PreconditionChecks {
+    public PreconditionChecks() {
+    }
+    public static void fail(Object p0) { }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose semantics configuration property map).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PropertyMap {
+    public PropertyMap() {
+    }
+    public boolean contains(Object p0) { return false; }
+    public Object get(Object p0) { return null; }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose Android composition locals (LocalConfiguration etc.)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ProviderKeys {
+    public static ProviderKeys CONFIGURATION = new ProviderKeys();
+    public static ProviderKeys CONTEXT = new ProviderKeys();
+    public static ProviderKeys TEXT_SCALE = new ProviderKeys();
+    public static ProviderKeys LAYOUT_STATE = new ProviderKeys();
+    public static ProviderKeys VIEW = new ProviderKeys();
+    public ProviderKeys() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose Color conversion helpers (Color from int)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ResourceIdsHelper {
+    public ResourceIdsHelper() {
+    }
+    public static long colorOf(int p0) { return 0L; }
+    public static <R> R toArgb(long p0) { return null; }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose root drag-and-drop node).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class RootDragNode {
+    public Object counter;
+    public RootDragNode() {
+    }
+    public <R> R onStarted() { return null; }
+    public <R> R onDrop() { return null; }
+    public void onEntered() { }
+    public void onExited() { }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose root rulers provider (window insets rulers)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface RootRulerProvider {
+    RootRulerProvider ActivityHelper3 = null;
+    default void setHandle(Object p0) { }
+    default Object getKey() { return null; }
+    default Object findAncestorNode(Object p0) { return null; }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose derived state observers list).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ScopeObserverList {
+    public Object[] items;
+    public int count;
+    public ScopeObserverList() {
+    }
+    public ScopeObserverList getThreadLocalBuffer() { return null; }
+}

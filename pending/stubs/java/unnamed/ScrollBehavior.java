@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose FlingBehavior).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ScrollBehavior {
+    public boolean forwardDirection;
+    public FloatSpline spline;
+    public ScrollBehavior() {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose bring-into-view/scroll node).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ScrollIntoViewNode {
+    public Object viewportSize;
+    public RequestQueue requests;
+    public boolean trackingFocusedChild;
+    public ScrollIntoViewNode() {
+    }
+    public Bounds focusedChildBounds() { return null; }
+    public static <R> R computeScrollDelta(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose scroll/overscroll state).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ScrollState {
+    public int lastSource;
+    public EdgeEffectOverscrollHandler overscrollHandler;
+    public Object scrollable;
+    public Object scrollScope;
+    public Object scrollCallback;
+    public ScrollState() {
+    }
+    public <R> R performScroll(Object p0, long p1, int p2) { return null; }
+    public <R> R performScroll(Object p0, long p1, Object p2) { return null; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose SemanticsActions).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SemanticsActions {
+    public static SemanticsActions SCROLL_BY = new SemanticsActions();
+    public SemanticsActions() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose SemanticsConfiguration).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SemanticsConfig {
+    public PropertyMap properties;
+    public SemanticsConfig() {
+    }
+    public Object get(Object p0) { return null; }
+    public boolean contains(Object p0) { return false; }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose semantics id generator).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class SemanticsIds {
+    public static AtomicInteger nextId = null;
+    public SemanticsIds() {
+    }
+}

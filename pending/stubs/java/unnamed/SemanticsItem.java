@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose SemanticsNode).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.List;
+
+public class SemanticsItem {
+    public SemanticsConfig config;
+    public SemanticsItem() {
+    }
+    public List getChildren(boolean p0, boolean p1) { return null; }
+    public LayoutCoordinator findCoordinator() { return null; }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (CompositionLocal/static provider object (LocalContext, default shape)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ShapeAppearance {
+    public ShapeAppearance() {
+    }
+    public ShapeAppearance(Object p0) {
+    }
+    public <R> R provides(Object p0) { return null; }
+}

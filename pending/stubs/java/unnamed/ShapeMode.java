@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (draw Stroke style (width, miter, cap, join)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ShapeMode {
+    public ShapeMode() {
+    }
+    public ShapeMode(float p0, float p1, int p2, int p3, int p4) {
+    }
+}

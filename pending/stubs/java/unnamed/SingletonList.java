@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (small persistent vector (kotlinx immutable collections in runtime)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SingletonList {
+    public SingletonList() {
+    }
+    public SingletonList(Object p0) {
+    }
+}

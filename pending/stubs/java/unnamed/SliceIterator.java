@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ListIterator over MutableVector sublist).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+public class SliceIterator implements Iterator, ListIterator {
+    public SliceIterator() {
+    }
+    public SliceIterator(int p0, Object p1) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (slot table group index helpers (dataIndex)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SlotIndexes {
+    public SlotIndexes() {
+    }
+    public static int dataIndex(int[] p0, int p1) { return 0; }
+}

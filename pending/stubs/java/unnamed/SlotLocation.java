@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (slot table anchor/location).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SlotLocation {
+    public int group;
+    public Object slot;
+    public SlotLocation() {
+    }
+    public SlotLocation(int p0, Object p1) {
+    }
+    public SlotLocation(int p0, int p1) {
+    }
+}

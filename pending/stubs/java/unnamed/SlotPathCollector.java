@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (slot table visitor collecting group path).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SlotPathCollector {
+    public SlotPathCollector() {
+    }
+    public SlotPathCollector(Object p0) {
+    }
+}

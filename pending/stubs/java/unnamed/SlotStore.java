@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (SlotTable of composition).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SlotStore {
+    public int size;
+    public SlotStore() {
+    }
+    public SlotCursor openReader() { return null; }
+}

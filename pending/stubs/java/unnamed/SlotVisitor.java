@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (slot table visitor interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SlotVisitor {
+    public Object result;
+    public SlotVisitor() {
+    }
+    public void visit(Object p0, Object p1) { }
+}

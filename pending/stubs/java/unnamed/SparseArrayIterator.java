@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (slot table group iterator).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public class SparseArrayIterator implements Iterator {
+    public SparseArrayIterator() {
+    }
+    public SparseArrayIterator(Object p0, int p1, int p2) {
+    }
+}

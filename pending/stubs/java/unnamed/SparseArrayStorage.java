@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (SlotTable backing group storage).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SparseArrayStorage {
+    public int modCount;
+    public Object data;
+    public SparseArrayStorage() {
+    }
+    public void prepareIndex(int p0) { }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (SaveableStateRegistry).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class StateRegistry {
+    public StateRegistry() {
+    }
+    public <R> R consumeRestored(Object p0) { return null; }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (traversable modifier node type).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TargetNode {
+    public TargetNode() {
+    }
+    public <R> R isValid() { return null; }
+    public boolean isPreferred() { return false; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (TextAlign toString helper).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TextAlignHelper {
+    public TextAlignHelper() {
+    }
+    public static <R> R alignToString(int p0) { return null; }
+}

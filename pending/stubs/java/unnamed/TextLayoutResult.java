@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (TextLayoutResult).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TextLayoutResult {
+    public Object lines;
+    public TextLayoutResult() {
+    }
+    public int getLineForOffset(int p0) { return 0; }
+    public float getLineTop(int p0) { return 0f; }
+    public <R> R getLineForVertical(float p0) { return null; }
+    public int getLineIndex(int p0) { return 0; }
+    public TextDirection getDirection(int p0) { return null; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (thread-local int counter for derived state).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ThreadCounter {
+    public int value;
+    public ThreadCounter() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (input mode (touch mode) state).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TouchModeState {
+    public TouchModeState() {
+    }
+    public TouchModeState(int p0) {
+    }
+}

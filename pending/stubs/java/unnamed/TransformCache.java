@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (color transform cache).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TransformCache {
+    public TransformCache() {
+    }
+    public Object get(int p0) { return null; }
+    public void put(int p0, Object p1) { }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (matrix-to-window calculator interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.view.View;
+
+public interface Transformer {
+    default void transform(View p0, float[] p1) { }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (semantics node for view translation).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TranslationNode {
+    public CoordinatorNode node;
+    public TranslationNode() {
+    }
+}

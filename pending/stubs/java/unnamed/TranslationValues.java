@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ViewTranslationResponse helpers).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.view.translation.TranslationResponseValue;
+
+public class TranslationValues {
+    public TranslationValues() {
+    }
+    public static TranslationResponseValue getResponseValue(Object p0) { return null; }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (traversal lambda for node tree).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TraversalAction {
+    public TraversalAction() {
+    }
+    public TraversalAction(int p0, Object p1, Object p2) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (LayoutNode).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TreeNode {
+    public NodeChainHolder chain;
+    public TreeNode() {
+    }
+    public <R> R getParent() { return null; }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (persistent hash map trie node).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TrieNode {
+    public Object[] buffer;
+    public Object dataMap;
+    public static TrieNode EMPTY = new TrieNode();
+    public TrieNode() {
+    }
+    public TrieNode remove(int p0, Object p1, int p2) { return null; }
+}

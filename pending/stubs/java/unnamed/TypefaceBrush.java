@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (brush text foreground style).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class TypefaceBrush {
+    public float weight;
+    public Object typeface;
+    public TypefaceBrush() {
+    }
+    public TypefaceBrush(Object p0, float p1) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (TextUnit helpers: unit kinds array, same-unit check).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class UnsignedKt {
+    public static UnitKind[] UNIT_KINDS = null;
+    public UnsignedKt() {
+    }
+    public static boolean isSameUnitList(long p0, Object p1) { return false; }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (callback receiving node updates in chained modifier node).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class UpdateReceiver {
+    public UpdateReceiver() {
+    }
+    public void accept(Object p0) { }
+}

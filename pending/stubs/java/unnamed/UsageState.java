@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (LayoutNode UsageByParent enum (InMeasureBlock/InLayoutBlock/NotUsed)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class UsageState {
+    public static UsageState InLayoutBlock = new UsageState();
+    public static UsageState NotUsed = new UsageState();
+    public UsageState() {
+    }
+}

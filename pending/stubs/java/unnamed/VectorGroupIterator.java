@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (iterator over VectorGroup children).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public class VectorGroupIterator implements Iterator {
+    public VectorGroupIterator() {
+    }
+    public VectorGroupIterator(Object p0) {
+    }
+}

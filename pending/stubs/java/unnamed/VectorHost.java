@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (VectorComponent hosting root group, invalidation, transforms).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class VectorHost {
+    public Object dirty;
+    public Object invalidateCallback;
+    public Object root;
+    public float transformX;
+    public float transformY;
+    public VectorHost() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (base vector node (group/path); also VectorDrawableCompat VObject).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class VectorNode {
+    public VectorNode TypefaceCompatBase;
+    public VectorNode() {
+    }
+    public boolean equalsNullSafe(Object p0, Object p1) { return false; }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (packed float velocity helpers (unpackX)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class VelocityUtils {
+    public VelocityUtils() {
+    }
+    public static float unpackX(long p0) { return 0f; }
+    public static float unpackY(long p0) { return 0f; }
+    public static <R> R formatVelocity(long p0) { return null; }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Android composition locals (LocalConfiguration, provideViewLocals)).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ViewLocals {
+    public static ConfigurationLocal LocalConfiguration = null;
+    public static ContextLocal LocalContext = null;
+    public ViewLocals() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (matrix-to-window calculator interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.view.View;
+
+public interface ViewMatrixMapper {
+    ViewMatrixMapper MathUtils = null;
+    default void transform(View p0, float[] p1) { }
+    default void copyMatrix(float[] p0, Object p1) { }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (bring-into-view request with bounds provider).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ViewRequest {
+    public Object boundsProvider;
+    public Object continuation;
+    public ViewRequest() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (RowColumnParentData (weight, fill) for layout weight).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class ViewState2 {
+    public Object value;
+    public Object enabled;
+    public ViewState2() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (FontWeight for font loading).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class WeightSpec {
+    public int weight;
+    public WeightSpec() {
+    }
+    public WeightSpec(int p0) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (MutableFloatState interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface WritableState {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (SnapshotIdSet).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class u92 {
+    public static Object h = null;
+    public u92() {
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (StateObjectImpl).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class vb2 {
+    public Object w92;
+    public ScopeObserverList AppHelpers3;
+    public FieldInfo Descriptors;
+    public vb2() {
+    }
+    public TimedNode getFirstRecord() { return null; }
+    public void setFirstRecord(TimedNode p0) { }
+    public Object getValue() { return null; }
+    public TimedNode a() { return null; }
+    public TimedNode b(TimedNode p0, TimedNode p1, TimedNode p2) { return null; }
+    public void c(TimedNode p0) { }
+    public ca2 getPolicy() { return null; }
+    public void setValue(Object p0) { }
+}

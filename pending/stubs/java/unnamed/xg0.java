@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (DrawChildContainer view group for layers).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+public class xg0 {
+    public xg0() {
+    }
+    public Resources getResources() { return null; }
+}

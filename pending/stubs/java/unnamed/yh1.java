@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (NodeCoordinator).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class yh1 {
+    public ws H;
+    public yh1 G;
+    public yh1 t;
+    public yh1() {
+    }
+    public void w0() { }
+    public void j0(Object p0, Object p1) { }
+}
