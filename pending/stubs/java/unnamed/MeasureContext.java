@@ -6,19 +6,7 @@
 package unnamed;
 
 public interface MeasureContext {
-    CoordinatesHolder CoordinatesHolders = null;
-    MeasureContext ObjectChecks = null;
-    Object isPlaced = null;
-    MeasureContext MiscUtils = null;
-    MeasureContext LayoutHost = null;
-    Object needsLayout = null;
-    Object hasLookahead = null;
-    MeasureContext RegexUtils = null;
     default PlacedItem measureWith(long p0) { return null; }
-    default void setMeasuredSize(long p0) { }
-    default void applyMeasureResult(Object p0) { }
-    default boolean equals(Object p0) { return false; }
-    default void getClass() { }
     default PackedSizeState measure(long p0) { return null; }
     default void placeAt(long p0, float p1, Callback p2) { }
     default AdItem getOuterNode() { return null; }
@@ -34,10 +22,4 @@ public interface MeasureContext {
     default float getFontScale() { return 0f; }
     default Object getParentData() { return null; }
     default long getPosition() { return 0L; }
-    default boolean equalsNullSafe(Object p0, Object p1) { return false; }
-    default boolean areLongsEqual(long p0, long p1) { return false; }
-    default void markDirty(Object p0) { }
-    default <R> R addPacked(long p0, long p1) { return null; }
-    default Throwable illegalState(Object p0) { return null; }
-    default void applyResult(Object p0, Object p1) { }
 }

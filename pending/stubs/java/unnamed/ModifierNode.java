@@ -8,26 +8,12 @@ package unnamed;
 public interface ModifierNode {
     Object kindSet = null;
     ModifierNode child = null;
-    ModifierNode RequestOptions = null;
-    ModifierNode JsonUtils = null;
-    long ConstraintsPacker = 0L;
     Object aggregateMask = null;
     ModifierNode next = null;
     Object kindMask = null;
-    Object axisLock = null;
-    ModifierNode Constraints = null;
     Object nodeCoordinator = null;
     Object aggregateKindSet = null;
     ModifierNode sibling = null;
-    int RegexUtils = 0;
-    long ConstraintsHelper = 0L;
-    ModifierNode EmptyAlignmentLines = null;
-    ModifierNode LayoutDefaults = null;
-    ModifierNode EMPTY = null;
-    ModifierNode DEFAULT = null;
-    Object defaultAlignment = null;
-    ModifierNode INSTANCE = null;
-    ModifierNode NO_ALIGNMENT_LINES = null;
     default <R> R measureInLookahead(Object p0, Object p1, long p2) { return null; }
     default boolean getShouldAutoInvalidate() { return false; }
     default boolean getShouldClip() { return false; }
@@ -41,7 +27,4 @@ public interface ModifierNode {
     default boolean isScrollable() { return false; }
     default boolean shouldRemeasure() { return false; }
     default Object traverseKey() { return null; }
-    default boolean maxHeight(long p0) { return false; }
-    default boolean maxWidth(long p0) { return false; }
-    default <R> R createChildConstraints(long p0, int p1, Object p2, int p3, int p4, int p5) { return null; }
 }

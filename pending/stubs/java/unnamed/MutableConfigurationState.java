@@ -1,12 +1,7 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (compose snapshot mutable state interface).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's MutableState as implemented by the parcelable int, long and float states.
  */
 package unnamed;
 
-public interface MutableConfigurationState {
-    Object head = null;
-    q92 w92 = null;
-    default Object getValue() { return null; }
+public interface MutableConfigurationState extends MutableState {
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (compose MutableState / state record).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's MutableState: a state holder whose value is read and written through
+ * snapshots. DEFAULT is only read for its side effect of loading the class, so it holds no object.
  */
 package unnamed;
 
-public class MutableState {
-    public static StateRecord DEFAULT = null;
-    public MutableState() {
-    }
-    public Object getValue() { return null; }
+public interface MutableState {
+    StateRecord DEFAULT = null;
+
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,11 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (compose snapshot read observer).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's snapshot read/write observer function: called with the state object that a
+ * snapshot read or wrote.
  */
 package unnamed;
 
-public class ObserverCallback {
-    public ObserverCallback() {
-    }
+public interface ObserverCallback {
+    Object invoke(Object state);
 }

@@ -6,14 +6,10 @@
 package unnamed;
 
 public class PainterNodeBase {
-    public PainterNodeBase AppHelpers3;
-    public PainterNodeBase LayoutDirection;
-    public PainterNodeBase Rtl;
     public PainterNodeBase() {
     }
     public void setAlpha(float p0) { }
     public void setPainter(ColorFilterSpec p0) { }
     public long getSize() { return 0L; }
     public void draw(NodeDrawScope p0) { }
-    public <R> R wrapWithDefault(Object p0) { return null; }
 }

@@ -6,15 +6,8 @@
 package unnamed;
 
 public class PathCommand {
-    public PathCommand RegexUtils;
     public PathCommand() {
     }
     public PathCommand(int p0) {
     }
-    public <R> R mixHash(float p0, int p1, int p2) { return null; }
-    public <R> R finish(Object p0, float p1, char p2) { return null; }
-    public <R> R finishString(Object p0, float p1, char p2) { return null; }
-    public <R> R appendClosing(Object p0, float p1, char p2) { return null; }
-    public <R> R appendWithSuffix(Object p0, float p1, char p2) { return null; }
-    public <R> R appendAndClose(Object p0, float p1, char p2) { return null; }
 }

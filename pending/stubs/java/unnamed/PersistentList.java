@@ -8,8 +8,6 @@ package unnamed;
 import java.util.ListIterator;
 
 public class PersistentList {
-    public PersistentList ArrayUtil;
-    public PersistentList MiscUtils;
     public PersistentList() {
     }
     public <R> R getSize() { return null; }
@@ -23,7 +21,4 @@ public class PersistentList {
     public PersistentList removeAt(int p0) { return null; }
     public PersistentList updateAt(int p0, Object p1) { return null; }
     public ListIterator listIterator(int p0) { return null; }
-    public void copyInto(Object p0, Object p1, int p2, int p3, int p4) { }
-    public void checkPositionIndex(int p0, int p1) { }
-    public void checkIndex(int p0, int p1) { }
 }

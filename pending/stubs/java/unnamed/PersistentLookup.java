@@ -6,8 +6,4 @@
 package unnamed;
 
 public interface PersistentLookup {
-    PersistentLookup HashNode = null;
-    AlertDialogBuilder root = null;
-    int count = 0;
-    Object EMPTY = null;
 }

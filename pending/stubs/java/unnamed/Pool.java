@@ -1,14 +1,28 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Kind-switch singleton class; includes structural-equality snapshot mutation policy).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * R8 merged a few small Compose singletons into this class; kind selects one. POLICY (kind 0) is
+ * the structural equality policy: two values are the same state when they are equal. Kinds 1, 2
+ * and 28 are only kept as shared instances by GlobalState and ResidenceCityPickerActivity, and
+ * compare the same way.
  */
 package unnamed;
 
-public class Pool {
-    public static Pool POLICY = new Pool();
-    public Pool() {
+import java.util.Objects;
+
+public final class Pool implements StatePolicy {
+    public static final Pool POLICY = new Pool(0);
+    public final int kind;
+
+    public Pool(int kind) {
+        this.kind = kind;
     }
-    public Pool(int p0) {
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    @Override
+    public String toString() {
+        return this.kind == 0 ? "StructuralEqualityPolicy" : super.toString();
     }
 }

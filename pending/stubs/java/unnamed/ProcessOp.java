@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ProcessOp {
-    public ProcessOp RuntimeErrors;
-    public ProcessOp Logger2;
     public ProcessOp() {
     }
     public ProcessOp(int p0, int p1, int p2) {
@@ -20,5 +18,4 @@ public class ProcessOp {
     public void processRecord(OperationArgs p0, NodeApplier p1, SlotEditor p2, RememberTracker p3, OpContext p4) { }
     public void apply(ArgContainer p0, ApplierTarget p1, GroupWriter p2, RememberTracker p3, OperationScope p4) { }
     public void repeat(OpContext p0, OpController p1, OpState p2, OpResult p3, OpRequest p4) { }
-    public void report(Object p0) { }
 }

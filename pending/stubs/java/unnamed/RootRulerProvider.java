@@ -6,8 +6,5 @@
 package unnamed;
 
 public interface RootRulerProvider {
-    RootRulerProvider ActivityHelper3 = null;
-    default void setHandle(Object p0) { }
     default Object getKey() { return null; }
-    default Object findAncestorNode(Object p0) { return null; }
 }

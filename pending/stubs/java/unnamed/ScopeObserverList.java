@@ -10,5 +10,4 @@ public class ScopeObserverList {
     public int count;
     public ScopeObserverList() {
     }
-    public ScopeObserverList getThreadLocalBuffer() { return null; }
 }

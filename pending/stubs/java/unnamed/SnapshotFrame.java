@@ -1,12 +1,58 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Snapshot (current snapshot)).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's global snapshot. Compose composes nothing in this app, so no nested or
+ * mutable snapshots are ever open: every state read and write goes to this one snapshot, which
+ * is never read-only, has no read or write observers, and commits nothing (its writes are
+ * visible at once). A nested snapshot taken from it sees the same records.
  */
 package unnamed;
 
-public class SnapshotFrame {
-    public SnapshotFrame() {
+public class SnapshotFrame extends SnapshotHandle {
+    public ObserverCallback readObserver;
+    public ObserverCallback writeObserver;
+
+    public SnapshotFrame(long id, SnapshotIdSet invalid) {
+        super(id, invalid);
     }
-    public <R> R getId() { return null; }
+
+    @Override
+    public void enter() {
+    }
+
+    @Override
+    public boolean getReadOnly() {
+        return false;
+    }
+
+    @Override
+    public ObserverCallback getReadObserver() {
+        return this.readObserver;
+    }
+
+    @Override
+    public ObserverCallback getWriteObserver() {
+        return this.writeObserver;
+    }
+
+    @Override
+    public void commit() {
+    }
+
+    @Override
+    public void releaseRecord(LayoutCallbacks record) {
+    }
+
+    @Override
+    public Snapshot takeNestedSnapshot(ObserverCallback readObserver) {
+        SnapshotFrame nested = new SnapshotFrame(getId(), getInvalid());
+        nested.readObserver = readObserver;
+        return nested;
+    }
+
+    @Override
+    public void validate() {
+    }
+
+    @Override
+    public void leave() {
+    }
 }

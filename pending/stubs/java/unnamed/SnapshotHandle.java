@@ -1,12 +1,12 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Snapshot (current snapshot)).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's Snapshot under the name that ParcelableMutableIntState and SubListView2
+ * use; SnapshotKt.currentSnapshot returns a SnapshotFrame, which is one.
  */
 package unnamed;
 
-public class SnapshotHandle {
-    public SnapshotHandle() {
+public abstract class SnapshotHandle extends Snapshot {
+
+    public SnapshotHandle(long id, SnapshotIdSet invalid) {
+        super(id, invalid);
     }
-    public <R> R getId() { return null; }
 }

@@ -1,13 +1,40 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (snapshot lock object/merged kind-switch lambda).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * R8 merged a few small Compose lambdas into this class; kind selects one. Kind 23 restores a
+ * scroll state from its saved offset (the restore half of ScrollableDragState's saver), kind 29
+ * gives the empty initial value of TermsActivity's selected rule id. Kind 0 is the object that
+ * SnapshotKt keeps as its global lock and does nothing.
  */
 package unnamed;
 
-public class SnapshotLock {
-    public SnapshotLock() {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SnapshotLock implements Function0, Function1 {
+    public final int kind;
+
+    public SnapshotLock(int kind) {
+        this.kind = kind;
     }
-    public SnapshotLock(int p0) {
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 29:
+                return "";
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 23:
+                return new ScrollableDragState(((Number) value).intValue());
+            case 29:
+                return "";
+            default:
+                return null;
+        }
     }
 }

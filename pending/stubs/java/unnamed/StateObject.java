@@ -1,21 +1,46 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (StateObject base of snapshot states).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's StateObject, the base of a state whose value lives in a chain of snapshot
+ * records. The int and long states name the record and policy accessors differently (the long
+ * state overrides getCurrentRecord/setState/merge/getMergePolicy, the int state
+ * firstStateRecord/mergeRecords/policy), so each pair falls back on the other and SnapshotKt
+ * reaches both through getCurrentRecord and setState.
  */
 package unnamed;
 
-public class StateObject {
-    public StateObject() {
+public abstract class StateObject implements StateRecord {
+
+    public TimedNode firstStateRecord() {
+        return null;
     }
-    public MutationPolicy policy() { return null; }
-    public TimedNode mergeRecords(TimedNode p0, TimedNode p1, TimedNode p2) { return null; }
-    public TimedNode firstStateRecord() { return null; }
-    public Object getValue() { return null; }
-    public void prependStateRecord(TimedNode p0) { }
-    public void setValue(Object p0) { }
-    public MergePolicy getMergePolicy() { return null; }
-    public TimedNode getCurrentRecord() { return null; }
-    public TimedNode merge(TimedNode p0, TimedNode p1, TimedNode p2) { return null; }
-    public void setState(TimedNode p0) { }
+
+    public TimedNode getCurrentRecord() {
+        return firstStateRecord();
+    }
+
+    public void prependStateRecord(TimedNode record) {
+    }
+
+    public void setState(TimedNode record) {
+        prependStateRecord(record);
+    }
+
+    public TimedNode mergeRecords(TimedNode previous, TimedNode current, TimedNode applied) {
+        return null;
+    }
+
+    public TimedNode merge(TimedNode previous, TimedNode current, TimedNode applied) {
+        return mergeRecords(previous, current, applied);
+    }
+
+    public MutationPolicy policy() {
+        return null;
+    }
+
+    public MergePolicy getMergePolicy() {
+        return null;
+    }
+
+    public abstract Object getValue();
+
+    public abstract void setValue(Object value);
 }

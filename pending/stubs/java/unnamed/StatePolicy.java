@@ -1,11 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (SnapshotMutationPolicy).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's SnapshotMutationPolicy: decides whether a new value of a state counts as a
+ * change (equivalent), and how two conflicting writes merge (merge; null means they can't).
  */
 package unnamed;
 
-public class StatePolicy {
-    public StatePolicy() {
+public interface StatePolicy {
+    boolean equivalent(Object a, Object b);
+
+    default Object merge(Object previous, Object current, Object applied) {
+        return null;
     }
 }

@@ -1,11 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (StateRecord of snapshot state).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's StateObject marker as seen by snapshot read observers: derived-state
+ * tracking records reads of objects of this type.
  */
 package unnamed;
 
-public class StateRecord {
-    public StateRecord() {
-    }
+public interface StateRecord {
 }

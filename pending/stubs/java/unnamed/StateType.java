@@ -6,5 +6,4 @@
 package unnamed;
 
 public interface StateType {
-    default boolean isActive() { return false; }
 }

@@ -6,10 +6,4 @@
 package unnamed;
 
 public interface TextAnnotation {
-    TextAnnotation TypefaceCompatBase = null;
-    TextAnnotation LineBreakHelper = null;
-    TextAnnotation HyphensHelper = null;
-    default boolean equalsNullSafe(Object p0, Object p1) { return false; }
-    default <R> R lineBreakToString(int p0) { return null; }
-    default <R> R hyphensToString(int p0) { return null; }
 }

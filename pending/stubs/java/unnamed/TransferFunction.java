@@ -6,7 +6,5 @@
 package unnamed;
 
 public interface TransferFunction {
-    float[] CurveEvaluators = null;
-    default float evaluate(float p0) { return 0f; }
     default double transform(double p0) { return 0.0; }
 }

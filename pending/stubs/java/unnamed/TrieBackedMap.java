@@ -6,6 +6,8 @@
 package unnamed;
 
 public class TrieBackedMap {
+    public AlertDialogBuilder root;
+    public int count;
     public TrieBackedMap() {
     }
     public boolean containsKey(Object p0) { return false; }

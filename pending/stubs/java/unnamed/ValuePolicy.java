@@ -1,11 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (SnapshotMutationPolicy for provided composition local value).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's SnapshotMutationPolicy under the name that some callers use; the same
+ * contract as StatePolicy.
  */
 package unnamed;
 
-public class ValuePolicy {
-    public ValuePolicy() {
-    }
+public interface ValuePolicy extends StatePolicy {
 }

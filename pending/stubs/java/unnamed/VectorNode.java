@@ -6,8 +6,6 @@
 package unnamed;
 
 public class VectorNode {
-    public VectorNode TypefaceCompatBase;
     public VectorNode() {
     }
-    public boolean equalsNullSafe(Object p0, Object p1) { return false; }
 }

@@ -1,43 +1,61 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AbstractComposeView base for compose host views).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Stands in for Compose's AbstractComposeView, the base of the view that hosts composable content
+ * (ComposeHostView). Compose composes nothing in this app: createComposition does nothing, so the
+ * host view never gets a child and measures to nothing wider or taller than its constraints ask
+ * for (0 under wrap_content). The members that callers reach through the host view (owner
+ * helpers of the real AndroidComposeView) return empty values.
  */
 package unnamed;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewParent;
+import android.view.ViewGroup;
 
-public class View2 {
-    public View2 AppUiHelper;
-    public View2 AppHelpers3;
+public abstract class View2 extends ViewGroup {
+    /** Set by ComposeHostView: the detach cleanup built from its attach listener. */
+    public ViewAttachCleanup attachCleanup;
+    /** A parent composition reference; none is ever set here. */
+    public Object parentReference;
+    /** The composition of the hosted content; stays null since nothing is composed. */
+    public CompositionHandle composition;
+    /** Touch mode holder read by TouchModeListener; no holder exists without a composition. */
     public Object touchModeState;
-    public Object composition;
-    public View2() {
+
+    public View2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
-    public View2(Object p0, Object p1, int p2) {
+
+    /** The composable content; subclasses override it, but it is never composed here. */
+    public void Content(int changed, Composer composer) {
     }
-    public Context getContext() { return null; }
-    public TreeOwners getViewTreeOwners() { return null; }
-    public ViewParent getParent() { return null; }
-    public void getView() { }
-    public void setClipChildren(boolean p0) { }
-    public void setClipToPadding(boolean p0) { }
-    public void setImportantForAccessibility(int p0) { }
-    public void addOnAttachStateChangeListener(Object p0) { }
-    public boolean isAttachedToWindow() { return false; }
-    public void createComposition() { }
-    public boolean getChildCount() { return false; }
-    public View getChildAt(int p0) { return null; }
-    public void removeAllViews() { }
-    public <R> R getFocusOwner() { return null; }
-    public void setVisibility(int p0) { }
-    public void removeOnAttachStateChangeListener(Object p0) { }
-    public void requestLayout() { }
-    public void Content(int p0, Composer p1) { }
-    public CharSequence getAccessibilityClassName() { return null; }
-    public boolean getShouldCreateCompositionOnAttachedToWindow() { return false; }
-    public Object getOrCreateViewState(Object p0) { return null; }
-    public <R> R wrapWithDefault(Object p0) { return null; }
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    /** Would start the composition; nothing is composed, so the view stays empty. */
+    public void createComposition() {
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public TreeOwners getViewTreeOwners() {
+        return null;
+    }
+
+    public Object getFocusOwner() {
+        return null;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
 }

@@ -8,7 +8,5 @@ package unnamed;
 import android.view.View;
 
 public interface ViewMatrixMapper {
-    ViewMatrixMapper MathUtils = null;
     default void transform(View p0, float[] p1) { }
-    default void copyMatrix(float[] p0, Object p1) { }
 }

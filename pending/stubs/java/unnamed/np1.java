@@ -6,11 +6,8 @@
 package unnamed;
 
 public class np1 {
-    public np1 RegexUtils;
     public np1() {
     }
     public np1(int p0) {
     }
-    public <R> R hashFloat(float p0, int p1, int p2) { return null; }
-    public <R> R appendAndBuild(Object p0, float p1, char p2) { return null; }
 }

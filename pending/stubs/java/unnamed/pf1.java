@@ -9,8 +9,6 @@ public class pf1 {
     public h32 w92;
     public Object e;
     public Object f;
-    public pf1 AppHelpers3;
-    public pf1 ScreenHelpers;
     public pf1() {
     }
     public <R> R y() { return null; }
@@ -35,6 +33,4 @@ public class pf1 {
     public void r(u92 p0) { }
     public void s(long p0) { }
     public q92 u(os0 p0) { return null; }
-    public <R> R currentThreadId() { return null; }
-    public void throwUnsupported() { }
 }

@@ -7,8 +7,7 @@ package unnamed;
 
 public class vb2 {
     public Object w92;
-    public ScopeObserverList AppHelpers3;
-    public FieldInfo Descriptors;
+    public Object head;
     public vb2() {
     }
     public TimedNode getFirstRecord() { return null; }
