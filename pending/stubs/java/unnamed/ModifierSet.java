@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ModifierSet {
+public class ModifierSet extends NodeModifier {
     public boolean lookaheadEnabled;
     public boolean childrenFrozen;
     public PropertyMap properties;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class MutableStateSnapshot {
+public class MutableStateSnapshot extends StateSnapshot {
     public MutableStateSnapshot() {
     }
     public <R> R takeNested(Object p0, Object p1) { return null; }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (compose modifier-node matcher interface).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Stand-in for a Compose modifier-node matcher: tells whether a node is one that the caller looks
+ * for.
  */
 package unnamed;
 
 public interface NodeMatcher {
+    boolean hasMatchingNode(ModifierNode node);
 }

@@ -11,4 +11,6 @@ public class NodeUtils {
     public static <R> R addChildren(Object p0, Object p1) { return null; }
     public static <R> R pop(Object p0) { return null; }
     public static boolean isTopLevelWithoutParent(Object p0) { return false; }
+    public static TreeNode requireTreeNode(Object p0) { return null; }
+    public static Object requireOwner(Object p0) { return null; }
 }

@@ -8,6 +8,7 @@ package unnamed;
 public class Offset {
     public Object bottom;
     public Object top;
+    public static Offset Unspecified = new Offset();
     public Offset() {
     }
 }

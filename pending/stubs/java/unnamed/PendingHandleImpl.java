@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public class PendingHandleImpl {
+public class PendingHandleImpl extends PendingHandle {
     public PendingHandleImpl() {
     }
+    public <R> R cancel() { return null; }
 }

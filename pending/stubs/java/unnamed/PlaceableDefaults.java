@@ -6,7 +6,7 @@
 package unnamed;
 
 public class PlaceableDefaults {
-    public static PlaceableDefaults DEFAULT_CONSTRAINTS = new PlaceableDefaults();
+    public static long DEFAULT_CONSTRAINTS = 0L;
     public PlaceableDefaults() {
     }
 }

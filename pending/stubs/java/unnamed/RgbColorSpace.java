@@ -5,7 +5,8 @@
  */
 package unnamed;
 
-public class RgbColorSpace {
+public class RgbColorSpace extends qy {
+    public Object whitePoint;
     public RgbColorSpace() {
     }
 }

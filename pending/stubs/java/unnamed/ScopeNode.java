@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ScopeNode {
+public class ScopeNode extends Scope {
     public ScopeNode() {
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ScrollOwner {
+public class ScrollOwner extends NodeHandle {
     public ScrollOwner() {
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SingletonList {
+public class SingletonList extends PersistentList {
     public SingletonList() {
     }
     public SingletonList(Object p0) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SlotPathCollector {
+public class SlotPathCollector extends SlotVisitor {
     public SlotPathCollector() {
     }
     public SlotPathCollector(Object p0) {

@@ -12,4 +12,6 @@ public class SparseArrayIterator implements Iterator {
     }
     public SparseArrayIterator(Object p0, int p1, int p2) {
     }
+    public Object next() { return null; }
+    public boolean hasNext() { return false; }
 }

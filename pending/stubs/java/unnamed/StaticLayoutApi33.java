@@ -9,4 +9,5 @@ public class StaticLayoutApi33 {
     public StaticLayoutApi33() {
     }
     public static Object newLineBreakConfigBuilder() { return null; }
+    public static <R> R setLineBreakConfig(Object p0, Object p1) { return null; }
 }

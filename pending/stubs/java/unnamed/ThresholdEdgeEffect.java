@@ -1,14 +1,24 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (overscroll EdgeEffect wrapper).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Stand-in for Compose's overscroll EdgeEffect wrapper: a plain EdgeEffect that keeps the pulled
+ * distance and the threshold past which a release counts. Compose composes nothing here, so it
+ * is never created by the app.
  */
 package unnamed;
 
-public class ThresholdEdgeEffect {
-    public Object accumulatedDelta;
-    public Object releaseThreshold;
-    public ThresholdEdgeEffect() {
+import android.content.Context;
+import android.widget.EdgeEffect;
+
+public class ThresholdEdgeEffect extends EdgeEffect {
+    public float accumulatedDelta;
+    public float releaseThreshold;
+
+    public ThresholdEdgeEffect(Context context) {
+        super(context);
     }
-    public void onRelease() { }
+
+    @Override
+    public void onRelease() {
+        this.accumulatedDelta = 0f;
+        super.onRelease();
+    }
 }

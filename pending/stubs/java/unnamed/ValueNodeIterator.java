@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ValueNodeIterator {
+public class ValueNodeIterator extends NodeIterator {
     public ValueNodeIterator() {
     }
     public ValueNodeIterator(int p0) {

@@ -11,4 +11,6 @@ public class ValueState implements StateSource {
     }
     public ValueState(Object p0) {
     }
+    public SuspendStep getFlow() { return null; }
+    public Object execute(BinaryFunction p0, IndexedNode p1) { return null; }
 }

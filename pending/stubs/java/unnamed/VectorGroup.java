@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class VectorGroup {
+public class VectorGroup extends VectorNode {
     public Object stackedMatrix;
     public Object localMatrix;
     public Object children;

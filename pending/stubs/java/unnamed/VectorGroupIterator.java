@@ -12,4 +12,6 @@ public class VectorGroupIterator implements Iterator {
     }
     public VectorGroupIterator(Object p0) {
     }
+    public Object next() { return null; }
+    public boolean hasNext() { return false; }
 }

@@ -10,4 +10,5 @@ public class ViewLocals {
     public static ContextLocal LocalContext = null;
     public ViewLocals() {
     }
+    public static void provideViewLocals(Object p0, Object p1, Object p2, Object p3) { }
 }

@@ -1,12 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (SnapshotIdSet).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Stand-in for Compose's SnapshotIdSet under its obfuscated name; h is the empty set.
  */
 package unnamed;
 
-public class u92 {
-    public static Object h = null;
-    public u92() {
-    }
+public final class u92 {
+    public static final u92 h = new u92();
 }

@@ -17,5 +17,4 @@ public class vb2 {
     public TimedNode b(TimedNode p0, TimedNode p1, TimedNode p2) { return null; }
     public void c(TimedNode p0) { }
     public ca2 getPolicy() { return null; }
-    public void setValue(Object p0) { }
 }

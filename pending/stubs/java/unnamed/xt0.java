@@ -1,11 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Snapshot subtype (e.g. readonly/global)).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Stand-in for Compose's global snapshot under its obfuscated name.
  */
 package unnamed;
 
-public class xt0 {
-    public xt0() {
+public class xt0 extends q92 {
+    public xt0(long id, u92 invalid) {
+        super(id, invalid);
     }
 }
