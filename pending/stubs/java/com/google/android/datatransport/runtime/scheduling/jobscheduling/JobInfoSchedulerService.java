@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for JobInfoSchedulerService
+ */
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    public static int d;
+}

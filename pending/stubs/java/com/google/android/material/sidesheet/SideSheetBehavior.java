@@ -1,0 +1,19 @@
+/*
+ * GEN stand-in for SideSheetBehavior
+ */
+package com.google.android.material.sidesheet;
+
+import android.view.View;
+import unnamed.DragHelper;
+
+public class SideSheetBehavior {
+    public int state;
+    public DragHelper viewDragHelper;
+    public Object viewRef;
+
+    public void setStateInternal(Object p0) {
+    }
+
+    public void startSettling(View p0, int p1, boolean p2) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for AbstractClientInfo
+ */
+package unnamed;
+
+public class AbstractClientInfo {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for AccessibilityInfo
+ */
+package unnamed;
+
+public class AccessibilityInfo {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ActionMenuItem
+ */
+package unnamed;
+
+public class ActionMenuItem {
+
+}

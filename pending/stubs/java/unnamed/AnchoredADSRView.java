@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for AnchoredADSRView
+ */
+package unnamed;
+
+public class AnchoredADSRView {
+
+}

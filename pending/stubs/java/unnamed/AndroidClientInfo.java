@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for AndroidClientInfo
+ */
+package unnamed;
+
+public class AndroidClientInfo {
+
+}

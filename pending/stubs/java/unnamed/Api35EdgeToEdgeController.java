@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for Api35EdgeToEdgeController
+ */
+package unnamed;
+
+public class Api35EdgeToEdgeController {
+
+}

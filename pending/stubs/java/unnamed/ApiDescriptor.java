@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ApiDescriptor
+ */
+package unnamed;
+
+public class ApiDescriptor {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ApiOptions
+ */
+package unnamed;
+
+public class ApiOptions {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ApiSettings
+ */
+package unnamed;
+
+public class ApiSettings {
+    public static ApiSettings DEFAULT;
+}

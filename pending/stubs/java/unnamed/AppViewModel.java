@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for AppViewModel
+ */
+package unnamed;
+
+public class AppViewModel {
+
+}

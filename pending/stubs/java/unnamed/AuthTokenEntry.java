@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for AuthTokenEntry
+ */
+package unnamed;
+
+public class AuthTokenEntry {
+    public CharSequence authToken;
+    public long createdAtSeconds;
+    public long expiresInSeconds;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for AutoSizingText
+ */
+package unnamed;
+
+public class AutoSizingText {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for BackDispatcher
+ */
+package unnamed;
+
+public class BackDispatcher {
+    public Object activeCallback;
+}

@@ -1,0 +1,21 @@
+/*
+ * GEN stand-in for BackStackRecord
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class BackStackRecord {
+    public boolean addToBackStack;
+    public CharSequence breadCrumbTitle;
+    public int breadCrumbTitleRes;
+    public Object entries;
+    public String name;
+    public boolean reorderingAllowed;
+    public ArrayList sharedElementSources;
+    public ArrayList sharedElementTargets;
+    public int shortTitleRes;
+    public CharSequence title;
+    public int titleRes;
+    public int transition;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for BaseActivity
+ */
+package unnamed;
+
+public class BaseActivity {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for BatchedRequest
+ */
+package unnamed;
+
+public class BatchedRequest {
+
+}

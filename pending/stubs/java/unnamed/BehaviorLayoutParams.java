@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for BehaviorLayoutParams
+ */
+package unnamed;
+
+public class BehaviorLayoutParams {
+
+}

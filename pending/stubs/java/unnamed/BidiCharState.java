@@ -1,0 +1,22 @@
+/*
+ * GEN stand-in for BidiCharState
+ */
+package unnamed;
+
+public class BidiCharState {
+    public char current;
+    public static Object[] directionTable;
+    public boolean length;
+    public int position;
+    public String text;
+
+    public BidiCharState(String p0) {
+    }
+
+    protected BidiCharState() {
+    }
+
+    public int previousDirectionality() {
+        return 0;
+    }
+}

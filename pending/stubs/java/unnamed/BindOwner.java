@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for BindOwner
+ */
+package unnamed;
+
+public class BindOwner {
+
+}

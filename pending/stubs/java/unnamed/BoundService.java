@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for BoundService
+ */
+package unnamed;
+
+public class BoundService {
+
+}

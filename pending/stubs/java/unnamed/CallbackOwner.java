@@ -1,0 +1,12 @@
+/*
+ * GEN stand-in for CallbackOwner
+ */
+package unnamed;
+
+public class CallbackOwner {
+    public Object tag;
+
+    public Object getChildHolder() {
+        return null;
+    }
+}

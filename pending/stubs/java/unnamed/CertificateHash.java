@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for CertificateHash
+ */
+package unnamed;
+
+public class CertificateHash {
+
+}

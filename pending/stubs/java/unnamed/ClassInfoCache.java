@@ -1,0 +1,20 @@
+/*
+ * GEN stand-in for ClassInfoCache
+ */
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+public class ClassInfoCache {
+    public Object callbackMap;
+    public HashMap hasLifecycleMethods;
+    public static ClassInfoCache instance;
+
+    public void createInfo(Class p0, Method[] p1) {
+    }
+
+    public EventSubscriberRegistry createInfo(Class p0, Object p1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ClearIconAnimationDelegate
+ */
+package unnamed;
+
+public class ClearIconAnimationDelegate extends IconAnimationDelegate {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ClientConfig
+ */
+package unnamed;
+
+public class ClientConfig {
+
+}

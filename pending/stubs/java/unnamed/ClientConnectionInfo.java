@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ClientConnectionInfo
+ */
+package unnamed;
+
+public class ClientConnectionInfo {
+    public ParcelableState config;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ClientKey
+ */
+package unnamed;
+
+public class ClientKey {
+
+}

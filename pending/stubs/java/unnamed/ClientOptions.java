@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ClientOptions
+ */
+package unnamed;
+
+public class ClientOptions {
+
+}

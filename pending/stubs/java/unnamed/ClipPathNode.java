@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ClipPathNode
+ */
+package unnamed;
+
+public class ClipPathNode {
+
+}

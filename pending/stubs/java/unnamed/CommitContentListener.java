@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for CommitContentListener
+ */
+package unnamed;
+
+public interface CommitContentListener {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ComponentCreator
+ */
+package unnamed;
+
+public interface ComponentCreator {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ComponentRegistry
+ */
+package unnamed;
+
+public class ComponentRegistry {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ConfigSource
+ */
+package unnamed;
+
+public class ConfigSource {
+
+}

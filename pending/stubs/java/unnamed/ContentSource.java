@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for ContentSource
+ */
+package unnamed;
+
+public class ContentSource {
+
+    public Object load() {
+        return null;
+    }
+}

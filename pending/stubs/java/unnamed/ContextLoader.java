@@ -1,0 +1,15 @@
+/*
+ * GEN stand-in for ContextLoader
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class ContextLoader {
+
+    public ContextLoader(int p0, Context p1, String p2) {
+    }
+
+    protected ContextLoader() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ContextRecord
+ */
+package unnamed;
+
+public class ContextRecord {
+
+}

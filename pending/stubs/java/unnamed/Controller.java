@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for Controller
+ */
+package unnamed;
+
+public class Controller {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for CornerArc
+ */
+package unnamed;
+
+public class CornerArc {
+
+}

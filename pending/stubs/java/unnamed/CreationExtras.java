@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for CreationExtras
+ */
+package unnamed;
+
+public class CreationExtras {
+
+}

@@ -1,0 +1,29 @@
+/*
+ * GEN stand-in for DatabaseHelper
+ */
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class DatabaseHelper {
+    public Object clock;
+
+    public static Long getContextId(SQLiteDatabase p0, TransportRequest p1) {
+        return null;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return null;
+    }
+
+    public Object inTransaction(DatabaseFunction p0) {
+        return null;
+    }
+
+    public void recordDroppedEvents(int p0, Object p1, String p2) {
+    }
+
+    public static String toInClause(Iterable p0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for DefaultTaskProvider
+ */
+package unnamed;
+
+public class DefaultTaskProvider {
+
+    public Object getTask() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for DetailRecord
+ */
+package unnamed;
+
+public class DetailRecord {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for DexProfileData
+ */
+package unnamed;
+
+public class DexProfileData {
+
+}

@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for DragHelper
+ */
+package unnamed;
+
+public class DragHelper {
+
+    public boolean continueSettling() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ElevationConfig
+ */
+package unnamed;
+
+public class ElevationConfig {
+    public boolean enabled;
+}

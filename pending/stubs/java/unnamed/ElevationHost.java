@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for ElevationHost
+ */
+package unnamed;
+
+public class ElevationHost {
+    public Object state;
+
+    public void applyElevation() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ElevationState
+ */
+package unnamed;
+
+public class ElevationState {
+    public int elevation;
+}

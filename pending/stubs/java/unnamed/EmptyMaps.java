@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for EmptyMaps
+ */
+package unnamed;
+
+public class EmptyMaps {
+    public static Object EMPTY;
+}

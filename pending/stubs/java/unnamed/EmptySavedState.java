@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for EmptySavedState
+ */
+package unnamed;
+
+public class EmptySavedState {
+
+}

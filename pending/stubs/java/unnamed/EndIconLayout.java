@@ -1,0 +1,18 @@
+/*
+ * GEN stand-in for EndIconLayout
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class EndIconLayout {
+    public CheckableImageButton endIconView;
+    public CancelAction helper;
+
+    public Context getContext() {
+        return null;
+    }
+
+    public void refreshEndIcon(boolean p0) {
+    }
+}

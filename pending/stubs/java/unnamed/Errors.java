@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for Errors
+ */
+package unnamed;
+
+public class Errors {
+
+    public static void illegalState(String p0) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for EventBackend
+ */
+package unnamed;
+
+public class EventBackend extends CctBackend {
+
+}

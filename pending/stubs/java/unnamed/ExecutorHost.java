@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ExecutorHost
+ */
+package unnamed;
+
+public class ExecutorHost {
+    public Object pool;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ExecutorKind
+ */
+package unnamed;
+
+public class ExecutorKind {
+
+}

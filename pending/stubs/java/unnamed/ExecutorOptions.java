@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ExecutorOptions
+ */
+package unnamed;
+
+public class ExecutorOptions {
+
+}

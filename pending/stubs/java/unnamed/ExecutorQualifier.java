@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ExecutorQualifier
+ */
+package unnamed;
+
+public class ExecutorQualifier {
+
+}

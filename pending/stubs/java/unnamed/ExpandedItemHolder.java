@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ExpandedItemHolder
+ */
+package unnamed;
+
+public class ExpandedItemHolder {
+    public Object expandedItem;
+}

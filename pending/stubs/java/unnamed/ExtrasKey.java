@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ExtrasKey
+ */
+package unnamed;
+
+public class ExtrasKey {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for FailureListener
+ */
+package unnamed;
+
+public class FailureListener {
+
+}

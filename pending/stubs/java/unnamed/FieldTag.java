@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for FieldTag
+ */
+package unnamed;
+
+public class FieldTag {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for FontArgument
+ */
+package unnamed;
+
+public class FontArgument {
+    public Object id;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for FontFamilyEntry
+ */
+package unnamed;
+
+public class FontFamilyEntry {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for FontInfo
+ */
+package unnamed;
+
+public class FontInfo {
+    public int status;
+}

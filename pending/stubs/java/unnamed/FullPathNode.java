@@ -1,0 +1,19 @@
+/*
+ * GEN stand-in for FullPathNode
+ */
+package unnamed;
+
+public class FullPathNode {
+    public float fillAlpha;
+    public FillValue fillColor;
+    public int fillType;
+    public float strokeAlpha;
+    public FillValue strokeColor;
+    public Cap strokeLineCap;
+    public Join strokeLineJoin;
+    public float strokeMiterLimit;
+    public int strokeWidth;
+    public float trimPathEnd;
+    public int trimPathOffset;
+    public float trimPathStart;
+}

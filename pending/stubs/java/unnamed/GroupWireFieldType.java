@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for GroupWireFieldType
+ */
+package unnamed;
+
+public class GroupWireFieldType {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for HtmlMovementCommand
+ */
+package unnamed;
+
+public class HtmlMovementCommand {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for IconAnimationDelegate
+ */
+package unnamed;
+
+public class IconAnimationDelegate {
+    public Object endIconView;
+}

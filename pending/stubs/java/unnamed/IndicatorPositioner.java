@@ -1,0 +1,14 @@
+/*
+ * GEN stand-in for IndicatorPositioner
+ */
+package unnamed;
+
+import android.graphics.RectF;
+import android.view.View;
+
+public class IndicatorPositioner {
+
+    public static RectF calculateTabBounds(TabBar p0, View p1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for InfoRecord
+ */
+package unnamed;
+
+public class InfoRecord {
+
+}

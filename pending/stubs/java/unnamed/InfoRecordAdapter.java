@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for InfoRecordAdapter
+ */
+package unnamed;
+
+public class InfoRecordAdapter {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for InputReader
+ */
+package unnamed;
+
+public class InputReader {
+
+}

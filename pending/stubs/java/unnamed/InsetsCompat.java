@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for InsetsCompat
+ */
+package unnamed;
+
+public class InsetsCompat extends WindowInsetsCompat {
+
+}

@@ -1,0 +1,27 @@
+/*
+ * GEN stand-in for InstanceProvider
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface InstanceProvider {
+
+    void childHitTest(LayoutTreeNode p0, long p1, HitResult p2, int p3, boolean p4);
+
+    Object create(ComponentLookup p0);
+
+    Typeface createTypeface(TextWeight p0, int p1);
+
+    boolean equivalent(Object p0, Object p1);
+
+    Object get();
+
+    int getCode();
+
+    float getSpacing();
+
+    boolean hasMatchingNode(ModifierNode p0);
+
+    boolean shouldHitTestChildren(LayoutTreeNode p0);
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for LegacyEdgeToEdgeController
+ */
+package unnamed;
+
+public class LegacyEdgeToEdgeController {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for LegacyStore
+ */
+package unnamed;
+
+public class LegacyStore {
+
+}

@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for LifecycleDispatcher
+ */
+package unnamed;
+
+public class LifecycleDispatcher {
+
+    public void handleEvent(Object p0) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * GEN stand-in for LifecycleEventListener
+ */
+package unnamed;
+
+public interface LifecycleEventListener {
+
+    void onStateChanged(LifecycleHost p0, LifecycleEvent p1);
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for LifecycleListener
+ */
+package unnamed;
+
+public class LifecycleListener {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for LifecycleOwner
+ */
+package unnamed;
+
+public class LifecycleOwner {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for LifecycleSource
+ */
+package unnamed;
+
+public class LifecycleSource {
+
+}

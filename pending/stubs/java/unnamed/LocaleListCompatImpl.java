@@ -1,0 +1,15 @@
+/*
+ * GEN stand-in for LocaleListCompatImpl
+ */
+package unnamed;
+
+import java.util.Locale;
+
+public class LocaleListCompatImpl implements LocaleListImpl {
+
+    public LocaleListCompatImpl(Locale[] p0) {
+    }
+
+    protected LocaleListCompatImpl() {
+    }
+}

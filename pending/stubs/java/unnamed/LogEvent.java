@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for LogEvent
+ */
+package unnamed;
+
+public class LogEvent {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MalformedDataException
+ */
+package unnamed;
+
+public class MalformedDataException extends Throwable {
+
+}

@@ -1,0 +1,22 @@
+/*
+ * GEN stand-in for ManagerAccessor
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class ManagerAccessor {
+
+    public boolean clearServed(InputMethodManager p0) {
+        return false;
+    }
+
+    public Object getServedObject(InputMethodManager p0) {
+        return null;
+    }
+
+    public View getServedView(InputMethodManager p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * GEN stand-in for MediaPickRequest
+ */
+package unnamed;
+
+public class MediaPickRequest {
+    public Object mediaType;
+    public PickerOption sizeOption;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MediaType
+ */
+package unnamed;
+
+public class MediaType {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MenuAdapter
+ */
+package unnamed;
+
+public class MenuAdapter {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MessageCodec
+ */
+package unnamed;
+
+public class MessageCodec {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MessageDescriptor
+ */
+package unnamed;
+
+public class MessageDescriptor {
+
+}

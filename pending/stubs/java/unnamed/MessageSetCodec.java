@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MessageSetCodec
+ */
+package unnamed;
+
+public class MessageSetCodec {
+
+}

@@ -1,0 +1,31 @@
+/*
+ * GEN stand-in for MessageSizer
+ */
+package unnamed;
+
+public class MessageSizer extends a0 {
+    public FieldSet unknownFields;
+
+    public Object dynamicMethod(int p0) {
+        return null;
+    }
+
+    public int getSerializedSize(Object p0) {
+        return 0;
+    }
+
+    public static boolean isInitialized(MessageSizer p0, boolean p1) {
+        return false;
+    }
+
+    public boolean isMutable() {
+        return false;
+    }
+
+    public void makeImmutable() {
+    }
+
+    public ProtoMessageSchemaCache newMutableInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MessageUninitializedException
+ */
+package unnamed;
+
+public class MessageUninitializedException extends Throwable {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for MobileSubtype
+ */
+package unnamed;
+
+public class MobileSubtype {
+
+}

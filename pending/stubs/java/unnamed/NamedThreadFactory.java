@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for NamedThreadFactory
+ */
+package unnamed;
+
+public class NamedThreadFactory {
+
+}

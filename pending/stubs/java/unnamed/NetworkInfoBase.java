@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for NetworkInfoBase
+ */
+package unnamed;
+
+public class NetworkInfoBase {
+
+}

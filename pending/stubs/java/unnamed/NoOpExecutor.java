@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for NoOpExecutor
+ */
+package unnamed;
+
+public class NoOpExecutor {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for NumberedEnum
+ */
+package unnamed;
+
+public interface NumberedEnum {
+
+}

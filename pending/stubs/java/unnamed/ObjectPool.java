@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ObjectPool
+ */
+package unnamed;
+
+public class ObjectPool implements ObjectEncoder {
+
+}

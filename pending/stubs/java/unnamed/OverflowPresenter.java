@@ -1,0 +1,13 @@
+/*
+ * GEN stand-in for OverflowPresenter
+ */
+package unnamed;
+
+public class OverflowPresenter {
+
+    public void showOverflow() {
+    }
+
+    public void showOverflowMenu() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for OverlayTransition
+ */
+package unnamed;
+
+public class OverlayTransition {
+
+    public void cancel() {
+    }
+}

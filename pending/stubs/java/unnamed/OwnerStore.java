@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for OwnerStore
+ */
+package unnamed;
+
+public class OwnerStore {
+
+}

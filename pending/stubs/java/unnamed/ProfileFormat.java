@@ -1,0 +1,24 @@
+/*
+ * GEN stand-in for ProfileFormat
+ */
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+
+public class ProfileFormat {
+    public static byte[] MAGIC;
+    public static Object METADATA_MAGIC;
+
+    public static DexProfileData[][] readMetadata(FileInputStream p0, Object p1, byte[] p2, DexProfileData[] p3) {
+        return null;
+    }
+
+    public static DexProfileData[][] readProfile(FileInputStream p0, Object p1, String p2) {
+        return null;
+    }
+
+    public static boolean writeProfile(ByteArrayOutputStream p0, byte[] p1, DexProfileData[] p2) {
+        return false;
+    }
+}

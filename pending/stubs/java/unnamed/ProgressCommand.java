@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ProgressCommand
+ */
+package unnamed;
+
+public class ProgressCommand {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ProviderMap
+ */
+package unnamed;
+
+public class ProviderMap {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for RegistrationClient
+ */
+package unnamed;
+
+public class RegistrationClient {
+
+}

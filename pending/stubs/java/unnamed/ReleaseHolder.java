@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ReleaseHolder
+ */
+package unnamed;
+
+public class ReleaseHolder {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ResultData
+ */
+package unnamed;
+
+public class ResultData {
+
+}

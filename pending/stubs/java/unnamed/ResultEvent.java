@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ResultEvent
+ */
+package unnamed;
+
+public class ResultEvent {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ResultFactory
+ */
+package unnamed;
+
+public class ResultFactory {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ResultMapper
+ */
+package unnamed;
+
+public class ResultMapper {
+    public static Object INSTANCE;
+}

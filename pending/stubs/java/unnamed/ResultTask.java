@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ResultTask
+ */
+package unnamed;
+
+public class ResultTask {
+
+}

@@ -1,0 +1,13 @@
+/*
+ * GEN stand-in for RetrieverStrategy
+ */
+package unnamed;
+
+public class RetrieverStrategy {
+
+    public RetrieverStrategy(long p0, String p1) {
+    }
+
+    protected RetrieverStrategy() {
+    }
+}

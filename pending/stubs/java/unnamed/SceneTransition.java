@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for SceneTransition
+ */
+package unnamed;
+
+public class SceneTransition {
+
+    public void removeListener(OverlayAnimatorListener p0) {
+    }
+}

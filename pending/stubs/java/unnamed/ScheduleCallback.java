@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ScheduleCallback
+ */
+package unnamed;
+
+public class ScheduleCallback {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ScheduledAttempt
+ */
+package unnamed;
+
+public class ScheduledAttempt {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ScheduledRunnable
+ */
+package unnamed;
+
+public class ScheduledRunnable {
+
+}

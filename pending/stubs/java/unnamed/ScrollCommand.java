@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ScrollCommand
+ */
+package unnamed;
+
+public class ScrollCommand {
+
+}

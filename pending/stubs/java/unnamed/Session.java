@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for Session
+ */
+package unnamed;
+
+public class Session {
+
+}

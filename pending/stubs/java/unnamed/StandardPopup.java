@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for StandardPopup
+ */
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public class StandardPopup {
+    public OnGlobalLayoutListener layoutListener;
+    public ViewTreeObserver treeObserver;
+}

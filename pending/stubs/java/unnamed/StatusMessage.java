@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for StatusMessage
+ */
+package unnamed;
+
+public class StatusMessage {
+    public int code;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for StatusProvider
+ */
+package unnamed;
+
+public interface StatusProvider {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for StatusReporter
+ */
+package unnamed;
+
+public interface StatusReporter {
+
+}

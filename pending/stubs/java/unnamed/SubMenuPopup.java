@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for SubMenuPopup
+ */
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public class SubMenuPopup {
+    public OnGlobalLayoutListener layoutListener;
+    public ViewTreeObserver treeObserver;
+}

@@ -1,0 +1,29 @@
+/*
+ * GEN stand-in for TabBar
+ */
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.widget.HorizontalScrollView;
+
+public class TabBar extends HorizontalScrollView {
+    public TimeInterpolator animationInterpolator;
+    public Object indicatorDrawable;
+    public int indicatorGravity;
+    public int indicatorPosition;
+    public Object indicatorPositioner;
+    public int mode;
+    public int tabGravity;
+
+    public TabBar(Context context) {
+        super(context);
+    }
+
+    public int getSelectedTabPosition() {
+        return 0;
+    }
+
+    public void updateTabViews(boolean p0) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for TaskCompleter
+ */
+package unnamed;
+
+public class TaskCompleter {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for TaskContinuation
+ */
+package unnamed;
+
+public interface TaskContinuation {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for TaskProvider
+ */
+package unnamed;
+
+public class TaskProvider extends DefaultTaskProvider {
+
+}

@@ -1,0 +1,16 @@
+/*
+ * GEN stand-in for TelemetryService
+ */
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class TelemetryService implements IInterface {
+
+    public TelemetryService(IBinder p0, String p1) {
+    }
+
+    protected TelemetryService() {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * GEN stand-in for TextLayoutParams
+ */
+package unnamed;
+
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+
+public class TextLayoutParams {
+
+    public TextLayoutParams(Params p0) {
+    }
+
+    public TextLayoutParams(TextPaint p0, TextDirectionHeuristic p1, int p2, int p3) {
+    }
+
+    protected TextLayoutParams() {
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * GEN stand-in for TooltipPopup
+ */
+package unnamed;
+
+import android.view.View;
+
+public class TooltipPopup {
+    public int anchorView;
+    public static TooltipPopup hoverInstance;
+    public static TooltipPopup longClickInstance;
+
+    public TooltipPopup(View p0, CharSequence p1) {
+    }
+
+    protected TooltipPopup() {
+    }
+
+    public void hide() {
+    }
+
+    public static void setHoverInstance(Object p0) {
+    }
+}

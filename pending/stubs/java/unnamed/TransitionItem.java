@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for TransitionItem
+ */
+package unnamed;
+
+public class TransitionItem {
+
+    public void removeListener(ViewGroupRemover p0) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for TransportEvent
+ */
+package unnamed;
+
+public class TransportEvent {
+
+}

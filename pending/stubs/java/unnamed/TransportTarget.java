@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for TransportTarget
+ */
+package unnamed;
+
+public class TransportTarget {
+
+}

@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for ValueBox
+ */
+package unnamed;
+
+public class ValueBox {
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * GEN stand-in for ValueSupplier
+ */
+package unnamed;
+
+public class ValueSupplier {
+
+    public Object get() {
+        return null;
+    }
+}

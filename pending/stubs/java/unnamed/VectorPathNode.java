@@ -1,0 +1,9 @@
+/*
+ * GEN stand-in for VectorPathNode
+ */
+package unnamed;
+
+public class VectorPathNode extends ClipPathNode {
+    public int fillType;
+    public op1[] pathNodes;
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for VersionedInterpolator
+ */
+package unnamed;
+
+public class VersionedInterpolator {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ViewCommandTypeB
+ */
+package unnamed;
+
+public class ViewCommandTypeB {
+
+}

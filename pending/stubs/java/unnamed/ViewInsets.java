@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ViewInsets
+ */
+package unnamed;
+
+public class ViewInsets {
+
+}

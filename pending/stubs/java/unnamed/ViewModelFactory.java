@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for ViewModelFactory
+ */
+package unnamed;
+
+public class ViewModelFactory {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for VisibilityTarget
+ */
+package unnamed;
+
+public class VisibilityTarget {
+    public Object view;
+}

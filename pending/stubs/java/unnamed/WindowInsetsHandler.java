@@ -1,0 +1,44 @@
+/*
+ * GEN stand-in for WindowInsetsHandler
+ */
+package unnamed;
+
+public class WindowInsetsHandler {
+
+    public WindowInsetsHandler(WindowInsetsCompat p0) {
+    }
+
+    protected WindowInsetsHandler() {
+    }
+
+    public WindowInsetsCompat build() {
+        return null;
+    }
+
+    public WindowInsetsCompat getState() {
+        return null;
+    }
+
+    public void onInsetsChanged(Insets2 p0) {
+    }
+
+    public void onMandatorySystemGesturesInset(Insets2 p0) {
+    }
+
+    public void onSystemGesturesInset(Insets2 p0) {
+    }
+
+    public void onSystemInsets(Insets2 p0) {
+    }
+
+    public void onTappableElementInset(Insets2 p0) {
+    }
+
+    public Object setInsets(int p0, Insets2 p1) {
+        return null;
+    }
+
+    public Object setInsetsIgnoringVisibility(int p0, Insets2 p1) {
+        return null;
+    }
+}

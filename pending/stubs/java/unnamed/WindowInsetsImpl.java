@@ -1,0 +1,10 @@
+/*
+ * GEN stand-in for WindowInsetsImpl
+ */
+package unnamed;
+
+public class WindowInsetsImpl {
+
+    public void setSubInsets(Object p0) {
+    }
+}

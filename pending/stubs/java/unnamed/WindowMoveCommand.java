@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for WindowMoveCommand
+ */
+package unnamed;
+
+public class WindowMoveCommand {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for al
+ */
+package unnamed;
+
+public class al {
+    public Object a;
+}

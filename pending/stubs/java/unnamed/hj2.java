@@ -1,0 +1,17 @@
+/*
+ * GEN stand-in for hj2
+ */
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public class hj2 {
+    public Object c;
+    public static Pattern d;
+
+    public hj2(String p0, String p1) {
+    }
+
+    protected hj2() {
+    }
+}

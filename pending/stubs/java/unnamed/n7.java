@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for n7
+ */
+package unnamed;
+
+public class n7 {
+
+}

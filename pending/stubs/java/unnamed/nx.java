@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for nx
+ */
+package unnamed;
+
+public interface nx {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * GEN stand-in for og
+ */
+package unnamed;
+
+public class og {
+
+}

@@ -1,0 +1,17 @@
+/*
+ * GEN stand-in for sj1
+ */
+package unnamed;
+
+public class sj1 {
+    public Object c;
+
+    public sj1(j2 p0, tj1 p1) {
+    }
+
+    protected sj1() {
+    }
+
+    public void b(boolean p0) {
+    }
+}
