@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ApiThirtyInterpolator {
+public class ApiThirtyInterpolator extends VersionedInterpolator {
 
     public ApiThirtyInterpolator(Object p0) {
     }

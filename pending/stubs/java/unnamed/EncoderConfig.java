@@ -6,8 +6,8 @@ package unnamed;
 import java.util.HashMap;
 
 public class EncoderConfig {
-    public Object fallbackEncoder;
-    public Object ignoreNullValues;
+    public ObjectPool fallbackEncoder;
+    public ObjectPool ignoreNullValues;
     public HashMap objectEncoders;
     public HashMap valueEncoders;
 }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import android.icu.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public class LocaleCompat {
@@ -11,7 +12,7 @@ public class LocaleCompat {
         return null;
     }
 
-    public static Object wrap(Locale p0) {
+    public static DecimalFormatSymbols wrap(Locale p0) {
         return null;
     }
 }

@@ -3,10 +3,11 @@
  */
 package unnamed;
 
+import android.content.ContextWrapper;
 import android.widget.VideoView;
 
 public class s6 {
-    public Object a;
+    public ContextWrapper a;
     public Object c;
     public Object d;
     public Object e;

@@ -636,6 +636,9 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
         }
 
         @JvmStatic
+        fun isNotification(bundle: Bundle): Boolean = hasNotificationCount(bundle)
+
+        @JvmStatic
         fun hasNotificationCount(bundle: Bundle): Boolean {
             // True when either the new or the legacy key holds exactly 1; a missing key gives
             // null, which never equals "1", so the result is false.
