@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for ActionDialog
+ * HAND stand-in for AppCompat's AlertDialog under the name that some callers use; every builder
+ * creates the same dialog class, so each of these names fits it (see AlertDialogBuilder).
  */
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
-public class ActionDialog extends AlertDialog {
-
+public class ActionDialog extends ActivityContext {
     public ActionDialog(Context context) {
         super(context);
     }

@@ -1,18 +1,13 @@
 /*
- * GEN stand-in for ActionDialogBuilder
+ * HAND stand-in for AppCompat's AlertDialog.Builder under the name that some callers use (see
+ * AlertDialogBuilder, which does the work).
  */
 package unnamed;
 
-public class ActionDialogBuilder {
-    public ActionDialogParams params;
+import android.content.Context;
 
-    public ActionDialog create() {
-        return null;
-    }
-
-    public void setNegativeButton(String p0, Object p1) {
-    }
-
-    public void setPositiveButton(String p0, Object p1) {
+public class ActionDialogBuilder extends AlertDialogBuilder {
+    public ActionDialogBuilder(Context context) {
+        super(context);
     }
 }

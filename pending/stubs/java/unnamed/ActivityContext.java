@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ActivityContext
+ * HAND stand-in for AppCompat's AlertDialog, as created by the dialog builders (see
+ * AlertDialogBuilder); the platform AlertDialog does the drawing, buttons and dismissal.
  */
 package unnamed;
 
@@ -7,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 public class ActivityContext extends AlertDialog {
-
     public ActivityContext(Context context) {
         super(context);
     }

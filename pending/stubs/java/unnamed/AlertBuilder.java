@@ -1,35 +1,13 @@
 /*
- * GEN stand-in for AlertBuilder
+ * HAND stand-in for AppCompat's AlertDialog.Builder under the name that some callers use (see
+ * AlertDialogBuilder, which does the work).
  */
 package unnamed;
 
-import android.app.Dialog;
+import android.content.Context;
 
-public class AlertBuilder {
-    public DialogParams params;
-
-    public AlertBuilder(Object p0) {
-    }
-
-    protected AlertBuilder() {
-    }
-
-    public Dialog create() {
-        return null;
-    }
-
-    public void setNegativeButton(String p0, Object p1) {
-    }
-
-    public void setPositiveButton(String p0, AccountDialogClickListener p1) {
-    }
-
-    public void setPositiveButton(String p0, DialogClickListener p1) {
-    }
-
-    public void setPositiveButton(String p0, Object p1) {
-    }
-
-    public void show() {
+public class AlertBuilder extends AlertDialogBuilder {
+    public AlertBuilder(Context context) {
+        super(context);
     }
 }

@@ -1,14 +1,13 @@
 /*
- * GEN stand-in for AlertController
+ * HAND stand-in for AppCompat's AlertController.AlertParams under the name that some callers
+ * use; builders hand out one object that every such name can be cast to (see s6).
  */
 package unnamed;
 
-import android.widget.LinearLayout;
+import android.content.Context;
 
-public class AlertController {
-    public boolean cancelable;
-    public LinearLayout customView;
-    public String message;
-    public String title;
-    public LinearLayout view;
+public class AlertController extends ActionDialogParams {
+    public AlertController(Context context) {
+        super(context);
+    }
 }

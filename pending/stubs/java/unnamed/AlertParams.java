@@ -1,10 +1,13 @@
 /*
- * GEN stand-in for AlertParams
+ * HAND stand-in for AppCompat's AlertController.AlertParams under the name that some callers
+ * use; builders hand out one object that every such name can be cast to (see s6).
  */
 package unnamed;
 
-public class AlertParams {
-    public boolean cancelable;
-    public String message;
-    public String title;
+import android.content.Context;
+
+public class AlertParams extends s6 {
+    public AlertParams(Context context) {
+        super(context);
+    }
 }

@@ -1,15 +1,7 @@
 /*
- * GEN stand-in for ApiTask
+ * HAND stand-in for Play services' Task under the name that some callers use (see BundleHolder).
  */
 package unnamed;
 
-public class ApiTask extends TaskImpl {
-
-    public Throwable getException() {
-        return null;
-    }
-
-    public boolean isSuccessful() {
-        return false;
-    }
+public abstract class ApiTask extends BundleHolder {
 }

@@ -1,27 +1,26 @@
 /*
- * GEN stand-in for BundleHolder
+ * HAND stand-in for Play services' Task: the read side of an asynchronous result. TaskImpl holds
+ * the state; the other Task names of the shipped build (ApiTask, ResultTask, TaskCompletionSource,
+ * TaskImpl, PendingTask) extend this one, so that one object fits every name its callers use.
  */
 package unnamed;
 
-public class BundleHolder extends TaskImpl {
+public abstract class BundleHolder {
+    public abstract boolean isComplete();
 
-    public Object getBundle() {
-        return null;
-    }
+    public abstract boolean isSuccessful();
 
-    public Exception getException() {
-        return null;
-    }
+    public abstract boolean isCanceled();
 
-    public String getResult() {
-        return null;
-    }
+    public abstract Object getResult();
+
+    public abstract Exception getException();
 
     public boolean hasResult() {
-        return false;
+        return isSuccessful();
     }
 
-    public boolean isSuccessful() {
-        return false;
+    public Object getBundle() {
+        return getResult();
     }
 }

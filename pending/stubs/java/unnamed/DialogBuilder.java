@@ -1,22 +1,13 @@
 /*
- * GEN stand-in for DialogBuilder
+ * HAND stand-in for AppCompat's AlertDialog.Builder under the name that some callers use (see
+ * AlertDialogBuilder, which does the work).
  */
 package unnamed;
 
-import ir.syromex.app.MainActivity;
+import android.content.Context;
 
-public class DialogBuilder {
-    public DialogParams params;
-
-    public DialogBuilder(MainActivity p0) {
-    }
-
-    protected DialogBuilder() {
-    }
-
-    public void setNegativeButton(String p0, Object p1) {
-    }
-
-    public void show() {
+public class DialogBuilder extends AlertDialogBuilder {
+    public DialogBuilder(Context context) {
+        super(context);
     }
 }

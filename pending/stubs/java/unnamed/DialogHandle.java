@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for DialogHandle
+ * HAND stand-in for AppCompat's AlertDialog under the name that some callers use; every builder
+ * creates the same dialog class, so each of these names fits it (see AlertDialogBuilder).
  */
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
-public class DialogHandle extends AlertDialog {
-
+public class DialogHandle extends AlertDialogImpl {
     public DialogHandle(Context context) {
         super(context);
     }

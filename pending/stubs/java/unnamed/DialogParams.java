@@ -1,21 +1,13 @@
 /*
- * GEN stand-in for DialogParams
+ * HAND stand-in for AppCompat's AlertController.AlertParams under the name that some callers
+ * use; builders hand out one object that every such name can be cast to (see s6).
  */
 package unnamed;
 
-import android.view.ViewGroup;
-import android.widget.ScrollView;
+import android.content.Context;
 
-public class DialogParams extends s6 {
-    public MultiTypeArrayAdapter adapter;
-    public boolean cancelable;
-    public int checkedItem;
-    public ViewGroup customView;
-    public NavigationAppClickListener itemClickListener;
-    public CharSequence[][] items;
-    public String message;
-    public FilterChoiceListener onClickListener;
-    public boolean singleChoice;
-    public String title;
-    public ScrollView view;
+public class DialogParams extends AlertController {
+    public DialogParams(Context context) {
+        super(context);
+    }
 }

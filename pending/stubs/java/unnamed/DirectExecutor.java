@@ -1,8 +1,13 @@
 /*
- * GEN stand-in for DirectExecutor
+ * HAND stand-in for Play services' direct executor: runs each task at once on the calling thread.
  */
 package unnamed;
 
-public class DirectExecutor {
-    public static Executor2 INSTANCE;
+public class DirectExecutor implements Executor2 {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -1,13 +1,20 @@
 /*
- * GEN stand-in for ErrorMapper
+ * HAND stand-in for the direct executor that Firebase messaging's RPC continuations run on: each
+ * task runs at once on the calling thread (kind is the shipped build's case number).
  */
 package unnamed;
 
-public class ErrorMapper {
+import java.util.concurrent.Executor;
 
-    public ErrorMapper(int p0) {
+public class ErrorMapper implements Executor {
+    public final int kind;
+
+    public ErrorMapper(int kind) {
+        this.kind = kind;
     }
 
-    protected ErrorMapper() {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
     }
 }

@@ -1,16 +1,14 @@
 /*
- * GEN stand-in for NotificationData
+ * HAND stand-in for FCM's notification open data: the intent the tapped notification carried.
  */
 package unnamed;
 
 import android.content.Intent;
 
 public class NotificationData {
-    public Object payload;
+    public final Intent payload;
 
-    public NotificationData(Intent p0) {
-    }
-
-    protected NotificationData() {
+    public NotificationData(Intent payload) {
+        this.payload = payload;
     }
 }

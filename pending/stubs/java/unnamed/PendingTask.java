@@ -1,22 +1,8 @@
 /*
- * GEN stand-in for PendingTask
+ * HAND stand-in for Play services' Task as completed through a TaskCompletionHolder (see
+ * TaskImpl, which does the work).
  */
 package unnamed;
 
-public class PendingTask {
-    public boolean complete;
-    public Exception exception;
-    public Object listenerQueue;
-    public Object listeners;
-    public Object lock;
-    public Object result;
-
-    public void fail(Exception p0) {
-    }
-
-    public void flushListeners() {
-    }
-
-    public void setResult(Object p0) {
-    }
+public class PendingTask extends TaskImpl {
 }

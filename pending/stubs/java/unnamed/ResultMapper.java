@@ -1,8 +1,20 @@
 /*
- * GEN stand-in for ResultMapper
+ * HAND stand-in for the continuation that reads an RPC reply task: its result when successful,
+ * else its failure as an IOException.
  */
 package unnamed;
 
-public class ResultMapper {
-    public static Object INSTANCE;
+import java.io.IOException;
+
+public class ResultMapper implements TaskContinuation {
+    public static final ResultMapper INSTANCE = new ResultMapper();
+
+    @Override
+    public Object then(ApiTask task) throws Exception {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        Exception e = task.getException();
+        throw e instanceof IOException ? e : new IOException("SERVICE_NOT_AVAILABLE", e);
+    }
 }

@@ -1,8 +1,7 @@
 /*
- * GEN stand-in for ResultTask
+ * HAND stand-in for Play services' Task under the name that some callers use (see BundleHolder).
  */
 package unnamed;
 
-public class ResultTask {
-
+public abstract class ResultTask extends ApiTask {
 }

@@ -1,17 +1,14 @@
 /*
- * GEN stand-in for TaskCompletionSource
+ * HAND stand-in for Play services' Task with its chaining calls: addListener runs a completion
+ * listener on an executor once the task is done, and withFallback maps a failure through an
+ * error mapper and a success through a continuation. TaskImpl holds the state.
  */
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 
-public class TaskCompletionSource {
+public abstract class TaskCompletionSource extends ResultTask {
+    public abstract TaskCompletionSource addListener(Executor executor, Object listener);
 
-    public TaskCompletionSource addListener(ExecutorService p0, ReplyListener p1) {
-        return null;
-    }
-
-    public TaskCompletionSource withFallback(ErrorMapper p0, MultiModeHandler p1) {
-        return null;
-    }
+    public abstract TaskCompletionSource withFallback(Object onFailure, Object onSuccess);
 }

@@ -1,13 +1,10 @@
 /*
- * GEN stand-in for TaskExecutionException
+ * HAND stand-in for Play services' RuntimeExecutionException: a task's failure rethrown unchecked.
  */
 package unnamed;
 
-public class TaskExecutionException extends Throwable {
-
-    public TaskExecutionException(Exception p0) {
-    }
-
-    protected TaskExecutionException() {
+public class TaskExecutionException extends RuntimeException {
+    public TaskExecutionException(Throwable cause) {
+        super(cause);
     }
 }

@@ -1,17 +1,12 @@
 /*
- * GEN stand-in for TaskHelper
+ * HAND stand-in for Play services' Tasks helpers: a task already failed with the given exception.
  */
 package unnamed;
 
-import java.io.IOException;
-
 public class TaskHelper {
-
-    public static Object forException(Exception p0) {
-        return null;
-    }
-
-    public static Object forException(IOException p0) {
-        return null;
+    public static TaskCompletionSource forException(Exception e) {
+        PendingTask task = new PendingTask();
+        task.fail(e);
+        return task;
     }
 }

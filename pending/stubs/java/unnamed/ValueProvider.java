@@ -1,11 +1,15 @@
 /*
- * GEN stand-in for ValueProvider
+ * HAND stand-in for Firebase components' Provider: hands out a value on get(). Some implementers
+ * name the call provide(); each name reaches the one the implementer wrote.
  */
 package unnamed;
 
 public interface ValueProvider {
+    default Object get() {
+        return provide();
+    }
 
-    Object get();
-
-    Object provide();
+    default Object provide() {
+        return get();
+    }
 }

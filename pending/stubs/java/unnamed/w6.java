@@ -1,17 +1,25 @@
 /*
- * GEN stand-in for w6
+ * HAND stand-in for AppCompat's AlertDialog.Builder under its shipped short names: e is the
+ * params, q sets the negative button and i creates the dialog (see AlertDialogBuilder).
  */
 package unnamed;
 
-import android.app.Dialog;
+import android.content.Context;
 
-public class w6 {
-    public Object e;
+public class w6 extends AlertDialogBuilder {
+    public final Object e;
 
-    public Dialog i() {
-        return null;
+    public w6(Context context) {
+        super(context);
+        this.e = params;
     }
 
-    public void q(String p0, Object p1) {
+    public w6 q(CharSequence text, Object listener) {
+        setNegativeButton(text, listener);
+        return this;
+    }
+
+    public x6 i() {
+        return create();
     }
 }

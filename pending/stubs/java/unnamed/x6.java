@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for x6
+ * HAND stand-in for AppCompat's AlertDialog under the name that some callers use; every builder
+ * creates the same dialog class, so each of these names fits it (see AlertDialogBuilder).
  */
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
-public class x6 extends AlertDialog {
-
+public class x6 extends DialogHandle {
     public x6(Context context) {
         super(context);
     }
