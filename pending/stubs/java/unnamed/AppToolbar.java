@@ -1,16 +1,18 @@
 /*
- * GEN stand-in for AppToolbar
+ * HAND stand-in for AppCompat's Toolbar under the name the app's screens use (see
+ * androidx.appcompat.widget.Toolbar, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 public class AppToolbar extends Toolbar {
-    public int titleTextAppearance;
-    public TitleTextView titleTextView;
+    public AppToolbar(Context context) {
+        super(context);
+    }
 
-    public AppToolbar(Context p0, int p1) {
-        super(p0);
+    public AppToolbar(Context context, int style) {
+        super(context, style);
     }
 }

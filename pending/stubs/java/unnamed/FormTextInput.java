@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for FormTextInput
+ * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * that some callers use (see EditTextField).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.EditText;
 
-public class FormTextInput extends EditText {
-
+public class FormTextInput extends EditTextField {
     public FormTextInput(Context context) {
         super(context);
     }

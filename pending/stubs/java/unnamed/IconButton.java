@@ -1,14 +1,19 @@
 /*
- * GEN stand-in for IconButton
+ * HAND stand-in for AppCompat's AppCompatImageButton: a platform ImageButton (the style attribute
+ * of the app's theme is not linked here, so the platform default style is used).
  */
 package unnamed;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class IconButton extends ImageButton {
+    public IconButton(Context context) {
+        super(context);
+    }
 
-    public IconButton(Context p0, Object p1, int p2) {
-        super(p0);
+    public IconButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs);
     }
 }

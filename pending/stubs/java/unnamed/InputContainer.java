@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for InputContainer
+ * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
+ * CancelAction, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
-public class InputContainer extends LinearLayout {
-
+public class InputContainer extends InputFieldLayout {
     public InputContainer(Context context) {
         super(context);
     }

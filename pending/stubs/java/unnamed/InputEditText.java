@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for InputEditText
+ * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * that some callers use (see EditTextField).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.EditText;
 
-public class InputEditText extends EditText {
-
+public class InputEditText extends TextInput {
     public InputEditText(Context context) {
         super(context);
     }

@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for InputFieldLayout
+ * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
+ * CancelAction, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
-public class InputFieldLayout extends LinearLayout {
-
+public class InputFieldLayout extends InputLayout {
     public InputFieldLayout(Context context) {
         super(context);
     }

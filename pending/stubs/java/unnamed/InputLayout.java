@@ -1,24 +1,13 @@
 /*
- * GEN stand-in for InputLayout
+ * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
+ * CancelAction, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
-public class InputLayout extends LinearLayout {
-
+public class InputLayout extends CancelAction {
     public InputLayout(Context context) {
         super(context);
-    }
-
-    public CharSequence getError() {
-        return null;
-    }
-
-    public void setError(Object p0) {
-    }
-
-    public void setError(String p0) {
     }
 }

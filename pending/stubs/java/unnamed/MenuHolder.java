@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 public class MenuHolder implements Menu2 {
     public Object context;
     public Object headerView;
-    public Object titleId;
-    public Object titleText;
+    public Drawable titleId;
+    public CharSequence titleText;
 
     public void attachPresenter(PopupMenuPresenter p0, Object p1) {
     }

@@ -1,17 +1,18 @@
 /*
- * GEN stand-in for StyledButton
+ * HAND stand-in for MaterialButton / AppCompatButton under the name that some callers use (see
+ * ActionButton); built with an attribute set and a default style as a view inflater would.
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.Button;
+import android.util.AttributeSet;
 
-public class StyledButton extends Button {
-
-    public StyledButton(Context p0, Object p1, int p2) {
-        super(p0);
+public class StyledButton extends ActionButton {
+    public StyledButton(Context context) {
+        super(context);
     }
 
-    public void setSupportBackgroundTintList(Object p0) {
+    public StyledButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context);
     }
 }

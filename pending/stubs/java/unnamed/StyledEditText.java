@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for StyledEditText
+ * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * that some callers use (see EditTextField).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.EditText;
 
-public class StyledEditText extends EditText {
-
+public class StyledEditText extends FormTextInput {
     public StyledEditText(Context context) {
         super(context);
     }

@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for TextField
+ * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * that some callers use (see EditTextField).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.EditText;
 
-public class TextField extends EditText {
-
+public class TextField extends StyledEditText {
     public TextField(Context context) {
         super(context);
     }

@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for TextInput
+ * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * that some callers use (see EditTextField).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.EditText;
 
-public class TextInput extends EditText {
-
+public class TextInput extends TextField {
     public TextInput(Context context) {
         super(context);
     }

@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for TextInputContainer
+ * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
+ * CancelAction, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
-public class TextInputContainer extends LinearLayout {
-
+public class TextInputContainer extends InputContainer {
     public TextInputContainer(Context context) {
         super(context);
     }

@@ -1,14 +1,18 @@
 /*
- * GEN stand-in for TextMetricsSource
+ * HAND stand-in for AppCompat's AppCompatTextView: a platform TextView.
  */
 package unnamed;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class TextMetricsSource extends TextView {
+    public TextMetricsSource(Context context) {
+        super(context);
+    }
 
-    public TextMetricsSource(Context p0, Object p1) {
-        super(p0);
+    public TextMetricsSource(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,13 +1,11 @@
 /*
- * GEN stand-in for TitleTextView
+ * HAND stand-in for the title AppCompatTextView of AppCompat's Toolbar (see AppToolbar).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.TextView;
 
-public class TitleTextView extends TextView {
-
+public class TitleTextView extends TextMetricsSource {
     public TitleTextView(Context context) {
         super(context);
     }

@@ -1,13 +1,11 @@
 /*
- * GEN stand-in for za1
+ * HAND stand-in for MaterialButton under its shipped short name (see ActionButton).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.Button;
 
-public class za1 extends Button {
-
+public class za1 extends StyledButton {
     public za1(Context context) {
         super(context);
     }
