@@ -1,0 +1,13 @@
+/*
+ * HAND stand-in for AppCompat's AlertDialog.Builder under the name that some callers use (see
+ * AlertDialogBuilder, which does the work).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class DialogBuilder extends AlertDialogBuilder {
+    public DialogBuilder(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * HAND stand-in for MaterialButton under its shipped short name (see ActionButton).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class za1 extends StyledButton {
+    public za1(Context context) {
+        super(context);
+    }
+}
