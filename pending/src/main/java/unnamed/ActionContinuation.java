@@ -180,7 +180,7 @@ public final class ActionContinuation implements Callback {
                             } else {
                                 ResendTimer flowState = passwordResetActivity.getFlowState();
                                 flowState.getClass();
-                                flowState.token = token;
+                                flowState.setChallenge(token);
                                 // namedId.id is read as a lifetime in seconds and turned into an
                                 // absolute expiry in milliseconds. For example, id 120 gives an
                                 // expiry 120000 ms after the current time.

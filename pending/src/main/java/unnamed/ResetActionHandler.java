@@ -122,7 +122,7 @@ public final class ResetActionHandler implements Callback {
                         else {
                             final ResendTimer flowState = activity.getFlowState();
                             flowState.getClass();
-                            flowState.resetToken = token;
+                            flowState.setChallenge(token);
                             // Converts the relative expiry into an absolute wall-clock time; for
                             // example, 120 seconds at current time T gives T + 120000 ms.
                             final long n2 = namedId.expiresInSeconds * 1000L + System.currentTimeMillis();

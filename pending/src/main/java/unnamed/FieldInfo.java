@@ -1,0 +1,120 @@
+/*
+ * A screen field kept in its view model's state (kind 20): getValue reads the field out of the
+ * state holder's current value through the reader lambda, setValue replaces the holder's value
+ * with a copy in which the writer lambda has changed that one field. The holder is a
+ * kotlinx MutableStateFlow supplied lazily by the screen (its view model's state), so the field
+ * survives configuration changes with the view model.
+ *
+ * The same class also wraps a styled-attribute TypedArray (obtainAttributes), reading tinted
+ * colour lists and drawables through the context, as the widget code expects.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class FieldInfo {
+    public final int kind;
+    /** Kind 20: reads the field from a state value. */
+    public final Object reader;
+    /** Kind 20: returns the state holder (a MutableStateFlow). */
+    public final Object holderSupplier;
+    /** Kind 20: returns a copy of a state value with the field replaced. */
+    public final Object writer;
+
+    /** The wrapped attributes, for the TypedArray form. */
+    public final Object typedArray;
+    public final Context context;
+
+    public FieldInfo(Object reader, Object holderSupplier, Object writer, int kind) {
+        this.kind = kind;
+        this.reader = reader;
+        this.holderSupplier = holderSupplier;
+        this.writer = writer;
+        this.typedArray = null;
+        this.context = null;
+    }
+
+    public FieldInfo(Context context, TypedArray typedArray) {
+        this.kind = 0;
+        this.reader = null;
+        this.holderSupplier = null;
+        this.writer = null;
+        this.context = context;
+        this.typedArray = typedArray;
+    }
+
+    /**
+     * The state holder, asked for on every access so that it is only created once the screen's
+     * view model exists.
+     */
+    public final MutableStateFlow holder() {
+        return (MutableStateFlow) ((Supplier) this.holderSupplier).invoke();
+    }
+
+    public final Object getValue(Object property, Object thisRef) {
+        return ((Callback) this.reader).invoke(holder().getValue());
+    }
+
+    public final void setValue(Object property, Object value) {
+        MutableStateFlow holder = holder();
+        // Retried like MutableStateFlow.update, so a concurrent change of another field is not
+        // lost.
+        while (true) {
+            Object current = holder.getValue();
+            Object next = ((BinaryFunction) this.writer).invoke(current, value);
+            if (holder.compareAndSet(current, next)) {
+                return;
+            }
+        }
+    }
+
+    public final void setValue(Object property, Object thisRef, Object value) {
+        setValue(property, value);
+    }
+
+    public static FieldInfo obtainAttributes(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr) {
+        return new FieldInfo(context, context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, 0));
+    }
+
+    /**
+     * A colour-state-list attribute; a plain colour or a resource reference both work.
+     */
+    public final ColorStateList getColorStateList(int index) {
+        TypedArray array = (TypedArray) this.typedArray;
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = this.context.getColorStateList(resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    public final ColorStateList getFallbackColorStateList(int index) {
+        return ((TypedArray) this.typedArray).getColorStateList(index);
+    }
+
+    public final Drawable getDrawable(int index) {
+        TypedArray array = (TypedArray) this.typedArray;
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                return this.context.getDrawable(resourceId);
+            }
+        }
+        return array.getDrawable(index);
+    }
+
+    public final void recycle() {
+        ((TypedArray) this.typedArray).recycle();
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * The account form as onSaveInstanceState left it, read back in onCreate: the text fields, the
+ * residence city (id, name, province), the baseline city, gender, birthdate, the picked avatar,
+ * the avatar-delete flag, the baseline signature and the dirty flag.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+public final class ProfileSnapshot {
+    public final String first;
+    public final String last;
+    public final String email;
+    public final String national;
+    public final int cityId;
+    public final String cityName;
+    public final String cityProvince;
+    public final int baselineResidenceCityId;
+    public final String gender;
+    public final String birthdate;
+    public final Uri avatar;
+    public final boolean avatarDelete;
+    public final String baselineSignature;
+    public final boolean dirty;
+
+    public ProfileSnapshot(String first, String last, String email, String national, int cityId, String cityName, String cityProvince, int baselineResidenceCityId, String gender, String birthdate, Uri avatar, boolean avatarDelete, String baselineSignature, boolean dirty) {
+        this.first = first;
+        this.last = last;
+        this.email = email;
+        this.national = national;
+        this.cityId = cityId;
+        this.cityName = cityName;
+        this.cityProvince = cityProvince;
+        this.baselineResidenceCityId = baselineResidenceCityId;
+        this.gender = gender;
+        this.birthdate = birthdate;
+        this.avatar = avatar;
+        this.avatarDelete = avatarDelete;
+        this.baselineSignature = baselineSignature;
+        this.dirty = dirty;
+    }
+}

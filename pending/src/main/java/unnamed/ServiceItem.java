@@ -1,0 +1,20 @@
+/*
+ * One service offered in the app: id, name, description, image and the link it opens.
+ */
+package unnamed;
+
+public final class ServiceItem {
+    public final String id;
+    public final String name;
+    public final String description;
+    public final String imageUrl;
+    public final String actionUrl;
+
+    public ServiceItem(String id, String name, String description, String imageUrl, String actionUrl) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.imageUrl = imageUrl;
+        this.actionUrl = actionUrl;
+    }
+}
