@@ -1,0 +1,91 @@
+/*
+ * Persian text helpers: digit conversion (Persian and Arabic-Indic digits to ASCII), text
+ * normalisation for matching names (Arabic kaf and yeh to Persian, no zero-width joiners,
+ * single spaces), Iranian national-id validation and phone display formatting.
+ */
+package unnamed;
+
+public final class AppHelper {
+    public static final AppHelper instance = new AppHelper();
+
+    private AppHelper() {
+    }
+
+    public static String toEnglishDigits(String text) {
+        if (text == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06F0' && c <= '\u06F9') {
+                out.append((char) ('0' + (c - '\u06F0')));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                out.append((char) ('0' + (c - '\u0660')));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
+    public static String normalizePersianText(String text) {
+        if (text == null) {
+            return "";
+        }
+        String normalized = toEnglishDigits(text)
+                .replace('\u064A', '\u06CC')
+                .replace('\u0649', '\u06CC')
+                .replace('\u0643', '\u06A9')
+                .replace("\u200C", " ")
+                .replace("\u200F", "")
+                .replace("\u200E", "");
+        return normalized.trim().replaceAll("\\s+", " ");
+    }
+
+    /**
+     * Returns the 10-digit national id when it is valid (right length, not one repeated digit,
+     * matching check digit), else null.
+     */
+    public static String validateNationalId(String input) {
+        String id = toEnglishDigits(input).trim();
+        if (!id.matches("\\d{10}")) {
+            return null;
+        }
+        boolean allSame = true;
+        for (int i = 1; i < 10; i++) {
+            if (id.charAt(i) != id.charAt(0)) {
+                allSame = false;
+                break;
+            }
+        }
+        if (allSame) {
+            return null;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (id.charAt(i) - '0') * (10 - i);
+        }
+        int remainder = sum % 11;
+        int check = id.charAt(9) - '0';
+        boolean valid = remainder < 2 ? check == remainder : check == 11 - remainder;
+        return valid ? id : null;
+    }
+
+    /**
+     * A mobile number as shown to the user: 0912 345 6789, in Persian digits.
+     */
+    public static String formatPhone(String mobile) {
+        String digits = toEnglishDigits(mobile == null ? "" : mobile).replaceAll("\\D", "");
+        String grouped = digits.length() == 11
+                ? digits.substring(0, 4) + " " + digits.substring(4, 7) + " " + digits.substring(7)
+                : digits;
+        StringBuilder out = new StringBuilder(grouped.length());
+        for (int i = 0; i < grouped.length(); i++) {
+            char c = grouped.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
+        }
+        // Left-to-right marks keep the groups in reading order inside right-to-left text.
+        return "\u200E" + out + "\u200E";
+    }
+}

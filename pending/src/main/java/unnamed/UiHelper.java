@@ -1,0 +1,172 @@
+/*
+ * Window, inset and toolbar set-up shared by the app's screens built in code, plus a short toast.
+ * Screens draw behind the system bars (edge to edge) with a transparent status bar and dark
+ * status-bar icons on their light backgrounds; their root views are padded by the system-bar
+ * insets on top of their own padding, so content never sits under a bar.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.widget.Toast;
+
+public final class UiHelper {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    private UiHelper() {
+    }
+
+    /**
+     * Lays the window out behind the system bars, with a transparent status bar, a light
+     * navigation bar and dark bar icons.
+     */
+    public static void setupWindow(Activity activity) {
+        Window window = activity.getWindow();
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                | (Build.VERSION.SDK_INT >= 26 ? View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : 0));
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Build.VERSION.SDK_INT >= 26 ? Colors.surface : Color.BLACK);
+    }
+
+    public static void configureWindow(Activity activity) {
+        setupWindow(activity);
+    }
+
+    public static void prepareWindow(Activity activity) {
+        setupWindow(activity);
+    }
+
+    public static void enableEdgeToEdge(Activity activity) {
+        setupWindow(activity);
+    }
+
+    public static void applyEdgeToEdge(Activity activity) {
+        setupWindow(activity);
+    }
+
+    /**
+     * Pads view by the system-bar insets on top of the padding it has now. When consume is true
+     * the insets stop at this view, so its children do not pad for the same bars again.
+     */
+    public static void padSystemBars(final View view, final boolean consume) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        view.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+            @Override
+            public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                v.setPadding(left + insets.getSystemWindowInsetLeft(), top + insets.getSystemWindowInsetTop(),
+                        right + insets.getSystemWindowInsetRight(), bottom + insets.getSystemWindowInsetBottom());
+                return consume ? insets.consumeSystemWindowInsets() : insets;
+            }
+        });
+        if (view.isAttachedToWindow()) {
+            view.requestApplyInsets();
+        }
+    }
+
+    public static void enableEdgeToEdge(View view, boolean consume, int mask) {
+        padSystemBars(view, consume);
+    }
+
+    public static void padForInsets(View view, boolean consume) {
+        padSystemBars(view, consume);
+    }
+
+    public static void padForSystemBars(View view, boolean consume, int mask) {
+        padSystemBars(view, consume);
+    }
+
+    public static void applyInsets(View view, boolean consume) {
+        padSystemBars(view, consume);
+    }
+
+    public static void applyInsets(View view, boolean consume, int mask) {
+        padSystemBars(view, consume);
+    }
+
+    public static void applyInsetsPadding(View view, boolean consume) {
+        padSystemBars(view, consume);
+    }
+
+    public static void applyInsetsPadding(View view, boolean consume, int mask) {
+        padSystemBars(view, consume);
+    }
+
+    public static void applyPadding(View view, boolean consume, int mask) {
+        padSystemBars(view, consume);
+    }
+
+    public static void configure(View view, boolean consume, int mask) {
+        padSystemBars(view, consume);
+    }
+
+    public static void applyLayoutDirection(View view, boolean consume, int mask) {
+        view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        padSystemBars(view, consume);
+    }
+
+    public static void applyLayoutDefaults(View view, boolean consume, int mask) {
+        view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        padSystemBars(view, consume);
+    }
+
+    /**
+     * Makes the group take focus before its children, so no text field grabs focus (and opens the
+     * keyboard) when the screen appears; when touch is true it can take focus in touch mode too.
+     */
+    public static void applyFocus(ViewGroup group, boolean touch) {
+        group.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        group.setFocusable(true);
+        group.setFocusableInTouchMode(touch);
+        group.requestFocus();
+    }
+
+    /**
+     * Toolbars are right to left, flat, and on the surface colour.
+     */
+    public static void styleToolbar(View toolbar) {
+        toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        toolbar.setElevation(0.0f);
+        toolbar.setBackgroundColor(Colors.surface);
+    }
+
+    public static void setupToolbar(View toolbar) {
+        styleToolbar(toolbar);
+    }
+
+    public static void applyToolbarStyle(View toolbar) {
+        styleToolbar(toolbar);
+    }
+
+    /**
+     * A toolbar at the top of an edge-to-edge screen: styled, and padded by the status-bar inset.
+     */
+    public static void applyTopInset(final View toolbar) {
+        styleToolbar(toolbar);
+        final int top = toolbar.getPaddingTop();
+        toolbar.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+            @Override
+            public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                v.setPadding(v.getPaddingLeft(), top + insets.getSystemWindowInsetTop(), v.getPaddingRight(), v.getPaddingBottom());
+                return insets;
+            }
+        });
+    }
+
+    public static void showToast(Activity activity, String message) {
+        if (message == null || message.length() == 0 || activity.isFinishing()) {
+            return;
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+}
