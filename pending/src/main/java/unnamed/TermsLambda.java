@@ -21,7 +21,7 @@ public final class TermsLambda implements Supplier, ActionSupplier {
         TermsActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                return new RulesApi(CeremonyHelper.getAppContainer().create(activity.disposables));
+                return new RulesApi(CeremonyHelper.getAppContainer().create(activity.disposables), activity.getSharedPreferences("syromex_content_cache", 0));
             case 1:
                 return activity.getSharedPreferences("syromex_content_cache", 0);
             default:
