@@ -29,4 +29,9 @@ public abstract class ProfileRoutes {
         // Returns null when no slug matches.
         return routes.get(StringUtils.removePrefix(substringAfterLast, "profile/"));
     }
+
+    public static RouteMatch match(String url) {
+        ProfileRoute route = findRoute(url);
+        return route == null ? null : new RouteMatch(route);
+    }
 }

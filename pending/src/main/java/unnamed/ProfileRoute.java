@@ -1,0 +1,17 @@
+/*
+ * One profile route: the link slug (the last path segment of a profile URL), the section it
+ * opens and the icon drawn next to it.
+ */
+package unnamed;
+
+public final class ProfileRoute {
+    public final String slug;
+    public final Section section;
+    public final int icon;
+
+    public ProfileRoute(String slug, Section section, int icon) {
+        this.slug = slug;
+        this.section = section;
+        this.icon = icon;
+    }
+}

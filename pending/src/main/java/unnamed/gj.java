@@ -1,0 +1,8 @@
+/*
+ * Renamed library interface: copies a range of a byte array into a new array.
+ */
+package unnamed;
+
+public interface gj {
+    byte[] d(byte[] data, int start, int length);
+}

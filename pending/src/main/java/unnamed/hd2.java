@@ -1,0 +1,9 @@
+/*
+ * Renamed library interface (profile installer diagnostics): receives a result code with its
+ * details.
+ */
+package unnamed;
+
+public interface hd2 {
+    void i(int code, Object details);
+}

@@ -1,0 +1,9 @@
+/*
+ * Renamed library interface (profile installer): a callback run when the profile is found
+ * compressed.
+ */
+package unnamed;
+
+public interface ia2 {
+    void h();
+}

@@ -1,0 +1,8 @@
+/*
+ * Renamed library interface: a supplier of one float value (PersianInputUtils answers 0).
+ */
+package unnamed;
+
+public interface n00 {
+    float a();
+}

@@ -1,0 +1,9 @@
+/*
+ * Renamed library singleton kept by PersianInputUtils as sharedDefault; it carries no state.
+ */
+package unnamed;
+
+public final class su2 {
+    public su2() {
+    }
+}

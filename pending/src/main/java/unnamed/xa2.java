@@ -1,0 +1,9 @@
+/*
+ * Renamed library singleton kept by PersianInputUtils as nullableHelper; it carries no state.
+ */
+package unnamed;
+
+public final class xa2 {
+    public xa2() {
+    }
+}
