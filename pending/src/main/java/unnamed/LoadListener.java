@@ -1,0 +1,7 @@
+/*
+ * Receives the result of a cities or provinces page load.
+ */
+package unnamed;
+
+public interface LoadListener extends Callback {
+}
