@@ -66,7 +66,7 @@ import unnamed.UiHelper;
 import unnamed.UnitValue;
 import unnamed.ValueConverter;
 import unnamed.ValueDefault;
-import unnamed.ValueMapper;
+import unnamed.SettingSetter;
 import unnamed.ViewModelInitializer;
 
 public final class AdMakerActivity extends AppHost {
@@ -194,7 +194,7 @@ public final class AdMakerActivity extends AppHost {
         // Each FieldInfo below pairs a default, an initializer bound to this activity, and a
         // mapper; the accessors pass in the matching delegatedProperties entry on every get and
         // set.
-        this.cartIdentityReadOnlyStore = new FieldInfo(new ValueDefault(10), new ActivityInitializer(this, 22), new ValueMapper(12), 20);
+        this.cartIdentityReadOnlyStore = new FieldInfo(new ValueDefault(10), new ActivityInitializer(this, 22), new SettingSetter(12), 20);
         this.formViewModel = new CityPickerView(ReflectionSupport.classOf(FormVisitState.class), new ViewModelInitializer(this, 1), new ViewModelInitializer(this, 0), new ViewModelInitializer(this, 2));
         this.cartRepositoryInit = new LazyValue(new ActivityProvider(this, 4));
         this.asyncTaskA = new PayloadAdapter(11, (byte) 0);
@@ -205,29 +205,29 @@ public final class AdMakerActivity extends AppHost {
         this.draftViewModel = new CityPickerView(ReflectionSupport.classOf(CityState.class), new ViewModelInitializer(this, 4), new ViewModelInitializer(this, 3), new ViewModelInitializer(this, 5));
         this.stepStore = new FieldInfo(new ValueDefault(26), new ActivityProvider(this, 9), new ValueConverter(16), 20);
         this.submittingStore = new FieldInfo(new InitialValue(26), new ActivityInitializer(this, 7), new ValueConverter(24), 20);
-        this.categoriesLoadedStore = new FieldInfo(new ValueDefault(3), new ActivityInitializer(this, 16), new ValueMapper(2), 20);
-        this.citiesLoadedStore = new FieldInfo(new ValueDefault(4), new ActivityInitializer(this, 19), new ValueMapper(3), 20);
-        this.categoriesErrorStore = new FieldInfo(new ValueDefault(5), new ActivityInitializer(this, 21), new ValueMapper(4), 20);
-        this.citiesErrorStore = new FieldInfo(new ValueDefault(6), new ActivityInitializer(this, 23), new ValueMapper(5), 20);
+        this.categoriesLoadedStore = new FieldInfo(new ValueDefault(3), new ActivityInitializer(this, 16), new SettingSetter(2), 20);
+        this.citiesLoadedStore = new FieldInfo(new ValueDefault(4), new ActivityInitializer(this, 19), new SettingSetter(3), 20);
+        this.categoriesErrorStore = new FieldInfo(new ValueDefault(5), new ActivityInitializer(this, 21), new SettingSetter(4), 20);
+        this.citiesErrorStore = new FieldInfo(new ValueDefault(6), new ActivityInitializer(this, 23), new SettingSetter(5), 20);
         // A chained assignment, so both lists point to one shared empty instance until loading
         // replaces them.
         this.cityOptions = this.categoryOptions = EmptyItems.INSTANCE;
-        this.adTypeStore = new FieldInfo(new ValueDefault(7), new ActivityInitializer(this, 24), new ValueMapper(6), 20);
-        this.fullNameStore = new FieldInfo(new ValueDefault(9), new ActivityInitializer(this, 25), new ValueMapper(7), 20);
-        this.fatherNameStore = new FieldInfo(new ValueDefault(11), new ActivityInitializer(this, 26), new ValueMapper(8), 20);
-        this.genderIdStore = new FieldInfo(new ValueDefault(12), new ActivityInitializer(this, 27), new ValueMapper(9), 20);
-        this.maritalStatusIdStore = new FieldInfo(new ValueDefault(13), new ActivityInitializer(this, 28), new ValueMapper(11), 20);
-        this.spouseNameStore = new FieldInfo(new ValueDefault(14), new ActivityInitializer(this, 29), new ValueMapper(13), 20);
-        this.pendingCreatedAdIdStore = new FieldInfo(new ValueDefault(15), new ActivityProvider(this, 0), new ValueMapper(14), 20);
-        this.pendingCartErrorStore = new FieldInfo(new ValueDefault(16), new ActivityProvider(this, 2), new ValueMapper(15), 20);
-        this.deathDateApiStore = new FieldInfo(new ValueDefault(17), new ActivityProvider(this, 3), new ValueMapper(16), 20);
-        this.imageUriStore = new FieldInfo(new ValueDefault(18), new ActivityProvider(this, 5), new ValueMapper(17), 20);
-        this.categoryIdStore = new FieldInfo(new ValueDefault(20), new ActivityProvider(this, 6), new ValueMapper(18), 20);
-        this.phaseIdStore = new FieldInfo(new ValueDefault(21), new ActivityProvider(this, 7), new ValueMapper(19), 20);
-        this.cityIdStore = new FieldInfo(new ValueDefault(22), new ActivityProvider(this, 8), new ValueMapper(20), 20);
-        this.villageIdStore = new FieldInfo(new ValueDefault(23), new ActivityProvider(this, 10), new ValueMapper(22), 20);
-        this.ceremonyTitleStore = new FieldInfo(new ValueDefault(24), new ActivityProvider(this, 11), new ValueMapper(23), 20);
-        this.ceremonyDateApiStore = new FieldInfo(new ValueDefault(25), new ActivityProvider(this, 12), new ValueMapper(24), 20);
+        this.adTypeStore = new FieldInfo(new ValueDefault(7), new ActivityInitializer(this, 24), new SettingSetter(6), 20);
+        this.fullNameStore = new FieldInfo(new ValueDefault(9), new ActivityInitializer(this, 25), new SettingSetter(7), 20);
+        this.fatherNameStore = new FieldInfo(new ValueDefault(11), new ActivityInitializer(this, 26), new SettingSetter(8), 20);
+        this.genderIdStore = new FieldInfo(new ValueDefault(12), new ActivityInitializer(this, 27), new SettingSetter(9), 20);
+        this.maritalStatusIdStore = new FieldInfo(new ValueDefault(13), new ActivityInitializer(this, 28), new SettingSetter(11), 20);
+        this.spouseNameStore = new FieldInfo(new ValueDefault(14), new ActivityInitializer(this, 29), new SettingSetter(13), 20);
+        this.pendingCreatedAdIdStore = new FieldInfo(new ValueDefault(15), new ActivityProvider(this, 0), new SettingSetter(14), 20);
+        this.pendingCartErrorStore = new FieldInfo(new ValueDefault(16), new ActivityProvider(this, 2), new SettingSetter(15), 20);
+        this.deathDateApiStore = new FieldInfo(new ValueDefault(17), new ActivityProvider(this, 3), new SettingSetter(16), 20);
+        this.imageUriStore = new FieldInfo(new ValueDefault(18), new ActivityProvider(this, 5), new SettingSetter(17), 20);
+        this.categoryIdStore = new FieldInfo(new ValueDefault(20), new ActivityProvider(this, 6), new SettingSetter(18), 20);
+        this.phaseIdStore = new FieldInfo(new ValueDefault(21), new ActivityProvider(this, 7), new SettingSetter(19), 20);
+        this.cityIdStore = new FieldInfo(new ValueDefault(22), new ActivityProvider(this, 8), new SettingSetter(20), 20);
+        this.villageIdStore = new FieldInfo(new ValueDefault(23), new ActivityProvider(this, 10), new SettingSetter(22), 20);
+        this.ceremonyTitleStore = new FieldInfo(new ValueDefault(24), new ActivityProvider(this, 11), new SettingSetter(23), 20);
+        this.ceremonyDateApiStore = new FieldInfo(new ValueDefault(25), new ActivityProvider(this, 12), new SettingSetter(24), 20);
         this.startTimeStore = new FieldInfo(new InitialValue(15), new ActivityInitializer(this, 0), new ValueConverter(13), 20);
         this.endTimeStore = new FieldInfo(new InitialValue(16), new ActivityInitializer(this, 1), new ValueConverter(14), 20);
         this.placeNameStore = new FieldInfo(new InitialValue(17), new ActivityInitializer(this, 2), new ValueConverter(15), 20);
@@ -237,16 +237,16 @@ public final class AdMakerActivity extends AppHost {
         this.placeIdStore = new FieldInfo(new InitialValue(22), new ActivityInitializer(this, 6), new ValueConverter(21), 20);
         this.womenPlaceIdStore = new FieldInfo(new InitialValue(23), new ActivityInitializer(this, 8), new ValueConverter(22), 20);
         this.womenCityIdStore = new FieldInfo(new InitialValue(24), new ActivityInitializer(this, 9), new ValueConverter(23), 20);
-        this.womenVillageIdStore = new FieldInfo(new InitialValue(25), new ActivityInitializer(this, 10), new ValueMapper(0), 20);
-        this.ceremonyIndexStore = new FieldInfo(new ValueDefault(8), new ActivityInitializer(this, 20), new ValueMapper(10), 20);
-        this.ceremonyPlanCategoryIdStore = new FieldInfo(new ValueDefault(19), new ActivityProvider(this, 1), new ValueMapper(21), 20);
+        this.womenVillageIdStore = new FieldInfo(new InitialValue(25), new ActivityInitializer(this, 10), new SettingSetter(0), 20);
+        this.ceremonyIndexStore = new FieldInfo(new ValueDefault(8), new ActivityInitializer(this, 20), new SettingSetter(10), 20);
+        this.ceremonyPlanCategoryIdStore = new FieldInfo(new ValueDefault(19), new ActivityProvider(this, 1), new SettingSetter(21), 20);
         this.renewalSourceIdStore = new FieldInfo(new InitialValue(18), new ActivityProvider(this, 13), new ValueConverter(20), 20);
         this.renewalDeceasedIdStore = new FieldInfo(new InitialValue(27), new ActivityInitializer(this, 11), new ValueConverter(25), 20);
         this.renewalLoadingStore = new FieldInfo(new InitialValue(28), new ActivityInitializer(this, 12), new ValueConverter(26), 20);
         this.renewalErrorStore = new FieldInfo(new InitialValue(29), new ActivityInitializer(this, 13), new ValueConverter(27), 20);
         this.currentImageAdIdStore = new FieldInfo(new ValueDefault(0), new ActivityInitializer(this, 15), new ValueConverter(28), 20);
         this.currentImageUrlStore = new FieldInfo(new ValueDefault(1), new ActivityInitializer(this, 17), new ValueConverter(29), 20);
-        this.useCurrentImageStore = new FieldInfo(new ValueDefault(2), new ActivityInitializer(this, 18), new ValueMapper(1), 20);
+        this.useCurrentImageStore = new FieldInfo(new ValueDefault(2), new ActivityInitializer(this, 18), new SettingSetter(1), 20);
         // The callback's second argument (0, 1, 2) tells the launchers apart when LauncherCallback
         // handles a result.
         this.imagePickerLauncher = registerResultLauncher(new LauncherCallback(this, 0), new ResultContract(0));
@@ -889,4 +889,15 @@ public final class AdMakerActivity extends AppHost {
         Boolean value = useCurrentImage;
         this.useCurrentImageStore.set(property, value);
     }
+    public final boolean getCategoriesLoaded() { return (Boolean) this.categoriesLoadedStore.get(delegatedProperties[3], this); }
+    public final boolean getCitiesLoaded() { return (Boolean) this.citiesLoadedStore.get(delegatedProperties[4], this); }
+    public final String getCategoriesError() { return (String) this.categoriesErrorStore.get(delegatedProperties[5], this); }
+    public final String getCitiesError() { return (String) this.citiesErrorStore.get(delegatedProperties[6], this); }
+    public final String getPendingCartError() { return (String) this.pendingCartErrorStore.get(delegatedProperties[14], this); }
+    public final String getPlaceName() { return (String) this.placeNameStore.get(delegatedProperties[25], this); }
+    public final String getAddress() { return (String) this.addressStore.get(delegatedProperties[26], this); }
+    public final String getWomenPlaceName() { return (String) this.womenPlaceNameStore.get(delegatedProperties[27], this); }
+    public final String getWomenAddress() { return (String) this.womenAddressStore.get(delegatedProperties[28], this); }
+    public final int getCeremonyPlanCategoryId() { return ((Number) this.ceremonyPlanCategoryIdStore.get(delegatedProperties[34], this)).intValue(); }
+    public final boolean getRenewalLoading() { return (Boolean) this.renewalLoadingStore.get(delegatedProperties[37], this); }
 }
