@@ -1,0 +1,18 @@
+/*
+ * Shows a short message as a toast on the given screen (blank messages are not shown).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ActivityHelper20 {
+    private ActivityHelper20() {
+    }
+
+    public static void showToast(Context context, String message) {
+        if (message != null && !message.trim().isEmpty()) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        }
+    }
+}

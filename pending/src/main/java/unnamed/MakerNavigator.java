@@ -1,0 +1,20 @@
+/*
+ * Ad maker state helpers used when a revision is applied: store the draft, and write the
+ * ceremony properties back into the ceremony being edited.
+ */
+package unnamed;
+
+import ir.syromex.app.AdMakerActivity;
+
+public final class MakerNavigator {
+    private MakerNavigator() {
+    }
+
+    public static void saveAdMakerState(AdMakerActivity activity) {
+        AdMakerState.saveAdMakerState(activity);
+    }
+
+    public static void writeCeremonyFieldsFromState(AdMakerActivity activity) {
+        AdMakerState.updateCurrentCeremony(activity);
+    }
+}
