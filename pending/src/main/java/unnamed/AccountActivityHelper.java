@@ -39,9 +39,9 @@ public abstract class AccountActivityHelper {
 
     public static final void finishWithMessage(AccountActivity accountActivity, String str) {
         LoadState loadState = new LoadState();
-        PushManager pushManager = PushManager.instance;
+        PushManager pushManager = PushManager.INSTANCE;
         Context applicationContext = accountActivity.getApplicationContext();
-        pushManager.unregisterPush(applicationContext, new ActivityTask(accountActivity, loadState, str, 0));
+        pushManager.unregister(applicationContext, new ActivityTask(accountActivity, loadState, str, 0));
         View shell = accountActivity.shell;
         if (shell == null) {
             // Checks.throwNotInitialized throws when shell was never set, so the throw null after
@@ -59,7 +59,7 @@ public abstract class AccountActivityHelper {
         // return at once.
         if (!loadState.completed) {
             loadState.completed = true;
-            PushManager pushManager = PushManager.instance;
+            PushManager pushManager = PushManager.INSTANCE;
             Context applicationContext = accountActivity.getApplicationContext();
             // Clears push state, the offline and in-process read caches, the cache manager and
             // notifications before touching the session.

@@ -46,7 +46,7 @@ public abstract class ActivityHelper {
         activity.getPreferences().edit().clear().apply();
         MainActivity.getProcessReadCache().clear();
         CeremonyHelper.getDatabase().getCacheDao().clear();
-        PushManager.instance.reset(activity.getApplicationContext());
+        PushManager.INSTANCE.reset(activity.getApplicationContext());
         OfflineReadCache.Companion.get(activity.getApplicationContext()).clearAsync();
         NetworkMonitor.reset(activity.getApplicationContext());
 
@@ -145,7 +145,7 @@ public abstract class ActivityHelper {
             // below, so both work against the same guard state.
             AttachGuard finishedFlag = new AttachGuard();
 
-            PushManager.instance.unregisterPush(activity.getApplicationContext(), new PushCallback(1));
+            PushManager.INSTANCE.unregister(activity.getApplicationContext(), new PushCallback(1));
 
             activity.getSessionHolder().client.post("/v1/auth/logout", new JSONObject().put("refresh_token", refreshToken), true, null, new DispatchingLambda(3, finishedFlag, activity));
 

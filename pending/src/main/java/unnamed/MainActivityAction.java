@@ -91,7 +91,7 @@ public final class MainActivityAction implements ActionSupplier {
                 PushManager pushManager = PushManager.INSTANCE;
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
-                pushManager.setupPush(applicationContext);
+                pushManager.initialize(applicationContext);
                 // Push is set up before the notification settings are shown.
                 AdMakerHelpers.showNotificationSettings(mainActivity);
                 return unit;

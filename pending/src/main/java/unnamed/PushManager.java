@@ -55,6 +55,8 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
      * Shared instances that differ only in versionCode, which picks the toString text; all of them
      * see the same static push state above.
      */
+    /** The push manager that the app's screens, services and account flows share. */
+    public static final PushManager INSTANCE = new PushManager(1);
     public static final PushManager VARIANT_2 = new PushManager(2);
     public static final PushManager VARIANT_3 = new PushManager(3);
     public static final PushManager VARIANT_4 = new PushManager(4);

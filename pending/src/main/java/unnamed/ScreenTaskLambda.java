@@ -237,7 +237,7 @@ public final class ScreenTaskLambda implements Callback {
                                     }
                                 }
                             } else {
-                                pushManager.registerDevice(context, storedToken);
+                                pushManager.registerToken(context, storedToken);
                             }
                         }
                     }

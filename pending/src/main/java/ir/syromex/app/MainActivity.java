@@ -867,7 +867,7 @@ public class MainActivity extends AppHost {
         try {
             PushManager pushManager = PushManager.INSTANCE;
             Context applicationContext = getApplicationContext();
-            pushManager.setupPush(applicationContext);
+            pushManager.initialize(applicationContext);
             pushResult = Unit.INSTANCE;
         } catch (Throwable error) {
             pushResult = new FailureResult(error);

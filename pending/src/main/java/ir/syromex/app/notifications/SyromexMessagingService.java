@@ -124,6 +124,6 @@ public final class SyromexMessagingService extends FirebaseMessagingService {
         if (!CeremonyHelper.getSettings().isNotificationsEnabled()) {
             return;
         }
-        PushManager.instance.registerPushToken(getApplicationContext(), token);
+        PushManager.INSTANCE.registerToken(getApplicationContext(), token);
     }
 }
