@@ -1,0 +1,25 @@
+/*
+ * HAND stand-in for AppCompat's AlertDialog.Builder under its shipped short names: e is the
+ * params, q sets the negative button and i creates the dialog (see AlertDialogBuilder).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class w6 extends AlertDialogBuilder {
+    public final Object e;
+
+    public w6(Context context) {
+        super(context);
+        this.e = params;
+    }
+
+    public w6 q(CharSequence text, Object listener) {
+        setNegativeButton(text, listener);
+        return this;
+    }
+
+    public x6 i() {
+        return create();
+    }
+}

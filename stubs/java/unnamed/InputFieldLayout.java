@@ -1,0 +1,13 @@
+/*
+ * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
+ * CancelAction, which does the work).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class InputFieldLayout extends InputLayout {
+    public InputFieldLayout(Context context) {
+        super(context);
+    }
+}
