@@ -22,20 +22,20 @@ public final class SyromexUiHelpers {
         }
     }
 
-    /** GET /v1/orders, drawn as the order list (PageRenderer kind 9). */
+    /** GET /v1/payments (the purchased orders), drawn as the order list (PageRenderer kind 9). */
     public static void loadOrders(MainActivity activity) {
         AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0641\u0627\u0631\u0634\u200c\u0647\u0627\u2026");
         CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
         PageRenderer renderer = new PageRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 9);
-        activity.getSessionHolder().get("/v1/orders", Collections.emptyMap(), true, new ActionDispatcher2(9, renderer));
+        activity.getSessionHolder().get("/v1/payments", Collections.emptyMap(), true, new ActionDispatcher2(9, renderer));
     }
 
-    /** GET /v1/orders/<id>, drawn as the order page (ScreenRenderer kind 8). */
+    /** GET /v1/payments/<id> (an order is its payment), drawn as the order page (ScreenRenderer kind 8). */
     public static void loadOrder(MainActivity activity, String orderId) {
         AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0641\u0627\u0631\u0634\u2026");
         CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
         ScreenRenderer renderer = new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, orderId, 8);
-        activity.getSessionHolder().get("/v1/orders/" + Uri.encode(orderId), Collections.emptyMap(), true, renderer);
+        activity.getSessionHolder().get("/v1/payments/" + Uri.encode(orderId), Collections.emptyMap(), true, renderer);
     }
 
     /** Opens the orders list as a fresh history (the order id, when given, opens that order). */
