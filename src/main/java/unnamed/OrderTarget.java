@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class OrderTarget {
+public class OrderTarget {
     public final String orderId;
 
     public OrderTarget(String orderId) {
