@@ -2826,4 +2826,7 @@ public abstract class AdMakerHelpers2 {
         // write throw rethrowUnchecked(...).
         throw (T) throwable;
     }
+
+    /** The contact page (CONTACT route): one message for a message id, else the general page. */
+    public static final void render(MainActivity activity, String messageId) { sendContactMessage(activity, messageId); }
 }

@@ -903,4 +903,7 @@ public abstract class AppHelpers {
         // unchanged; the RuntimeException return type only lets callers write throw rethrow(th).
         throw (T) thrown;
     }
+
+    /** The content page of the CONTENT route: the key, with the route's extra as the fallback title. */
+    public static final void render(MainActivity activity, String key, String title) { openRoute(activity, key, title); }
 }

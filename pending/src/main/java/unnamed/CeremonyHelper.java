@@ -1698,4 +1698,17 @@ public abstract class CeremonyHelper {
         // ends.
         throw (T) thrown;
     }
+
+    // The screens MainActivity.showScreen opens through this class.
+    /** The places list (PLACES route), searched for the query given. */
+    public static final void renderWithQuery(MainActivity activity, String query) { searchPlaces(activity, query); }
+
+    /** One ad (AD route); an argument "deceased:<id>" opens the deceased's record instead. */
+    public static final void renderWithArg(MainActivity activity, String arg) {
+        if (arg.startsWith("deceased:")) openDeceased(activity, arg.substring("deceased:".length()));
+        else openAd(activity, arg);
+    }
+
+    /** The favorites page (FAVORITES route). */
+    public static final void render(MainActivity activity) { loadFavorites(activity); }
 }
