@@ -1331,3 +1331,6 @@ fun loadDeceasedAd(activity: AdMakerActivity, deceasedId: Int) {
     val callback = DeceasedCallback(activity, requestId, deceasedId, 0)
     api.client.get(path, params, true, callback)
 }
+
+/** The notification settings screen (SETTINGS route). */
+fun render(activity: MainActivity) = openSettings(activity)

@@ -66,6 +66,10 @@ abstract class AppUtils {
     abstract fun adjustFilters(filters: Array<InputFilter>): Array<InputFilter>
 
     companion object {
+        /** The place reports screen (PLACE_REPORTS route): one report for an id, else the list. */
+        @JvmStatic
+        fun render(activity: MainActivity, arg: String?) = activity.loadPlaceReports(arg)
+
 
         // Shared zero-length result that collectionToArray returns for empty input, so empty
         // conversions allocate no new array.

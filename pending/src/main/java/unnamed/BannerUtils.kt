@@ -1357,3 +1357,6 @@ fun toOutOfQuotaPolicy(value: Int): ym1? {
         }
     }
 }
+
+/** The reminders screen (REMINDERS route). */
+fun render(activity: MainActivity) = fetchReminders(activity)

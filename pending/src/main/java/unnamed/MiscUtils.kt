@@ -29,6 +29,10 @@ import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONObject
 
 object MiscUtils {
+    /** The wallet screen (WALLET route). */
+    @JvmStatic
+    fun render(activity: MainActivity) = showWallet(activity)
+
     /**
      * Long.MIN_VALUE marks an unset long, so every real value compares greater than it.
      */

@@ -1629,3 +1629,9 @@ fun loadAccountScreen(activity: AccountActivity) {
     // /v1/genders is requested with false as the third argument, while /v1/me used true.
     ve3.client.get("/v1/genders", ij2, false, a2)
 }
+
+/** The home screen (HOME route). */
+fun render(activity: MainActivity) = refreshHomeData(activity)
+
+/** The create-ad screen (CREATE_AD route): its sheet for the source given ("deceased:<id>", "print", ...). */
+fun renderWithArg(activity: MainActivity, arg: String?) = showCreateAdDialog(activity, arg)
