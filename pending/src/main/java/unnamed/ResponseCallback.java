@@ -1,5 +1,6 @@
 /*
- * Turns an API result into the ResendResult a screen draws, by kind: 14 the support departments
+ * Turns an API result into the ResendResult a screen draws, by kind: 10 the cart (its lines and
+ * the server's notice), 14 the support departments
  * of the ticket form (Department id and title), 15 the FAQ categories, 17 FAQ search results and 18
  * the questions of an FAQ category (the FAQ kinds are read as ActionDispatcher2 reads them).
  */
@@ -22,6 +23,27 @@ public final class ResponseCallback implements Callback {
     @Override
     public Object invoke(Object result) {
         switch (kind) {
+            case 10: {
+                if (result instanceof ApiError) {
+                    return target.invoke(new ResendError((ApiError) result));
+                }
+                Object data = ((OkResult) result).data;
+                JSONObject body = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+                ArrayList lines = new ArrayList();
+                for (Object item : JsonUtils.objectsIn(data)) {
+                    JSONObject line = (JSONObject) item;
+                    JSONObject payload = line.optJSONObject("payload");
+                    Long price = line.has("amount") || line.has("price")
+                            ? JsonUtils.firstLong(line, new String[]{"amount", "price"}, 0L) : null;
+                    String recipient = JsonUtils.firstString(line, new String[]{"recipient", "recipient_name"},
+                            JsonUtils.firstString(payload, new String[]{"recipient", "recipient_name", "deceased_name"}, ""));
+                    lines.add(new CartItem(JsonUtils.firstString(line, new String[]{"id"}, ""),
+                            JsonUtils.firstString(line, new String[]{"title", "name"}, ""), recipient, price,
+                            JsonUtils.firstString(line, new String[]{"image_url", "image", "thumbnail"}, "")));
+                }
+                String notice = JsonUtils.firstString(body, new String[]{"notice", "message"}, null);
+                return target.invoke(new ResendSuccess(new CartResponse(lines, notice)));
+            }
             case 14: {
                 ResendResult converted;
                 if (result instanceof ApiError) {
