@@ -38,6 +38,31 @@ public final class SyromexUiHelpers {
         activity.getSessionHolder().get("/v1/payments/" + Uri.encode(orderId), Collections.emptyMap(), true, renderer);
     }
 
+    /** The label of an order (payment) status; other values are shown as they come. */
+    public static String orderStatusLabel(MainActivity activity, String status) {
+        String value = status == null ? "" : status.strip().toLowerCase(java.util.Locale.ROOT);
+        switch (value) {
+            case "":
+            case "pending":
+            case "unpaid":
+            case "awaiting_payment":
+                return "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a";
+            case "paid":
+            case "completed":
+            case "success":
+                return "\u067e\u0631\u062f\u0627\u062e\u062a \u0634\u062f\u0647";
+            case "failed":
+                return "\u0646\u0627\u0645\u0648\u0641\u0642";
+            case "cancelled":
+            case "canceled":
+                return "\u0644\u063a\u0648 \u0634\u062f\u0647";
+            case "processing":
+                return "\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645";
+            default:
+                return status;
+        }
+    }
+
     /** Opens the orders list as a fresh history (the order id, when given, opens that order). */
     public static void openOrdersList(MainActivity activity, String orderId) {
         AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.ORDERS, orderId, null, 4));
