@@ -1,5 +1,5 @@
 /*
- * The wallet page's action button: accent filled when enabled, greyed out otherwise; a tap runs
+ * The wallet page (loaded by MiscUtils.showWallet) and its action button: accent filled when enabled, greyed out otherwise; a tap runs
  * the action given (a click listener or a function).
  */
 package unnamed;
@@ -11,6 +11,11 @@ import ir.syromex.app.MainActivity;
 
 public final class WalletPage {
     private WalletPage() {
+    }
+
+    /** The wallet page itself: balance, charge limits and transactions are loaded and drawn. */
+    public static void wallet(MainActivity activity) {
+        MiscUtils.INSTANCE.showWallet(activity);
     }
 
     public static TextView createActionButton(MainActivity activity, String text, boolean enabled, Object onClick) {
