@@ -38,6 +38,34 @@ public final class SyromexUiHelpers {
         activity.getSessionHolder().get("/v1/payments/" + Uri.encode(orderId), Collections.emptyMap(), true, renderer);
     }
 
+    // ---- incoming links ----
+
+    /**
+     * Opens what the intent links to. Without an intent (the activity came back with a stored
+     * update link waiting) the newest stored link is used and then forgotten. A link that names no
+     * page, or no link on the first start, shows the home page.
+     */
+    public static void handleIntent(MainActivity activity, android.content.Intent intent, boolean initial) {
+        String link = intent != null ? intent.getDataString() : null;
+        if (intent == null) {
+            UpdateLink latest = ScreenHelpers.latestUpdateLink(activity);
+            if (latest != null) {
+                link = latest.raw;
+                ScreenHelpers.removeUpdateLink(activity, latest.raw);
+            }
+        }
+        AppRoute route = RouteResolver.resolve(activity, link);
+        if (route != null) {
+            AppUiHelpers.navigateRequiringLogin(activity, route);
+        } else if (initial || activity.content != null && activity.getCurrent() == null) {
+            AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.HOME, null, null, 6));
+        }
+    }
+
+    public static void handleIncomingIntent(MainActivity activity, android.content.Intent intent, boolean initial) {
+        handleIntent(activity, intent, initial);
+    }
+
     /** The label of an order (payment) status; other values are shown as they come. */
     public static String orderStatusLabel(MainActivity activity, String status) {
         String value = status == null ? "" : status.strip().toLowerCase(java.util.Locale.ROOT);
