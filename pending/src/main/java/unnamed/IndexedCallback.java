@@ -1,0 +1,26 @@
+/*
+ * Answer to marking a notification read (kind 17): on success the unread badge counts one less;
+ * the screen does not wait for it.
+ */
+package unnamed;
+
+public final class IndexedCallback implements Callback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (kind != 17) {
+            throw new IllegalStateException("IndexedCallback kind " + kind);
+        }
+        if (!(result instanceof ApiError)) {
+            synchronized (NotificationBadge.class) {
+                NotificationBadge.count = Math.max(0, NotificationBadge.count - 1);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
