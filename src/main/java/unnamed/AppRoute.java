@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class AppRoute {
+public class AppRoute implements ScreenToken {
     public final ContentType screen;
     public final ContentType tab;
     public final ContentType type;

@@ -86,6 +86,11 @@ public final class AppUiHelpers {
     }
 
     /** The navigation snapshot (id and route) of the screen showing now. */
+    /** isCurrentScreen for the screen token a request kept (a route). */
+    public static boolean isRequestCurrent(MainActivity activity, long snapshotId, ScreenToken screen) {
+        return screen instanceof AppRoute && isCurrentScreen(activity, snapshotId, (AppRoute) screen);
+    }
+
     public static CityItem currentScreen(MainActivity activity) {
         return captureNavigationSnapshot(activity);
     }
