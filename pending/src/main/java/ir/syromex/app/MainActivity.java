@@ -1108,6 +1108,12 @@ public class MainActivity extends AppHost {
         }
     }
 
+    /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
+    public final ActivityHolder host = new ActivityHolder();
+
+    /** Same registry as host. */
+    public final ActivityHolder d = host;
+
     @Override
     public final void onDestroy() {
         CountDownTimer timer = this.countDownTimer;
@@ -1131,6 +1137,7 @@ public class MainActivity extends AppHost {
         }
         this.listenerRegistration = null;
         jobGroup.close();
+        host.dispatchDestroy();
         super.onDestroy();
     }
 
@@ -1164,12 +1171,14 @@ public class MainActivity extends AppHost {
         if (merchant != null && (StringUtils.isBlank(merchant) ? null : merchant) != null) {
             getPaymentPreferences().edit().putBoolean("left_for_browser", true).apply();
         }
+        host.dispatchPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
+        host.dispatchResume();
         // Removes the listener and puts it back under the same key. A listener that was absent
         // stays absent.
         ListenerRegistration registration = this.listenerRegistration;

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.syromex.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The ads (obituary notices) screen of MainActivity: loading a page of ads for the search text,
+ * the ceremony-status filter and the route's scope ("mine" for the user's own ads, "place:<id>"
+ * for one place's ads, otherwise the selected cities), falling back to the newest ads when the
+ * default feed is empty, and drawing the list with its search field, filter chips and paging.
+ */
+public final class ProvinceUtils {
+    /** Ads per page asked from the server. */
+    public static final int PAGE_SIZE = 20;
+
+    private ProvinceUtils() {
+    }
+
+    /** Same as loadAdList. */
+    public static void loadAds(MainActivity activity, String query, String status, int page) {
+        loadAdList(activity, query, status, page);
+    }
+
+    /**
+     * Loads page of ads matching query (blank for all) and status (blank, now, future or past),
+     * with the activity's gender, ceremony-type and sort filters; the reply goes to
+     * LoadListingsAction for the screen showing now.
+     */
+    public static void loadAdList(MainActivity activity, String query, String status, int page) {
+        if (query == null) {
+            query = "";
+        }
+        if (status == null) {
+            status = "";
+        }
+        CityItem snapshot = AppUiHelpers.currentScreen(activity);
+        long requestId = ((Number) snapshot.first).longValue();
+        AppRoute route = (AppRoute) snapshot.second;
+        String scope = route != null && route.arg != null ? route.arg.trim() : "";
+        AppUiHelpers.showLoading(activity, query.trim().isEmpty()
+                ? "در حال دریافت اعلامیه‌ها…"
+                : "در حال جست‌وجوی اعلامیه‌ها…");
+        LinkedHashMap params = new LinkedHashMap();
+        if (!query.trim().isEmpty()) {
+            params.put("q", query.trim());
+        }
+        putIfSet(params, "gender", activity.getAdsGenderFilter());
+        putIfSet(params, "ceremony_type", activity.getAdsCeremonyFilter());
+        putIfSet(params, "sort", activity.getAdsSortFilter());
+        putIfSet(params, "status", status);
+        params.put("page", Math.max(1, page));
+        params.put("per_page", PAGE_SIZE);
+        String path = "/v1/ads";
+        boolean authenticated = false;
+        if (scope.equals("mine")) {
+            path = "/v1/me/ads";
+            authenticated = true;
+        } else if (scope.startsWith("place:")) {
+            params.put("place_id", scope.substring("place:".length()));
+        } else {
+            params.putAll(HttpApi.defaultParams(activity));
+        }
+        activity.getSessionHolder().get(path, params, authenticated,
+                new LoadListingsAction(activity, requestId, route, scope, query, params, status, Math.max(1, page)));
+    }
+
+    private static void putIfSet(LinkedHashMap params, String key, String value) {
+        if (value != null && !value.trim().isEmpty()) {
+            params.put(key, value.trim());
+        }
+    }
+
+    /**
+     * The default feed came back empty or failed: asks for the newest ads of any city with the
+     * same paging, and shows them (or the error) if the screen is still the one that asked.
+     */
+    public static void fetchNewest(MainActivity activity, long requestId, AppRoute route, LinkedHashMap params, String status, int page) {
+        LinkedHashMap newest = new LinkedHashMap();
+        newest.put("sort", "newest");
+        newest.put("page", Math.max(1, page));
+        Object perPage = params != null ? params.get("per_page") : null;
+        newest.put("per_page", perPage != null ? perPage : PAGE_SIZE);
+        activity.getSessionHolder().get("/v1/ads", newest, false,
+                new PaymentStatusAction(activity, requestId, route, status, page));
+    }
+
+    /** Shows the load error with a retry that loads the same page again. */
+    public static void showAds(MainActivity activity, String message, String query, String status, String scope, int page) {
+        Counter counter = new Counter();
+        counter.value = page;
+        String text = message == null || message.trim().isEmpty()
+                ? "دریافت اعلامیه‌ها ممکن نشد."
+                : message;
+        AppUiHelpers.showErrorDialog(activity, text, new CountUpdateTask(activity, query, status, counter, 0));
+    }
+
+    /**
+     * Draws a page of ads: search field, filter chips, a header with the count, one card per ad
+     * whose ceremony status matches the status filter, and next/previous page buttons from the
+     * reply's paging data.
+     */
+    public static void renderAdList(MainActivity activity, OkResult result, List ads, String query, String status, String scope, int page) {
+        if (query == null) {
+            query = "";
+        }
+        if (status == null) {
+            status = "";
+        }
+        List shown = ads;
+        if (!status.isEmpty()) {
+            MainActivityActionListener matches = new MainActivityActionListener(activity, status, 4);
+            shown = new ArrayList();
+            for (Object item : ads) {
+                if (item instanceof JSONObject && Boolean.TRUE.equals(matches.invoke(item))) {
+                    shown.add(item);
+                }
+            }
+        }
+        LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
+        column.setBackgroundColor(ResourceIds.subtitleTextRes);
+
+        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.titleTextRes, ResourceIds.surfaceColorRes, 1);
+        search.setText(query);
+        search.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        final String currentStatus = status;
+        search.setOnEditorActionListener((v, actionId, event) -> {
+            loadAdList(activity, v.getText() == null ? "" : v.getText().toString().trim(), currentStatus, 1);
+            return true;
+        });
+        LinearLayout.LayoutParams searchParams = new LinearLayout.LayoutParams(-1, -2);
+        int side = AppUiHelpers.dpToPx(activity, 16);
+        searchParams.setMargins(side, AppUiHelpers.dpToPx(activity, 8), side, 0);
+        column.addView(search, searchParams);
+
+        boolean sortChanged = !"newest".equals(activity.getAdsSortFilter());
+        boolean filtered = !status.isEmpty()
+                || !isBlank(activity.getAdsGenderFilter())
+                || !isBlank(activity.getAdsCeremonyFilter())
+                || sortChanged;
+        LinearLayout chips = new LinearLayout(activity);
+        chips.setOrientation(LinearLayout.HORIZONTAL);
+        chips.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        chips.addView(chip(activity, "مرتب‌سازی", sortChanged, new FilterDialogTask(activity, search, status, 0)));
+        chips.addView(chip(activity, "فیلتر", filtered, new FilterDialogTask(activity, search, status, 1)));
+        chips.addView(chip(activity, "وضعیت مراسم", !status.isEmpty(), new FilterDialogTask(activity, status, search)));
+        LinearLayout.LayoutParams chipsParams = new LinearLayout.LayoutParams(-1, -2);
+        chipsParams.setMargins(side, AppUiHelpers.dpToPx(activity, 8), side, AppUiHelpers.dpToPx(activity, 4));
+        column.addView(chips, chipsParams);
+
+        String heading = scope.equals("mine") ? "اعلامیه‌های من" : "اعلامیه‌ها";
+        TextView header = AppUiHelpers.createTextView(activity,
+                heading + " (" + PersianInputUtils.toPersianDigits(Integer.valueOf(shown.size())) + ")",
+                13F, ResourceIds.buttonRes, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
+        header.setPadding(side, 0, side, 0);
+        header.setBackgroundColor(ResourceIds.titleTextRes);
+        column.addView(header, new LinearLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 31)));
+
+        LinearLayout list = AppUiHelpers.createVerticalLayout(activity, 12);
+        if (shown.isEmpty()) {
+            TextView empty = AppUiHelpers.createTextView(activity,
+                    query.isEmpty() && !filtered ? "هنوز اعلامیه‌ای ثبت نشده است." : "اعلامیه‌ای با این مشخصات پیدا نشد.",
+                    14F, ResourceIds.bodyTextRes, Gravity.CENTER, false);
+            AppUiHelpers.addViewWithDefaults(activity, list, empty, 0, 24, 24);
+        } else {
+            for (Object item : shown) {
+                if (item instanceof JSONObject) {
+                    AppUiHelpers.addViewWithDefaults(activity, list, adCard(activity, (JSONObject) item), 0, 0, 10);
+                }
+            }
+        }
+
+        JSONObject meta = result != null ? result.meta : null;
+        boolean hasMore = meta != null && (meta.optBoolean("has_more", false)
+                || meta.optInt("current_page", page) < meta.optInt("last_page", page));
+        if (page > 1 || hasMore) {
+            LinearLayout paging = new LinearLayout(activity);
+            paging.setOrientation(LinearLayout.HORIZONTAL);
+            paging.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            if (page > 1) {
+                Counter previous = new Counter();
+                previous.value = page - 1;
+                paging.addView(AppUiHelpers.createOutlineButton(activity, "صفحه قبل", new CountUpdateTask(activity, query, status, previous, 0)),
+                        new LinearLayout.LayoutParams(0, -2, 1F));
+            }
+            if (hasMore) {
+                Counter current = new Counter();
+                current.value = page;
+                paging.addView(AppUiHelpers.createFilledButton(activity, "صفحه بعد", new CountUpdateTask(activity, query, status, current, 1)),
+                        new LinearLayout.LayoutParams(0, -2, 1F));
+            }
+            AppUiHelpers.addViewWithDefaults(activity, list, paging, 0, 8, 16);
+        }
+        column.addView(list);
+        ScreenHelpers.showContentView(activity, AppUiHelpers.wrapInScrollView(activity, column));
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    private static TextView chip(MainActivity activity, String label, boolean active, Object action) {
+        TextView chip = AppUiHelpers.createTextView(activity, label, 12F,
+                active ? ResourceIds.surfaceColorRes : ResourceIds.titleTextRes, Gravity.CENTER, active);
+        int fill = active ? ResourceIds.accentColorRes : ResourceIds.surfaceColorRes;
+        chip.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, fill, 16));
+        int h = AppUiHelpers.dpToPx(activity, 12);
+        int v = AppUiHelpers.dpToPx(activity, 6);
+        chip.setPadding(h, v, h, v);
+        AppUiHelpers.bindClick(chip, action);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        params.setMarginEnd(AppUiHelpers.dpToPx(activity, 8));
+        chip.setLayoutParams(params);
+        return chip;
+    }
+
+    /** One ad: the deceased's name or the title, city and date, and the first ceremony; a tap opens the ad. */
+    private static View adCard(MainActivity activity, JSONObject ad) {
+        LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
+        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        String name = ad.optString("deceased_name", "").trim();
+        String title = ad.optString("title", "").trim();
+        card.addView(AppUiHelpers.createTextView(activity, name.isEmpty() ? title : name, 15F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+        if (!name.isEmpty() && !title.isEmpty() && !title.equals(name)) {
+            card.addView(AppUiHelpers.createTextView(activity, title, 13F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+        }
+        StringBuilder where = new StringBuilder();
+        String city = ad.optString("city_name", "").trim();
+        if (!city.isEmpty()) {
+            where.append(city);
+        }
+        String date = ad.optString("date", "").trim();
+        if (!date.isEmpty()) {
+            if (where.length() > 0) {
+                where.append(" • ");
+            }
+            where.append(PersianInputUtils.toPersianDigits(date));
+        }
+        if (where.length() > 0) {
+            card.addView(AppUiHelpers.createTextView(activity, where.toString(), 12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));
+        }
+        JSONArray ceremonies = ad.optJSONArray("ceremonies");
+        JSONObject first = ceremonies != null ? ceremonies.optJSONObject(0) : null;
+        if (first != null) {
+            StringBuilder line = new StringBuilder(first.optString("title", "").trim());
+            String place = first.optString("place_name", "").trim();
+            if (!place.isEmpty()) {
+                line.append(line.length() > 0 ? " – " : "").append(place);
+            }
+            String start = first.optString("start_time", "").trim();
+            if (!start.isEmpty()) {
+                line.append(line.length() > 0 ? " – " : "").append(PersianInputUtils.toPersianDigits(start));
+            }
+            if (line.length() > 0) {
+                card.addView(AppUiHelpers.createTextView(activity, line.toString(), 12F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+            }
+            if (ceremonies.length() > 1) {
+                card.addView(AppUiHelpers.createTextView(activity,
+                        PersianInputUtils.toPersianDigits(Integer.valueOf(ceremonies.length())) + " مراسم",
+                        12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));
+            }
+        }
+        String id = ad.optString("id", "").trim();
+        if (!id.isEmpty()) {
+            card.setOnClickListener(v -> AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.AD, id, null, 4)));
+        }
+        return card;
+    }
+}
