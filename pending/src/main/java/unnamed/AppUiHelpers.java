@@ -237,6 +237,24 @@ public final class AppUiHelpers {
 
     // ---- messages and states ----
 
+    /**
+     * Redraws the window chrome (toolbar, header, bottom bar) for the route showing now, for
+     * example after returning to the activity; a non-null title replaces the route's title.
+     * Does nothing before the content exists.
+     */
+    public static void refreshHeader(MainActivity activity, String title, String subtitle) {
+        if (activity.content == null) {
+            return;
+        }
+        NavigationHelper.updateToolbar(activity, activity.getCurrent());
+        if (title != null) {
+            activity.getToolbar().setTitle(title);
+        }
+        if (subtitle != null) {
+            activity.getToolbar().setSubtitle(subtitle);
+        }
+    }
+
     public static void showToast(Context context, String message) {
         if (context instanceof android.app.Activity && ((android.app.Activity) context).isFinishing()) {
             return;

@@ -1506,6 +1506,8 @@ public abstract class CeremonyHelper {
         return (AppContainer) app.container.getValue();
     }
 
+    public static SecureSessionStore sessionStore() { return getSessionStore(); }
+
     public static SecureSessionStore getSessionStore() {
         return (SecureSessionStore) getAppContainer().sessionStore.getValue();
     }

@@ -74,6 +74,23 @@ public final class SecureSessionStore extends UserPreferences {
         }
     }
 
+    /** True when the session key lives in the Android keystore (not in the fallback preference). */
+    public boolean isSecureStorage() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            key();
+            return keyStore.containsAlias(KEY_ALIAS);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Same as isLoggedIn. */
+    public boolean isSignedIn() {
+        return isLoggedIn();
+    }
+
     private String encrypt(String plain) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, key());

@@ -36,6 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.UiHelper;
+import unnamed.ActivityHolder;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;

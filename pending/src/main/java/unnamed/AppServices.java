@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Static access to the application's shared services for code that has no activity-held
+ * reference: the session store (tokens and the signed-in user), also used as the sign-in check.
+ */
+public final class AppServices {
+    private AppServices() {
+    }
+
+    /** The encrypted session store of the application container. */
+    public static SecureSessionStore sessionStore() {
+        return CeremonyHelper.getSessionStore();
+    }
+
+    /** The sign-in state: the session store answers isSignedIn. */
+    public static SecureSessionStore auth() {
+        return sessionStore();
+    }
+}
