@@ -37,6 +37,7 @@ import org.json.JSONObject;
 
 import unnamed.UiHelper;
 import unnamed.ActivityHolder;
+import unnamed.RequestScope;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;
@@ -1108,6 +1109,10 @@ public class MainActivity extends AppHost {
             return;
         }
     }
+
+    /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
+    public final RequestScope checkoutScope = new RequestScope();
+    public final RequestScope loginScope = new RequestScope();
 
     /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
     public final ActivityHolder host = new ActivityHolder();
