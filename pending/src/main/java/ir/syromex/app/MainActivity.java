@@ -1110,6 +1110,10 @@ public class MainActivity extends AppHost {
         }
     }
 
+    /** The ticket-reply draft store ("ticket_replies"), as the ticket screens reach it. */
+    public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
+    public final LazyValue ticketStore = uiHolder;
+
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
