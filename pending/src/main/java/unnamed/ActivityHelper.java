@@ -200,6 +200,9 @@ public abstract class ActivityHelper {
      * geo: links get a chooser of installed navigation apps. Any other scheme goes to a plain VIEW
      * intent. A link that sanitizeUri rejects with null only shows a toast.
      */
+    /** Same as openExternalLink. */
+    public static final void openUri(MainActivity activity, String link) { openExternalLink(activity, link); }
+
     public static final void openExternalLink(MainActivity activity, String link) {
         activity.getClass();
         link.getClass();
