@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/** The customer dashboard's header controls: 0 back, 1 charge the wallet, 2 edit the account. */
+public final class DashboardClickListener implements View.OnClickListener {
+    public final CustomerDashboard dashboard;
+    public final int id;
+
+    public DashboardClickListener(CustomerDashboard dashboard, int id) {
+        this.dashboard = dashboard;
+        this.id = id;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DashboardNavigator navigator = dashboard.navigator;
+        switch (id) {
+            case 0:
+                navigator.back();
+                break;
+            case 1:
+                navigator.chargeWallet();
+                break;
+            default:
+                navigator.editProfile();
+                break;
+        }
+    }
+}
