@@ -5,11 +5,9 @@
  */
 package unnamed;
 
-public class MeasureResult {
-    public MeasureResult() {
-    }
-    public <R> R getWidth() { return null; }
-    public long getHeight() { return 0L; }
-    public Object getAlignmentLines() { return null; }
-    public <R> R placeChildren() { return null; }
+public interface MeasureResult {
+    default <R> R getWidth() { return null; }
+    default long getHeight() { return 0L; }
+    default Object getAlignmentLines() { return null; }
+    default <R> R placeChildren() { return null; }
 }

@@ -13,6 +13,6 @@ public class ModifierSet extends NodeModifier {
     public Object forceShow;
     public ModifierSet() {
     }
-    public <R> R copy() { return null; }
+    public ModifierSet copy() { return null; }
     public void merge(Object p0) { }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ShapeSpec {
+public class ShapeSpec extends TextStyleSpec {
     public ShapeSpec() {
     }
 }

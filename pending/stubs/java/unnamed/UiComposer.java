@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class UiComposer {
+public class UiComposer extends ComposerHandle {
     public long compositeKeyHash;
     public boolean inserting;
     public OperationStack changeListWriter;

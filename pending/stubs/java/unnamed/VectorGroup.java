@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import android.graphics.Matrix;
+
 public class VectorGroup extends VectorNode {
-    public Object stackedMatrix;
+    public Matrix stackedMatrix;
     public Object localMatrix;
     public Object children;
     public VectorGroup() {

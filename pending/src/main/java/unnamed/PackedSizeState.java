@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class PackedSizeState {
+public abstract class PackedSizeState extends mr1 {
     public int height;
     public long packedSize = 0;
     public int width;
