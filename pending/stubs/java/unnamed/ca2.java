@@ -1,14 +1,17 @@
 /*
- * Stands in for Compose's SnapshotMutationPolicy under its obfuscated name (not in the first
- * list of missing classes; its users are ParcelableFloatState, Pool and PersianInputUtils). By
- * default two values count as the same state only when they are the same object, which is the
- * referential policy; Pool's structural policy overrides it.
+ * Replaces Compose's SnapshotMutationPolicy under its obfuscated name: decides whether a new state
+ * value is equivalent to the current one (c, also reachable as StatePolicy.equivalent); by default
+ * two values are equivalent only when they are the same object, which is the referential policy.
  */
 package unnamed;
 
 public interface ca2 extends StatePolicy {
+    default boolean c(Object a, Object b) {
+        return a == b;
+    }
+
     @Override
     default boolean equivalent(Object a, Object b) {
-        return a == b;
+        return c(a, b);
     }
 }

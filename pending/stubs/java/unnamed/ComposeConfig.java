@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Compose's Recomposer / CompositionContext: nothing is ever recomposed.
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class ComposeConfig extends ConnectionListener {
+    public Object callbacks;
+    public Throwable closeCause;
+    public CoroutineContext2 context;
+    public static Callbacks entries;
+    public Object lock;
+    public java.util.HashMap<Object,Object> movableContent;
+    public Object pendingError;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> state;
+    public Object stateLock;
+    public Awaiter nextAwaiter() { return null; }
+    public void onDestroy() {}
+    public void onStart() {}
+    public void onStop() {}
+    @Override
+    public void onConnected(ConnectionInfo info) {
+    }
+
+    @Override
+    public void onDisconnected(ConnectionInfo info) {
+    }
+}

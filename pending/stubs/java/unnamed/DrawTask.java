@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose's merged onDrawBehind lambdas; they draw nothing.
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class DrawTask implements Callback {
+    public Object Unit;
+    public final int kind;
+
+    public DrawTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
+    }
+}
