@@ -17,4 +17,5 @@ public class Marker2 {
     public <R> R getLayoutNode() { return null; }
     public NodeCoordinates getCoordinates() { return null; }
     public Marker2 getParentMarker() { return null; }
+    public void registerLookup(Object p0, Object p1) { }
 }

@@ -22,4 +22,5 @@ public interface MeasureContext extends MeasureResult {
     default float getFontScale() { return 0f; }
     default Object getParentData() { return null; }
     default long getPosition() { return 0L; }
+    default PackedSizeState measure(Object p0) { return null; }
 }

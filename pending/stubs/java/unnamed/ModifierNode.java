@@ -20,7 +20,7 @@ public interface ModifierNode {
     default boolean usesLayerClip() { return false; }
     default boolean isStatic() { return false; }
     default void applyParams(ParamsScope p0) { }
-    default LayoutResult measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
+    default Object measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
     default MeasureResult measure(LayoutHost p0, ParentViewHolder p1, long p2) { return null; }
     default boolean canScrollForward() { return false; }
     default void applySemanticsProperties(SemanticsPropertyReceiver p0) { }

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class NativeCanvasWrapper {
+public class NativeCanvasWrapper extends LayerCanvas {
     public Canvas nativeCanvas;
     public NativeCanvasWrapper() {
     }

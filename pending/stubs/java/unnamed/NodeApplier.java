@@ -11,4 +11,5 @@ public class NodeApplier {
     public void insertTopDown(int p0, Object p1) { }
     public void insertBottomUp(int p0, Object p1) { }
     public void applyPair(Object p0, Object p1) { }
+    public void applyUpdate(Object p0, Object p1) { }
 }

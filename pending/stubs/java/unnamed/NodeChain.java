@@ -8,7 +8,13 @@ package unnamed;
 public class NodeChain {
     public LayoutNode head;
     public Object owner;
+    public Object tail;
+    public Object child;
+    public Object outer;
+    public Object outerCoordinator;
+    public NodeCoordinator coordinator;
     public NodeChain() {
     }
     public void detach() { }
+    public boolean has(int p0) { return false; }
 }

@@ -9,4 +9,5 @@ public class NodeCursor {
     public Object position;
     public NodeCursor() {
     }
+    public <R> R indexOf(Object p0) { return null; }
 }

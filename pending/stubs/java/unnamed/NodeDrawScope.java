@@ -6,7 +6,7 @@
 package unnamed;
 
 public class NodeDrawScope {
-    public Object canvasState;
+    public CanvasState canvasState;
     public NodeDrawScope() {
     }
     public boolean getLayoutDirection() { return false; }

@@ -5,11 +5,10 @@
  */
 package unnamed;
 
-public class NodeLink {
-    public NodeLink child;
-    public Object aggregateKindSet;
-    public Object kindSet;
-    public NodeLink parent;
-    public NodeLink() {
-    }
+public interface NodeLink {
+    NodeLink child = null;
+    Object aggregateKindSet = null;
+    Object kindSet = null;
+    NodeLink parent = null;
+    Object isAttached = null;
 }

@@ -8,4 +8,5 @@ package unnamed;
 public class NodeQueue {
     public NodeQueue() {
     }
+    public <R> R add(Object p0) { return null; }
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class NodeWrapper {
-    public Object layoutNode;
+    public AdItem layoutNode;
     public NodeWrapper nextWrapper;
     public NodeWrapper previousWrapper;
     public AdItem node;

@@ -10,4 +10,7 @@ public class ObjectVector {
     public int count;
     public ObjectVector() {
     }
+    public ObjectVector(Object p0) {
+    }
+    public void add(Object p0) { }
 }

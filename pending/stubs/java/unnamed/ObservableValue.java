@@ -8,4 +8,7 @@ package unnamed;
 public class ObservableValue {
     public ObservableValue() {
     }
+    public ObservableValue(Object p0, Object p1) {
+    }
+    public void setValue(Object p0) { }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class OuterCoordinator {
+public class OuterCoordinator extends LayoutCoordinator {
     public OuterCoordinator() {
     }
 }

@@ -10,4 +10,5 @@ public class PaintWrapper {
     public PaintWrapper() {
     }
     public void setStyle(int p0) { }
+    public void setColor(Object p0) { }
 }

@@ -12,4 +12,5 @@ public class PainterHolder {
     }
     public PainterHolder(Object p0) {
     }
+    public void draw(Object p0, float p1, Object p2) { }
 }

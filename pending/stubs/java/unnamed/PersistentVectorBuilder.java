@@ -12,4 +12,5 @@ public class PersistentVectorBuilder {
     }
     public <R> R build() { return null; }
     public Object subList(int p0, int p1) { return null; }
+    public void addElements(Object p0) { }
 }

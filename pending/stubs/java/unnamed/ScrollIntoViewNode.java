@@ -13,4 +13,6 @@ public class ScrollIntoViewNode {
     }
     public Bounds focusedChildBounds() { return null; }
     public static <R> R computeScrollDelta(Object p0, Object p1) { return null; }
+    public <R> R relocationDistance(Object p0, Object p1) { return null; }
+    public boolean fitsInViewport(Object p0, Object p1) { return false; }
 }

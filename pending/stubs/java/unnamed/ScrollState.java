@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ScrollState {
+public class ScrollState extends FloatSpline {
     public int lastSource;
     public EdgeEffectOverscrollHandler overscrollHandler;
     public Object scrollable;

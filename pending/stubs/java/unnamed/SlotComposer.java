@@ -15,4 +15,5 @@ public class SlotComposer {
     public void updateRememberedValue(Object p0) { }
     public void skipToGroupEnd() { }
     public ScopeUpdater endRestartGroup() { return null; }
+    public Object consume(Object p0) { return null; }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SolidColor {
+public class SolidColor extends Brush {
     public SolidColor() {
     }
     public SolidColor(long p0) {

@@ -8,4 +8,6 @@ package unnamed;
 public class SpecAction {
     public SpecAction() {
     }
+    public SpecAction(Object p0, int p1) {
+    }
 }

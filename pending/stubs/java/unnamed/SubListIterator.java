@@ -5,7 +5,20 @@
  */
 package unnamed;
 
-public class SubListIterator {
+import java.util.ListIterator;
+
+public class SubListIterator implements ListIterator {
     public SubListIterator() {
     }
+    public SubListIterator(Object p0, Object p1) {
+    }
+    public void add(Object p0) { }
+    public Object next() { return null; }
+    public boolean hasNext() { return false; }
+    public boolean hasPrevious() { return false; }
+    public Object previous() { return null; }
+    public int nextIndex() { return 0; }
+    public int previousIndex() { return 0; }
+    public void remove() { }
+    public void set(Object p0) { }
 }

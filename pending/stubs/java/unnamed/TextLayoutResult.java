@@ -6,7 +6,7 @@
 package unnamed;
 
 public class TextLayoutResult {
-    public Object lines;
+    public LineSet lines;
     public TextLayoutResult() {
     }
     public int getLineForOffset(int p0) { return 0; }

@@ -10,6 +10,8 @@ public class TrieBackedMap {
     public int count;
     public TrieBackedMap() {
     }
+    public TrieBackedMap(Object p0, int p1) {
+    }
     public boolean containsKey(Object p0) { return false; }
     public boolean containsValue(Object p0) { return false; }
     public Object get(Object p0) { return null; }

@@ -8,4 +8,5 @@ package unnamed;
 public class UiModifier {
     public UiModifier() {
     }
+    public UiModifier then(Object p0) { return null; }
 }

@@ -13,4 +13,6 @@ public class VectorGroup extends VectorNode {
     public Object children;
     public VectorGroup() {
     }
+    public VectorGroup(Object p0, Object p1) {
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public class VectorHost {
     public Object dirty;
     public Object invalidateCallback;
-    public Object root;
+    public GroupNode root;
     public float transformX;
     public float transformY;
     public VectorHost() {

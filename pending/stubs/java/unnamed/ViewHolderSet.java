@@ -8,4 +8,7 @@ package unnamed;
 public class ViewHolderSet {
     public ViewHolderSet() {
     }
+    public ViewHolderSet(Object p0, Object p1) {
+    }
+    public void bind(Object p0) { }
 }

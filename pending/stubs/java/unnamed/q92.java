@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Snapshot under its obfuscated name: an id, the set of ids it can't
- * see, and its read observer (none, since nothing is composed here).
+ * see, its read observer (none, since nothing is composed here) and its write count (h).
  */
 package unnamed;
 
@@ -15,5 +15,5 @@ public class q92 {
 
     public Callback e() { return null; }
     public long g() { return this.id; }
-    public u92 h() { return this.invalid; }
+    public int h() { return 0; }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public class tu0 {
+import android.graphics.Canvas;
+
+public class tu0 extends Canvas {
     public tu0() {
     }
 }

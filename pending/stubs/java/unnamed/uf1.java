@@ -13,4 +13,5 @@ public class uf1 {
     public uf1(Object p0) {
     }
     public void j(int p0) { }
+    public void b(Object p0) { }
 }

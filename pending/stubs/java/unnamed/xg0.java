@@ -11,4 +11,8 @@ public class xg0 {
     public xg0() {
     }
     public Resources getResources() { return null; }
+    public void addView(Object p0) { }
+    public void removeViewInLayout(Object p0) { }
+    public void a(Object p0, Object p1, long p2) { }
+    public <R> R getContext() { return null; }
 }
