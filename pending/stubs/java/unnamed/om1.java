@@ -6,7 +6,6 @@
 package unnamed;
 
 public class om1 {
-    public Object w10;
     public om1() {
     }
     public om1(int p0, int p1, int p2) {

@@ -6,7 +6,6 @@
 package unnamed;
 
 public class vb2 {
-    public Object w92;
     public Object head;
     public vb2() {
     }
