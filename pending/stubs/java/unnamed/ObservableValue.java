@@ -1,14 +1,26 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (compose snapshot mutable state with policy).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's mutable state created with an equality policy (mutableStateOf(value,
+ * policy)). Compose composes nothing here, so no snapshot observes it: it holds the value that
+ * was last set.
  */
 package unnamed;
 
-public class ObservableValue {
-    public ObservableValue() {
+public class ObservableValue implements MutableConfigurationState {
+    public Object value;
+    public final Object policy;
+
+    public ObservableValue(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy;
     }
-    public ObservableValue(Object p0, Object p1) {
+
+    @Override
+    public Object getValue() {
+        return this.value;
     }
-    public void setValue(Object p0) { }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -1,15 +1,21 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Compose rememberSaveable holder).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces the holder that Compose's rememberSaveable keeps: the saver, the registry, the key the
+ * value is saved under, the current value and the inputs it was created for.
  */
 package unnamed;
 
 public class SaveableHolder {
-    public Object inputs;
+    public StateSaver saver;
+    public StateRegistry registry;
+    public String key;
     public Object value;
-    public SaveableHolder() {
-    }
-    public SaveableHolder(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public Object[] inputs;
+
+    public SaveableHolder(StateSaver saver, StateRegistry registry, String key, Object value, Object[] inputs) {
+        this.saver = saver;
+        this.registry = registry;
+        this.key = key;
+        this.value = value;
+        this.inputs = inputs;
     }
 }

@@ -1,12 +1,11 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (mutableStateOf wrapper with default policy).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's mutableStateOf with the default (structural equality) policy.
  */
 package unnamed;
 
-public class StateHelpers {
-    public StateHelpers() {
+public final class StateHelpers {
+    @SuppressWarnings("unchecked")
+    public static <R> R wrapWithDefault(Object value) {
+        return (R) new ObservableValue(value, Pool.POLICY);
     }
-    public static <R> R wrapWithDefault(Object p0) { return null; }
 }

@@ -1,16 +1,23 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (static value holder of CompositionLocal state).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose's StaticValueHolder: the fixed value of a static composition local. It also
+ * answers as a state source, with no flow and nothing to run, since the value never changes.
  */
 package unnamed;
 
 public class ValueState implements StateSource {
-    public Object value;
-    public ValueState() {
+    public final Object value;
+
+    public ValueState(Object value) {
+        this.value = value;
     }
-    public ValueState(Object p0) {
+
+    @Override
+    public SuspendStep getFlow() {
+        return null;
     }
-    public SuspendStep getFlow() { return null; }
-    public Object execute(BinaryFunction p0, IndexedNode p1) { return null; }
+
+    @Override
+    public Object execute(BinaryFunction command, IndexedNode continuation) {
+        return null;
+    }
 }
