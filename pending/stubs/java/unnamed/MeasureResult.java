@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import java.util.Map;
+
 public interface MeasureResult {
     default <R> R getWidth() { return null; }
     default long getHeight() { return 0L; }
-    default Object getAlignmentLines() { return null; }
+    default Map getAlignmentLines() { return null; }
     default <R> R placeChildren() { return null; }
 }

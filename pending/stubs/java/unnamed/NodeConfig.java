@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import java.util.Map;
+
 public class NodeConfig {
-    public Object values;
+    public Map values;
     public NodeConfig() {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 public class PainterHolder {
     public Object invalidateCallback;
-    public Object fallbackPainter;
+    public MutableState fallbackPainter;
     public PainterHolder() {
     }
     public PainterHolder(Object p0) {

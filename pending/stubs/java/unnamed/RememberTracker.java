@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public class RememberTracker {
-    public Object pending;
+    public ArrayList pending;
     public Object observers;
     public RememberTracker() {
     }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class RgbColorSpace extends qy {
-    public Object whitePoint;
+    public zs2 whitePoint;
     public RgbColorSpace() {
     }
 }

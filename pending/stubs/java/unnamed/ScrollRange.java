@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ScrollRange {
-    public Object maxValue;
+    public ActionSupplier maxValue;
     public ScrollRange() {
     }
 }

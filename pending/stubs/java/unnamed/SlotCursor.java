@@ -9,7 +9,7 @@ public class SlotCursor {
     public int[] groups;
     public Object groupCount;
     public Object slotCount;
-    public Object table;
+    public SlotStore table;
     public SlotCursor() {
     }
     public boolean isNodeAt(int p0) { return false; }

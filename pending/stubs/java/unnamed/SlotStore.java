@@ -10,4 +10,5 @@ public class SlotStore {
     public SlotStore() {
     }
     public SlotCursor openReader() { return null; }
+    public void markGroup(int p0) { }
 }

@@ -1,12 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (StaticLayout builder API 28 helper).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose text's StaticLayout factory helper for API 28: lines take their spacing from
+ * fallback fonts too, as Compose text lays out by default.
  */
 package unnamed;
 
-public class StaticLayoutApi28 {
-    public StaticLayoutApi28() {
+import android.text.StaticLayout;
+
+public final class StaticLayoutApi28 {
+    public static void applyDefaults(StaticLayout.Builder builder) {
+        builder.setUseLineSpacingFromFallbacks(true);
     }
-    public static <R> R applyDefaults(Object p0) { return null; }
 }

@@ -1,13 +1,18 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (StaticLayout builder API 33 line-break config helper).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose text's StaticLayout factory helper for API 33: the line-break configuration
+ * (line-break and word-break style).
  */
 package unnamed;
 
-public class StaticLayoutApi33 {
-    public StaticLayoutApi33() {
+import android.graphics.text.LineBreakConfig;
+import android.text.StaticLayout;
+
+public final class StaticLayoutApi33 {
+    public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
+        return new LineBreakConfig.Builder();
     }
-    public static Object newLineBreakConfigBuilder() { return null; }
-    public static <R> R setLineBreakConfig(Object p0, Object p1) { return null; }
+
+    public static void setLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig config) {
+        builder.setLineBreakConfig(config);
+    }
 }

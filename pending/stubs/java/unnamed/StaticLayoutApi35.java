@@ -1,12 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (StaticLayout builder API 35 helper).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces Compose text's StaticLayout factory helper for API 35: line widths come from the
+ * advances, not the glyph bounds, as Compose text lays out by default.
  */
 package unnamed;
 
-public class StaticLayoutApi35 {
-    public StaticLayoutApi35() {
+import android.text.StaticLayout;
+
+public final class StaticLayoutApi35 {
+    public static void applyDefaults(StaticLayout.Builder builder) {
+        builder.setUseBoundsForWidth(false);
     }
-    public static <R> R applyDefaults(Object p0) { return null; }
 }

@@ -8,4 +8,8 @@ package unnamed;
 public class StyleSpec {
     public StyleSpec() {
     }
+    public long color() { return 0L; }
+    public Object fontFamily() { return null; }
+    public float alpha() { return 0f; }
+    public Brush copy(Brush p0) { return null; }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 public class TextStyle {
     public Object fontSize;
-    public Object spanStyle;
+    public StyleSpec spanStyle;
     public Object fontFamily;
     public Object fontWeight;
     public Object fontSynthesis;

@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import android.util.SparseArray;
+
 public class TranslationHost {
     public TranslationHost() {
     }
-    public Object getSemanticsNodes() { return null; }
+    public SparseArray getSemanticsNodes() { return null; }
 }

@@ -6,11 +6,12 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import java.util.List;
 
 public class VectorGroup extends VectorNode {
     public Matrix stackedMatrix;
     public Object localMatrix;
-    public Object children;
+    public List children;
     public VectorGroup() {
     }
     public VectorGroup(Object p0, Object p1) {

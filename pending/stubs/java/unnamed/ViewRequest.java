@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ViewRequest {
-    public Object boundsProvider;
+    public ActionSupplier boundsProvider;
     public Object continuation;
     public ViewRequest() {
     }

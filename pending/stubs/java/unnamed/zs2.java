@@ -9,4 +9,5 @@ public class zs2 {
     public zs2() {
     }
     public float[] a() { return null; }
+    public float[] toXyzArray() { return null; }
 }
