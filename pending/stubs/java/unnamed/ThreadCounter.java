@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ThreadCounter {
+public class ThreadCounter extends ScopeCounter {
     public int value;
     public ThreadCounter() {
     }

@@ -16,4 +16,6 @@ public class q92 {
     public Callback e() { return null; }
     public long g() { return this.id; }
     public int h() { return 0; }
+    /** Marks the objects created in this snapshot as initialized; nothing to do for the global one. */
+    public void m() { }
 }
