@@ -1,12 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (compose MutableState<Boolean> for emoji load state).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces the Compose MutableState<Boolean> that records whether emoji support has loaded; it
+ * holds the flag last set.
  */
 package unnamed;
 
 public class MutableFlag {
-    public MutableFlag() {
+    public boolean value;
+
+    public void setValue(boolean value) {
+        this.value = value;
     }
-    public void setValue(boolean p0) { }
 }

@@ -11,6 +11,11 @@ public class NodeSetters {
     public static NodeSetters SET_LOCAL_MAP = new NodeSetters();
     public static NodeSetters SET_MODIFIER = new NodeSetters();
     public static KeySetter SET_COMPOSITE_KEY = null;
+    public static Object factory = null;
+    public static Object setPolicy = null;
+    public static Object setLocals = null;
+    public static Object setKeyHash = null;
+    public static Object setModifier = null;
     public NodeSetters() {
     }
 }

@@ -13,4 +13,5 @@ public class NodeVector {
     public NodeVector(Object p0) {
     }
     public void add(Object p0) { }
+    public Object removeAt(int p0) { return null; }
 }

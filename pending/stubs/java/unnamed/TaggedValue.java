@@ -10,4 +10,6 @@ public class TaggedValue {
     }
     public TaggedValue(int p0, Object p1) {
     }
+    public TaggedValue(Object p0) {
+    }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 public class ValueHolder {
+    public float value;
     public ValueHolder() {
     }
     public Object getValue() { return null; }

@@ -5,13 +5,13 @@
  */
 package unnamed;
 
-public class uf1 {
+public class uf1<T0> {
     public Object[] d;
     public int f;
     public uf1() {
     }
     public uf1(Object p0) {
     }
-    public void j(int p0) { }
+    public Object j(int p0) { return null; }
     public void b(Object p0) { }
 }

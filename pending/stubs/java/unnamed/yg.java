@@ -9,4 +9,6 @@ public class yg {
     public Object f;
     public yg() {
     }
+    public yg(Object p0, Object p1, Object p2) {
+    }
 }
