@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public class ModifierHandler extends AbstractValueProvider {
+public class ModifierHandler {
     public ModifierHandler() {
     }
-    public ModifierHandler handle() { return null; }
+    public <R> R handle() { return null; }
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Compose's outer node coordinator of a layout node. Compose composes nothing in
- * this app, so no layout node ever gets one.
+ * Stand-in for a renamed Jetpack Compose class (compose outer node coordinator).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
  */
 package unnamed;
 
-public class OuterCoordinator extends LayoutCoordinator {
-    public OuterCoordinator(AdItem layoutNode) {
-        super(layoutNode);
+public class OuterCoordinator {
+    public OuterCoordinator() {
     }
 }

@@ -10,5 +10,5 @@ public class ShapeAppearance {
     }
     public ShapeAppearance(Object p0) {
     }
-    public CompoundButtonTinter provides(Object p0) { return null; }
+    public <R> R provides(Object p0) { return null; }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TypefaceResolver extends FontFamily {
+public class TypefaceResolver {
     public Object typeface;
     public TypefaceResolver() {
     }
