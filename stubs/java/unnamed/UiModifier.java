@@ -8,5 +8,6 @@ package unnamed;
 public class UiModifier {
     public UiModifier() {
     }
-    public UiModifier then(Object p0) { return null; }
+    /** Chaining adds nothing here, since no modifier is ever applied: the chain stays this one. */
+    public UiModifier then(Object p0) { return this; }
 }
