@@ -16,6 +16,6 @@ public class Marker2 {
     public <R> R getLayoutDirection() { return null; }
     public <R> R getLayoutNode() { return null; }
     public NodeCoordinates getCoordinates() { return null; }
-    public Marker2 getParentMarker() { return null; }
+    public Marker2 getParentMarker() { return this; }
     public void registerLookup(Object p0, Object p1) { }
 }

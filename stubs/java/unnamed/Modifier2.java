@@ -8,5 +8,5 @@ package unnamed;
 public interface Modifier2 {
     default Object fold(BinaryFunction p0, Object p1) { return null; }
     default boolean any(Callback p0) { return false; }
-    default Modifier2 then(Modifier2 p0) { return null; }
+    default Modifier2 then(Modifier2 p0) { return this; }
 }

@@ -13,6 +13,6 @@ public class ModifierSet extends NodeModifier {
     public Object forceShow;
     public ModifierSet() {
     }
-    public ModifierSet copy() { return null; }
+    public ModifierSet copy() { return this; }
     public void merge(Object p0) { }
 }

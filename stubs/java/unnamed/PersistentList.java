@@ -14,11 +14,11 @@ public class PersistentList {
     public <R> R get(int p0) { return null; }
     public PersistentVectorBuilder builder() { return null; }
     public int size() { return 0; }
-    public PersistentList insertAt(int p0, Object p1) { return null; }
-    public PersistentList append(Object p0) { return null; }
+    public PersistentList insertAt(int p0, Object p1) { return this; }
+    public PersistentList append(Object p0) { return this; }
     public PersistentVectorBuilder asTransient() { return null; }
-    public PersistentList appendAll(Collection2 p0) { return null; }
-    public PersistentList removeAt(int p0) { return null; }
-    public PersistentList updateAt(int p0, Object p1) { return null; }
+    public PersistentList appendAll(Collection2 p0) { return this; }
+    public PersistentList removeAt(int p0) { return this; }
+    public PersistentList updateAt(int p0, Object p1) { return this; }
     public ListIterator listIterator(int p0) { return null; }
 }

@@ -11,5 +11,5 @@ public class TrieNode {
     public static TrieNode EMPTY = new TrieNode();
     public TrieNode() {
     }
-    public TrieNode remove(int p0, Object p1, int p2) { return null; }
+    public TrieNode remove(int p0, Object p1, int p2) { return this; }
 }
