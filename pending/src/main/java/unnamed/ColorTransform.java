@@ -54,6 +54,11 @@ public class ColorTransform {
         this.transform = transform;
     }
 
+    /** Converts a packed color from the source to the destination color space. */
+    public long transform(long color) {
+        return convert(color);
+    }
+
     public long convert(long color) {
         float red = PackedColor.red(color);
         float green = PackedColor.green(color);

@@ -91,6 +91,11 @@ public abstract class Snapshot {
 
     public abstract ObserverCallback getWriteObserver();
 
+    /** The read observer to carry over when another snapshot is made current; none by default. */
+    public Callback applyObserver() {
+        return null;
+    }
+
     public final Snapshot makeCurrent() {
         SnapshotStack stack = SnapshotKt.stack;
         Snapshot previous = (Snapshot)stack.get();
