@@ -8,5 +8,5 @@ package unnamed;
 public class NodeHandle {
     public NodeHandle() {
     }
-    public Object getNode() { return null; }
+    public ChainNode getNode() { return null; }
 }
