@@ -6,7 +6,7 @@
 package unnamed;
 
 public class vb2 {
-    public Object head;
+    public TimedNode head;
     public vb2() {
     }
     public TimedNode getFirstRecord() { return null; }
