@@ -1,13 +1,16 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (Kotlin asSequence helpers). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's Iterator.asSequence() under the name the callers use: a sequence over the
+ * iterator that can be iterated once.
  */
 package unnamed;
+
+import java.util.Iterator;
 
 public class SequenceHelpers {
     public SequenceHelpers() {
     }
 
-
+    public static OnceSequence fromIterator(Iterator iterator) {
+        return new OnceSequence(iterator);
+    }
 }

@@ -1,19 +1,24 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (Kotlin sequence operations (take, toList, mapNotNull)). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's sequence functions under the name the callers use: mapNotNull (map, then drop
+ * the nulls), take and toList, handing on to kotlin-stdlib.
  */
 package unnamed;
+
+import java.util.List;
 
 public class SequenceOps {
     public SequenceOps() {
     }
 
-    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
-        return kotlin.collections.CollectionsKt.take(items, n);
+    public static FilteredSequence mapNotNull(kotlin.sequences.Sequence sequence, Object transform) {
+        return new FilteredSequence(new TransformedSequence(2, sequence, transform), true, Identity.INSTANCE);
     }
 
-    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+    public static kotlin.sequences.Sequence take(kotlin.sequences.Sequence sequence, int n) {
+        return kotlin.sequences.SequencesKt.take(sequence, n);
+    }
+
+    public static List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 }

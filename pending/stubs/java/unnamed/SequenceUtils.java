@@ -1,23 +1,38 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (Kotlin sequence operations). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's sequence functions (SequencesKt) under the name the callers use: toList, take,
+ * map, asSequence/fromIterator (a sequence that can be iterated once) and toMutableList, handing
+ * on to kotlin-stdlib.
  */
 package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
 
 public class SequenceUtils {
     public SequenceUtils() {
     }
 
-    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
-        return kotlin.collections.CollectionsKt.take(items, n);
+    public static List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 
-    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+    public static java.util.ArrayList toMutableList(kotlin.sequences.Sequence sequence) {
+        return new java.util.ArrayList(kotlin.sequences.SequencesKt.toMutableList(sequence));
     }
 
-    public static <T> java.util.List<T> toMutableList(Iterable<? extends T> items) {
-        return kotlin.collections.CollectionsKt.toMutableList(items);
+    public static kotlin.sequences.Sequence take(kotlin.sequences.Sequence sequence, int n) {
+        return kotlin.sequences.SequencesKt.take(sequence, n);
+    }
+
+    public static FilterSequence map(kotlin.sequences.Sequence sequence, Object transform) {
+        return new TransformedSequence(2, sequence, transform);
+    }
+
+    public static OnceSequence asSequence(Iterator iterator) {
+        return new OnceSequence(iterator);
+    }
+
+    public static OnceSequence fromIterator(Iterator iterator) {
+        return new OnceSequence(iterator);
     }
 }

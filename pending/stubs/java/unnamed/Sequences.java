@@ -1,7 +1,6 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (Kotlin sequence joinToString). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's Sequence.joinToString under the name the callers use, with Kotlin's defaults
+ * for the parts the callers leave out (", " separator, no prefix or postfix).
  */
 package unnamed;
 
@@ -9,7 +8,7 @@ public class Sequences {
     public Sequences() {
     }
 
-    public static String joinToString(Object items, Object transform, int defaultsMask) {
-        return CollectionSupport.joinToString(items, null, null, null, transform);
+    public static String joinToString(kotlin.sequences.Sequence sequence, Object transform, int defaultsMask) {
+        return CollectionSupport.joinToString(sequence, null, null, null, transform);
     }
 }

@@ -57,8 +57,8 @@ public abstract class AccountActivityHelper {
     public static final void logoutAndFinish(AttachGuard loadState, AccountActivity accountActivity, String str) {
         // The first call sets completed and does the cleanup; later calls with the same LoadState
         // return at once.
-        if (!loadState.completed) {
-            loadState.completed = true;
+        if (!loadState.value) {
+            loadState.value = true;
             PushManager pushManager = PushManager.instance;
             Context applicationContext = accountActivity.getApplicationContext();
             // Clears push state, the offline and in-process read caches, the cache manager and

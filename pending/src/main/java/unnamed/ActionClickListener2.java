@@ -63,13 +63,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             DialogUtils.showPrompt(mainActivity, mainActivity.getPrompt());
             return;
         }
-        if (!loadState.flag) {
+        if (!loadState.value) {
             ((Function0) holder.value).invoke();
             return;
         }
         // Confirmation needs both the flag and a non-null title; with a null title the content
         // loads directly even when the flag is set.
-        if (loadState2.flag && str != null) {
+        if (loadState2.value && str != null) {
             // LoadOnConfirm receives the same arguments as the direct ContentLoader.load call
             // below.
             PromptDialogs.show(mainActivity, str, new LoadOnConfirm(function0, frameLayout, loadState2, actionModeCallback, str2, str3, str, mainActivity, str4));

@@ -109,7 +109,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 ButtonHolder buttonHolder = (ButtonHolder) thirdValue;
                 // getClass() serves as a null check: a missing data object or profileId throws
                 // NullPointerException before any view is built.
-                Object data = buttonHolder.data;
+                Object data = buttonHolder.value;
                 data.getClass();
                 JSONObject profile = (JSONObject) data;
                 profileId.getClass();

@@ -660,18 +660,18 @@ public abstract class AppHelpers2 {
      * description with the title and the state suffix.
      */
     public static final void setSectionExpanded(AttachGuard sectionExpanded, LinearLayout tile, ImageView chevron, LinearLayout buttonView, String title, boolean value) {
-        sectionExpanded.expanded = value;
+        sectionExpanded.value = value;
         tile.setVisibility(value ? 0 : 8);
         // Cancelling first stops any rotation still running. A quick second tap then animates from
         // the current angle toward the new target, and the earlier animation cannot finish
         // afterward.
         chevron.animate().cancel();
-        float f = sectionExpanded.expanded ? 180F : 0F;
+        float f = sectionExpanded.value ? 180F : 0F;
         chevron.animate().rotation(f).setDuration(160L).start();
         String stringBuilder = (new StringBuilder())
             .append(title)
             .append("\u060c ")
-            .append((sectionExpanded.expanded) ? "\u0628\u0627\u0632" : "\u0628\u0633\u062a\u0647")
+            .append((sectionExpanded.value) ? "\u0628\u0627\u0632" : "\u0628\u0633\u062a\u0647")
             .toString();
         buttonView.setContentDescription(stringBuilder);
     }

@@ -149,13 +149,13 @@ public final class CityCallback implements Function1 {
                     } else {
                         // Any failed lookup sets the shared guard, and the final step then skips
                         // pruning.
-                        guard.failed = true;
+                        guard.value = true;
                     }
                     // Only the last outstanding request applies the result.
-                    if (--counter.count == 0 && AppUiHelpers.getSelectedCityIds(activity).equals(CollectionUtils.lastOrNull(cityIds))) {
+                    if (--counter.value == 0 && AppUiHelpers.getSelectedCityIds(activity).equals(CollectionUtils.lastOrNull(cityIds))) {
                         // Pruning happens only when every lookup succeeded and at least one
                         // requested city turned out inactive.
-                        if (!guard.failed && !inactiveIds.isEmpty()) {
+                        if (!guard.value && !inactiveIds.isEmpty()) {
                             ArrayList remainingIds = new ArrayList<>();
                             for (Object cityId : cityIds) {
                                 if (!inactiveIds.contains(((Number) cityId).intValue())) {

@@ -46,7 +46,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 ButtonHolder distributedListingItem = (ButtonHolder) second;
                 ActivityHolder panelHolder = mainActivity.host;
                 panelHolder.remove(listingModel);
-                ((ActionSupplier) distributedListingItem.action).get();
+                ((ActionSupplier) distributedListingItem.value).get();
                 return;
             default:
                 // Any kind other than 0 or 1 reaches here.

@@ -100,8 +100,8 @@ public final class DispatchingLambda implements Callback {
                 MainActivity activity = (MainActivity) second;
                 // The attached flag makes this setup run at most once per guard; later calls
                 // return immediately.
-                if (!guard.attached) {
-                    guard.attached = true;
+                if (!guard.value) {
+                    guard.value = true;
                     ActivityHelper.prepare(activity);
                     // release runs only while the activity is neither finishing nor destroyed;
                     // otherwise prepare is called without a matching release.

@@ -47,7 +47,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragTarge
                 }
                 // The guard records whether any node accepted. Returning false from a drag start
                 // tells the platform this view wants no further events for this drag.
-                boolean accepted = guard.result;
+                boolean accepted = guard.value;
                 PendingNodesIterator iterator = new PendingNodesIterator(targets);
                 while (iterator.hasNext()) {
                     ((RootDragNode) iterator.next()).onStarted();

@@ -59,8 +59,8 @@ public final class FetchPageAction implements Callback0 {
         // Only one request runs at a time: while loading is true the call does nothing. This
         // method never sets loading back to false, so whatever ends the request must clear it
         // before another page can load.
-        if (!loadState.loading) {
-            loadState.loading = true;
+        if (!loadState.value) {
+            loadState.value = true;
             Button button2 = this.button;
             // The trigger button is disabled and the status text is replaced before the request is
             // queued.

@@ -18,7 +18,7 @@ public final class LoadAction implements ActionSupplier {
    public final Object invoke() {
       switch (this.index) {
          case 0: {
-            Object loadFn = holder.action;
+            Object loadFn = holder.value;
             if (loadFn == null) {
                // throwNotInitialized is expected to throw. The throw null after it ends the branch
                // even if that call returns.
@@ -29,7 +29,7 @@ public final class LoadAction implements ActionSupplier {
             return Unit.INSTANCE;
          }
          case 1: {
-            Object loadAction = holder.action;
+            Object loadAction = holder.value;
             if (loadAction == null) {
                ObjectChecks.throwNotInitialized("loadBanners");
                throw null;
@@ -38,7 +38,7 @@ public final class LoadAction implements ActionSupplier {
             return Unit.INSTANCE;
          }
          case 2: {
-            Object loadTask = holder.action;
+            Object loadTask = holder.value;
             if (loadTask == null) {
                ObjectChecks.throwNotInitialized("load");
                throw null;
@@ -47,7 +47,7 @@ public final class LoadAction implements ActionSupplier {
             return Unit.INSTANCE;
          }
          default: {
-            Object pendingLoad = holder.action;
+            Object pendingLoad = holder.value;
             if (pendingLoad == null) {
                ObjectChecks.throwNotInitialized("load");
                throw null;

@@ -97,7 +97,7 @@ public final class MediaGalleryCallback implements Callback {
                 AsyncResult result = (AsyncResult) obj;
                 result.getClass();
                 if (AppUiHelpers.isCurrentScreen(activity, screenId, route)) {
-                    ((AttachGuard) slot1).active = false;
+                    ((AttachGuard) slot1).value = false;
                     if (result instanceof ApiSuccess) {
                         Object data = ((ApiSuccess) result).data;
                         JSONObject optJSONObject = data instanceof JSONObject ? (JSONObject) data : null;
@@ -200,14 +200,14 @@ public final class MediaGalleryCallback implements Callback {
                         // as true; a missing has_more object means no button.
                         JSONObject hasMore = resolved.optJSONObject("has_more");
                         if ((hasMore != null && hasMore.optBoolean("images")) || (hasMore != null && hasMore.optBoolean("videos"))) {
-                            ((Holder) slot3).count++;
+                            ((Holder) slot3).value++;
                             UiFactory.addViewWithSpacing(content, UiFactory.createButtonDefault(4, new LoadAction(2, (ButtonHolder) slot4), activity, "نمایش تصاویر و ویدیوهای بیشتر"), 38, 10, 0, 16);
                         }
                     } else {
                         // On failure, a count of exactly 1 clears the container first. With any
                         // other count, the retry button is added below what is already shown.
                         Holder holder = (Holder) slot3;
-                        if (holder.count == 1) {
+                        if (holder.value == 1) {
                             container.removeAllViews();
                         }
                         UiFactory.addViewWithSpacing(container, UiFactory.createButtonDefault(4, new LoadAction(3, (ButtonHolder) slot4), activity, "گالری دریافت نشد؛ تلاش دوباره"), 40, 0, 0, 24);

@@ -505,22 +505,22 @@ public final class ObfuscatedHelpers {
         ButtonHolder owner = new ButtonHolder();
         // Primary action for the current screen.
         ActionButton confirmButton = UiFactory.createPrimaryButton(passwordResetActivityHost, "تغییر رمز عبور", new PasswordResetSubmitAction(verificationCodeLayout, newPasswordLayout, repeatPasswordLayout, errorText, verificationCodeInput, newPasswordInput, repeatPasswordInput, passwordResetActivityHost, owner));
-        owner.button = confirmButton;
+        owner.value = confirmButton;
         UiFactory.addViewDefault(linearLayout, confirmButton, 0, 10, 4);
         ButtonHolder resendButtonHolder = new ButtonHolder();
         // The resend action gets both holders, its own and the confirm one, plus the code field
         // and countdown label, so it can act on both buttons.
         ActionButton resendActionButton = UiFactory.createSecondaryButton(passwordResetActivityHost, "ارسال دوباره", new PagedContentTask(passwordResetActivityHost, errorText, resendButtonHolder, verificationCodeInput, resendCountdownText, owner));
-        resendButtonHolder.button = resendActionButton;
+        resendButtonHolder.value = resendActionButton;
         UiFactory.addViewDefault(linearLayout, resendActionButton, 0, 8, 4);
         UiFactory.addViewDefault(linearLayout, UiFactory.createSecondaryButton(passwordResetActivityHost, "تغییر شماره موبایل", new FocusCallback(passwordResetActivityHost, 3)), 0, 28, 4);
         // The step content is swapped in first. Only after that are both holders read and handed,
         // with the countdown label, to AdMakerHelpers2.updateResetCountdown.
         replaceStepContent(passwordResetActivityHost, linearLayout);
-        Object resend = resendButtonHolder.button;
+        Object resend = resendButtonHolder.value;
         if (resend != null) {
             Button resendButton = (Button) resend;
-            Object confirm = owner.button;
+            Object confirm = owner.value;
             if (confirm != null) {
                 AdMakerHelpers2.updateResetCountdown(passwordResetActivityHost, resendCountdownText, resendButton, (Button) confirm);
                 return;
@@ -562,7 +562,7 @@ public final class ObfuscatedHelpers {
         ButtonHolder owner = new ButtonHolder();
         // Primary action for the current screen.
         ActionButton sendButton = UiFactory.createPrimaryButton(passwordResetActivityHost, "ارسال کد بازیابی", new DispatchRunnable2(editTextField, cancelAction, errorText, passwordResetActivityHost, owner, 4));
-        owner.button = sendButton;
+        owner.value = sendButton;
         UiFactory.addViewDefault(linearLayout2, sendButton, 0, 24, 4);
         replaceStepContent(passwordResetActivityHost, linearLayout2);
     }

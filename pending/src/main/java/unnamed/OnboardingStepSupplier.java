@@ -132,7 +132,7 @@ public final class OnboardingStepSupplier implements ActionSupplier {
                 final AttachGuard attachGuard = new AttachGuard();
                 final ButtonHolder buttonHolder = new ButtonHolder();
                 final TextView createRetryMessageView = AppUiHelpers.createRetryMessageView(onboardingActivity, "ورود با رمز ثابت", new ActivityTask(attachGuard, createVerticalLayout, buttonHolder, 10));
-                buttonHolder.view = createRetryMessageView;
+                buttonHolder.value = createRetryMessageView;
                 AppUiHelpers.addTextWithBottomMargin(onboardingActivity, linearLayout3, createRetryMessageView, 0, 12);
                 linearLayout3.addView(createVerticalLayout);
                 // Only the outer layout is wrapped in a scroll view and given window insets;

@@ -56,8 +56,8 @@ public final class OrderResultCallback implements Callback {
             if (apiResult instanceof ApiError) {
                 // Clears attachGuard and re-enables the button before showing the error message as
                 // a toast.
-                this.attachGuard.active = false;
-                Object button = this.buttonHolder.button;
+                this.attachGuard.value = false;
+                Object button = this.buttonHolder.value;
                 // The button holder must be filled before any reply arrives; a null button raises
                 // the uninitialized-property error.
                 if (button == null) {
@@ -65,7 +65,7 @@ public final class OrderResultCallback implements Callback {
                     throw null;
                 }
                 ((Button) button).setEnabled(true);
-                Object button2 = this.buttonHolder.button;
+                Object button2 = this.buttonHolder.value;
                 if (button2 == null) {
                     AppUtils.throwUninitialized("orderButton");
                     throw null;
@@ -76,7 +76,7 @@ public final class OrderResultCallback implements Callback {
                 AttachGuard templateGuard = this.templateGuard;
                 // Once found, templates stay found; otherwise any entry with a positive id counts.
                 boolean hasTemplates;
-                if (!templateGuard.active) {
+                if (!templateGuard.value) {
                     hasTemplates = false;
                     // The data is only scanned while nothing has been found yet; for example, data
                     // with ids 0 and 7 sets the flag, while an empty list or only ids of 0 leaves
@@ -94,7 +94,7 @@ public final class OrderResultCallback implements Callback {
                 } else {
                     hasTemplates = true;
                 }
-                templateGuard.active = hasTemplates;
+                templateGuard.value = hasTemplates;
                 int i = this.index;
                 List categories = this.categories;
                 // With three categories, the replies for index 0 and 1 start the next request, and
@@ -102,21 +102,21 @@ public final class OrderResultCallback implements Callback {
                 if (i + 1 < categories.size()) {
                     AppUtils.loadCategoryTemplates(this.index + 1, this.category, this.attachGuard, templateGuard, this.buttonHolder, this.dialog, this.activity, categories);
                 } else {
-                    this.attachGuard.active = false;
-                    Object button = this.buttonHolder.button;
+                    this.attachGuard.value = false;
+                    Object button = this.buttonHolder.value;
                     if (button == null) {
                         AppUtils.throwUninitialized("orderButton");
                         throw null;
                     }
                     ((Button) button).setEnabled(true);
-                    Object button2 = this.buttonHolder.button;
+                    Object button2 = this.buttonHolder.value;
                     if (button2 == null) {
                         AppUtils.throwUninitialized("orderButton");
                         throw null;
                     }
                     ((Button) button2).setText("\u0633\u0641\u0627\u0631\u0634");
                     // No category had a template, so the dialog stays open and a message is shown.
-                    if (!templateGuard.active) {
+                    if (!templateGuard.value) {
                         BannerUtils.showToast(bannerMakerActivity, "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0642\u0627\u0644\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.");
                     } else {
                         // Moves the activity into the editor stage before the dialog closes.

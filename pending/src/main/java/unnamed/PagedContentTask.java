@@ -306,12 +306,12 @@ public final class PagedContentTask implements Callback {
                         if (apiResult instanceof OkResult) {
                             // The favorite flag is flipped locally on success, without reading any
                             // state back from the response.
-                            favorite.active ^= true;
+                            favorite.value ^= true;
                             TypefaceCompatBase.updateFavoriteView(button, favorite, entityId);
                             if (topic != null) {
                                 // The notification dialog appears only when a topic was supplied,
                                 // and it receives the new flag value.
-                                BannerUtils.showNotificationDialog(activity, topic, favorite.active);
+                                BannerUtils.showNotificationDialog(activity, topic, favorite.value);
                             }
                         } else {
                             // Any result that is not an OkResult is read as an ApiError for its
@@ -333,7 +333,7 @@ public final class PagedContentTask implements Callback {
                     // the optional onLocked action, and only then is a request sent.
                     if (!CeremonyHelper.getAppSettings().isOnline()) {
                         AppUiHelpers.navigateRequiringLogin(mainActivity, mainActivity.getCurrentDestination());
-                    } else if (!canToggle.active) {
+                    } else if (!canToggle.value) {
                         ActionSupplier action = (ActionSupplier) onLocked.value;
                         if (action != null) {
                             action.get();
@@ -341,7 +341,7 @@ public final class PagedContentTask implements Callback {
                     } else if (view.isEnabled()) {
                         view.setEnabled(false);
                         ResultHandler handler = new ResultHandler(favorite, view, mainActivity);
-                        if (favorite.active) {
+                        if (favorite.value) {
                             ApiClient2 apiClient = mainActivity.getSessionHolder();
                             // Each path segment is percent-encoded. Example: type "t" and id "a b"
                             // give "/v1/favorites/t/a%20b".

@@ -120,13 +120,13 @@ public final class PasswordResetSubmitAction implements ActionSupplier {
         // The button is disabled and relabeled before the request so the form cannot be sent again
         // while the request is pending. The same holder is also passed to the handler.
         ButtonHolder buttonHolder = this.confirmButtonHolder;
-        Object buttonHolderButton = buttonHolder.button;
+        Object buttonHolderButton = buttonHolder.value;
         if (buttonHolderButton == null) {
             ObjectUtils.throwNotInitialized("confirm");
             throw null;
         }
         ((Button) buttonHolderButton).setEnabled(false);
-        Object buttonHolderButton2 = buttonHolder.button;
+        Object buttonHolderButton2 = buttonHolder.value;
         if (buttonHolderButton2 == null) {
             ObjectUtils.throwNotInitialized("confirm");
             throw null;

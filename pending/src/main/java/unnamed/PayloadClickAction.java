@@ -68,7 +68,7 @@ public final class PayloadClickAction implements Callback {
         ButtonHolder holder = new ButtonHolder();
         // `holder.provider` starts as a no-op and is replaced by a `TaskRunner` tied to the video
         // when the media is a video. The dismiss handler and listener share this holder.
-        holder.provider = new NoOpAction(1);
+        holder.value = new NoOpAction(1);
         final DismissHandler handler = new DismissHandler(dialog, holder, 0);
         // Registers the dismiss handler with the activity lifecycle, and the dismiss listener
         // receives the same handler, so both refer to one cleanup object.
@@ -94,7 +94,7 @@ public final class PayloadClickAction implements Callback {
             video.setOnErrorListener(new VideoErrorListener(root, activity, this.payload));
             mediaView = video;
             UiFactory.addViewWithSpacing(root, mediaView, 300, 0, 0, 24);
-            holder.provider = new TaskRunner(13, video);
+            holder.value = new TaskRunner(13, video);
         } else {
             String url = JsonUtils.stringOrDefault(this.payload, new String[]{"url"}, "");
             ImageView image = UiFactory.createThumbnailFromUrl(this.activity, url, 320, 360, 16);

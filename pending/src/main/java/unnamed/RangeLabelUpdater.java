@@ -30,7 +30,7 @@ public final class RangeLabelUpdater implements BinaryFunction {
         firstPicker.value = firstValue;
         Holder secondPicker = this.secondPicker;
         secondPicker.value = secondValue;
-        Object button = buttonRef.view;
+        Object button = buttonRef.value;
         // Fails through throwNotInitialized if the button reference has not been set yet.
         if (button == null) {
             TypefaceCompatBase.throwNotInitialized("button");

@@ -181,13 +181,13 @@ public final class ResultHandler implements Callback {
                 if (item instanceof ResendSuccess) {
                     Object obj5 = ((ResendSuccess) item).value;
                     boolean booleanValue = ((Boolean) obj5).booleanValue();
-                    remoteModelManager.checked = booleanValue;
+                    remoteModelManager.value = booleanValue;
                     button.setText(booleanValue
                             ? "\u062d\u0630\u0641 \u0627\u0632 \u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc\u200c\u0647\u0627"
                             : "\u0630\u062e\u06cc\u0631\u0647 \u062f\u0631 \u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc\u200c\u0647\u0627");
-                    throwable.checked = true;
+                    throwable.value = true;
                 } else {
-                    throwable.checked = false;
+                    throwable.value = false;
                     button.setText("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0627\u06cc \u0648\u0636\u0639\u06cc\u062a \u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc");
                 }
                 // The button is re-enabled on both outcomes.
@@ -203,8 +203,8 @@ public final class ResultHandler implements Callback {
                 // example, old false becomes true and shows the first label. Any other result is
                 // cast to ApiError for its toast message.
                 if (row instanceof OkResult) {
-                    boolean booleanValue2 = callback.checked;
-                    callback.checked = !booleanValue2;
+                    boolean booleanValue2 = callback.value;
+                    callback.value = !booleanValue2;
                     // Only an ActionButton gets its text changed. A plain View is still re-enabled
                     // below.
                     ActionButton actionButton = controls instanceof ActionButton ? (ActionButton) controls : null;

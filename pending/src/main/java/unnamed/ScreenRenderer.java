@@ -1391,7 +1391,7 @@ public final class ScreenRenderer implements Callback {
                                 // and two guards. BannerLoader and BannerCategoryCallback receive
                                 // the same instances.
                                 Holder bannerPage = new Holder();
-                                bannerPage.element = 1;
+                                bannerPage.value = 1;
                                 ButtonHolder loadedBanners = new ButtonHolder();
                                 loadedBanners.value = new ArrayList<>();
                                 Holder bannerTotal = new Holder();
@@ -1420,7 +1420,7 @@ public final class ScreenRenderer implements Callback {
                                         new String[]{"deceased_id", "mot_mainid", "mot_main_id", "ad_main_id"}, "");
                                 ArrayList galleryItems = new ArrayList<>();
                                 Holder galleryPage = new Holder();
-                                galleryPage.element = 1;
+                                galleryPage.value = 1;
                                 AttachGuard galleryLoading = new AttachGuard();
                                 ButtonHolder loadGallery = new ButtonHolder();
                                 // The loader is placed into loadGallery before its first invoke,

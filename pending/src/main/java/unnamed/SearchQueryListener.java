@@ -42,10 +42,10 @@ public final class SearchQueryListener implements Callback {
         str.getClass();
         ButtonHolder buttonHolder = this.inputContainer;
         // Rebind only when the query actually changed.
-        if (!i21.b(buttonHolder.pressed, str)) {
+        if (!i21.b(buttonHolder.value, str)) {
             // Stored before the rebind, so inputContainer already holds the new text when it is
             // passed in.
-            buttonHolder.pressed = str;
+            buttonHolder.value = str;
             SectionUiHelpers.bindBannersSection(this.firstFilter, this.outputContent, this.inputContainer, this.pageState, this.resultState, this.inputContent, this.outputContainer, this.activity);
         }
         jm2 unit = jm2.a;

@@ -49,9 +49,9 @@ public final class SearchableSpinner extends Spinner {
         }
         // The holder is updated before the adapter is reloaded, so the click handler resolves
         // positions against this same filtered list.
-        buttonHolder.items = filtered;
+        buttonHolder.value = filtered;
         arrayAdapter.clear();
-        Iterable<CityItem> iterable = (Iterable) buttonHolder.items;
+        Iterable<CityItem> iterable = (Iterable) buttonHolder.value;
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOf(iterable));
         for (CityItem entry2 : iterable) {
             CategoryItem category = (CategoryItem) entry2.item;
@@ -103,7 +103,7 @@ public final class SearchableSpinner extends Spinner {
         LayoutHelpers.addViewWithMargins(activity, verticalLayout, textView, 0, 8);
         ListView listView = new ListView(activity);
         ButtonHolder buttonHolder = new ButtonHolder();
-        buttonHolder.items = mutableList;
+        buttonHolder.value = mutableList;
         ArrayAdapter arrayAdapter = new ArrayAdapter(activity, android.R.layout.simple_list_item_1, new ArrayList());
         listView.setAdapter(arrayAdapter);
         // The list fills the width (-1 is MATCH_PARENT) and has a fixed height of 280 dp.

@@ -161,7 +161,7 @@ public final class SelectCityTask implements Callback {
             // pending.count is shared by several callbacks, and the selector refreshes only after
             // the last one has run. A callback whose screen is no longer current skips this
             // decrement.
-            if(--pending.count == 0) {
+            if(--pending.value == 0) {
                selector.showSelectedCities((List)null);
             }
          }

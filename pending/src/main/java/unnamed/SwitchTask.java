@@ -488,7 +488,7 @@ public final class SwitchTask implements Callback {
                     // Records the selected index, then repaints every indicator as an oval
                     // (GradientDrawable shape 1). The selected dot is the accent colour and the
                     // rest are light grey.
-                    int selected = bottomNav.selectedIndex = (Integer) it;
+                    int selected = bottomNav.value = (Integer) it;
                     if (!views.isEmpty()) {
                         int option = 0;
                         for (Object view : views) {

@@ -331,7 +331,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 LocalInput input = (LocalInput) this.argument;
                 // Stores the value read from the input, with LocalDefaults supplying defaults,
                 // into the holder's element field for later use, as in case 14.
-                resolvedHolder.element = ProvinceUtils.readLocal(input, LocalDefaults.INSTANCE);
+                resolvedHolder.value = ProvinceUtils.readLocal(input, LocalDefaults.INSTANCE);
                 return VoidValue.INSTANCE;
             }
             case 14: {
@@ -339,7 +339,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 ButtonHolder local = (ButtonHolder) this.argument;
                 // element must hold a String here, or the cast throws; its text is parsed into the
                 // time filter of an ADS route that is only reached through a login check.
-                AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(ContentType.ADS, null, ProvinceUtils.parseTimeFilter((String) local.element), 2));
+                AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(ContentType.ADS, null, ProvinceUtils.parseTimeFilter((String) local.value), 2));
                 return VoidValue.INSTANCE;
             }
             case 15: {

@@ -785,8 +785,8 @@ public final class TaskRunnable implements Runnable {
                         MainActivity activity = (MainActivity) this.payload;
                         // done makes the exit sequence run only once, however many times this task
                         // is posted.
-                        if (!guard.done) {
-                            guard.done = true;
+                        if (!guard.value) {
+                            guard.value = true;
                             ActivityHelper.prepareExit(activity);
                             // The second exit step is skipped when the activity is already
                             // finishing or destroyed; the first step has still run.

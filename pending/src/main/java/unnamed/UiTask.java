@@ -131,15 +131,15 @@ public final class UiTask implements Runnable {
 
                 // Fires only while this guard is armed and the card is attached and enabled;
                 // otherwise the task ends with no side effects.
-                if (!attachGuard.attached || (!myCardView.isAttachedToWindow()) || !myCardView.isEnabled()) {
+                if (!attachGuard.value || (!myCardView.isAttachedToWindow()) || !myCardView.isEnabled()) {
                     return;
                 }
 
                 // Disarming this guard keeps the callback from firing twice for the same press,
                 // and the release guard is armed in its place. The pressed state is cleared before
                 // the haptic feedback.
-                attachGuard.attached = false;
-                releaseGuard.attached = true;
+                attachGuard.value = false;
+                releaseGuard.value = true;
 
                 myCardView.setPressed(false);
                 myCardView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);

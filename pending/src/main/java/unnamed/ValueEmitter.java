@@ -17,10 +17,10 @@ public final class ValueEmitter implements SuspendTransform {
     public final Object transform(Object value, SnapshotSource continuation) {
         switch (this.mode) {
             case 0:
-                this.holder.provider = value;
+                this.holder.value = value;
                 throw new a(this);
             default:
-                this.holder.provider = value;
+                this.holder.value = value;
                 throw new a(this);
         }
     }

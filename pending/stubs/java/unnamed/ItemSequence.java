@@ -1,0 +1,7 @@
+/*
+ * Replaces Kotlin's Sequence interface under the name the callers use (see Sequence).
+ */
+package unnamed;
+
+public interface ItemSequence extends Sequence {
+}

@@ -1,0 +1,10 @@
+/*
+ * Replaces Kotlin's PlatformImplementations for one range of Android versions (see
+ * PlatformCompat); both use the Java library's suppressed exceptions and ThreadLocalRandom.
+ */
+package unnamed;
+
+public final class LegacyPlatformCompat extends PlatformCompat {
+    public LegacyPlatformCompat() {
+    }
+}

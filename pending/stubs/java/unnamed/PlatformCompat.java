@@ -1,0 +1,15 @@
+/*
+ * Replaces Kotlin's PlatformImplementations: platform-specific pieces of the standard library
+ * (suppressed exceptions, the default Random).
+ */
+package unnamed;
+
+public abstract class PlatformCompat {
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        cause.addSuppressed(exception);
+    }
+
+    public java.util.Random defaultPlatformRandom() {
+        return java.util.concurrent.ThreadLocalRandom.current();
+    }
+}
