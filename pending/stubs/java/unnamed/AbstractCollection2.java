@@ -13,6 +13,10 @@ public abstract class AbstractCollection2 implements Collection, MappedMarker {
     protected AbstractCollection2() {
     }
 
+    /** The merged build passes a constructor marker number; it changes nothing. */
+    protected AbstractCollection2(int marker) {
+    }
+
     @Override
     public abstract int size();
 

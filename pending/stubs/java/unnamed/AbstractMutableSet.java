@@ -8,6 +8,10 @@ public abstract class AbstractMutableSet extends java.util.AbstractSet implement
     protected AbstractMutableSet() {
     }
 
+    /** The merged build passes a constructor marker number; it changes nothing. */
+    protected AbstractMutableSet(int marker) {
+    }
+
     public abstract int getSize();
 
     @Override

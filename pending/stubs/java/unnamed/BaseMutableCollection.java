@@ -9,6 +9,10 @@ public abstract class BaseMutableCollection extends java.util.AbstractCollection
     protected BaseMutableCollection() {
     }
 
+    /** The merged build passes a constructor marker number; it changes nothing. */
+    protected BaseMutableCollection(int marker) {
+    }
+
     public abstract int getSize();
 
     @Override

@@ -13,6 +13,10 @@ public abstract class IndexedList extends AbstractCollection2 implements List, L
     protected IndexedList() {
     }
 
+    /** The merged build passes a constructor marker number; it changes nothing. */
+    protected IndexedList(int marker) {
+    }
+
     public abstract int getSize();
 
     @Override

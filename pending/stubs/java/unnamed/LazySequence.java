@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface LazySequence extends Sequence {
+public interface LazySequence extends SequenceSource {
 }

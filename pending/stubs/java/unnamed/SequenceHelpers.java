@@ -1,6 +1,6 @@
 /*
  * Replaces Kotlin's Iterator.asSequence() under the name the callers use: a sequence over the
- * iterator that can be iterated once.
+ * iterator, constrained (ConsumableSequence) to be iterated once.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public class SequenceHelpers {
     public SequenceHelpers() {
     }
 
-    public static OnceSequence fromIterator(Iterator iterator) {
-        return new OnceSequence(iterator);
+    public static ConsumableSequence fromIterator(Iterator iterator) {
+        return new ConsumableSequence(new OnceSequence(iterator));
     }
 }

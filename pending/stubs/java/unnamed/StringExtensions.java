@@ -25,8 +25,8 @@ public class StringExtensions {
         return kotlin.text.StringsKt.removePrefix(text, prefix).toString();
     }
 
-    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
-        return kotlin.collections.CollectionsKt.take(items, n);
+    public static String take(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 
     public static String trim(CharSequence text) {

@@ -30,8 +30,8 @@ public class StringHelpers {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
-        return kotlin.collections.CollectionsKt.take(items, n);
+    public static String take(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 
     public static String trim(CharSequence text) {

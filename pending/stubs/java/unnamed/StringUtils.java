@@ -9,8 +9,8 @@ public class StringUtils {
     public StringUtils() {
     }
 
-    public static boolean contains(Iterable<?> items, Object element) {
-        return kotlin.collections.CollectionsKt.contains((Iterable<Object>) items, element);
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -92,8 +92,8 @@ public class StringUtils {
         return kotlin.text.StringsKt.last(text);
     }
 
-    public static String limitLength(String text, int n) {
-        return kotlin.text.StringsKt.take(text, n);
+    public static String limitLength(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 
     public static java.util.List<String> lines(CharSequence text) {
@@ -164,16 +164,16 @@ public class StringUtils {
                 : kotlin.text.StringsKt.substringBefore(s, String.valueOf(delimiter), s);
     }
 
-    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
-        return kotlin.collections.CollectionsKt.take(items, n);
+    public static String take(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 
-    public static String takeChars(String text, int n) {
-        return kotlin.text.StringsKt.take(text, n);
+    public static String takeChars(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 
-    public static <T> java.util.List<T> takeFirst(Iterable<? extends T> items, int n) {
-        return kotlin.collections.CollectionsKt.take(items, n);
+    public static String takeFirst(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 
     public static String takeLast(CharSequence text, int n) {
@@ -200,7 +200,7 @@ public class StringUtils {
         return kotlin.text.StringsKt.trim(text).toString();
     }
 
-    public static String truncate(String text, int n) {
-        return kotlin.text.StringsKt.take(text, n);
+    public static String truncate(CharSequence text, int n) {
+        return kotlin.text.StringsKt.take(text, n).toString();
     }
 }

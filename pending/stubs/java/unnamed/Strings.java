@@ -9,7 +9,7 @@ public class Strings {
     public Strings() {
     }
 
-    public static java.util.ArrayList concat(Object items, Object elements) {
-        return CollectionSupport.plus(items, elements);
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
     }
 }

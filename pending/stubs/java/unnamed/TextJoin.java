@@ -9,8 +9,8 @@ public class TextJoin {
     public TextJoin() {
     }
 
-    public static java.util.ArrayList concat(Object items, Object elements) {
-        return CollectionSupport.plus(items, elements);
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
     }
 
     public static String concat(Object a, Object b, Object c) {

@@ -531,7 +531,7 @@ public abstract class ActivityHelper2 implements Cleanable {
         SnapshotStack generationState = activity.imagePreviewGenerationState;
         ArrayList selectedImages = activity.selectedImages;
         if (activity.imageStrip != null) {
-            ConfigEntry[] properties = PlaceReportActivity.properties;
+            BannerSpec[] properties = PlaceReportActivity.properties;
             // Bump the generation so stale thumbnail loads are ignored.
             long nextGeneration = ((Number) generationState.getValue(properties[5], activity)).longValue() + 1L;
             generationState.setValue(properties[5], nextGeneration);

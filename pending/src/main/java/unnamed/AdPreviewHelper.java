@@ -335,7 +335,7 @@ public abstract class AdPreviewHelper {
                 throw null;
             }
             FieldInfo typeIdState = activity.typeIdState;
-            PropertyRef[] properties = PlaceReportActivity.properties;
+            BannerSpec[] properties = PlaceReportActivity.properties;
             ActivityHelper2.selectById(activity, typeSpinner2, ((Number) typeIdState.getValue(properties[1], activity)).intValue());
             // Marks the references as ready through the delegate at property index 3.
             activity.referencesReadyState.setValue(properties[3], Boolean.TRUE);
@@ -518,7 +518,7 @@ public abstract class AdPreviewHelper {
         String loginIdentifier = bundle.getString("onboarding_login_identifier");
         String loginIdentifierValue = loginIdentifier == null ? "" : loginIdentifier;
         FieldInfo loginIdentifierDraftDelegate = activity.loginIdentifierDraftDelegate;
-        PropertyRef[] propertyRefs = OnboardingActivity.propertyRefs;
+        KProperty[] propertyRefs = OnboardingActivity.propertyRefs;
         // Indexes 6 and 7 of propertyRefs address the login identifier and city search delegates;
         // empty strings replace missing values.
         loginIdentifierDraftDelegate.setValue(propertyRefs[6], loginIdentifierValue);

@@ -240,7 +240,7 @@ public final class ExtractorFunction implements Callback {
             }
             case 27: {
                 PaymentState paymentState = (PaymentState) t;
-                DelegatedProperty[] properties = MainActivity.delegatedProperties;
+                ConfigEntry[] properties = MainActivity.delegatedProperties;
                 // Cases 27 onward read fields from payment and screen state; the default branch
                 // returns the secondary screen.
                 return paymentState.paymentBrowserReturnTarget;

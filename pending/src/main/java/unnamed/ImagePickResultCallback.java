@@ -30,7 +30,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
       switch (kind) {
          case 0:
             Uri pickedUri = (Uri)result;
-            PropertyReference[] pickProperties = AdMakerActivity.delegatedProperties;
+            ConfigEntry[] pickProperties = AdMakerActivity.delegatedProperties;
             if (pickedUri != null) {
                TypefaceCompatBase.submitAdRequest(activity, pickedUri);
             }

@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-public final class MultiActionFunction extends Lambda implements Callback {
+public final class MultiActionFunction extends Lambda implements Callback, os0 {
    /**
     * All shared instances have arity 1, and the number in each name is the opId its invoke runs,
     * so ACTION_13 runs case 13.

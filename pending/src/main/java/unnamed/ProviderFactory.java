@@ -226,7 +226,7 @@ public final class ProviderFactory implements ValueProvider {
                 case 21: throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
                 case 22: throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
                 case 23: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     // Each call builds a new HomeScreenSource around the home repository of the
                     // application container.

@@ -169,7 +169,7 @@ public final class SwitchTask implements Callback {
                                     textValues.clear();
                                     int savedCategoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
                                     IntDelegate categoryIdPref = bannerMakerActivity.categoryIdPref;
-                                    PropertyRef[] properties = BannerMakerActivity.delegatedProperties;
+                                    ConfigEntry[] properties = BannerMakerActivity.delegatedProperties;
                                     // Persists the category and template ids through delegate
                                     // properties. Indices 2 and 3 pick the property references
                                     // that these delegates take, so each index must match its

@@ -1,0 +1,22 @@
+/*
+ * Replaces the context keys of Kotlin's coroutine intrinsics (obfuscated name): e is the key of
+ * the ContinuationInterceptor element, i the key of the other element the callers look up. Keys
+ * compare by identity.
+ */
+package unnamed;
+
+public final class pw1 {
+    public static final pw1 e = new pw1("ContinuationInterceptor");
+    public static final pw1 i = new pw1("CoroutineContext.Key");
+
+    public final String name;
+
+    private pw1(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
