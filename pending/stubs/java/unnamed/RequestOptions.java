@@ -16,6 +16,8 @@ public final class RequestOptions extends AbstractMap implements Map, Serializab
     public static final RequestOptions EMPTY = INSTANCE;
     public static final RequestOptions EMPTY_MAP = INSTANCE;
     public static final RequestOptions instance = INSTANCE;
+    public static final RequestOptions POST = INSTANCE;
+    public static final RequestOptions defaultAlignment = INSTANCE;
 
     private RequestOptions() {
     }

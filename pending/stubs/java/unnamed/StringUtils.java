@@ -37,6 +37,10 @@ public class StringUtils {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    public static int findIndex$default(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaultsMask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
     public static String firstPart(CharSequence text, Object delimiter) {
         String s = text.toString();
         return delimiter instanceof Character

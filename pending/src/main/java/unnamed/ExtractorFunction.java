@@ -247,12 +247,12 @@ public final class ExtractorFunction implements Callback {
             }
             case 28: {
                 ScreenState screenState = (ScreenState) t;
-                DelegatedProperty[] properties = MainActivity.delegatedProperties;
+                ConfigEntry[] properties = MainActivity.delegatedProperties;
                 return screenState.primary;
             }
             default: {
                 ScreenState screenState = (ScreenState) t;
-                DelegatedProperty[] properties = MainActivity.delegatedProperties;
+                ConfigEntry[] properties = MainActivity.delegatedProperties;
                 return screenState.secondary;
             }
         }

@@ -37,7 +37,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
             break;
          case 1:
             ActivityResult activityResult = (ActivityResult)result;
-            PropertyReference[] resultProperties = AdMakerActivity.delegatedProperties;
+            ConfigEntry[] resultProperties = AdMakerActivity.delegatedProperties;
             activityResult.getClass();
             // -1 is Activity.RESULT_OK, so cancelled or failed results are dropped here.
             if (activityResult.resultCode == -1) {
@@ -52,7 +52,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
             break;
          default:
             ActivityResult defaultResult = (ActivityResult)result;
-            PropertyReference[] defaultProperties = AdMakerActivity.delegatedProperties;
+            ConfigEntry[] defaultProperties = AdMakerActivity.delegatedProperties;
             defaultResult.getClass();
             if (defaultResult.resultCode == -1) {
                Intent defaultData = defaultResult.data;

@@ -233,22 +233,22 @@ public final class ProviderFactory implements ValueProvider {
                     return new HomeScreenSource(CeremonyHelper.getAppContainer().homeRepository());
                 }
                 case 24: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     // The nested factory of kind 26 creates the CartFilterViewModel. Kind 25 pairs
                     // CartSummaryViewModel with kind 27 in the same way.
                     return new DeceasedSearchPager(CartFilterViewModel.class, new ProviderFactory(26));
                 }
                 case 25: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     return new DeceasedSearchPager(CartSummaryViewModel.class, new ProviderFactory(27));
                 }
                 case 26: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     return new CartFilterViewModel(CeremonyHelper.getAppContainer().apiClient());
                 }
                 case 27: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     return new CartSummaryViewModel(CeremonyHelper.getAppContainer().apiClient());
                 }
