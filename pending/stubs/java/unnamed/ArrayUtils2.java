@@ -18,6 +18,11 @@ public class ArrayUtils2 {
         return destination;
     }
 
+    public static int[] copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
     public static <T> java.util.Set<T> toSet(T... elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
