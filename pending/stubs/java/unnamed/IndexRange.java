@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class IndexRange extends IntRange {
+public class IndexRange extends IntSpanBase {
     public IndexRange(int first, int last, int step) {
         super(first, last, step);
     }

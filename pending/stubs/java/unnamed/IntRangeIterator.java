@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class IntRangeIterator extends IndexIterator {
+public class IntRangeIterator extends IntSpanIterator {
     public IntRangeIterator(int first, int last, int step) {
         super(first, last, step);
     }
