@@ -10,7 +10,7 @@ public class ErrorReporter {
     }
 
     public static RuntimeException fail() {
-        throw new IllegalArgumentException("Failed requirement.");
+        throw new java.util.NoSuchElementException();
     }
 
     public static RuntimeException fail(Object message) {

@@ -13,7 +13,7 @@ public abstract class ReferenceBase implements t31, Serializable {
     public final String name;
     public final String signature;
     public final boolean isTopLevel;
-    public ReflectedFunction reflected;
+    public t31 reflected;
 
     public ReferenceBase(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.receiver = receiver;
@@ -24,7 +24,7 @@ public abstract class ReferenceBase implements t31, Serializable {
     }
 
     public ReflectedFunction reflect() {
-        ReflectedFunction result = reflected;
+        t31 result = reflected;
         if (result == null) {
             result = computeReflected();
             reflected = result;

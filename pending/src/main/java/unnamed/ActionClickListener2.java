@@ -17,7 +17,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final MainActivity activity;
     public final String key;
     public final LoadState primaryItem;
-    public final Holder itemState;
+    public final ButtonHolder itemState;
     public final FrameLayout container;
     public final ActionModeCallback adapter;
     public final String subtitle;
@@ -30,7 +30,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * The parameter order differs from the field order: key, subtitle and url arrive last as str2,
      * str3 and str4.
      */
-    public ActionClickListener2(MainActivity mainActivity, LoadState loadState, Holder holder, LoadState loadState2, String str, Function0 function0, FrameLayout frameLayout, ActionModeCallback actionModeCallback, String str2, String str3, String str4) {
+    public ActionClickListener2(MainActivity mainActivity, LoadState loadState, ButtonHolder holder, LoadState loadState2, String str, Function0 function0, FrameLayout frameLayout, ActionModeCallback actionModeCallback, String str2, String str3, String str4) {
         this.activity = mainActivity;
         this.primaryItem = loadState;
         this.itemState = holder;
@@ -48,7 +48,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         LoadState loadState = this.primaryItem;
-        Holder holder = this.itemState;
+        ButtonHolder holder = this.itemState;
         LoadState loadState2 = this.secondaryItem;
         String str = this.title;
         Function0 function0 = this.callback;
