@@ -13,8 +13,8 @@ public class CapacityUtils {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    public static java.util.ArrayList combine(Object items, Object elements) {
-        return CollectionSupport.plus(items, elements);
+    public static java.util.LinkedHashMap combine(Object... pairs) {
+        return CollectionSupport.mapOf(pairs);
     }
 
     public static int initialCapacity(int expectedSize) {

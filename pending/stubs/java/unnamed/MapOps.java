@@ -13,7 +13,9 @@ public class MapOps {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    public static java.util.ArrayList plus(Object items, Object elements) {
-        return CollectionSupport.plus(items, elements);
+    public static java.util.LinkedHashMap plus(java.util.Map map, java.util.Map other) {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap(map);
+        out.putAll(other);
+        return out;
     }
 }

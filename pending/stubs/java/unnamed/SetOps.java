@@ -9,7 +9,9 @@ public class SetOps {
     public SetOps() {
     }
 
-    public static java.util.ArrayList plus(Object items, Object elements) {
-        return CollectionSupport.plus(items, elements);
+    public static java.util.LinkedHashSet plus(java.util.Set set, Object elements) {
+        java.util.LinkedHashSet out = new java.util.LinkedHashSet(set);
+        CollectionSupport.addAll(out, elements);
+        return out;
     }
 }
