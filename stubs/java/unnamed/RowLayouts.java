@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Compose Row measure policy helpers).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class RowLayouts {
+    public RowLayouts() {
+    }
+    public static void rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { }
+}

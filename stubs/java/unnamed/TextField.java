@@ -1,0 +1,13 @@
+/*
+ * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * that some callers use (see EditTextField).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class TextField extends StyledEditText {
+    public TextField(Context context) {
+        super(context);
+    }
+}
