@@ -92,8 +92,9 @@ public class CollectionUtils {
         return CollectionSupport.joinToString(items, separator, prefix, postfix, transform);
     }
 
+    /** Kotlin joinTo(sb, "\n") as the text re-indenting callers (trimIndent/trimMargin) use it: lines joined with newlines. */
     public static StringBuilder joinTo(Iterable<?> items, StringBuilder sb) {
-        sb.append(CollectionSupport.joinToString(items, null, null, null, null));
+        sb.append(CollectionSupport.joinToString(items, "\n", null, null, null));
         return sb;
     }
 
