@@ -31,7 +31,7 @@ public final class CityAdsHandler implements BiCallback {
         this.collected = collected;
     }
 
-    public final void onResult(Object items, Object error) {
+    public final Object onResult(Object items, Object error) {
         if (error != null && this.errorRef.value == null) {
             this.errorRef.value = error;
         }
@@ -40,5 +40,6 @@ public final class CityAdsHandler implements BiCallback {
             all.addAll((List) items);
         }
         AdBannerUtils.loadCityAds(this.index + 1, this.initialError, this.api, this.callback, this.errorRef, this.extraAds, this.extraAdIds, this.cityIds, all);
+        return UnitValue.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ResultForwarder implements Callback {
         return UnitValue.INSTANCE;
     }
 
-    public final void onLoaded(Object list) {
-        invoke(list);
+    public final Object onLoaded(Object list) {
+        return invoke(list);
     }
 
     public final Object apply(Object list) {
