@@ -1,6 +1,7 @@
 /*
- * Replaces Kotlin's Sequence.joinToString under the name the callers use, with Kotlin's defaults
- * for the parts the callers leave out (", " separator, no prefix or postfix).
+ * Replaces Kotlin's Sequence.joinToString as the callers use it (prependIndent's line sequence):
+ * the elements joined with "\n", no prefix or postfix. The middle argument is the transform
+ * (null for none).
  */
 package unnamed;
 
@@ -9,6 +10,6 @@ public class Sequences {
     }
 
     public static String joinToString(kotlin.sequences.Sequence sequence, Object transform, int defaultsMask) {
-        return CollectionSupport.joinToString(sequence, null, null, null, transform);
+        return CollectionSupport.joinToString(sequence, "\n", null, null, transform);
     }
 }
