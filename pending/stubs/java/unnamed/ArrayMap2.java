@@ -25,7 +25,7 @@ public class ArrayMap2 extends AbstractMap implements Map, java.io.Serializable,
     public ArrayMap2() {
     }
 
-    private void sizeChanged() {
+    protected void sizeChanged() {
         length = keys.size();
         l = length;
     }
