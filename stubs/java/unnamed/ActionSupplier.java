@@ -4,4 +4,14 @@
  */
 package unnamed;
 
-public interface ActionSupplier extends NoArgFunction {}
+public interface ActionSupplier extends NoArgFunction {
+    /** An ActionSupplier whose call is the given Java supplier (for Java lambdas, since ActionSupplier has no abstract method). */
+    static ActionSupplier of(java.util.function.Supplier<Object> body) {
+        return new ActionSupplier() {
+            @Override
+            public Object invoke() {
+                return body.get();
+            }
+        };
+    }
+}

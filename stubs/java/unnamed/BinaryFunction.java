@@ -37,4 +37,14 @@ public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, O
     default Object accept(Object p0, Object p1) {
         return invoke(p0, p1);
     }
+
+    /** A BinaryFunction whose call is the given Java function (for Java lambdas, since BinaryFunction has no abstract method). */
+    static BinaryFunction of(java.util.function.BiFunction<Object, Object, Object> body) {
+        return new BinaryFunction() {
+            @Override
+            public Object invoke(Object p0, Object p1) {
+                return body.apply(p0, p1);
+            }
+        };
+    }
 }

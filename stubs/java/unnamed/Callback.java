@@ -73,4 +73,14 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     default Object transform(Object p0) {
         return invoke(p0);
     }
+
+    /** A Callback whose call is the given Java function (for Java lambdas, since Callback has no abstract method). */
+    static Callback of(java.util.function.Function<Object, Object> body) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object p0) {
+                return body.apply(p0);
+            }
+        };
+    }
 }

@@ -4,7 +4,9 @@
  * several method names (invoke, get, run, handle, onResult, ...), all meaning the one function
  * call. Each interface routes every name to invoke, and invoke finds, once per class, the method
  * of that arity that the implementing class declares under one of the interface's names, and
- * calls it. Exceptions thrown by the lambda pass through unchanged.
+ * calls it (a body declared void gives kotlin.Unit). Exceptions thrown by the lambda pass through
+ * unchanged. These interfaces have no abstract method, so a Java lambda becomes one through
+ * Callback.of, BinaryFunction.of or ActionSupplier.of.
  */
 package unnamed;
 
@@ -32,7 +34,8 @@ public final class FunctionDispatch {
             CACHE.put(key, method);
         }
         try {
-            return method.invoke(target, args);
+            Object result = method.invoke(target, args);
+            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             throw FunctionDispatch.<RuntimeException>sneaky(e.getCause());
         } catch (IllegalAccessException e) {
@@ -45,8 +48,7 @@ public final class FunctionDispatch {
             for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
                 for (Method m : c.getDeclaredMethods()) {
                     if (m.getName().equals(name) && m.getParameterTypes().length == arity && !m.isBridge()
-                            && !Modifier.isStatic(m.getModifiers()) && !Modifier.isAbstract(m.getModifiers())
-                            && m.getReturnType() != void.class) {
+                            && !Modifier.isStatic(m.getModifiers()) && !Modifier.isAbstract(m.getModifiers())) {
                         m.setAccessible(true);
                         return m;
                     }
