@@ -1,0 +1,27 @@
+/*
+ * Replaces the renamed androidx.sqlite SQLiteConnection that Room's generated code and migrations
+ * use: prepare gives a RowCursor over one statement; execSQL runs one statement with no result.
+ */
+package unnamed;
+
+public abstract class WorkDatabase2 implements AutoCloseable {
+    public abstract RowCursor prepare(String sql);
+
+    public void execSQL(String sql) {
+        RowCursor statement = prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            try {
+                statement.close();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public abstract boolean inTransaction();
+
+    @Override
+    public abstract void close();
+}
