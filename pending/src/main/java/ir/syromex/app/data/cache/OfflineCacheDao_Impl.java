@@ -136,6 +136,10 @@ public final class OfflineCacheDao_Impl implements OfflineCacheDao {
     AppUtils.runSuspendingTransaction(__db, false, true, new WorkSpecQueryFunction(keepNewest, 1));
   }
 
+  public static Object trimEntries(final int keepNewest, final WorkDatabase2 _connection) throws Exception {
+    return trimToNewestOp(keepNewest, _connection);
+  }
+
   public static Object trimToNewestOp(final int keepNewest, final WorkDatabase2 _connection) throws Exception {
     // In SQLite, LIMIT -1 means no limit, so the subquery yields every key after the first
     // keepNewest rows ordered by newest savedAtEpochMs. For example, with 60 rows and keepNewest
