@@ -26,11 +26,6 @@ public class ArrayMap extends BaseArrayMap implements Map {
     }
 
     @Override
-    public void putAll(Map map) {
-        super.putAll((Map<?, ?>) map);
-    }
-
-    @Override
     public Set keySet() {
         return new IndexSet(0);
     }

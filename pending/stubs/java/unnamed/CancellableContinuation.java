@@ -51,7 +51,7 @@ public class CancellableContinuation implements Continuation, CoroutineStackFram
 
             @Override
             public void handleException(Throwable cause) {
-                cancel(getCancellationCause(job));
+                CancellableContinuation.this.cancel(getCancellationCause(job));
             }
         });
         synchronized (this) {

@@ -115,8 +115,10 @@ public class KeyedList extends HashContainer {
         }
     }
 
-    public final void putAll(Map<?, ?> other) {
-        for (Map.Entry<?, ?> e : other.entrySet()) {
+    @SuppressWarnings("rawtypes")
+    public void putAll(Map other) {
+        for (Object o : other.entrySet()) {
+            Map.Entry<?, ?> e = (Map.Entry<?, ?>) o;
             put(e.getKey(), e.getValue());
         }
     }

@@ -53,6 +53,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import org.json.JSONObject
@@ -146,7 +147,7 @@ abstract class AppUtils {
             // suspendingTransactionContext, that context is reused so the blocking work joins it.
             // Otherwise the work starts from an empty context.
             val currentPrivateTransactionElement = suspendingTransactionContext.get() as CoroutineContext?
-            val completableDeferred: CoroutineContext = currentPrivateTransactionElement ?: EmptyContext.INSTANCE
+            val completableDeferred: CoroutineContext = currentPrivateTransactionElement ?: EmptyCoroutineContext
 
             return CoroutineHelpers.blockOn(
                 BlockingTransaction(completableDeferred, this, readOnly, inTransaction, block, null)
@@ -2102,7 +2103,7 @@ abstract class AppUtils {
                 }
                 return database.queryContext
             }
-            return database.queryContext + (transactionDispatcher ?: EmptyContext.INSTANCE)
+            return database.queryContext + (transactionDispatcher ?: EmptyCoroutineContext)
         }
 
         // Creates a future whose completer is fully wired, with its cancellation future, future
