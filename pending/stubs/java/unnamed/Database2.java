@@ -188,6 +188,12 @@ public abstract class Database2 {
             } finally {
                 cursor.close();
             }
+            if (!delegate.identityHash.equals(identity) && !delegate.legacyIdentityHash.equals(identity) && destructive) {
+                dropAllUserTables(conn);
+                delegate.dropAllTables(conn);
+                delegate.createAllTables(conn);
+                return;
+            }
             if (!delegate.identityHash.equals(identity) && !delegate.legacyIdentityHash.equals(identity)) {
                 throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema "
                         + "but forgot to update the version number. Expected identity hash: " + delegate.identityHash

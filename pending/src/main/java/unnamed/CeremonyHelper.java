@@ -897,6 +897,10 @@ public abstract class CeremonyHelper {
         return searchChildrenBackward(initialFocus, focusCallback);
     }
 
+    public static final void cancelWorkTree(WorkRuntime runtime, String workId) {
+        cancelWork(runtime, workId);
+    }
+
     /** Cancels a work item and every work item that depends on it. */
     public static final void cancelWork(WorkRuntime runtime, String workId) {
         WorkDatabase database = runtime.database;

@@ -1,0 +1,13 @@
+/*
+ * Replaces the renamed androidx.work WorkManagerImpl view holding its database, processor and
+ * schedulers.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class WorkRuntime {
+    public WorkDatabase database;
+    public WorkProcessor processor;
+    public List<WorkScheduler> schedulers;
+}

@@ -1,0 +1,99 @@
+/*
+ * Replaces the renamed androidx.work WorkSpecDao implementation: the work spec queries the
+ * runtime needs, over the workspec table and the tag/name tables that refer to it.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WorkSpecStore extends WorkSpecQueries {
+    public WorkSpecStore(Database2 database) {
+        super(database);
+    }
+
+    public WorkState getState(String id) {
+        ItemRecord state = findItem(id);
+        return state == null ? null : WorkState.values()[state.ordinal()];
+    }
+
+    public DeleteArgs findById(String id) {
+        return (DeleteArgs) database.performBlocking(true, false, new LookupRequest(id, 12));
+    }
+
+    public List<DeleteArgs> getEnqueued() {
+        return (List<DeleteArgs>) database.performBlocking(true, false, (ConnectionLambda) conn -> {
+            RowCursor s = conn.prepare("SELECT * FROM workspec WHERE state=0");
+            try {
+                return DeleteArgs.readAll(s);
+            } finally {
+                StatementUtils.closeQuietly(s);
+            }
+        });
+    }
+
+    public List<String> getUnfinishedWorkWithName(String name) {
+        return (List<String>) database.performBlocking(true, false, new PrefixQuery(name, 14));
+    }
+
+    public void insert(DeleteArgs spec) {
+        ConstraintsSpec c = spec.constraints != null ? spec.constraints : ConstraintsSpec.NONE;
+        update("INSERT OR IGNORE INTO `WorkSpec` (`id`,`state`,`worker_class_name`,`input_merger_class_name`,`input`,"
+                + "`output`,`initial_delay`,`interval_duration`,`flex_duration`,`run_attempt_count`,`backoff_policy`,"
+                + "`backoff_delay_duration`,`last_enqueue_time`,`minimum_retention_duration`,`schedule_requested_at`,"
+                + "`run_in_foreground`,`out_of_quota_policy`,`period_count`,`generation`,`next_schedule_time_override`,"
+                + "`next_schedule_time_override_generation`,`stop_reason`,`trace_tag`,`backoff_on_system_interruptions`,"
+                + "`required_network_type`,`required_network_request`,`requires_charging`,`requires_device_idle`,"
+                + "`requires_battery_not_low`,`requires_storage_not_low`,`trigger_content_update_delay`,"
+                + "`trigger_max_content_delay`,`content_uri_triggers`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
+                + "?,?,?,?,?,?,?,?,?)",
+                spec.id, spec.state.ordinal(), spec.workerClassName, spec.inputMergerClassName,
+                (spec.input != null ? spec.input : WorkOutput.EMPTY).toByteArray(),
+                (spec.output != null ? spec.output : WorkOutput.EMPTY).toByteArray(), spec.initialDelay,
+                spec.repeatIntervalMillis, spec.flexIntervalMillis, spec.runAttemptCount,
+                spec.backoffPolicy == null ? 0 : spec.backoffPolicy.ordinal(), spec.backoffDelayDuration,
+                spec.lastEnqueueTime, spec.minimumRetentionDuration, spec.scheduleRequestedAt, spec.expedited,
+                spec.outOfQuotaPolicy == null ? 0 : spec.outOfQuotaPolicy.ordinal(), spec.periodCount, spec.generation,
+                spec.nextScheduleTimeOverride, spec.nextScheduleTimeOverrideGeneration, spec.stopReason, spec.traceTag,
+                spec.backoffOnSystemInterruptions, c.networkTypeOrdinal(), new byte[0], c.requiresCharging,
+                c.requiresDeviceIdle, c.requiresBatteryNotLow, c.requiresStorageNotLow,
+                c.contentTriggerUpdateDelayMillis, c.contentTriggerMaxDelayMillis, new byte[0]);
+    }
+
+    /** A periodic run finished: enqueue the next period. */
+    public void markNextPeriod(String id, long now) {
+        update("UPDATE workspec SET state=0, last_enqueue_time=?, period_count=period_count+1, run_attempt_count=0, "
+                + "stop_reason=-256 WHERE id=?", now, id);
+    }
+
+    public void setLastEnqueueTime(String id, long time) {
+        update("UPDATE workspec SET last_enqueue_time=? WHERE id=?", time, id);
+    }
+
+    public void setOutput(String id, WorkOutput output) {
+        update("UPDATE workspec SET output=? WHERE id=?", output.toByteArray(), id);
+    }
+
+    public void setScheduleRequestedAt(String id, long time) {
+        update("UPDATE workspec SET schedule_requested_at=? WHERE id=?", time, id);
+    }
+
+    public void delete(String id) {
+        database.performBlocking(false, true, new LookupRequest(id, 20));
+    }
+
+    public List<String> getAllIds() {
+        return (List<String>) database.performBlocking(true, false, (ConnectionLambda) conn -> {
+            RowCursor s = conn.prepare("SELECT id FROM workspec");
+            List<String> ids = new ArrayList<>();
+            try {
+                while (s.step()) {
+                    ids.add(s.getString(0));
+                }
+            } finally {
+                StatementUtils.closeQuietly(s);
+            }
+            return ids;
+        });
+    }
+}
