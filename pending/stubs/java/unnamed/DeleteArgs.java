@@ -80,6 +80,32 @@ public class DeleteArgs {
                 ym1.RUN_AS_NON_EXPEDITED_WORK_REQUEST, 0, 0, Long.MAX_VALUE, 0, -256, null, null);
     }
 
+    /** Room's insert statement for a work spec (an existing id is kept). */
+    public static final String INSERT_SQL = "INSERT OR IGNORE INTO `WorkSpec` (`id`,`state`,`worker_class_name`,"
+            + "`input_merger_class_name`,`input`,`output`,`initial_delay`,`interval_duration`,`flex_duration`,"
+            + "`run_attempt_count`,`backoff_policy`,`backoff_delay_duration`,`last_enqueue_time`,"
+            + "`minimum_retention_duration`,`schedule_requested_at`,`run_in_foreground`,`out_of_quota_policy`,"
+            + "`period_count`,`generation`,`next_schedule_time_override`,`next_schedule_time_override_generation`,"
+            + "`stop_reason`,`trace_tag`,`backoff_on_system_interruptions`,`required_network_type`,"
+            + "`required_network_request`,`requires_charging`,`requires_device_idle`,`requires_battery_not_low`,"
+            + "`requires_storage_not_low`,`trigger_content_update_delay`,`trigger_max_content_delay`,"
+            + "`content_uri_triggers`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+
+    /** The values of INSERT_SQL's parameters, in order. */
+    public final Object[] rowValues() {
+        ConstraintsSpec c = constraints != null ? constraints : ConstraintsSpec.NONE;
+        return new Object[] {id, state.ordinal(), workerClassName, inputMergerClassName,
+                (input != null ? input : WorkOutput.EMPTY).toByteArray(),
+                (output != null ? output : WorkOutput.EMPTY).toByteArray(), initialDelay, repeatIntervalMillis,
+                flexIntervalMillis, runAttemptCount, backoffPolicy == null ? 0 : backoffPolicy.ordinal(),
+                backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited,
+                outOfQuotaPolicy == null ? 0 : outOfQuotaPolicy.ordinal(), periodCount, generation,
+                nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag,
+                backoffOnSystemInterruptions, c.networkTypeOrdinal(), new byte[0], c.requiresCharging,
+                c.requiresDeviceIdle, c.requiresBatteryNotLow, c.requiresStorageNotLow, c.contentTriggerUpdateDelayMillis,
+                c.contentTriggerMaxDelayMillis, new byte[0]};
+    }
+
     public final boolean isPeriodic() {
         return repeatIntervalMillis != 0L;
     }

@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class SqliteRowCursor implements RowCursor {
+public final class SqliteRowCursor implements d22 {
     public final Database database;
     public final String sql;
     private final boolean returnsRows;

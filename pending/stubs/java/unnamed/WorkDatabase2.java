@@ -20,6 +20,15 @@ public abstract class WorkDatabase2 implements AutoCloseable {
         }
     }
 
+    /** prepare under the names some renamed callers use. */
+    public final RowCursor compileStatement(String sql) {
+        return prepare(sql);
+    }
+
+    public final d22 internal_query(String sql) {
+        return (d22) prepare(sql);
+    }
+
     public abstract boolean inTransaction();
 
     @Override

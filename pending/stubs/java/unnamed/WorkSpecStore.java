@@ -37,27 +37,7 @@ public final class WorkSpecStore extends WorkSpecQueries {
     }
 
     public void insert(DeleteArgs spec) {
-        ConstraintsSpec c = spec.constraints != null ? spec.constraints : ConstraintsSpec.NONE;
-        update("INSERT OR IGNORE INTO `WorkSpec` (`id`,`state`,`worker_class_name`,`input_merger_class_name`,`input`,"
-                + "`output`,`initial_delay`,`interval_duration`,`flex_duration`,`run_attempt_count`,`backoff_policy`,"
-                + "`backoff_delay_duration`,`last_enqueue_time`,`minimum_retention_duration`,`schedule_requested_at`,"
-                + "`run_in_foreground`,`out_of_quota_policy`,`period_count`,`generation`,`next_schedule_time_override`,"
-                + "`next_schedule_time_override_generation`,`stop_reason`,`trace_tag`,`backoff_on_system_interruptions`,"
-                + "`required_network_type`,`required_network_request`,`requires_charging`,`requires_device_idle`,"
-                + "`requires_battery_not_low`,`requires_storage_not_low`,`trigger_content_update_delay`,"
-                + "`trigger_max_content_delay`,`content_uri_triggers`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
-                + "?,?,?,?,?,?,?,?,?)",
-                spec.id, spec.state.ordinal(), spec.workerClassName, spec.inputMergerClassName,
-                (spec.input != null ? spec.input : WorkOutput.EMPTY).toByteArray(),
-                (spec.output != null ? spec.output : WorkOutput.EMPTY).toByteArray(), spec.initialDelay,
-                spec.repeatIntervalMillis, spec.flexIntervalMillis, spec.runAttemptCount,
-                spec.backoffPolicy == null ? 0 : spec.backoffPolicy.ordinal(), spec.backoffDelayDuration,
-                spec.lastEnqueueTime, spec.minimumRetentionDuration, spec.scheduleRequestedAt, spec.expedited,
-                spec.outOfQuotaPolicy == null ? 0 : spec.outOfQuotaPolicy.ordinal(), spec.periodCount, spec.generation,
-                spec.nextScheduleTimeOverride, spec.nextScheduleTimeOverrideGeneration, spec.stopReason, spec.traceTag,
-                spec.backoffOnSystemInterruptions, c.networkTypeOrdinal(), new byte[0], c.requiresCharging,
-                c.requiresDeviceIdle, c.requiresBatteryNotLow, c.requiresStorageNotLow,
-                c.contentTriggerUpdateDelayMillis, c.contentTriggerMaxDelayMillis, new byte[0]);
+        update(DeleteArgs.INSERT_SQL, spec.rowValues());
     }
 
     /** A periodic run finished: enqueue the next period. */
