@@ -17,6 +17,10 @@ public class Configuration {
     public final TaskQueue taskExecutor;
     public final int minimumLoggingLevel;
     public final int maxSchedulerLimit;
+    /** The clock the schedulers read; also their lock. */
+    public final TaskConfig clock = new TaskConfig();
+    /** How many pieces of work the platform schedulers may hold at once. */
+    public final int schedulerLimit = 20;
 
     public Configuration() {
         this(newPool("WM.task-", Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));

@@ -56,6 +56,18 @@ public class Database {
         }
     }
 
+    /** Updates the rows of table matching where (with its arguments) to values; returns the rows changed. */
+    public int update(String table, android.content.ContentValues values, String where, Object[] whereArgs) {
+        String[] args = null;
+        if (whereArgs != null) {
+            args = new String[whereArgs.length];
+            for (int i = 0; i < whereArgs.length; i++) {
+                args[i] = whereArgs[i] == null ? null : whereArgs[i].toString();
+            }
+        }
+        return db.update(table, values, where, args);
+    }
+
     public DismissListener2 prepare(String sql) {
         return new FrameworkStatement(db.compileStatement(sql));
     }

@@ -314,6 +314,37 @@ public abstract class Database2 {
         }
     }
 
+    public final boolean isOpenInternal$room_runtime() {
+        return isOpenInternal();
+    }
+
+    /** Starts a write transaction on this thread; endTransaction ends it (see setTransactionSuccessful). */
+    public final void beginTransaction() {
+        assertNotMainThread();
+        lock.lock();
+        try {
+            openConnection().database.beginTransaction();
+        } catch (RuntimeException e) {
+            lock.unlock();
+            throw e;
+        }
+    }
+
+    public final void setTransactionSuccessful() {
+        openConnection().database.setTransactionSuccessful();
+    }
+
+    public final void endTransaction() {
+        try {
+            openConnection().database.endTransaction();
+        } finally {
+            lock.unlock();
+        }
+        if (!inTransaction() && invalidationTracker != null) {
+            invalidationTracker.notifyWritten();
+        }
+    }
+
     /** Runs block with the connection (the renamed useConnection of Room's driver API). */
     public final Object useConnection(boolean readOnly, Object block) {
         return performBlocking(readOnly, false, block);

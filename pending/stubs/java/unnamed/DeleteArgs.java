@@ -106,6 +106,10 @@ public class DeleteArgs {
                 c.contentTriggerMaxDelayMillis, new byte[0]};
     }
 
+    public final long nextScheduleTime() {
+        return calculateNextRunTime();
+    }
+
     public final boolean isPeriodic() {
         return repeatIntervalMillis != 0L;
     }

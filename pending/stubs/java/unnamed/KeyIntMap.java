@@ -62,6 +62,10 @@ public class KeyIntMap extends ScatterTable {
         return index >= 0 ? intValues[index] : defaultValue;
     }
 
+    public final int indexOf(Object key) {
+        return findKeyIndex(key);
+    }
+
     public final boolean containsKey(Object key) {
         return findKeyIndex(key) >= 0;
     }

@@ -50,6 +50,10 @@ public final class StatementUtils {
         }
     }
 
+    public static int changedRows(WorkDatabase2 connection) {
+        return getTotalChangedRows(connection);
+    }
+
     public static void closeQuietly(AutoCloseable closeable) {
         try {
             closeable.close();

@@ -9,6 +9,10 @@ public final class SuspendedCall extends CancellableContinuation implements Acti
         super(resumeMode, delegate);
     }
 
+    public Object result() {
+        return getResult();
+    }
+
     public void prepare() {
         initCancellability();
     }

@@ -4,4 +4,7 @@
 package unnamed;
 
 public interface TaskScope extends CoroutineScope {
+    default CoroutineContext2 scopeContext() {
+        return getCoroutineContext();
+    }
 }

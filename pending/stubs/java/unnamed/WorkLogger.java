@@ -10,9 +10,11 @@ import android.util.Log;
 public class WorkLogger {
     private static volatile WorkLogger instance;
     public final int minimumLevel;
+    public final int level;
 
     public WorkLogger(int minimumLevel) {
         this.minimumLevel = minimumLevel;
+        this.level = minimumLevel;
     }
 
     public static WorkLogger get() {

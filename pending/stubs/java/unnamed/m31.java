@@ -12,4 +12,14 @@ public class m31 extends ChainEnd {
     public final boolean completeWith(Object value) {
         return makeCompleting(value);
     }
+
+    /** complete(value) under its short name. */
+    public final boolean W(Object value) {
+        return makeCompleting(value);
+    }
+
+    /** The job state under its short name (an incomplete job is its own state). */
+    public final Object O() {
+        return getState();
+    }
 }
