@@ -370,7 +370,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
         database.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
-        database.update("workspec", contentValues, "last_enqueue_time <> 0 AND interval_duration <> 0", new Object[0]);
+        database.update("workspec", contentValues, "last_enqueue_time = 0 AND interval_duration <> 0", new Object[0]);
     }
 
     @Override
