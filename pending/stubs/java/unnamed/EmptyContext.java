@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class EmptyContext implements CoroutineContext2, Serializable {
+public class EmptyContext implements ContinuationContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     protected EmptyContext() {

@@ -67,7 +67,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
     /** Key of the continuation interceptor (dispatcher) in a coroutine context. */
-    public static final PushManager KEY = new PushManager(14);
+    public static final PushManager KEY = InterceptorKey.INSTANCE;
     public static final PushManager interceptorKey = KEY;
     /**
      * Variant tag read by toString; the ComposeHost constructor sets 13.

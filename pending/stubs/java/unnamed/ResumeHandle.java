@@ -1,0 +1,7 @@
+/*
+ * Replaces a renamed kotlin Continuation parameter/field type (see Continuation).
+ */
+package unnamed;
+
+public interface ResumeHandle extends Continuation {
+}
