@@ -17,7 +17,7 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
         this.completion = completion;
     }
 
-    public abstract Object invokeSuspend(Object result);
+    public abstract Object invokeSuspend(Object result) throws Throwable;
 
     public void releaseIntercepted() {
     }

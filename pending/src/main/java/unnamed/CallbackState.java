@@ -17,7 +17,7 @@ public final class CallbackState extends ScopedComponent {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.lastInput = result;
       this.labelFlags |= Integer.MIN_VALUE;
       return this.owner.collect(null, this);

@@ -17,7 +17,7 @@ public final class CoroutineContinuation extends ScopedComponent {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this._result = obj;
         this._decision |= Integer.MIN_VALUE;
         return RelayOwner.relay(this.owner, this);

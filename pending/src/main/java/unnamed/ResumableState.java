@@ -17,7 +17,7 @@ public final class ResumableState extends ScopedComponent {
    }
 
    @Override
-   public final Object resume(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Flag the state as resumed before re-entering the owner
       this.label |= Integer.MIN_VALUE;

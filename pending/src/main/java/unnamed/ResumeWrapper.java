@@ -17,7 +17,7 @@ public final class ResumeWrapper extends ScopedComponent {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(this);

@@ -17,7 +17,7 @@ public final class SuspendLambdaCompletion extends ScopedComponent {
 
    // Marks the state machine as resumed before re-entering the suspend function.
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.lastResult = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.execute(this);

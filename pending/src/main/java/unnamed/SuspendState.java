@@ -16,7 +16,7 @@ public final class SuspendState extends ScopedComponent {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.lastInput = result;
       this.labelFlags |= Integer.MIN_VALUE;
       return this.owner.process(this);

@@ -16,7 +16,7 @@ public final class SuspendingCall extends ScopedComponent {
     }
 
     @Override // unnamed.ScopedComponent
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.runSuspend(null, this);

@@ -20,7 +20,7 @@ public final class SuspendingCollector extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering collect, with this object passed as the
         // continuation.

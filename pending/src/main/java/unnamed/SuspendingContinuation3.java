@@ -25,7 +25,7 @@ public final class SuspendingContinuation3
     }
 
     public SuspendingContinuation3(StateCollector owner, SnapshotSource completion) {
-        this.owner21 = owner;
         super(completion);
+        this.owner21 = owner;
     }
 }

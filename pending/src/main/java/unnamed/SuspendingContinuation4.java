@@ -16,7 +16,7 @@ public final class SuspendingContinuation4 extends ScopedComponent {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner22.doResume(null, this);

@@ -17,7 +17,7 @@ public final class SuspendingEmitter extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering emit, with this object passed as the
         // continuation.
