@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class WorkFuture implements Future<Object> {
+public class WorkFuture implements o71 {
     private boolean done;
     private boolean cancelled;
     private Object value;
@@ -56,6 +56,11 @@ public class WorkFuture implements Future<Object> {
             }
         }
         executor.execute(listener);
+    }
+
+    @Override
+    public final void a(Runnable listener, Executor executor) {
+        addListener(listener, executor);
     }
 
     @Override
