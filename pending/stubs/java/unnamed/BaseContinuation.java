@@ -8,7 +8,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class BaseContinuation implements Continuation, CoroutineStackFrame, Serializable {
+public abstract class BaseContinuation implements Continuation, ContinuationWrapper, CoroutineStackFrame, Serializable {
     public final SnapshotSource completion;
     /** Cached intercepted form (see NavigationHelper.interceptedContinuation). */
     public transient SnapshotSource intercepted;
