@@ -1,0 +1,7 @@
+/*
+ * Replaces the renamed type of the value a ContextElement carries in a coroutine context.
+ */
+package unnamed;
+
+public interface ContextValue {
+}

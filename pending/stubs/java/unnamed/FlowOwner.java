@@ -1,0 +1,9 @@
+/*
+ * Replaces a renamed flow whose suspending collect a saved frame re-enters (collect(collector,
+ * frame); the frame passes null for the collector it has saved).
+ */
+package unnamed;
+
+public interface FlowOwner {
+    Object collect(Object collector, SnapshotSource continuation);
+}
