@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorkSpecStore extends WorkSpecQueries {
+public class WorkSpecStore extends WorkSpecQueries {
     public WorkSpecStore(Database2 database) {
         super(database);
     }

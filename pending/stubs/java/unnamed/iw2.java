@@ -45,16 +45,16 @@ public class iw2 {
         }
     }
 
-    public final ItemRecord findItem(String id) {
+    public ItemRecord findItem(String id) {
         return (ItemRecord) database.performBlocking(true, false, new LookupRequest(id, 13));
     }
 
-    public final void updateItem(ItemRecord state, String id) {
+    public void updateItem(ItemRecord state, String id) {
         update("UPDATE workspec SET state=? WHERE id=?", state.ordinal(), id);
     }
 
     /** setStopReason. */
-    public final void setInt(String id, int stopReason) {
+    public void setInt(String id, int stopReason) {
         update("UPDATE workspec SET stop_reason=? WHERE id=?", stopReason, id);
     }
 }

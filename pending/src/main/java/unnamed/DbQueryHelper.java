@@ -9,11 +9,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class DbQueryHelper {
+public final class DbQueryHelper extends WorkSpecStore {
     public final Database2 store;
     public final LruCache2 cache;
 
     public DbQueryHelper(Database2 database2) {
+        super(database2);
         this.store = database2;
         // Capacity 4. No method in this class reads or writes this cache.
         this.cache = new LruCache2(4);

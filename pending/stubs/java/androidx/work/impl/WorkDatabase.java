@@ -9,18 +9,18 @@ import unnamed.DependencyStore;
 import unnamed.NameDao;
 import unnamed.PreferenceDao;
 import unnamed.TagDao;
-import unnamed.WorkSpecStore;
+import unnamed.DbQueryHelper;
 
 public abstract class WorkDatabase extends Database2 {
-    private volatile WorkSpecStore workSpecDao;
+    private volatile DbQueryHelper workSpecDao;
     private volatile DependencyStore dependencyDao;
     private volatile TagDao tagDao;
     private volatile NameDao nameDao;
     private volatile PreferenceDao preferenceDao;
 
-    public final synchronized WorkSpecStore g() {
+    public final synchronized DbQueryHelper g() {
         if (workSpecDao == null) {
-            workSpecDao = new WorkSpecStore(this);
+            workSpecDao = new DbQueryHelper(this);
         }
         return workSpecDao;
     }
