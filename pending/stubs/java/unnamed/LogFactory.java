@@ -12,6 +12,10 @@ public final class LogFactory {
         return WorkLogger.get();
     }
 
+    public static WorkLogger getLogger() {
+        return WorkLogger.get();
+    }
+
     public static String tagWithPrefix(String tag) {
         return WorkLogger.tagWithPrefix(tag);
     }

@@ -1,0 +1,11 @@
+/*
+ * Replaces the renamed holder of a WorkManager log tag ("Data").
+ */
+package unnamed;
+
+public final class ArrayTag {
+    public static final String TAG = WorkLogger.tagWithPrefix("Data");
+
+    private ArrayTag() {
+    }
+}
