@@ -1,0 +1,17 @@
+/*
+ * Replaces the renamed androidx.work ConstraintController: decides from a tracker's current value
+ * whether work with this kind of constraint is held back.
+ */
+package unnamed;
+
+public interface ConstraintController {
+    boolean hasConstraint(DeleteArgs spec);
+
+    int getConstraintType();
+
+    boolean isConstrained(Object value);
+
+    default boolean isCurrentlyConstrained(Object trackerValue) {
+        return isConstrained(trackerValue);
+    }
+}
