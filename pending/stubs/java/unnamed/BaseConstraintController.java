@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class BaseConstraintController implements ConstraintController, StateCondition {
+public abstract class BaseConstraintController implements ConstraintController {
     public final AbstractStateHolder tracker;
 
     public BaseConstraintController(AbstractStateHolder tracker) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ConstraintController {
+public interface ConstraintController extends StateCondition {
     boolean hasConstraint(DeleteArgs spec);
 
     int getConstraintType();
