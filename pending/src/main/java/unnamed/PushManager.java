@@ -69,7 +69,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
     /** Key of the continuation interceptor (dispatcher) in a coroutine context. */
-    public static final PushManager KEY = new PushManager(14);
+    public static final PushManager KEY = InterceptorKey.INSTANCE;
     public static final PushManager interceptorKey = KEY;
     /**
      * Variant tag read by toString; the ComposeHost constructor sets 13.
@@ -372,7 +372,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
         database.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
-        database.executeUpdate(contentValues, new Object[0]);
+        database.update("workspec", contentValues, "last_enqueue_time = 0 AND interval_duration <> 0", new Object[0]);
     }
 
     @Override
