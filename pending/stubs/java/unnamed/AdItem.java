@@ -28,4 +28,14 @@ public class AdItem {
     public void markDirty() {}
     public AdItem parent() { return null; }
     public void requestRemeasure() {}
+    public NodeChain nodes;
+
+    /** Merged semantics of the node; none here, since nothing is composed. */
+    public Semantics collapsedSemantics() {
+        return null;
+    }
+
+    public static class Semantics {
+        public boolean mergesDescendants;
+    }
 }

@@ -1,10 +1,18 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AnnotatedText): only the members the app's files use;
+ * Stand-in for Compose's AnnotatedString, here only ever made from plain text.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class AnnotatedText {
-    public AnnotatedText(String p0) {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
     }
 }

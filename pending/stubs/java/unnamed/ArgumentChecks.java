@@ -1,9 +1,17 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ArgumentChecks): only the members the app's files use;
+ * Replaces the throw helpers of Compose and Kotlin's require/error: each one throws, as the originals do.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class ArgumentChecks {
-    public static void fail(String p0) {}
+    /** require(false) { message } */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An impossible when-branch was reached. */
+    public static void unexpectedBranch() {
+        throw new IllegalStateException("Unexpected branch");
+    }
 }

@@ -1,9 +1,11 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ArgumentErrors): only the members the app's files use;
+ * Replaces the argument-check throw helper of Compose's text layout.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class ArgumentErrors {
-    public static Object throwIllegalArgument(String p0) { return null; }
+    public static Object throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

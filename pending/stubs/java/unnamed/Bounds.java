@@ -1,9 +1,11 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Bounds): only the members the app's files use;
+ * Stand-in for Compose's geometry Rect as seen by bring-into-view and focus code.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class Bounds {
     public Bounds translate(long p0) { return null; }
+    /** Rect.Zero */
+    public static final Bounds empty = new Bounds();
 }

@@ -1,8 +1,20 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComposableBody): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's ComposableLambdaImpl (a composable block with its group key): it keeps
+ * the key, tracking flag and block. Nothing is composed in this app, so render does nothing.
  */
 package unnamed;
 
 public class ComposableBody {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableBody(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    public void render(int changed, UiComposer composer) {
+    }
 }

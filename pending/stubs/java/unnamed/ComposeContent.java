@@ -1,10 +1,18 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComposeContent): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's ComposableLambdaImpl as made for a host view's content: it keeps the
+ * group key, whether it is tracked and the content block. Nothing is composed in this app, so the
+ * block is kept but never run.
  */
 package unnamed;
 
 public class ComposeContent {
-    public ComposeContent(int p0, boolean p1, unnamed.ContentLambda p2) {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposeContent(int key, boolean tracked, ContentLambda block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
     }
 }

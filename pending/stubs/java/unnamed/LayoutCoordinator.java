@@ -27,4 +27,36 @@ public class LayoutCoordinator {
     public void placeAt(long p0, float p1, Callback p2) {}
     public boolean refreshLayer(boolean p0) { return false; }
     public long toLocalPosition(CoordinateSource p0, long p1) { return 0; }
+    public static final Object PointerSource = new Object();
+    public boolean isShallowPlacing;
+    public boolean isPlacingForAlignment;
+
+    public LayoutCoordinator wrapped() {
+        return null;
+    }
+
+    public Measured measureResult() {
+        return new Measured();
+    }
+
+    public void replace() {
+    }
+
+    public long position() {
+        return 0L;
+    }
+
+    public long fromParentPosition(long position) {
+        return position;
+    }
+
+    public void hitTest(Object source, long point, Object results, int type, boolean outOfBounds) {
+    }
+
+    /** The measure result as seen by alignment-line lookups: no lines. */
+    public static class Measured {
+        public java.util.Map<Object, Integer> alignmentLines() {
+            return java.util.Collections.emptyMap();
+        }
+    }
 }

@@ -1,8 +1,15 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (b7): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for a class into which R8 merged several Compose lambdas (draw blocks, cancellation
+ * handlers); kind says which one, captured holds its captured value. None of them is ever run here.
  */
 package unnamed;
 
 public class b7 {
+    public final int kind;
+    public final Object captured;
+
+    public b7(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
 }

@@ -1,8 +1,11 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (cj): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's Applier (the tree a composition edits); nothing is composed in this app,
+ * so it applies nothing.
  */
 package unnamed;
 
 public class cj {
+    /** up(): moves to the parent node. */
+    public void i() {
+    }
 }

@@ -1,8 +1,12 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (e7): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's slot-table Anchor: the group index it points at (a).
  */
 package unnamed;
 
 public class e7 {
+    public int a;
+
+    public e7(int location) {
+        this.a = location;
+    }
 }

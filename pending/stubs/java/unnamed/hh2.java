@@ -1,8 +1,17 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (hh2): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stands in for Compose's TextStyle: a span style (a), a paragraph style (b) and a platform style
+ * (c), kept as given.
  */
 package unnamed;
 
 public class hh2 {
+    public final pa2 a;
+    public final xn1 b;
+    public final Object c;
+
+    public hh2(pa2 spanStyle, xn1 paragraphStyle, Object platformStyle) {
+        this.a = spanStyle;
+        this.b = paragraphStyle;
+        this.c = platformStyle;
+    }
 }
