@@ -7,5 +7,8 @@ package unnamed;
 public class ActionEntry {
     public Object action;
     public ActionEntry(Object p0, ActionLambda p1) {
+        this.label = p0;
+        this.action = p1;
     }
+    public Object label;
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (BidiRun): only the members the app's files use;
+ * Stand-in for a bidi run (start, end, right-to-left) of Compose's text layout helper.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -9,5 +9,8 @@ public class BidiRun {
     public boolean rtl;
     public int start;
     public BidiRun(int p0, int p1, boolean p2) {
+        this.start = p0;
+        this.end = p1;
+        this.rtl = p2;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FloatRect): only the members the app's files use;
+ * Stand-in for Compose's geometry Rect (left, top, right, bottom).
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -10,5 +10,9 @@ public class FloatRect {
     public float right;
     public float top;
     public FloatRect(float p0, float p1, float p2, float p3) {
+        this.left = p0;
+        this.top = p1;
+        this.right = p2;
+        this.bottom = p3;
     }
 }

@@ -10,5 +10,11 @@ public class FontSpec {
     public Object synthesis;
     public Object weight;
     public FontSpec(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        this.family = p0;
+        this.weight = p1;
+        this.style = p2;
+        this.synthesis = p3;
+        this.cacheKey = p4;
     }
+    public Object family;
 }

@@ -7,5 +7,6 @@ package unnamed;
 public class GapRange {
     public Integer start;
     public GapRange(Object p0, Integer p1) {
+        this.start = p1;
     }
 }

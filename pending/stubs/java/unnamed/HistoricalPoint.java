@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (HistoricalPoint): only the members the app's files use;
+ * Stand-in for Compose's HistoricalChange (uptime, position, raw position).
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -9,5 +9,8 @@ public class HistoricalPoint {
     public long rawPosition;
     public long uptime;
     public HistoricalPoint(long p0, long p1, long p2) {
+        this.uptime = p0;
+        this.position = p1;
+        this.rawPosition = p2;
     }
 }

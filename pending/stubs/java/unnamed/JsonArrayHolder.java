@@ -19,5 +19,17 @@ public class JsonArrayHolder {
     public int type;
     public long uptime;
     public JsonArrayHolder(long p0, long p1, long p2, boolean p3, float p4, long p5, long p6, boolean p7, int p8, java.util.ArrayList p9, long p10, long p11) {
+        this.id = p0;
+        this.uptime = p1;
+        this.position = p2;
+        this.pressed = p3;
+        this.pressure = p4;
+        this.previousUptime = p5;
+        this.previousPosition = p6;
+        this.previousPressed = p7;
+        this.type = p8;
+        this.historical = p9;
+        this.scrollDelta = p10;
+        this.rawPosition = p11;
     }
 }

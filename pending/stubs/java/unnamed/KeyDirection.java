@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (KeyDirection): only the members the app's files use;
+ * Stand-in for Compose's FocusDirection value class.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -7,5 +7,6 @@ package unnamed;
 public class KeyDirection {
     public int value;
     public KeyDirection(int p0) {
+        this.value = p0;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LoadedFont): only the members the app's files use;
+ * Stand-in for a font load result of Compose's font loader: the loaded typeface and whether it may be cached.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -7,5 +7,7 @@ package unnamed;
 public class LoadedFont {
     public boolean cacheable;
     public LoadedFont(android.graphics.Typeface p0) {
+        this.typeface = p0;
     }
+    public android.graphics.Typeface typeface;
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (MapEntry): only the members the app's files use;
+ * Stand-in for the links (previous and next key) of an entry of Compose's persistent ordered set.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -8,5 +8,7 @@ public class MapEntry {
     public Object next;
     public Object previous;
     public MapEntry(Object p0, Object p1) {
+        this.previous = p0;
+        this.next = p1;
     }
 }

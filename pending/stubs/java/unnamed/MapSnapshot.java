@@ -1,5 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (MapSnapshot): only the members the app's files use;
+ * Stand-in for Compose's persistent ordered set: first and last key and the map of links.
  * it does no drawing, layout or composing work.
  */
 package unnamed;
@@ -9,5 +9,8 @@ public class MapSnapshot {
     public Object last;
     public MapNode map;
     public MapSnapshot(Object p0, Object p1, MapNode p2) {
+        this.first = p0;
+        this.last = p1;
+        this.map = p2;
     }
 }
