@@ -5,9 +5,10 @@
 package unnamed;
 
 public class LoadedFont {
-    public boolean cacheable;
     public LoadedFont(android.graphics.Typeface p0) {
         this.typeface = p0;
     }
     public android.graphics.Typeface typeface;
+    /** A font made from an already loaded typeface never changes, so it may be cached. */
+    public boolean cacheable = true;
 }
