@@ -6,7 +6,7 @@ package unnamed;
 
 public class AdItem {
     public static java.util.Comparator<AdItem> COMPARATOR;
-    public Object delegate;
+    public AdItem delegate;
     public int depth;
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;

@@ -7,6 +7,6 @@ package unnamed;
 public class DynamicLocal {
     public DynamicLocal(MultiActionFunction p0) {
     }
-    public Object provides(android.content.res.Configuration p0) { return null; }
-    public Object provides(boolean p0) { return null; }
+    public CompoundButtonTinter provides(android.content.res.Configuration p0) { return null; }
+    public CompoundButtonTinter provides(boolean p0) { return null; }
 }

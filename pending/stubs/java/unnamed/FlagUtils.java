@@ -7,5 +7,5 @@ package unnamed;
 public class FlagUtils {
     public int packed;
     public static boolean isEmpty(int p0) { return false; }
-    public static boolean minDimension(long p0) { return false; }
+    public static float minDimension(long p0) { return 0f; }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutHost {
+public class LayoutHost extends LookaheadState {
     public Object callback;
     public NodeSet nodes;
     public DrawingContext placementScope;

@@ -9,11 +9,11 @@ public class LayoutPassOwner {
     public LayoutDelegate delegate;
     public Object dispatchTarget;
     public OverscrollAnimator overscrollAnimator;
-    public Object placeOrder;
-    public Object placedByParent;
+    public int placeOrder;
+    public boolean placedByParent;
     public long positionOffset;
-    public Object previousPlaceOrder;
-    public Object usage;
+    public int previousPlaceOrder;
+    public UsageState usage;
     public Object getLayoutHost() { return null; }
     public void reset() {}
 }
