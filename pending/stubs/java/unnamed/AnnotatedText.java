@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's AnnotatedString, here only ever made from plain text.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

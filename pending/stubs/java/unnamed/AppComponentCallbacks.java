@@ -1,6 +1,5 @@
 /*
  * Stand-in for the ComponentCallbacks a Compose view registers for configuration changes; it ignores them.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Replaces the throw helpers of Compose and Kotlin's require/error: each one throws, as the originals do.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

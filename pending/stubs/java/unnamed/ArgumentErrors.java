@@ -1,6 +1,5 @@
 /*
  * Replaces the argument-check throw helper of Compose's text layout.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

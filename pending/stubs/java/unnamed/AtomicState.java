@@ -1,6 +1,5 @@
 /*
  * Replaces the atomic int Compose's BroadcastFrameClock keeps its awaiter count in; java.util.concurrent's AtomicInteger does the work.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

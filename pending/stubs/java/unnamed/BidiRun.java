@@ -1,6 +1,5 @@
 /*
  * Stand-in for a bidi run (start, end, right-to-left) of Compose's text layout helper.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

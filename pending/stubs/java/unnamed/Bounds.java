@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's geometry Rect as seen by bring-into-view and focus code.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

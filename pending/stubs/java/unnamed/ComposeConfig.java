@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's Recomposer / CompositionContext: nothing is ever recomposed.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ComposerConstants {
-    public static Object EMPTY;
+    public static Object EMPTY = new Object();
 }

@@ -1,6 +1,5 @@
 /*
  * Stand-in for the ComponentCallbacks behind Compose's LocalConfiguration; it ignores changes.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

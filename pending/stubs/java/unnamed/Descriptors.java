@@ -1,6 +1,5 @@
 /*
  * Stand-in for the holder of Compose's derived-state nesting counter (a snapshot thread-local).
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's merged onDrawBehind lambdas; they draw nothing.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's DynamicValueHolder: a composition-local value kept in a mutable state.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

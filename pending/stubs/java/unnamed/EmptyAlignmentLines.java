@@ -5,5 +5,5 @@
 package unnamed;
 
 public class EmptyAlignmentLines {
-    public static Object INSTANCE;
+    public static Object INSTANCE = new Object();
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class EmptyLayoutPolicy {
-    public static EmptyLayoutPolicy INSTANCE;
+    public static EmptyLayoutPolicy INSTANCE = new EmptyLayoutPolicy();
 }

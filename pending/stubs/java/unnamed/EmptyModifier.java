@@ -5,5 +5,5 @@
 package unnamed;
 
 public class EmptyModifier {
-    public static EmptyModifier INSTANCE;
+    public static EmptyModifier INSTANCE = new EmptyModifier();
 }

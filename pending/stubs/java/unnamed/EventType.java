@@ -5,5 +5,5 @@
 package unnamed;
 
 public class EventType {
-    public static EventType VIEW_DISAPPEAR;
+    public static EventType VIEW_DISAPPEAR = new EventType();
 }

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's geometry Rect (left, top, right, bottom).
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

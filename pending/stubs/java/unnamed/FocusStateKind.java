@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's FocusStateImpl enum.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

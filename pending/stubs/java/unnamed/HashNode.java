@@ -5,5 +5,5 @@
 package unnamed;
 
 public class HashNode {
-    public static HashNode EMPTY;
+    public static HashNode EMPTY = new HashNode();
 }

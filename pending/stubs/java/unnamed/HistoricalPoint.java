@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's HistoricalChange (uptime, position, raw position).
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's PointerInputChange (one pointer's change in an input event).
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's FocusDirection value class.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for the ComponentCallbacks Compose registers for resource changes; it ignores them.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

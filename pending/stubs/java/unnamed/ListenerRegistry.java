@@ -5,6 +5,6 @@
 package unnamed;
 
 public class ListenerRegistry {
-    public static Object LOCK;
-    public static java.util.List listeners;
+    public static Object LOCK = new Object();
+    public static java.util.List listeners = new java.util.ArrayList();
 }

@@ -1,6 +1,5 @@
 /*
  * Stand-in for a font load result of Compose's font loader: the loaded typeface and whether it may be cached.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's LoadedFontFamily (a family backed by an already loaded typeface).
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

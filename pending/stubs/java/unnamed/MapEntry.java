@@ -1,6 +1,5 @@
 /*
  * Stand-in for the links (previous and next key) of an entry of Compose's persistent ordered set.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class MapNode {
-    public static MapNode EMPTY;
+    public static MapNode EMPTY = new MapNode();
     public TrieNode root;
     public int size;
     public Object get(Object p0) { return null; }

@@ -1,6 +1,5 @@
 /*
  * Stand-in for Compose's persistent ordered set: first and last key and the map of links.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 
