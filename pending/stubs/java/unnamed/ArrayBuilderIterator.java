@@ -1,13 +1,21 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ArrayBuilderIterator): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces the read-only list base (Kotlin's AbstractList as used by Compose's immutable
+ * collections): a subclass gives the size and the element at an index; iteration, equality and
+ * the rest of java.util.List come from AbstractList.
  */
 package unnamed;
 
-public class ArrayBuilderIterator {
-    public ArrayBuilderIterator(int p0) {
+import java.util.AbstractList;
+
+public abstract class ArrayBuilderIterator extends AbstractList<Object> {
+    /** The int only mirrors the shrunk constructor's unused marker argument. */
+    public ArrayBuilderIterator(int unused) {
     }
-    public int getSize() { return 0; }
-    public Object get(int p0) { return null; }
-    public java.util.List subList(int p0, int p1) { return null; }
+
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
 }

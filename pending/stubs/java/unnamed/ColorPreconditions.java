@@ -1,9 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ColorPreconditions): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's colour-space precondition failure helper: it throws, as the original does.
  */
 package unnamed;
 
 public class ColorPreconditions {
-    public static void failWith(String p0) {}
+    public static void failWith(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

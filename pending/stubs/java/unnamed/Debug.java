@@ -1,9 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Debug): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's precondition failure helper: it throws, as the original does.
  */
 package unnamed;
 
 public class Debug {
-    public static void fail(String p0) {}
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,9 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DebugChecks): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's precondition failure helper: it throws, as the original does.
  */
 package unnamed;
 
 public class DebugChecks {
-    public static void require(String p0) {}
+    public static void require(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,11 +1,20 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FormBuilderHelper): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Helpers R8 merged into one class: Compose's debug paint and packed-size equality (stand-ins) and the account form's dismissal of the soft keyboard (real).
  */
 package unnamed;
 
 public class FormBuilderHelper {
     public static PaintWrapper createPaint() { return null; }
-    public static void dismissInput(ir.syromex.app.AccountActivity p0) {}
     public static boolean packedEquals(Object p0, Object p1) { return false; }
+    /** Hides the soft keyboard from the focused view of the activity and clears that focus. */
+    public static void dismissInput(ir.syromex.app.AccountActivity activity) {
+        android.view.View currentFocus = activity.getCurrentFocus();
+        if (currentFocus != null) {
+            Object systemService = activity.getSystemService("input_method");
+            if (systemService instanceof android.view.inputmethod.InputMethodManager) {
+                ((android.view.inputmethod.InputMethodManager) systemService).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+            currentFocus.clearFocus();
+        }
+    }
 }
