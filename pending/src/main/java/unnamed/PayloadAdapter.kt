@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -634,6 +635,9 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
 
             return payload.substring("gcm.n.".length)
         }
+
+        @JvmStatic
+        fun isNotification(bundle: Bundle): Boolean = hasNotificationCount(bundle)
 
         @JvmStatic
         fun hasNotificationCount(bundle: Bundle): Boolean {
