@@ -5,4 +5,6 @@
 package unnamed;
 
 public class ActionLambda {
+    public ActionLambda(int p0, ActionSupplier p1) {
+    }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Awaiter): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for the frame awaiter Compose's Recomposer resumes on each frame; no frame is ever awaited here.
  */
 package unnamed;
 

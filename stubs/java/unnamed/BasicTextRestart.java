@@ -5,4 +5,6 @@
 package unnamed;
 
 public class BasicTextRestart {
+    public BasicTextRestart(String p0, UiModifier p1, TextStyleSpec p2, int p3, boolean p4, int p5, int p6, int p7) {
+    }
 }

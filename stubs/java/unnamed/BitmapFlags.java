@@ -6,4 +6,6 @@ package unnamed;
 
 public class BitmapFlags {
     public int value;
+    public BitmapFlags(Object p0) {
+    }
 }

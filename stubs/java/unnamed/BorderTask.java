@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public class BorderTask {
+public class BorderTask implements Callback {
+    public BorderTask(boolean p0, FontProvider p1, long p2, float p3, float p4, long p5, long p6, ShapeMode p7) {
+    }
 }

@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public class CacheTask {
+public class CacheTask implements Callback {
+    public CacheTask(FloatRect p0, Holder p1, long p2, ColorFilterHolder p3) {
+    }
 }

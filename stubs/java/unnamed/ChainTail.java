@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ChainTail {
+public class ChainTail extends NodeLink {
 }

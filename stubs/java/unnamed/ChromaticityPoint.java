@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ChromaticityPoint {
+public class ChromaticityPoint extends zs2 {
     public ChromaticityPoint(float p0, float p1) {
     }
 }

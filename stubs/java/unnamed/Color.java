@@ -7,4 +7,5 @@ package unnamed;
 public class Color {
     public static long DEFAULT_COLOR;
     public static long UNSPECIFIED;
+    public static boolean equalsImpl0(long p0, Object p1) { return false; }
 }

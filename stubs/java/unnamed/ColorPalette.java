@@ -6,5 +6,5 @@ package unnamed;
 
 public class ColorPalette {
     public static long defaultColor;
-    public static Object surfaceColor;
+    public static long surfaceColor;
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ColorSpec {
+public class ColorSpec extends qy {
 }

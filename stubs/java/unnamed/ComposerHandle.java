@@ -13,6 +13,7 @@ public class ComposerHandle {
     public boolean changed(DensityValue p0) { return false; }
     public boolean changed(String p0) { return false; }
     public Object consume(Object p0) { return null; }
+    public void createNode(NodeConstructor p0) {}
     public LocalMap currentLocalMap() { return null; }
     public void endGroup(boolean p0) {}
     public RestartScope endRestartGroup() { return null; }

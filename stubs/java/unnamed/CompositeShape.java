@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class CompositeShape {
+public class CompositeShape extends unnamed.UiModifier {
     public Object then(androidx.compose.foundation.layout.FillElement p0) { return null; }
 }

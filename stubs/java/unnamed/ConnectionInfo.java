@@ -5,6 +5,8 @@
 package unnamed;
 
 public class ConnectionInfo {
+    public ConnectionInfo(ConnectionListener p0, RootAdapter p1) {
+    }
     public void accept(Object p0) {}
     public void complete(Object p0) {}
     public void update(Object p0) {}

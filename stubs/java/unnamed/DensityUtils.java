@@ -5,4 +5,5 @@
 package unnamed;
 
 public class DensityUtils {
+    public static void invalidateSemantics(SessionState p0) {}
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public class DisposableSaver {
+    public DisposableSaver(RestorableStateMap p0, RegistryEntry p1) {
+    }
 }

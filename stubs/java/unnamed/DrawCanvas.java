@@ -5,4 +5,5 @@
 package unnamed;
 
 public class DrawCanvas extends CanvasWrapper {
+    public void drawRect(float p0, float p1, float p2, float p3, PaintWrapper p4) {}
 }

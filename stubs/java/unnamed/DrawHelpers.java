@@ -5,6 +5,8 @@
 package unnamed;
 
 public class DrawHelpers {
+    public static void drawPath(DrawCache p0, PathBuilder p1, FontProvider p2, float p3, Object p4, int p5) {}
+    public static void drawPath(DrawCache p0, ba p1, FontProvider p2, float p3, ShapeMode p4, int p5) {}
     public static void drawRect(DrawCache p0, Object p1, long p2, int p3) {}
     public static boolean isPresent(BitmapFlags p0) { return false; }
     public static boolean isPresent(FontProvider p0) { return false; }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class DrawPath {
+public class DrawPath extends PathState {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class DrawScope {
+public class DrawScope extends ScaleBox {
     public DrawScope.Params size;
     public float width() { return 0f; }
     /** Records the draw block as the cached draw result; nothing is drawn here. */

@@ -5,4 +5,7 @@
 package unnamed;
 
 public class EffectHelpers {
+    public static void rememberCollectorState(MutableLayoutState p0, Callback p1, SlotComposer p2) {}
+    public static void rememberCollectorState(MutableStateHolder p0, Callback p1, SlotComposer p2) {}
+    public static void rememberCollectorState(UnitKey p0, Callback p1, SlotComposer p2) {}
 }

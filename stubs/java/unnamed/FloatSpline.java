@@ -14,6 +14,7 @@ public class FloatSpline {
     public Object clamp(Object p0, long p1, int p2) { return null; }
     public Object computeFling(Object p0, long p1, int p2) { return null; }
     public Object denormalize(Object p0) { return null; }
+    public long durationFor(float p0) { return 0; }
     public float normalize(Object p0) { return 0f; }
     public float toFloat(long p0) { return 0f; }
     public long toPacked(Object p0) { return 0; }

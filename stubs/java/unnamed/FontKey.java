@@ -8,4 +8,6 @@ public class FontKey {
     public FontFamilySpec family;
     public Object style;
     public Object weight;
+    public FontKey(FontFamilySpec p0, WeightSpec p1, int p2, int p3, Object p4) {
+    }
 }

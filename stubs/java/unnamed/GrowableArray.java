@@ -10,4 +10,5 @@ public class GrowableArray {
     public void add(ActionPair p0) {}
     public void clear() {}
     public Object get(int p0) { return null; }
+    public void remove(Object p0) {}
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public class HolderUpdater {
+    public HolderUpdater(SaveableHolder p0, StateSaver p1, StateRegistry p2, String p3, Object p4, Object[] p5, int p6) {
+    }
 }

@@ -7,5 +7,7 @@ package unnamed;
 public class ItemVector {
     public Object[] content;
     public int size;
+    public ItemVector(PooledItem[] p0) {
+    }
     public Object removeAt(int p0) { return null; }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class LayerCanvas {
+public class LayerCanvas extends NativeCanvasWrapper {
 }

@@ -4,6 +4,8 @@
 package unnamed;
 
 public class LayoutListener implements android.content.ComponentCallbacks {
+    public LayoutListener(MutableLayoutState p0) {
+    }
     @Override
     public void onConfigurationChanged(android.content.res.Configuration newConfig) {
     }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public class LocalLookup {
+    public static Object currentValue(ScopeNode p0, Object p1) { return null; }
+    public static Object currentValue(ScopeNode p0, OverscrollKeys p1) { return null; }
 }

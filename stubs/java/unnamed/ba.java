@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ba {
+public class ba extends PathBuilder {
     public android.graphics.Path a;
     public FloatRect a() { return null; }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public class fz {
+    public fz(Modifier2 p0, Modifier2 p1) {
+    }
 }

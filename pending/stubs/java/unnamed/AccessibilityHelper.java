@@ -17,4 +17,5 @@ public class AccessibilityHelper {
     public TouchExplorationStateChangeListener touchExplorationListener;
     public void checkForSemanticsChanges() {}
     public Object handleResume(ResumableCall p0) { return null; }
+    public static void replaceAction(android.view.ViewGroup p0, Object p1, String p2, MainActivityListener p3) {}
 }

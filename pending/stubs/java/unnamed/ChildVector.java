@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ChildVector {
+public class ChildVector extends ObjectVector {
     public Object[] content;
     public int size;
     public void add(PointerInputNode p0) {}

@@ -8,5 +8,5 @@ public class ComposeSession {
     public ChangeRecorder changeRecorder;
     public int[] groupCounts;
     public GroupMap pendingGroups;
-    public Object slotStore;
+    public SlotStore slotStore;
 }

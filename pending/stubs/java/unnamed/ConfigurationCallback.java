@@ -4,10 +4,11 @@
  */
 package unnamed;
 
-public class ConfigurationCallback {
+public class ConfigurationCallback implements Callback {
     public ConfigurationCallback(int p0, LookaheadPolicy p1) {
     }
     public ConfigurationCallback(int p0, String p1) {
     }
     public void draw(DrawParams p0) {}
+    public Object visit(RootDragNode p0) { return null; }
 }

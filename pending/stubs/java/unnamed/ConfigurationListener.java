@@ -11,4 +11,6 @@ public class ConfigurationListener {
     }
     public ConfigurationListener(int p0, WindowInsetsRulersNode p1, InsetsRulerSource p2) {
     }
+    public ConfigurationListener(int p0, PlacedItem p1, BlockGraphicsLayerModifier p2) {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FocusCallback {
+public class FocusCallback implements Callback {
     public FocusCallback(ir.syromex.app.PasswordResetActivity p0, int p1) {
     }
     public Object invoke(FocusTarget p0) { return null; }

@@ -4,6 +4,8 @@
 package unnamed;
 
 public class FontFamily extends FontProvider {
+    public static void navigateRequiringLogin(ir.syromex.app.MainActivity p0, NavRequest p1) {}
+    public static void navigateTo(ir.syromex.app.MainActivity p0, NavRequest p1) {}
     /** Shows a long toast with the message over the activity. */
     public static void showToast(ir.syromex.app.MainActivity activity, String message) {
         android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutCoordinator {
+public class LayoutCoordinator extends MeasuredItem {
     public static GraphicsScope SHARED_SCOPE;
     public Object drawTarget;
     public Object layerUpdatePending;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutNode {
+public class LayoutNode implements ModifierNode {
     public boolean isAttached;
     public AbstractValueProvider node;
     public void onDetach() {}

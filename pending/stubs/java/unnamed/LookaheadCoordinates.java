@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LookaheadCoordinates {
+public class LookaheadCoordinates extends NodeScope {
     public LookaheadCoordinates(LookaheadLayoutNode p0) {
     }
 }

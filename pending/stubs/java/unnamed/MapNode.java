@@ -5,9 +5,11 @@
 package unnamed;
 
 public class MapNode {
-    public static MapNode EMPTY = new MapNode();
+    public static MapNode EMPTY;
     public TrieNode root;
     public int size;
+    public MapNode(TrieNode p0, int p1) {
+    }
     public Object get(Object p0) { return null; }
     public Object get(PersianInputUtils p0) { return null; }
     public MapNode put(Object p0, MapEntry p1) { return null; }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class lg2 {
+public class lg2 extends TypefaceBrush {
     public void d(TaskRunner p0) {}
 }

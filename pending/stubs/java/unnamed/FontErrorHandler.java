@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class FontErrorHandler {
+public class FontErrorHandler implements CoroutineContext {
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 public class ItemStack {
     public int size;
+    public ItemStack(SemanticsItem[] p0) {
+    }
     public void addAll(int p0, java.util.List p1) {}
     public Object removeAt(int p0) { return null; }
 }
