@@ -1,8 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (GlobalSnapshotHandle): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces the GlobalSnapshot type as seen through a snapshot handle: implemented by the global
+ * snapshot (GlobalSnapshotFrame), so "is this the global snapshot" is an instanceof test.
  */
 package unnamed;
 
-public class GlobalSnapshotHandle {
+public interface GlobalSnapshotHandle {
 }

@@ -1,11 +1,19 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (IntStateHolder): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for Compose's MutableIntState as a painter node uses it: holds an int, set when made.
  */
 package unnamed;
 
 public class IntStateHolder {
     public IntStateHolder(int p0) {
+        this.value = p0;
     }
-    public int currentValue() { return 0; }
+    public int value;
+
+    public int currentValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
 }
