@@ -7,5 +7,5 @@ package unnamed;
 public class AxisTracker {
     public Object sampleIndex;
     public DataPoint[] samples;
-    public Object computeDelta(float p0) { return null; }
+    public float computeDelta(float p0) { return 0f; }
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class CompositeShape extends unnamed.UiModifier {
-    public Object then(androidx.compose.foundation.layout.FillElement p0) { return null; }
+    public UiModifier then(androidx.compose.foundation.layout.FillElement p0) { return null; }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class DelegateNode {
+public class DelegateNode extends NodeLink {
     public NodeLink delegate;
 }

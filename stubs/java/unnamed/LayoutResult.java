@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class LayoutResult {
+public class LayoutResult extends MeasureResult {
 }

@@ -1,9 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (HoverHandler): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for the layout owner as seen by placement code: it has no placement scope, since nothing is laid out.
  */
 package unnamed;
 
-public class HoverHandler {
-    public DrawingContext getPlacementScope() { return null; }
+public interface HoverHandler {
+    default DrawingContext getPlacementScope() { return null; }
 }

@@ -23,10 +23,7 @@ public class LayoutHost extends LookaheadState {
     public Object getSessionState() { return null; }
     public boolean hasMeasureResult() { return false; }
     public boolean isLookingAhead() { return false; }
-    public MeasureResult layoutBox(Object p0, Object p1, RequestOptions p2, ExtractorFunction p3) { return null; }
-    public Object layoutBox(boolean p0, boolean p1, RequestOptions p2, ExtractorFunction p3) { return null; }
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }
-    public LayoutResult layout(int p0, int p1, Object p2, SwitchTask p3) { return null; }
     public static void markDirty(NodeWrapper p0) {}
     public void placeAt(long p0, float p1, Callback p2) {}
     public void remeasureAtPosition() {}
@@ -34,4 +31,11 @@ public class LayoutHost extends LookaheadState {
     public float scale() { return 0f; }
     public float secondaryScale() { return 0f; }
     public void update(LayerOwnerNode p0, long p1, long p2) {}
+    public MeasureResult layoutBox(int width, int height, RequestOptions alignmentLines, ExtractorFunction placement) {
+        return null;
+    }
+
+    public LayoutResult layout(int width, int height, Object alignmentLines, Object placement) {
+        return null;
+    }
 }
