@@ -1,9 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ArgumentErrors): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces the argument-check throw helper of Compose's text layout.
  */
 package unnamed;
 
 public class ArgumentErrors {
-    public static Object throwIllegalArgument(String p0) { return null; }
+    public static Object throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

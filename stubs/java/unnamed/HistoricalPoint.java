@@ -1,6 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (HistoricalPoint): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for Compose's HistoricalChange (uptime, position, raw position).
  */
 package unnamed;
 
@@ -9,5 +8,8 @@ public class HistoricalPoint {
     public long rawPosition;
     public long uptime;
     public HistoricalPoint(long p0, long p1, long p2) {
+        this.uptime = p0;
+        this.position = p1;
+        this.rawPosition = p2;
     }
 }

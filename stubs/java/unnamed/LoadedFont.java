@@ -1,11 +1,13 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LoadedFont): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a font load result of Compose's font loader: the loaded typeface and whether it may be cached.
  */
 package unnamed;
 
 public class LoadedFont {
-    public boolean cacheable;
     public LoadedFont(android.graphics.Typeface p0) {
+        this.typeface = p0;
     }
+    public android.graphics.Typeface typeface;
+    /** A font made from an already loaded typeface never changes, so it may be cached. */
+    public boolean cacheable = true;
 }
