@@ -1,7 +1,7 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (Kotlin sequence joinToString). Each
- * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
- * it has the function.
+ * Replaces Kotlin's Sequence.joinToString as the callers use it (prependIndent's line sequence):
+ * the elements joined with "\n", no prefix or postfix. The middle argument is the transform
+ * (null for none).
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public class Sequences {
     public Sequences() {
     }
 
-    public static String joinToString(Object items, Object transform, int defaultsMask) {
-        return CollectionSupport.joinToString(items, null, null, null, transform);
+    public static String joinToString(kotlin.sequences.Sequence sequence, Object transform, int defaultsMask) {
+        return CollectionSupport.joinToString(sequence, "\n", null, null, transform);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutHost {
+public class LayoutHost extends LookaheadState {
     public Object callback;
     public NodeSet nodes;
     public DrawingContext placementScope;
@@ -24,10 +24,18 @@ public class LayoutHost {
     public boolean hasMeasureResult() { return false; }
     public boolean isLookingAhead() { return false; }
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }
-    public LayoutResult layout(int p0, int p1, Object p2, SwitchTask p3) { return null; }
+    public static void markDirty(NodeWrapper p0) {}
     public void placeAt(long p0, float p1, Callback p2) {}
     public void remeasureAtPosition() {}
+    public void remove(NodeEntry p0) {}
     public float scale() { return 0f; }
     public float secondaryScale() { return 0f; }
     public void update(LayerOwnerNode p0, long p1, long p2) {}
+    public MeasureResult layoutBox(int width, int height, RequestOptions alignmentLines, ExtractorFunction placement) {
+        return null;
+    }
+
+    public LayoutResult layout(int width, int height, Object alignmentLines, Object placement) {
+        return null;
+    }
 }
