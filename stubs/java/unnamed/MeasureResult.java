@@ -7,9 +7,11 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureResult {
-    default <R> R getWidth() { return null; }
-    default long getHeight() { return 0L; }
-    default Map getAlignmentLines() { return null; }
-    default <R> R placeChildren() { return null; }
+public class MeasureResult {
+    public MeasureResult() {
+    }
+    public <R> R getWidth() { return null; }
+    public long getHeight() { return 0L; }
+    public Map getAlignmentLines() { return null; }
+    public <R> R placeChildren() { return null; }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class NativeCanvasWrapper extends LayerCanvas {
+public class NativeCanvasWrapper {
     public Canvas nativeCanvas;
     public NativeCanvasWrapper() {
     }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public interface NodeLink {
-    NodeLink child = null;
-    Object aggregateKindSet = null;
-    Object kindSet = null;
-    NodeLink parent = null;
-    Object isAttached = null;
+public class NodeLink {
+    public NodeLink child;
+    public int aggregateKindSet;
+    public int kindSet;
+    public NodeLink parent;
+    public boolean isAttached;
+    public NodeLink() {
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface MeasureContext extends MeasureResult {
+public interface MeasureContext {
     default PlacedItem measureWith(long p0) { return null; }
     default PackedSizeState measure(long p0) { return null; }
     default void placeAt(long p0, float p1, Callback p2) { }
