@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public class ValuesIterator {
+import java.util.Iterator;
+
+public class ValuesIterator implements Iterator {
     public ValuesIterator() {
     }
+    public ValuesIterator(Object p0, Object p1) {
+    }
+    public Object next() { return null; }
+    public boolean hasNext() { return false; }
 }
