@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class MeasureScopeImpl {
+public class MeasureScopeImpl extends HoverHandler {
     public MeasureScopeImpl() {
     }
 }

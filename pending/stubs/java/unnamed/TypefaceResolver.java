@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TypefaceResolver {
+public class TypefaceResolver extends FontFamily {
     public Object typeface;
     public TypefaceResolver() {
     }

@@ -6,6 +6,9 @@
 package unnamed;
 
 public class mr1 {
+    public LayoutHost host;
     public mr1() {
     }
+    public void createContent() { }
+    public <R> R applyTarget(Object p0) { return null; }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TypefaceBrush {
+public class TypefaceBrush extends lg2 {
     public float weight;
     public Object typeface;
     public TypefaceBrush() {

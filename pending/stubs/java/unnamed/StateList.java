@@ -12,7 +12,7 @@ public class StateList {
     public void add(int p0, Object p1) { }
     public boolean addAll(int p0, Object p1) { return false; }
     public void removeRange(int p0, int p1) { }
-    public <R> R get(int p0) { return null; }
+    public Encoder get(int p0) { return null; }
     public Object remove(int p0) { return null; }
     public int size() { return 0; }
     public Object set(int p0, Object p1) { return null; }

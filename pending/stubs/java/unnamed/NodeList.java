@@ -14,6 +14,6 @@ public class NodeList {
     public void clear() { }
     public boolean isNotEmpty() { return false; }
     public void add(Object p0) { }
-    public Object get(int p0) { return null; }
+    public Encoder get(int p0) { return null; }
     public Object removeAt(int p0) { return null; }
 }

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public class ModifierHandler {
+public class ModifierHandler extends AbstractValueProvider {
     public ModifierHandler() {
     }
-    public <R> R handle() { return null; }
+    public ModifierHandler handle() { return this; }
 }
