@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class MeasureScopeImpl extends HoverHandler {
+public class MeasureScopeImpl implements HoverHandler {
     public MeasureScopeImpl() {
     }
 }

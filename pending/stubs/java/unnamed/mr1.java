@@ -10,5 +10,5 @@ public class mr1 {
     public mr1() {
     }
     public void createContent() { }
-    public <R> R applyTarget(Object p0) { return null; }
+    public void applyTarget(Object p0) { }
 }
