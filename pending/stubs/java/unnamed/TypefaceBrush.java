@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TypefaceBrush extends lg2 {
+public class TypefaceBrush extends Brush {
     public float weight;
     public Object typeface;
     public TypefaceBrush() {
