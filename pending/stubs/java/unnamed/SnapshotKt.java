@@ -28,8 +28,12 @@ public final class SnapshotKt {
     public static SnapshotIdSet currentGlobal = SnapshotIdSet.EMPTY;
     public static final SnapshotFrame global = new SnapshotFrame(1L, SnapshotIdSet.EMPTY);
 
+    /** The snapshot made current on this thread (either way), else the global one. */
     public static SnapshotFrame currentSnapshot() {
         Object snapshot = threadSnapshot.get();
+        if (snapshot == null) {
+            snapshot = stack.get();
+        }
         return snapshot instanceof SnapshotFrame ? (SnapshotFrame) snapshot : global;
     }
 
