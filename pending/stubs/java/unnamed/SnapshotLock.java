@@ -1,29 +1,17 @@
 /*
- * R8 merged a few small Compose lambdas into this class; kind selects one. Kind 23 restores a
- * scroll state from its saved offset (the restore half of ScrollableDragState's saver), kind 29
- * gives the empty initial value of TermsActivity's selected rule id. Kind 0 is the object that
+ * R8 merged a few small lambdas into this class; kind selects one. Kind 29 reads the selected rule
+ * id out of the terms screen's state (the reader of TermsActivity's selectedRuleId field, beside
+ * GenerationSupplier's readers of the generation fields). Kind 23 restores a scroll state from its
+ * saved offset (the restore half of ScrollableDragState's saver). Kind 0 is the object that
  * SnapshotKt keeps as its global lock and does nothing.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class SnapshotLock implements Function0, Function1 {
+public final class SnapshotLock implements Callback {
     public final int kind;
 
     public SnapshotLock(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        switch (this.kind) {
-            case 29:
-                return "";
-            default:
-                return null;
-        }
     }
 
     @Override
@@ -32,7 +20,7 @@ public final class SnapshotLock implements Function0, Function1 {
             case 23:
                 return new ScrollableDragState(((Number) value).intValue());
             case 29:
-                return "";
+                return ((TermsState) value).selectedRuleId;
             default:
                 return null;
         }
