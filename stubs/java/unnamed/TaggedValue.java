@@ -1,15 +1,26 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (merged kind-switch font/typeface wrapper).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * R8 merged several one-value wrappers into this class; kind selects one, and each just holds its
+ * value: kind 6 a loaded typeface (Compose text font), kind 29 a fixed instance (the Context that
+ * the push-telemetry component is built from), and the one-argument form a built ContentInfo.
+ * Kind 15 wraps the Context provider for the telemetry creation context; the telemetry runtime is
+ * a stand-in here, so it only hands that provider back.
  */
 package unnamed;
 
 public class TaggedValue {
-    public TaggedValue() {
+    public final int kind;
+    public final Object value;
+
+    public TaggedValue(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
-    public TaggedValue(int p0, Object p1) {
+
+    public TaggedValue(Object value) {
+        this(-1, value);
     }
-    public TaggedValue(Object p0) {
+
+    public Object get() {
+        return this.value;
     }
 }
