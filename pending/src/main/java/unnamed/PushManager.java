@@ -68,6 +68,9 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     public static final PushManager VARIANT_10 = new PushManager(10);
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
+    /** The structural equality policy of snapshot states (mutableStateOf's default). */
+    public static final Pool defaultPolicy = Pool.POLICY;
+    public static final Pool policyDefault = Pool.POLICY;
     /** Key of the continuation interceptor (dispatcher) in a coroutine context. */
     public static final PushManager KEY = InterceptorKey.INSTANCE;
     public static final PushManager interceptorKey = KEY;
