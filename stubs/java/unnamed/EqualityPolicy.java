@@ -1,8 +1,8 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (EqualityPolicy): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Replaces Compose's SnapshotMutationPolicy under the name StateTransformer uses for a provided
+ * composition-local value; the same contract as StatePolicy (Pool.POLICY is one).
  */
 package unnamed;
 
-public class EqualityPolicy {
+public interface EqualityPolicy extends StatePolicy {
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Pool implements ca2, MergePolicy, MutationPolicy {
+public final class Pool implements ca2, MergePolicy, MutationPolicy, EqualityPolicy {
     public static final Pool POLICY = new Pool(0);
     public final int kind;
 
