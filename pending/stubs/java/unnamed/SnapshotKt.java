@@ -26,7 +26,7 @@ public final class SnapshotKt {
     public static final SnapshotStack stack = new SnapshotStack();
     /** Ids of snapshots that were disposed. */
     public static SnapshotIdSet currentGlobal = SnapshotIdSet.EMPTY;
-    public static final SnapshotFrame global = new SnapshotFrame(1L, SnapshotIdSet.EMPTY);
+    public static final SnapshotFrame global = new GlobalSnapshotFrame(1L, SnapshotIdSet.EMPTY);
 
     /** The snapshot made current on this thread (either way), else the global one. */
     public static SnapshotFrame currentSnapshot() {
