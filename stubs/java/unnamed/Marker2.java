@@ -8,8 +8,6 @@ package unnamed;
 public class Marker2 {
     public Object detached;
     public EdgeInsets parameters;
-    public Marker2() {
-    }
     public <R> R getFontScale() { return null; }
     public <R> R getDensityScale() { return null; }
     public <R> R getNodeId() { return null; }

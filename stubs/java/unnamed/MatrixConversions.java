@@ -6,7 +6,5 @@
 package unnamed;
 
 public class MatrixConversions {
-    public MatrixConversions() {
-    }
     public static void matrixToMatrix4(float[] p0, Object p1) { }
 }

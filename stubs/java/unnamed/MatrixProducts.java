@@ -6,7 +6,5 @@
 package unnamed;
 
 public class MatrixProducts {
-    public MatrixProducts() {
-    }
     public static void multiplyMatrices(float[] p0, float[] p1) { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class MatrixUtils {
-    public MatrixUtils() {
-    }
     public static void setIdentity(float[] p0) { }
     public static void translateMatrix(float[] p0, float p1, float p2) { }
 }

@@ -8,8 +8,6 @@ package unnamed;
 import java.util.Map;
 
 public class MeasureResult {
-    public MeasureResult() {
-    }
     public <R> R getWidth() { return null; }
     public long getHeight() { return 0L; }
     public Map getAlignmentLines() { return null; }

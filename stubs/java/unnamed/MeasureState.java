@@ -10,6 +10,4 @@ public class MeasureState {
     public Object measurePending;
     public Object layoutPending;
     public Object delegate;
-    public MeasureState() {
-    }
 }

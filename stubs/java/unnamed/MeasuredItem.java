@@ -7,6 +7,4 @@ package unnamed;
 
 public class MeasuredItem {
     public long packedSize;
-    public MeasuredItem() {
-    }
 }

@@ -11,8 +11,6 @@ public class ModifierSet extends NodeModifier {
     public PropertyMap properties;
     public SemanticsConfig config;
     public Object forceShow;
-    public ModifierSet() {
-    }
     public ModifierSet copy() { return this; }
     public void merge(Object p0) { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class MutableStateSnapshot extends StateSnapshot {
-    public MutableStateSnapshot() {
-    }
     public <R> R takeNested(Object p0, Object p1) { return null; }
     public StateSnapshot makeCurrent() { return null; }
     public void dispose() { }

@@ -9,6 +9,4 @@ import android.graphics.Canvas;
 
 public class NativeCanvasWrapper {
     public Canvas nativeCanvas;
-    public NativeCanvasWrapper() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class NodeApplier {
-    public NodeApplier() {
-    }
     public void insertTopDown(int p0, Object p1) { }
     public void insertBottomUp(int p0, Object p1) { }
     public void applyPair(Object p0, Object p1) { }

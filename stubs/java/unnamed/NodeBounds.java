@@ -7,6 +7,4 @@ package unnamed;
 
 public class NodeBounds {
     public static NodeBounds ZERO = new NodeBounds();
-    public NodeBounds() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class NodeCallback {
-    public NodeCallback() {
-    }
     public NodeCallback(int p0, Object p1, Object p2) {
     }
 }

@@ -8,6 +8,4 @@ package unnamed;
 public class NodeChainHolder {
     public Object tail;
     public Object head;
-    public NodeChainHolder() {
-    }
 }

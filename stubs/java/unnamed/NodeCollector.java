@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NodeCollector {
-    public NodeCollector() {
-    }
     public void add(Object p0) { }
 }

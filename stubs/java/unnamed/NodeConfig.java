@@ -9,6 +9,4 @@ import java.util.Map;
 
 public class NodeConfig {
     public Map values;
-    public NodeConfig() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class NodeCoordinates {
-    public NodeCoordinates() {
-    }
     public <R> R getSize() { return null; }
     public <R> R localPositionOf(Object p0, long p1) { return null; }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class NodeCoroutine {
-    public NodeCoroutine() {
-    }
     public NodeCoroutine(Object p0, Object p1, int p2) {
     }
 }

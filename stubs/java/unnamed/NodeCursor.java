@@ -7,7 +7,5 @@ package unnamed;
 
 public class NodeCursor {
     public Object position;
-    public NodeCursor() {
-    }
     public <R> R indexOf(Object p0) { return null; }
 }

@@ -7,7 +7,5 @@ package unnamed;
 
 public class NodeDrawScope {
     public CanvasState canvasState;
-    public NodeDrawScope() {
-    }
     public boolean getLayoutDirection() { return false; }
 }

@@ -6,6 +6,4 @@
 package unnamed;
 
 public class NodeEntry {
-    public NodeEntry() {
-    }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NodeHandle {
-    public NodeHandle() {
-    }
     public ChainNode getNode() { return null; }
 }

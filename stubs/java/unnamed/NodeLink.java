@@ -11,6 +11,4 @@ public class NodeLink {
     public int kindSet;
     public NodeLink parent;
     public boolean isAttached;
-    public NodeLink() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class NodeModifier {
     public SemanticsConfig config;
-    public NodeModifier() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class NodeOwner {
     public PlacementHolder holder;
-    public NodeOwner() {
-    }
 }

@@ -15,6 +15,4 @@ public class NodeProperties {
     public static NodeProperties Progress = new NodeProperties();
     public static SemanticsKey EditableText = null;
     public static NodeProperties TextValues = new NodeProperties();
-    public NodeProperties() {
-    }
 }

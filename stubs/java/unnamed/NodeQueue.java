@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NodeQueue {
-    public NodeQueue() {
-    }
     public <R> R add(Object p0) { return null; }
 }

@@ -8,8 +8,6 @@ package unnamed;
 public class NodeSet {
     public Object[] elements;
     public long[] metadata;
-    public NodeSet() {
-    }
     public void clear() { }
     public boolean indexOf(Object p0) { return false; }
 }

@@ -16,6 +16,4 @@ public class NodeSetters {
     public static Object setLocals = null;
     public static Object setKeyHash = null;
     public static Object setModifier = null;
-    public NodeSetters() {
-    }
 }

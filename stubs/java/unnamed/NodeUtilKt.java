@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NodeUtilKt {
-    public NodeUtilKt() {
-    }
     public static void invalidate(Object p0) { }
 }

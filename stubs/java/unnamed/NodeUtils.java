@@ -6,8 +6,6 @@
 package unnamed;
 
 public class NodeUtils {
-    public NodeUtils() {
-    }
     public static <R> R addChildren(Object p0, Object p1) { return null; }
     public static <R> R pop(Object p0) { return null; }
     public static boolean isTopLevelWithoutParent(Object p0) { return false; }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NodeVectors {
-    public NodeVectors() {
-    }
     public static <R> R pop(Object p0) { return null; }
 }

@@ -9,7 +9,5 @@ public class NotificationDispatcher {
     public Object lock;
     public Object disposed;
     public ListenerList listeners;
-    public NotificationDispatcher() {
-    }
     public boolean drainNotifications() { return false; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class NullLocalHolder {
     public static StaticLocal local = null;
-    public NullLocalHolder() {
-    }
 }

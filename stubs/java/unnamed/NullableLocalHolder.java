@@ -7,6 +7,4 @@ package unnamed;
 
 public class NullableLocalHolder {
     public static StaticLocal local = null;
-    public NullableLocalHolder() {
-    }
 }

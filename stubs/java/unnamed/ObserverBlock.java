@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ObserverBlock {
-    public ObserverBlock() {
-    }
     public ObserverBlock(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
     }
 }

@@ -9,6 +9,4 @@ public class Offset {
     public Object bottom;
     public Object top;
     public static Offset Unspecified = new Offset();
-    public Offset() {
-    }
 }

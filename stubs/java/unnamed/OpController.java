@@ -6,7 +6,5 @@
 package unnamed;
 
 public class OpController {
-    public OpController() {
-    }
     public void advance() { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class OperationArgs {
-    public OperationArgs() {
-    }
     public <R> R intAt(int p0) { return null; }
     public Object getObject(int p0) { return null; }
     public static void setObject(Object p0, Object p1, Object p2) { }

@@ -8,7 +8,5 @@ package unnamed;
 public class OperationStack {
     public OperationStack changeList;
     public OperationStack operations;
-    public OperationStack() {
-    }
     public void push(Object p0) { }
 }

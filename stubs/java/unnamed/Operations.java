@@ -7,6 +7,4 @@ package unnamed;
 
 public class Operations {
     public static Object sideEffect = null;
-    public Operations() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class OptionalLocalHolder {
     public static StaticLocal local = null;
-    public OptionalLocalHolder() {
-    }
 }

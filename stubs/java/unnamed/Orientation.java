@@ -8,6 +8,4 @@ package unnamed;
 public class Orientation {
     public static Orientation Vertical = new Orientation();
     public static Orientation Horizontal = new Orientation();
-    public Orientation() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class OverscrollAnimator {
     public Object isRunning;
-    public OverscrollAnimator() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class OverscrollKeys {
     public static OverscrollKeys OVERSCROLL = new OverscrollKeys();
-    public OverscrollKeys() {
-    }
 }

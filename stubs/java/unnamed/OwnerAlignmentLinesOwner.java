@@ -6,7 +6,5 @@
 package unnamed;
 
 public class OwnerAlignmentLinesOwner {
-    public OwnerAlignmentLinesOwner() {
-    }
     public void invalidate() { }
 }

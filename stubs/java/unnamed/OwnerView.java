@@ -6,7 +6,5 @@
 package unnamed;
 
 public class OwnerView {
-    public OwnerView() {
-    }
     public <R> R getShowLayoutBounds() { return null; }
 }

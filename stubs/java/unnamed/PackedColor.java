@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PackedColor {
-    public PackedColor() {
-    }
     public static float red(long p0) { return 0f; }
     public static float green(long p0) { return 0f; }
     public static float blue(long p0) { return 0f; }

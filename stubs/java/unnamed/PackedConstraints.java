@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PackedConstraints {
-    public PackedConstraints() {
-    }
     public static int minWidth(long p0) { return 0; }
     public static int maxWidth(long p0) { return 0; }
     public static int minHeight(long p0) { return 0; }

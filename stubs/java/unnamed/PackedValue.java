@@ -7,6 +7,4 @@ package unnamed;
 
 public class PackedValue {
     public long packed;
-    public PackedValue() {
-    }
 }

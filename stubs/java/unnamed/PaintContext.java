@@ -7,6 +7,4 @@ package unnamed;
 
 public class PaintContext {
     public Object canvasHolder;
-    public PaintContext() {
-    }
 }

@@ -7,7 +7,5 @@ package unnamed;
 
 public class PaintScope {
     public PaintContext context;
-    public PaintScope() {
-    }
     public void drawContent() { }
 }

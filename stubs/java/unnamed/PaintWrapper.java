@@ -7,8 +7,6 @@ package unnamed;
 
 public class PaintWrapper {
     public Object nativePaint;
-    public PaintWrapper() {
-    }
     public void setStyle(int p0) { }
     public void setColor(Object p0) { }
 }

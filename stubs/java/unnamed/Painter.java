@@ -9,7 +9,5 @@ import android.graphics.Bitmap;
 
 public class Painter {
     public Bitmap bitmap;
-    public Painter() {
-    }
     public <R> R getConfig() { return null; }
 }

@@ -8,8 +8,6 @@ package unnamed;
 public class PainterHolder {
     public Object invalidateCallback;
     public MutableState fallbackPainter;
-    public PainterHolder() {
-    }
     public PainterHolder(Object p0) {
     }
     public void draw(Object p0, float p1, Object p2) { }

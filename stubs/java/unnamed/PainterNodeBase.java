@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PainterNodeBase {
-    public PainterNodeBase() {
-    }
     public void setAlpha(float p0) { }
     public void setPainter(ColorFilterSpec p0) { }
     public long getSize() { return 0L; }

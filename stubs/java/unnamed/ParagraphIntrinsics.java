@@ -7,7 +7,5 @@ package unnamed;
 
 public class ParagraphIntrinsics {
     public float maxWidth;
-    public ParagraphIntrinsics() {
-    }
     public float getMinWidth() { return 0f; }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ParagraphLayout {
-    public ParagraphLayout() {
-    }
     public ParagraphLayout(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
     }
     public <R> R layout() { return null; }

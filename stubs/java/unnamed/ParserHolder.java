@@ -9,6 +9,4 @@ public class ParserHolder {
     public static ParserHolder INSTANCE = new ParserHolder();
     public static Object listParser = null;
     public Object callback;
-    public ParserHolder() {
-    }
 }

@@ -16,8 +16,6 @@ public class PathBuilder {
     public Object angle;
     public Object x;
     public Object y;
-    public PathBuilder() {
-    }
     public FloatRect getBounds() { return null; }
     public void combine(Object p0, Object p1, int p2) { }
     public void addArc(float p0, float p1, float p2) { }

@@ -12,6 +12,4 @@ public class PathState {
     public RectF bounds;
     public float[] corners;
     public Path path;
-    public PathState() {
-    }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class PendingHandleImpl extends PendingHandle {
-    public PendingHandleImpl() {
-    }
     public <R> R cancel() { return null; }
 }

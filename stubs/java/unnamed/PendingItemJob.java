@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PendingItemJob {
-    public PendingItemJob() {
-    }
     public PendingItemJob(Object p0, Object p1, Object p2, int p3) {
     }
 }

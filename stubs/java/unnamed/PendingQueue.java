@@ -10,8 +10,6 @@ public class PendingQueue {
     public Object pending;
     public Object spare;
     public Object drained;
-    public PendingQueue() {
-    }
     public <R> R remove(Object p0) { return null; }
     public boolean isDrained() { return false; }
 }

@@ -8,8 +8,6 @@ package unnamed;
 import java.util.ListIterator;
 
 public class PersistentList {
-    public PersistentList() {
-    }
     public <R> R getSize() { return null; }
     public <R> R get(int p0) { return null; }
     public PersistentVectorBuilder builder() { return null; }

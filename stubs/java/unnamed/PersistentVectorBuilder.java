@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PersistentVectorBuilder {
-    public PersistentVectorBuilder() {
-    }
     public PersistentVectorBuilder(Object p0, Object p1, Object p2, int p3) {
     }
     public <R> R build() { return null; }

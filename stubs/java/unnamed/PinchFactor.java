@@ -7,6 +7,4 @@ package unnamed;
 
 public class PinchFactor {
     public static PinchFactor DEFAULT = new PinchFactor();
-    public PinchFactor() {
-    }
 }

@@ -10,6 +10,4 @@ public class PixelRect {
     public Object right;
     public Object top;
     public Object bottom;
-    public PixelRect() {
-    }
 }

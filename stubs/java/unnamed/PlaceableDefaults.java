@@ -7,6 +7,4 @@ package unnamed;
 
 public class PlaceableDefaults {
     public static long DEFAULT_CONSTRAINTS = 0L;
-    public PlaceableDefaults() {
-    }
 }

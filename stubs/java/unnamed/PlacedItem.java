@@ -8,6 +8,4 @@ package unnamed;
 public class PlacedItem {
     public int width;
     public int height;
-    public PlacedItem() {
-    }
 }

@@ -8,7 +8,5 @@ package unnamed;
 public class PlacementHolder {
     public Object node;
     public Object lookingAhead;
-    public PlacementHolder() {
-    }
     public Object getCoordinator() { return null; }
 }

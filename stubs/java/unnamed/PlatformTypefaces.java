@@ -8,7 +8,5 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class PlatformTypefaces {
-    public PlatformTypefaces() {
-    }
     public Typeface create(Object p0, Object p1) { return null; }
 }

@@ -10,6 +10,4 @@ import java.util.List;
 public class PointerBatch {
     public int type;
     public List pointers;
-    public PointerBatch() {
-    }
 }

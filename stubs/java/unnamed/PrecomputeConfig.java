@@ -8,6 +8,4 @@ package unnamed;
 public class PrecomputeConfig {
     public static PrecomputeConfig LOCAL_EXECUTOR = new PrecomputeConfig();
     public static Boolean enoughCores = null;
-    public PrecomputeConfig() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PrecomputeTask {
-    public PrecomputeTask() {
-    }
     public PrecomputeTask(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
     }
 }

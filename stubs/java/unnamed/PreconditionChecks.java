@@ -6,7 +6,5 @@
 package unnamed;
 
 public class PreconditionChecks {
-    public PreconditionChecks() {
-    }
     public static void fail(Object p0) { }
 }

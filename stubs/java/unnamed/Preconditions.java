@@ -6,8 +6,6 @@
 package unnamed;
 
 public class Preconditions {
-    public Preconditions() {
-    }
     public static void fail(Object p0) { }
     public static void throwIllegalArgument(Object p0) { }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class ProgressInfo {
     public static ProgressInfo INDETERMINATE = new ProgressInfo();
-    public ProgressInfo() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PropertyMap {
-    public PropertyMap() {
-    }
     public boolean contains(Object p0) { return false; }
     public Object get(Object p0) { return null; }
 }

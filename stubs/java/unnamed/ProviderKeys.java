@@ -11,6 +11,4 @@ public class ProviderKeys {
     public static ProviderKeys TEXT_SCALE = new ProviderKeys();
     public static ProviderKeys LAYOUT_STATE = new ProviderKeys();
     public static ProviderKeys VIEW = new ProviderKeys();
-    public ProviderKeys() {
-    }
 }

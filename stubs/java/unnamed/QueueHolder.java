@@ -7,6 +7,4 @@ package unnamed;
 
 public class QueueHolder {
     public Object queue;
-    public QueueHolder() {
-    }
 }

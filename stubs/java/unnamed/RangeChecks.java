@@ -6,7 +6,5 @@
 package unnamed;
 
 public class RangeChecks {
-    public RangeChecks() {
-    }
     public static void fail(Object p0) { }
 }

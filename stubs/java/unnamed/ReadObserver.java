@@ -6,7 +6,5 @@
 package unnamed;
 
 public class ReadObserver {
-    public ReadObserver() {
-    }
     public void observeReads(Object p0, Object p1, Object p2) { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class RectManager {
-    public RectManager() {
-    }
     public void onLayoutChanged(Object p0, boolean p1) { }
     public void onChildrenChanged(Object p0) { }
     public void markDirty(Object p0) { }

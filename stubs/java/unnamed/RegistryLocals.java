@@ -7,6 +7,4 @@ package unnamed;
 
 public class RegistryLocals {
     public static RegistryLocals REGISTRY = new RegistryLocals();
-    public RegistryLocals() {
-    }
 }

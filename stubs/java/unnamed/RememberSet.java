@@ -6,7 +6,5 @@
 package unnamed;
 
 public class RememberSet {
-    public RememberSet() {
-    }
     public <R> R add(Object p0) { return null; }
 }

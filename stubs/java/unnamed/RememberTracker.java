@@ -10,6 +10,4 @@ import java.util.ArrayList;
 public class RememberTracker {
     public ArrayList pending;
     public Object observers;
-    public RememberTracker() {
-    }
 }

@@ -8,8 +8,6 @@ package unnamed;
 import android.graphics.RenderNode;
 
 public class RenderNodeApi {
-    public RenderNodeApi() {
-    }
     public static RenderNode create() { return null; }
     public static void setupDefaults(Object p0) { }
     public static void setSoftwareLayerPaint(Object p0, Object p1) { }

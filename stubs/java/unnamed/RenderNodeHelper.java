@@ -6,8 +6,6 @@
 package unnamed;
 
 public class RenderNodeHelper {
-    public RenderNodeHelper() {
-    }
     public static void setScaleY(Object p0, float p1) { }
     public static void finalizeNode(Object p0) { }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class RequestQueue {
     public Object[] items;
-    public RequestQueue() {
-    }
 }

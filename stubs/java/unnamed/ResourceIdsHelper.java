@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ResourceIdsHelper {
-    public ResourceIdsHelper() {
-    }
     public static long colorOf(int p0) { return 0L; }
     public static <R> R toArgb(long p0) { return null; }
 }

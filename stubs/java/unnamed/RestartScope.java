@@ -7,6 +7,4 @@ package unnamed;
 
 public class RestartScope {
     public Object block;
-    public RestartScope() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class RestorableStateMap {
-    public RestorableStateMap() {
-    }
     public RestorableStateMap(Object p0) {
     }
 }

@@ -6,6 +6,4 @@
 package unnamed;
 
 public class Result2 {
-    public Result2() {
-    }
 }

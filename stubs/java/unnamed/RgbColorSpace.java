@@ -7,6 +7,4 @@ package unnamed;
 
 public class RgbColorSpace extends qy {
     public zs2 whitePoint;
-    public RgbColorSpace() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class RoleInfo {
     public Object value;
-    public RoleInfo() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class RootAdapter {
-    public RootAdapter() {
-    }
     public RootAdapter(Object p0) {
     }
 }

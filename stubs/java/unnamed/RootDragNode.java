@@ -7,8 +7,6 @@ package unnamed;
 
 public class RootDragNode {
     public Object counter;
-    public RootDragNode() {
-    }
     public <R> R onStarted() { return null; }
     public <R> R onDrop() { return null; }
     public void onEntered() { }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class RoundedCornerInfo {
-    public RoundedCornerInfo() {
-    }
     public RoundedCornerInfo(int p0, int p1, Object p2) {
     }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class RowLayouts {
-    public RowLayouts() {
-    }
     public static void rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ScaleSettingObserver {
-    public ScaleSettingObserver() {
-    }
     public ScaleSettingObserver(Object p0, Object p1) {
     }
 }

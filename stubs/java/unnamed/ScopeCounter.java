@@ -7,6 +7,4 @@ package unnamed;
 
 public class ScopeCounter {
     public int count;
-    public ScopeCounter() {
-    }
 }

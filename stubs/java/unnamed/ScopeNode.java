@@ -6,6 +6,4 @@
 package unnamed;
 
 public class ScopeNode extends Scope {
-    public ScopeNode() {
-    }
 }

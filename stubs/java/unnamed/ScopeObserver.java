@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ScopeObserver {
-    public ScopeObserver() {
-    }
     public <R> R start() { return null; }
     public <R> R stop() { return null; }
 }

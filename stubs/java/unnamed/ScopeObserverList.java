@@ -8,6 +8,4 @@ package unnamed;
 public class ScopeObserverList {
     public Object[] items;
     public int count;
-    public ScopeObserverList() {
-    }
 }

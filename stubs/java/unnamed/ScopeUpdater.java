@@ -8,6 +8,4 @@ package unnamed;
 public class ScopeUpdater {
     public Object block;
     public Object updateScope;
-    public ScopeUpdater() {
-    }
 }

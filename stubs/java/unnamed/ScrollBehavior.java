@@ -8,6 +8,4 @@ package unnamed;
 public class ScrollBehavior {
     public boolean forwardDirection;
     public FloatSpline spline;
-    public ScrollBehavior() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class ScrollConstants {
     public static int defaultSource = 0;
-    public ScrollConstants() {
-    }
 }

@@ -9,8 +9,6 @@ public class ScrollIntoViewNode {
     public Object viewportSize;
     public RequestQueue requests;
     public boolean trackingFocusedChild;
-    public ScrollIntoViewNode() {
-    }
     public Bounds focusedChildBounds() { return null; }
     public static <R> R computeScrollDelta(Object p0, Object p1) { return null; }
     public <R> R relocationDistance(Object p0, Object p1) { return null; }

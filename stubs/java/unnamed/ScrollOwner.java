@@ -6,6 +6,4 @@
 package unnamed;
 
 public class ScrollOwner extends NodeHandle {
-    public ScrollOwner() {
-    }
 }

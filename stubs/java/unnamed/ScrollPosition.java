@@ -7,6 +7,4 @@ package unnamed;
 
 public class ScrollPosition {
     public static StateSaver saver = null;
-    public ScrollPosition() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class ScrollRange {
     public ActionSupplier maxValue;
-    public ScrollRange() {
-    }
 }

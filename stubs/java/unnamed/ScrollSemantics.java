@@ -9,6 +9,4 @@ public class ScrollSemantics {
     public static SemanticsKey scrollable = null;
     public static SemanticsKey verticalRange = null;
     public static SemanticsKey horizontalRange = null;
-    public ScrollSemantics() {
-    }
 }

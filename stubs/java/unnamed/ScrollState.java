@@ -11,8 +11,6 @@ public class ScrollState extends FloatSpline {
     public Object scrollable;
     public Object scrollScope;
     public Object scrollCallback;
-    public ScrollState() {
-    }
     public <R> R performScroll(Object p0, long p1, int p2) { return null; }
     public <R> R performScroll(Object p0, long p1, Object p2) { return null; }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ScrollableNodeInfo {
-    public ScrollableNodeInfo() {
-    }
     public ScrollableNodeInfo(Object p0, int p1, Object p2, Object p3) {
     }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class SelectionLocals {
     public static SelectionLocals REGISTRAR = new SelectionLocals();
-    public SelectionLocals() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class SemanticsActionKeys {
     public static Object onClick = null;
-    public SemanticsActionKeys() {
-    }
 }

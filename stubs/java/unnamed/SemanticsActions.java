@@ -7,6 +7,4 @@ package unnamed;
 
 public class SemanticsActions {
     public static SemanticsActions SCROLL_BY = new SemanticsActions();
-    public SemanticsActions() {
-    }
 }

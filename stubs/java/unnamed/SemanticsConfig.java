@@ -7,8 +7,6 @@ package unnamed;
 
 public class SemanticsConfig {
     public PropertyMap properties;
-    public SemanticsConfig() {
-    }
     public Object get(Object p0) { return null; }
     public boolean contains(Object p0) { return false; }
 }

@@ -9,6 +9,4 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class SemanticsIds {
     public static AtomicInteger nextId = null;
-    public SemanticsIds() {
-    }
 }

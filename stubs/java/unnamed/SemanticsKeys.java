@@ -11,6 +11,4 @@ public class SemanticsKeys {
     public static SemanticsKeys SCROLL_RANGE = new SemanticsKeys();
     public static SemanticsKeys LOOKAHEAD_POLICY = new SemanticsKeys();
     public static SemanticsKey LABEL = null;
-    public SemanticsKeys() {
-    }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class SemanticsPropertyReceiver {
-    public SemanticsPropertyReceiver() {
-    }
     public void set(Object p0, Object p1) { }
 }

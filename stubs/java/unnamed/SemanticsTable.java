@@ -7,6 +7,4 @@ package unnamed;
 
 public class SemanticsTable {
     public static ConfigEntry[] properties = null;
-    public SemanticsTable() {
-    }
 }

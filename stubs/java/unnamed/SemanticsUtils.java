@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SemanticsUtils {
-    public SemanticsUtils() {
-    }
     public static void setRole(Object p0, int p1) { }
     public static void setLabel(Object p0, Object p1) { }
     public static boolean isTransparent(Object p0) { return false; }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class SessionState {
     public Object pendingRequest;
-    public SessionState() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ShapeAppearance {
-    public ShapeAppearance() {
-    }
     public ShapeAppearance(Object p0) {
     }
     public <R> R provides(Object p0) { return null; }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ShapeMode {
-    public ShapeMode() {
-    }
     public ShapeMode(float p0, float p1, int p2, int p3, int p4) {
     }
 }

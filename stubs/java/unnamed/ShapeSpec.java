@@ -6,6 +6,4 @@
 package unnamed;
 
 public class ShapeSpec extends TextStyleSpec {
-    public ShapeSpec() {
-    }
 }

@@ -8,7 +8,5 @@ package unnamed;
 public class ShutdownSignal {
     public static ShutdownSignal ShuttingDown = new ShutdownSignal();
     public static ShutdownSignal ShutDown = new ShutdownSignal();
-    public ShutdownSignal() {
-    }
     public <R> R compareTo(Object p0) { return null; }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SingletonList extends PersistentList {
-    public SingletonList() {
-    }
     public SingletonList(Object p0) {
     }
 }

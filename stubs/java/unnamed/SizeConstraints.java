@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SizeConstraints {
-    public SizeConstraints() {
-    }
     public static <R> R minWidth(long p0) { return null; }
     public static <R> R maxWidth(long p0) { return null; }
     public static <R> R minHeight(long p0) { return null; }

@@ -9,8 +9,6 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 public class SliceIterator implements Iterator, ListIterator {
-    public SliceIterator() {
-    }
     public SliceIterator(int p0, Object p1) {
     }
     public void add(Object p0) { }

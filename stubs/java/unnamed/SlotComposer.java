@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SlotComposer {
-    public SlotComposer() {
-    }
     public void startReplaceableGroup(int p0) { }
     public boolean changed(Object p0) { return false; }
     public boolean shouldExecute(int p0, boolean p1) { return false; }

@@ -10,8 +10,6 @@ public class SlotCursor {
     public Object groupCount;
     public Object slotCount;
     public SlotStore table;
-    public SlotCursor() {
-    }
     public boolean isNodeAt(int p0) { return false; }
     public Object getObjectAt(int p0) { return null; }
     public Object getSlot(int p0, int p1) { return null; }

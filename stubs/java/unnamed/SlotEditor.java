@@ -6,7 +6,5 @@
 package unnamed;
 
 public class SlotEditor {
-    public SlotEditor() {
-    }
     public void update(int p0) { }
 }

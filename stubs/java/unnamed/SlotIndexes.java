@@ -6,7 +6,5 @@
 package unnamed;
 
 public class SlotIndexes {
-    public SlotIndexes() {
-    }
     public static int dataIndex(int[] p0, int p1) { return 0; }
 }

@@ -8,8 +8,6 @@ package unnamed;
 public class SlotLocation {
     public int group;
     public Object slot;
-    public SlotLocation() {
-    }
     public SlotLocation(int p0, Object p1) {
     }
     public SlotLocation(int p0, int p1) {

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SlotPathCollector extends SlotVisitor {
-    public SlotPathCollector() {
-    }
     public SlotPathCollector(Object p0) {
     }
 }

@@ -7,8 +7,6 @@ package unnamed;
 
 public class SlotStore {
     public int size;
-    public SlotStore() {
-    }
     public SlotCursor openReader() { return null; }
     public void markGroup(int p0) { }
 }

@@ -7,7 +7,5 @@ package unnamed;
 
 public class SlotVisitor {
     public Object result;
-    public SlotVisitor() {
-    }
     public void visit(Object p0, Object p1) { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SnapshotObserver {
-    public SnapshotObserver() {
-    }
     public SnapshotObserver(long p0, Object p1, Object p2, Object p3) {
     }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SnapshotRecord {
-    public SnapshotRecord() {
-    }
     public SnapshotRecord(long p0, Object p1, Object p2) {
     }
 }

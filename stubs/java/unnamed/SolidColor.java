@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SolidColor extends Brush {
-    public SolidColor() {
-    }
     public SolidColor(long p0) {
     }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SpacedArrangement {
-    public SpacedArrangement() {
-    }
     public SpacedArrangement(float p0, Object p1) {
     }
 }

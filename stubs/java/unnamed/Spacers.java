@@ -6,7 +6,5 @@
 package unnamed;
 
 public class Spacers {
-    public Spacers() {
-    }
     public static <R> R spacer(Object p0, Object p1) { return null; }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class SparseArrayChecks {
-    public SparseArrayChecks() {
-    }
     public static void throwConcurrentModification() { }
 }

@@ -8,8 +8,6 @@ package unnamed;
 import java.util.Iterator;
 
 public class SparseArrayIterator implements Iterator {
-    public SparseArrayIterator() {
-    }
     public SparseArrayIterator(Object p0, int p1, int p2) {
     }
     public Object next() { return null; }

@@ -10,6 +10,4 @@ public class SparseArrayMap {
     public int size;
     public Object values;
     public Object states;
-    public SparseArrayMap() {
-    }
 }

@@ -8,7 +8,5 @@ package unnamed;
 public class SparseArrayStorage {
     public int modCount;
     public Object data;
-    public SparseArrayStorage() {
-    }
     public void prepareIndex(int p0) { }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SpecAction {
-    public SpecAction() {
-    }
     public SpecAction(Object p0, int p1) {
     }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class StageHandle {
-    public StageHandle() {
-    }
     public void finish() { }
 }

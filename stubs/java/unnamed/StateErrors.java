@@ -6,8 +6,6 @@
 package unnamed;
 
 public class StateErrors {
-    public StateErrors() {
-    }
     public static void fail(Object p0) { }
     public static <R> R throwIllegalState(Object p0) { return null; }
 }

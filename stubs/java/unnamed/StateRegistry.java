@@ -6,7 +6,5 @@
 package unnamed;
 
 public class StateRegistry {
-    public StateRegistry() {
-    }
     public <R> R consumeRestored(Object p0) { return null; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class StateSaver {
     public Object restore;
-    public StateSaver() {
-    }
 }

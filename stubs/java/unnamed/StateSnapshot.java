@@ -6,7 +6,5 @@
 package unnamed;
 
 public class StateSnapshot {
-    public StateSnapshot() {
-    }
     public static void restoreCurrent(Object p0) { }
 }

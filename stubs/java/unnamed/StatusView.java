@@ -9,6 +9,4 @@ public class StatusView {
     public Object yTracker;
     public Object xTracker;
     public Object lastTime;
-    public StatusView() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class StyleRegistry {
-    public StyleRegistry() {
-    }
     public StyleRegistry(int p0) {
     }
 }

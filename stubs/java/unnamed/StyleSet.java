@@ -6,8 +6,6 @@
 package unnamed;
 
 public class StyleSet {
-    public StyleSet() {
-    }
     public StyleSet(Object p0, Object p1, Object p2, Object p3) {
     }
 }

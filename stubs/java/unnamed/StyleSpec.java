@@ -6,8 +6,6 @@
 package unnamed;
 
 public class StyleSpec {
-    public StyleSpec() {
-    }
     public long color() { return 0L; }
     public Object fontFamily() { return null; }
     public float alpha() { return 0f; }

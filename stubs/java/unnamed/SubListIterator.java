@@ -8,8 +8,6 @@ package unnamed;
 import java.util.ListIterator;
 
 public class SubListIterator implements ListIterator {
-    public SubListIterator() {
-    }
     public SubListIterator(Object p0, Object p1) {
     }
     public void add(Object p0) { }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class TargetNode {
-    public TargetNode() {
-    }
     public <R> R isValid() { return null; }
     public boolean isPreferred() { return false; }
 }

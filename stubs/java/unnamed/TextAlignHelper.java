@@ -6,7 +6,5 @@
 package unnamed;
 
 public class TextAlignHelper {
-    public TextAlignHelper() {
-    }
     public static <R> R alignToString(int p0) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 
 public class TextDecorationKt {
     public static TextDecorationKt UNSPECIFIED = new TextDecorationKt();
-    public TextDecorationKt() {
-    }
     public static boolean unitValue(long p0) { return false; }
     public static boolean unitEquals(long p0, long p1) { return false; }
     public static <R> R unitHashCode(long p0) { return null; }

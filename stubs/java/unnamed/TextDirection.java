@@ -8,6 +8,4 @@ package unnamed;
 public class TextDirection {
     public static TextDirection Rtl = new TextDirection();
     public static TextDirection Ltr = new TextDirection();
-    public TextDirection() {
-    }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class TextDirectionHelper {
-    public TextDirectionHelper() {
-    }
     public static <R> R directionToString(int p0) { return null; }
 }

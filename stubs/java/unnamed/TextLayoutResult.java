@@ -7,8 +7,6 @@ package unnamed;
 
 public class TextLayoutResult {
     public LineSet lines;
-    public TextLayoutResult() {
-    }
     public int getLineForOffset(int p0) { return 0; }
     public float getLineTop(int p0) { return 0f; }
     public <R> R getLineForVertical(float p0) { return null; }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class TextRangeUtil {
     public static int defaultValue = 0;
-    public TextRangeUtil() {
-    }
 }

@@ -21,8 +21,6 @@ public class TextStyle {
     public Object lineHeight;
     public Object textGeometric;
     public Object drawStyle;
-    public TextStyle() {
-    }
     public TextStyle(Object p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, Object p14) {
     }
 }

@@ -10,6 +10,4 @@ public class ThemeStyleB {
     public static ThemeStyleB TERTIARY = new ThemeStyleB();
     public static ThemeStyleB SURFACE = new ThemeStyleB();
     public static ThemeStyleB OUTLINE = new ThemeStyleB();
-    public ThemeStyleB() {
-    }
 }

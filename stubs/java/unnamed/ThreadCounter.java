@@ -7,6 +7,4 @@ package unnamed;
 
 public class ThreadCounter extends ScopeCounter {
     public int value;
-    public ThreadCounter() {
-    }
 }

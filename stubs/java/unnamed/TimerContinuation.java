@@ -6,8 +6,6 @@
 package unnamed;
 
 public class TimerContinuation {
-    public TimerContinuation() {
-    }
     public TimerContinuation(Object p0, long p1, Object p2, int p3) {
     }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class TouchModeState {
-    public TouchModeState() {
-    }
     public TouchModeState(int p0) {
     }
 }

@@ -6,6 +6,4 @@
 package unnamed;
 
 public class TraceEntry {
-    public TraceEntry() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class Transform2 {
-    public Transform2() {
-    }
     public <R> R translate(float p0, float p1) { return null; }
     public <R> R scale(float p0, float p1, long p2) { return null; }
 }

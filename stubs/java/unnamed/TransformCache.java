@@ -6,8 +6,6 @@
 package unnamed;
 
 public class TransformCache {
-    public TransformCache() {
-    }
     public Object get(int p0) { return null; }
     public void put(int p0, Object p1) { }
 }

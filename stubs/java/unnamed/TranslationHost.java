@@ -8,7 +8,5 @@ package unnamed;
 import android.util.SparseArray;
 
 public class TranslationHost {
-    public TranslationHost() {
-    }
     public SparseArray getSemanticsNodes() { return null; }
 }

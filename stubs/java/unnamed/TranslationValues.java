@@ -8,7 +8,5 @@ package unnamed;
 import android.view.translation.TranslationResponseValue;
 
 public class TranslationValues {
-    public TranslationValues() {
-    }
     public static TranslationResponseValue getResponseValue(Object p0) { return null; }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class TraversalAction {
-    public TraversalAction() {
-    }
     public TraversalAction(int p0, Object p1, Object p2) {
     }
 }

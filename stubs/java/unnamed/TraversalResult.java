@@ -7,6 +7,4 @@ package unnamed;
 
 public class TraversalResult {
     public static TraversalResult ContinueTraversal = new TraversalResult();
-    public TraversalResult() {
-    }
 }

@@ -7,7 +7,5 @@ package unnamed;
 
 public class TreeNode {
     public NodeChainHolder chain;
-    public TreeNode() {
-    }
     public <R> R getParent() { return null; }
 }

@@ -9,7 +9,5 @@ public class TrieNode {
     public Object[] buffer;
     public Object dataMap;
     public static TrieNode EMPTY = new TrieNode();
-    public TrieNode() {
-    }
     public TrieNode remove(int p0, Object p1, int p2) { return this; }
 }

@@ -9,8 +9,6 @@ public class TrieNodeCursor {
     public int end;
     public Object index;
     public Object[] buffer;
-    public TrieNodeCursor() {
-    }
     public void reset(Object p0, int p1, int p2) { }
     public <R> R next() { return null; }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class TvDefaults {
     public static TvDefaults SPEC = new TvDefaults();
-    public TvDefaults() {
-    }
 }

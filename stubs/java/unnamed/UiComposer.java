@@ -9,8 +9,6 @@ public class UiComposer extends ComposerHandle {
     public long compositeKeyHash;
     public boolean inserting;
     public OperationStack changeListWriter;
-    public UiComposer() {
-    }
     public boolean shouldExecute(int p0, boolean p1) { return false; }
     public Object rememberedValue() { return null; }
     public void updateRememberedValue(Object p0) { }

@@ -7,7 +7,5 @@ package unnamed;
 
 public class UnsignedKt {
     public static UnitKind[] UNIT_KINDS = null;
-    public UnsignedKt() {
-    }
     public static boolean isSameUnitList(long p0, Object p1) { return false; }
 }

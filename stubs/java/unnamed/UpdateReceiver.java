@@ -6,7 +6,5 @@
 package unnamed;
 
 public class UpdateReceiver {
-    public UpdateReceiver() {
-    }
     public void accept(Object p0) { }
 }

@@ -8,6 +8,4 @@ package unnamed;
 public class UsageState {
     public static UsageState InLayoutBlock = new UsageState();
     public static UsageState NotUsed = new UsageState();
-    public UsageState() {
-    }
 }

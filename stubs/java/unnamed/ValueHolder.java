@@ -7,7 +7,5 @@ package unnamed;
 
 public class ValueHolder {
     public float value;
-    public ValueHolder() {
-    }
     public Object getValue() { return null; }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ValueNodeIterator extends NodeIterator {
-    public ValueNodeIterator() {
-    }
     public ValueNodeIterator(int p0) {
     }
 }

@@ -8,8 +8,6 @@ package unnamed;
 import java.util.Iterator;
 
 public class ValuesIterator implements Iterator {
-    public ValuesIterator() {
-    }
     public ValuesIterator(Object p0, Object p1) {
     }
     public Object next() { return null; }

@@ -8,8 +8,6 @@ package unnamed;
 import java.util.Iterator;
 
 public class VectorGroupIterator implements Iterator {
-    public VectorGroupIterator() {
-    }
     public VectorGroupIterator(Object p0) {
     }
     public Object next() { return null; }

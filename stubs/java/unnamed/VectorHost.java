@@ -11,6 +11,4 @@ public class VectorHost {
     public GroupNode root;
     public float transformX;
     public float transformY;
-    public VectorHost() {
-    }
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class VelocityUtils {
-    public VelocityUtils() {
-    }
     public static float unpackX(long p0) { return 0f; }
     public static float unpackY(long p0) { return 0f; }
     public static <R> R formatVelocity(long p0) { return null; }

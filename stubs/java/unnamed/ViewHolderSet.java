@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ViewHolderSet {
-    public ViewHolderSet() {
-    }
     public ViewHolderSet(Object p0, Object p1) {
     }
     public void bind(Object p0) { }

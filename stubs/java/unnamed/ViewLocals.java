@@ -8,7 +8,5 @@ package unnamed;
 public class ViewLocals {
     public static ConfigurationLocal LocalConfiguration = null;
     public static ContextLocal LocalContext = null;
-    public ViewLocals() {
-    }
     public static void provideViewLocals(Object p0, Object p1, Object p2, Object p3) { }
 }

@@ -8,6 +8,4 @@ package unnamed;
 public class ViewRequest {
     public ActionSupplier boundsProvider;
     public Object continuation;
-    public ViewRequest() {
-    }
 }

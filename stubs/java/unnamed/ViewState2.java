@@ -8,6 +8,4 @@ package unnamed;
 public class ViewState2 {
     public Object value;
     public Object enabled;
-    public ViewState2() {
-    }
 }

@@ -8,8 +8,6 @@ package unnamed;
 import java.util.ListIterator;
 
 public class WaveFeedbackHolder2 implements ListIterator {
-    public WaveFeedbackHolder2() {
-    }
     public WaveFeedbackHolder2(Object p0, Object p1, int p2, int p3, int p4) {
     }
     public void add(Object p0) { }

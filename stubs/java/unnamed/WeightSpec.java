@@ -7,8 +7,6 @@ package unnamed;
 
 public class WeightSpec {
     public int weight;
-    public WeightSpec() {
-    }
     public WeightSpec(int p0) {
     }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class WrappedValue {
     public Object value;
-    public WrappedValue() {
-    }
 }

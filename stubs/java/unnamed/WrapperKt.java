@@ -6,7 +6,5 @@
 package unnamed;
 
 public class WrapperKt {
-    public WrapperKt() {
-    }
     public static void columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { }
 }

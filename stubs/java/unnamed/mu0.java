@@ -6,6 +6,4 @@
 package unnamed;
 
 public class mu0 {
-    public mu0() {
-    }
 }

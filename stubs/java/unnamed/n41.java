@@ -6,6 +6,4 @@
 package unnamed;
 
 public class n41 {
-    public n41() {
-    }
 }

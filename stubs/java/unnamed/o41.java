@@ -7,6 +7,4 @@ package unnamed;
 
 public class o41 {
     public static o41 Ltr = new o41();
-    public o41() {
-    }
 }

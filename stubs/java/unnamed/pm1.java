@@ -6,6 +6,4 @@
 package unnamed;
 
 public class pm1 {
-    public pm1() {
-    }
 }

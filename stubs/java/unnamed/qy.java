@@ -7,8 +7,6 @@ package unnamed;
 
 public class qy {
     public Object packedModel;
-    public qy() {
-    }
     public long toPackedXy(float p0, float p1, float p2) { return 0L; }
     public float zOf(float p0, float p1, float p2) { return 0f; }
     public <R> R fromXyza(float p0, float p1, float p2, float p3, Object p4) { return null; }

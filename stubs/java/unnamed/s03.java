@@ -6,6 +6,4 @@
 package unnamed;
 
 public class s03 {
-    public s03() {
-    }
 }

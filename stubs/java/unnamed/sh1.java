@@ -7,7 +7,5 @@ package unnamed;
 
 public class sh1 {
     public Object d;
-    public sh1() {
-    }
     public <R> R a(Object p0, Object p1, Object p2, boolean p3) { return null; }
 }

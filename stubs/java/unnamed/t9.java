@@ -6,6 +6,4 @@
 package unnamed;
 
 public class t9 {
-    public t9() {
-    }
 }

@@ -8,6 +8,4 @@ package unnamed;
 import android.graphics.Canvas;
 
 public class tu0 extends Canvas {
-    public tu0() {
-    }
 }

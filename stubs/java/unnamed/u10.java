@@ -6,6 +6,4 @@
 package unnamed;
 
 public class u10 {
-    public u10() {
-    }
 }

@@ -6,6 +6,4 @@
 package unnamed;
 
 public class ub2 {
-    public ub2() {
-    }
 }

@@ -6,6 +6,4 @@
 package unnamed;
 
 public class uy1 {
-    public uy1() {
-    }
 }

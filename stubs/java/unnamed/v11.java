@@ -6,8 +6,6 @@
 package unnamed;
 
 public class v11 {
-    public v11() {
-    }
     public v11(int p0, int p1, int p2, int p3) {
     }
 }

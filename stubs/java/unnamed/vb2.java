@@ -7,8 +7,6 @@ package unnamed;
 
 public class vb2 {
     public TimedNode head;
-    public vb2() {
-    }
     public TimedNode getFirstRecord() { return null; }
     public void setFirstRecord(TimedNode p0) { }
     public Object getValue() { return null; }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class vh1 {
     public Object h;
-    public vh1() {
-    }
 }

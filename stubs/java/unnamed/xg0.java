@@ -8,8 +8,6 @@ package unnamed;
 import android.content.res.Resources;
 
 public class xg0 {
-    public xg0() {
-    }
     public Resources getResources() { return null; }
     public void addView(Object p0) { }
     public void removeViewInLayout(Object p0) { }

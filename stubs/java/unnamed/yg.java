@@ -7,8 +7,6 @@ package unnamed;
 
 public class yg {
     public Object f;
-    public yg() {
-    }
     public yg(Object p0, Object p1, Object p2) {
     }
 }

@@ -9,8 +9,6 @@ public class yh1 {
     public ws H;
     public yh1 G;
     public yh1 t;
-    public yh1() {
-    }
     public void w0() { }
     public void j0(Object p0, Object p1) { }
 }

@@ -8,6 +8,4 @@ package unnamed;
 public class zm0 {
     public Object f;
     public Object e;
-    public zm0() {
-    }
 }

@@ -7,6 +7,4 @@ package unnamed;
 
 public class zs {
     public l7 a;
-    public zs() {
-    }
 }

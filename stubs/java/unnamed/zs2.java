@@ -6,8 +6,6 @@
 package unnamed;
 
 public class zs2 {
-    public zs2() {
-    }
     public float[] a() { return null; }
     public float[] toXyzArray() { return null; }
 }

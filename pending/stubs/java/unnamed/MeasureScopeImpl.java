@@ -6,6 +6,4 @@
 package unnamed;
 
 public class MeasureScopeImpl implements HoverHandler {
-    public MeasureScopeImpl() {
-    }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class ModifierHandler extends AbstractValueProvider {
-    public ModifierHandler() {
-    }
     public ModifierHandler handle() { return this; }
 }

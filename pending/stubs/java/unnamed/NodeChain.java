@@ -13,8 +13,6 @@ public class NodeChain {
     public Object outer;
     public Object outerCoordinator;
     public NodeCoordinator coordinator;
-    public NodeChain() {
-    }
     public void detach() { }
     public boolean has(int p0) { return false; }
 }

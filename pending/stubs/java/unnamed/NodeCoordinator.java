@@ -7,8 +7,6 @@ package unnamed;
 
 public class NodeCoordinator {
     public OwnerAlignmentLinesOwner alignmentLinesOwner;
-    public NodeCoordinator() {
-    }
     public void invalidateLayout() { }
     public <R> R getInnerNode() { return null; }
     public LayoutHost lookaheadHost() { return null; }

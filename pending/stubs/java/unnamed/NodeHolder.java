@@ -6,6 +6,4 @@
 package unnamed;
 
 public class NodeHolder implements ModifierNode {
-    public NodeHolder() {
-    }
 }

@@ -10,6 +10,4 @@ public class NodeUpdateScope {
     public ScatterSet added;
     public NodeChain chain;
     public Object pending;
-    public NodeUpdateScope() {
-    }
 }

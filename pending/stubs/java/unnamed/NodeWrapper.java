@@ -10,8 +10,6 @@ public class NodeWrapper {
     public NodeWrapper nextWrapper;
     public NodeWrapper previousWrapper;
     public AdItem node;
-    public NodeWrapper() {
-    }
     public <R> R getLayoutHost() { return null; }
     public <R> R getDensity() { return null; }
     public <R> R getFontScale() { return null; }

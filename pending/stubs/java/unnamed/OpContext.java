@@ -6,8 +6,6 @@
 package unnamed;
 
 public class OpContext {
-    public OpContext() {
-    }
     public Encoder get(int p0) { return null; }
     public int getInt(int p0) { return 0; }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class ParentViewHolder {
-    public ParentViewHolder() {
-    }
     public PackedSizeState measureChild(long p0) { return null; }
 }

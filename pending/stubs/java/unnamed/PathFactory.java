@@ -6,8 +6,6 @@
 package unnamed;
 
 public class PathFactory {
-    public PathFactory() {
-    }
     public static <R> R newPath() { return null; }
     public static void invalidArgument(Object p0) { }
     public static DelayedRefreshContinuation create() { return null; }

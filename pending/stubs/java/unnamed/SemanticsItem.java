@@ -9,8 +9,6 @@ import java.util.List;
 
 public class SemanticsItem {
     public SemanticsConfig config;
-    public SemanticsItem() {
-    }
     public List getChildren(boolean p0, boolean p1) { return null; }
     public LayoutCoordinator findCoordinator() { return null; }
 }

@@ -13,7 +13,5 @@ public class SpacingState {
     public Object immediate;
     public Object dispatcher;
     public ValueMapper2 continuation;
-    public SpacingState() {
-    }
     public static <R> R resumeSuspend(Object p0, Object p1, Object p2) { return null; }
 }

@@ -7,8 +7,6 @@ package unnamed;
 
 public class StateList {
     public StateListRecord firstStateRecord;
-    public StateList() {
-    }
     public void add(int p0, Object p1) { }
     public boolean addAll(int p0, Object p1) { return false; }
     public void removeRange(int p0, int p1) { }

@@ -8,6 +8,4 @@ package unnamed;
 public class StepConfig {
     public BiasAlignment alignment;
     public Object value;
-    public StepConfig() {
-    }
 }

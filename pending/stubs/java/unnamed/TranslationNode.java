@@ -7,6 +7,4 @@ package unnamed;
 
 public class TranslationNode {
     public CoordinatorNode node;
-    public TranslationNode() {
-    }
 }

@@ -8,6 +8,4 @@ package unnamed;
 public class TreeOwners {
     public SourceProvider second;
     public Object first;
-    public TreeOwners() {
-    }
 }

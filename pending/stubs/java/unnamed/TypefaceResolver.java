@@ -7,6 +7,4 @@ package unnamed;
 
 public class TypefaceResolver extends FontFamily {
     public Object typeface;
-    public TypefaceResolver() {
-    }
 }

@@ -7,8 +7,6 @@ package unnamed;
 
 public class mr1 {
     public LayoutHost host;
-    public mr1() {
-    }
     public void createContent() { }
     public void applyTarget(Object p0) { }
 }
