@@ -6,5 +6,5 @@
 package unnamed;
 
 public class NodeBounds {
-    public static NodeBounds ZERO = new NodeBounds();
+    public static final NodeBounds ZERO = new NodeBounds();
 }

@@ -6,13 +6,13 @@
 package unnamed;
 
 public class NodeProperties {
-    public static NodeProperties Invisible = new NodeProperties();
-    public static NodeProperties Text = new NodeProperties();
-    public static NodeProperties ErrorType = new NodeProperties();
-    public static SemanticsKey Role = null;
-    public static NodeProperties Required = new NodeProperties();
-    public static NodeProperties StateLabel = new NodeProperties();
-    public static NodeProperties Progress = new NodeProperties();
-    public static SemanticsKey EditableText = null;
-    public static NodeProperties TextValues = new NodeProperties();
+    public static final NodeProperties Invisible = new NodeProperties();
+    public static final NodeProperties Text = new NodeProperties();
+    public static final NodeProperties ErrorType = new NodeProperties();
+    public static final SemanticsKey Role = null;
+    public static final NodeProperties Required = new NodeProperties();
+    public static final NodeProperties StateLabel = new NodeProperties();
+    public static final NodeProperties Progress = new NodeProperties();
+    public static final SemanticsKey EditableText = null;
+    public static final NodeProperties TextValues = new NodeProperties();
 }

@@ -6,14 +6,14 @@
 package unnamed;
 
 public class NodeSetters {
-    public static NodeConstructor CONSTRUCTOR = null;
-    public static NodeSetters SET_MEASURE_POLICY = new NodeSetters();
-    public static NodeSetters SET_LOCAL_MAP = new NodeSetters();
-    public static NodeSetters SET_MODIFIER = new NodeSetters();
-    public static KeySetter SET_COMPOSITE_KEY = null;
-    public static Object factory = null;
-    public static Object setPolicy = null;
-    public static Object setLocals = null;
-    public static Object setKeyHash = null;
-    public static Object setModifier = null;
+    public static final NodeConstructor CONSTRUCTOR = null;
+    public static final NodeSetters SET_MEASURE_POLICY = new NodeSetters();
+    public static final NodeSetters SET_LOCAL_MAP = new NodeSetters();
+    public static final NodeSetters SET_MODIFIER = new NodeSetters();
+    public static final KeySetter SET_COMPOSITE_KEY = null;
+    public static final Object factory = null;
+    public static final Object setPolicy = null;
+    public static final Object setLocals = null;
+    public static final Object setKeyHash = null;
+    public static final Object setModifier = null;
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class NullLocalHolder {
-    public static StaticLocal local = null;
+    public static final StaticLocal local = null;
 }

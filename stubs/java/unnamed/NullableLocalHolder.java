@@ -6,5 +6,5 @@
 package unnamed;
 
 public class NullableLocalHolder {
-    public static StaticLocal local = null;
+    public static final StaticLocal local = null;
 }

@@ -8,5 +8,5 @@ package unnamed;
 public class Offset {
     public Object bottom;
     public Object top;
-    public static Offset Unspecified = new Offset();
+    public static final Offset Unspecified = new Offset();
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class Operations {
-    public static Object sideEffect = null;
+    public static final Object sideEffect = null;
 }

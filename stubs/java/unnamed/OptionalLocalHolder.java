@@ -6,5 +6,5 @@
 package unnamed;
 
 public class OptionalLocalHolder {
-    public static StaticLocal local = null;
+    public static final StaticLocal local = null;
 }

@@ -6,6 +6,6 @@
 package unnamed;
 
 public class Orientation {
-    public static Orientation Vertical = new Orientation();
-    public static Orientation Horizontal = new Orientation();
+    public static final Orientation Vertical = new Orientation();
+    public static final Orientation Horizontal = new Orientation();
 }

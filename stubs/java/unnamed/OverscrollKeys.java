@@ -6,5 +6,5 @@
 package unnamed;
 
 public class OverscrollKeys {
-    public static OverscrollKeys OVERSCROLL = new OverscrollKeys();
+    public static final OverscrollKeys OVERSCROLL = new OverscrollKeys();
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ParserHolder {
-    public static ParserHolder INSTANCE = new ParserHolder();
-    public static Object listParser = null;
+    public static final ParserHolder INSTANCE = new ParserHolder();
+    public static final Object listParser = null;
     public Object callback;
 }

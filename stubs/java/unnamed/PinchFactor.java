@@ -6,5 +6,5 @@
 package unnamed;
 
 public class PinchFactor {
-    public static PinchFactor DEFAULT = new PinchFactor();
+    public static final PinchFactor DEFAULT = new PinchFactor();
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class PlaceableDefaults {
-    public static long DEFAULT_CONSTRAINTS = 0L;
+    public static final long DEFAULT_CONSTRAINTS = 0L;
 }

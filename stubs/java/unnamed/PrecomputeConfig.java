@@ -6,6 +6,6 @@
 package unnamed;
 
 public class PrecomputeConfig {
-    public static PrecomputeConfig LOCAL_EXECUTOR = new PrecomputeConfig();
+    public static final PrecomputeConfig LOCAL_EXECUTOR = new PrecomputeConfig();
     public static Boolean enoughCores = null;
 }

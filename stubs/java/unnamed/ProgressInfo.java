@@ -6,5 +6,5 @@
 package unnamed;
 
 public class ProgressInfo {
-    public static ProgressInfo INDETERMINATE = new ProgressInfo();
+    public static final ProgressInfo INDETERMINATE = new ProgressInfo();
 }

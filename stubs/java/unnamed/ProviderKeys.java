@@ -6,9 +6,9 @@
 package unnamed;
 
 public class ProviderKeys {
-    public static ProviderKeys CONFIGURATION = new ProviderKeys();
-    public static ProviderKeys CONTEXT = new ProviderKeys();
-    public static ProviderKeys TEXT_SCALE = new ProviderKeys();
-    public static ProviderKeys LAYOUT_STATE = new ProviderKeys();
-    public static ProviderKeys VIEW = new ProviderKeys();
+    public static final ProviderKeys CONFIGURATION = new ProviderKeys();
+    public static final ProviderKeys CONTEXT = new ProviderKeys();
+    public static final ProviderKeys TEXT_SCALE = new ProviderKeys();
+    public static final ProviderKeys LAYOUT_STATE = new ProviderKeys();
+    public static final ProviderKeys VIEW = new ProviderKeys();
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class RegistryLocals {
-    public static RegistryLocals REGISTRY = new RegistryLocals();
+    public static final RegistryLocals REGISTRY = new RegistryLocals();
 }

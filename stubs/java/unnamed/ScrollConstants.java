@@ -6,5 +6,5 @@
 package unnamed;
 
 public class ScrollConstants {
-    public static int defaultSource = 0;
+    public static final int defaultSource = 0;
 }

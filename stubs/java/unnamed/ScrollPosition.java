@@ -6,5 +6,5 @@
 package unnamed;
 
 public class ScrollPosition {
-    public static StateSaver saver = null;
+    public static final StateSaver saver = null;
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ScrollSemantics {
-    public static SemanticsKey scrollable = null;
-    public static SemanticsKey verticalRange = null;
-    public static SemanticsKey horizontalRange = null;
+    public static final SemanticsKey scrollable = null;
+    public static final SemanticsKey verticalRange = null;
+    public static final SemanticsKey horizontalRange = null;
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class SelectionLocals {
-    public static SelectionLocals REGISTRAR = new SelectionLocals();
+    public static final SelectionLocals REGISTRAR = new SelectionLocals();
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class SemanticsActionKeys {
-    public static Object onClick = null;
+    public static final Object onClick = null;
 }

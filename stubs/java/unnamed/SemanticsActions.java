@@ -6,5 +6,5 @@
 package unnamed;
 
 public class SemanticsActions {
-    public static SemanticsActions SCROLL_BY = new SemanticsActions();
+    public static final SemanticsActions SCROLL_BY = new SemanticsActions();
 }

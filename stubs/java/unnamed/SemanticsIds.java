@@ -8,5 +8,5 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SemanticsIds {
-    public static AtomicInteger nextId = null;
+    public static final AtomicInteger nextId = null;
 }

@@ -6,9 +6,9 @@
 package unnamed;
 
 public class SemanticsKeys {
-    public static PropertyKey TRANSLATED_TEXT = null;
-    public static SemanticsKeys INVISIBLE_TO_USER = new SemanticsKeys();
-    public static SemanticsKeys SCROLL_RANGE = new SemanticsKeys();
-    public static SemanticsKeys LOOKAHEAD_POLICY = new SemanticsKeys();
-    public static SemanticsKey LABEL = null;
+    public static final PropertyKey TRANSLATED_TEXT = null;
+    public static final SemanticsKeys INVISIBLE_TO_USER = new SemanticsKeys();
+    public static final SemanticsKeys SCROLL_RANGE = new SemanticsKeys();
+    public static final SemanticsKeys LOOKAHEAD_POLICY = new SemanticsKeys();
+    public static final SemanticsKey LABEL = null;
 }

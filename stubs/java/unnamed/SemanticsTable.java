@@ -6,5 +6,5 @@
 package unnamed;
 
 public class SemanticsTable {
-    public static ConfigEntry[] properties = null;
+    public static final ConfigEntry[] properties = null;
 }

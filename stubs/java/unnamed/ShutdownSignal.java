@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ShutdownSignal {
-    public static ShutdownSignal ShuttingDown = new ShutdownSignal();
-    public static ShutdownSignal ShutDown = new ShutdownSignal();
+    public static final ShutdownSignal ShuttingDown = new ShutdownSignal();
+    public static final ShutdownSignal ShutDown = new ShutdownSignal();
     public <R> R compareTo(Object p0) { return null; }
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class TextDecorationKt {
-    public static TextDecorationKt UNSPECIFIED = new TextDecorationKt();
+    public static final TextDecorationKt UNSPECIFIED = new TextDecorationKt();
     public static boolean unitValue(long p0) { return false; }
     public static boolean unitEquals(long p0, long p1) { return false; }
     public static <R> R unitHashCode(long p0) { return null; }

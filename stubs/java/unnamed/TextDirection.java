@@ -6,6 +6,6 @@
 package unnamed;
 
 public class TextDirection {
-    public static TextDirection Rtl = new TextDirection();
-    public static TextDirection Ltr = new TextDirection();
+    public static final TextDirection Rtl = new TextDirection();
+    public static final TextDirection Ltr = new TextDirection();
 }

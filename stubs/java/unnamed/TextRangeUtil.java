@@ -6,5 +6,5 @@
 package unnamed;
 
 public class TextRangeUtil {
-    public static int defaultValue = 0;
+    public static final int defaultValue = 0;
 }

@@ -6,8 +6,8 @@
 package unnamed;
 
 public class ThemeStyleB {
-    public static ThemeStyleB SECONDARY = new ThemeStyleB();
-    public static ThemeStyleB TERTIARY = new ThemeStyleB();
-    public static ThemeStyleB SURFACE = new ThemeStyleB();
-    public static ThemeStyleB OUTLINE = new ThemeStyleB();
+    public static final ThemeStyleB SECONDARY = new ThemeStyleB();
+    public static final ThemeStyleB TERTIARY = new ThemeStyleB();
+    public static final ThemeStyleB SURFACE = new ThemeStyleB();
+    public static final ThemeStyleB OUTLINE = new ThemeStyleB();
 }

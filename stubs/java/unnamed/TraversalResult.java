@@ -6,5 +6,5 @@
 package unnamed;
 
 public class TraversalResult {
-    public static TraversalResult ContinueTraversal = new TraversalResult();
+    public static final TraversalResult ContinueTraversal = new TraversalResult();
 }

@@ -8,6 +8,6 @@ package unnamed;
 public class TrieNode {
     public Object[] buffer;
     public Object dataMap;
-    public static TrieNode EMPTY = new TrieNode();
+    public static final TrieNode EMPTY = new TrieNode();
     public TrieNode remove(int p0, Object p1, int p2) { return this; }
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public class TvDefaults {
-    public static TvDefaults SPEC = new TvDefaults();
+    public static final TvDefaults SPEC = new TvDefaults();
 }

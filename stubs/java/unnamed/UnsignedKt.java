@@ -6,6 +6,6 @@
 package unnamed;
 
 public class UnsignedKt {
-    public static UnitKind[] UNIT_KINDS = null;
+    public static final UnitKind[] UNIT_KINDS = null;
     public static boolean isSameUnitList(long p0, Object p1) { return false; }
 }

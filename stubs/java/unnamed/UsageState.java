@@ -6,6 +6,6 @@
 package unnamed;
 
 public class UsageState {
-    public static UsageState InLayoutBlock = new UsageState();
-    public static UsageState NotUsed = new UsageState();
+    public static final UsageState InLayoutBlock = new UsageState();
+    public static final UsageState NotUsed = new UsageState();
 }

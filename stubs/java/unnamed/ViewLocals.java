@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ViewLocals {
-    public static ConfigurationLocal LocalConfiguration = null;
-    public static ContextLocal LocalContext = null;
+    public static final ConfigurationLocal LocalConfiguration = null;
+    public static final ContextLocal LocalContext = null;
     public static void provideViewLocals(Object p0, Object p1, Object p2, Object p3) { }
 }

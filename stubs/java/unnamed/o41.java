@@ -6,5 +6,5 @@
 package unnamed;
 
 public class o41 {
-    public static o41 Ltr = new o41();
+    public static final o41 Ltr = new o41();
 }
