@@ -1,15 +1,11 @@
 /*
- * GEN stand-in for ActivityLauncher
+ * HAND stand-in for ActivityResultLauncher under the name that some callers use (see
+ * ActivityResultLauncher).
  */
 package unnamed;
 
-import android.content.Intent;
-
-public class ActivityLauncher {
-
-    public void launch(Intent p0) {
-    }
-
-    public void launch(String[] p0) {
+public class ActivityLauncher extends ActivityResultLauncher {
+    public ActivityLauncher(AppHost host, int requestCode) {
+        super(host, requestCode);
     }
 }

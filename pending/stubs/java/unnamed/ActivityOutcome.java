@@ -1,11 +1,13 @@
 /*
- * GEN stand-in for ActivityOutcome
+ * HAND stand-in for androidx.activity's ActivityResult under the name that some callers use (see
+ * ActivityResultData).
  */
 package unnamed;
 
 import android.content.Intent;
 
-public class ActivityOutcome {
-    public Intent data;
-    public int resultCode;
+public class ActivityOutcome extends ActivityResultData {
+    public ActivityOutcome(int resultCode, Intent data) {
+        super(resultCode, data);
+    }
 }

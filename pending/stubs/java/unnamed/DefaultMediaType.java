@@ -1,8 +1,12 @@
 /*
- * GEN stand-in for DefaultMediaType
+ * HAND stand-in for PickVisualMedia.ImageAndVideo: a picker request for images and videos.
  */
 package unnamed;
 
-public class DefaultMediaType {
-    public static MediaType IMAGE_AND_VIDEO;
+public class DefaultMediaType extends MediaType {
+    public static final DefaultMediaType IMAGE_AND_VIDEO = new DefaultMediaType();
+
+    private DefaultMediaType() {
+        super(null);
+    }
 }

@@ -1,18 +1,19 @@
 /*
- * GEN stand-in for LifecycleState
+ * HAND stand-in for androidx.lifecycle's Lifecycle.State, in its order (a later state is "at
+ * least" an earlier one). Inactive is the state a detached Compose node owner reports; it is
+ * kept here because the shipped build gives it the same type.
  */
 package unnamed;
 
-public class LifecycleState {
-    public static Object INITIALIZED;
-    public static Object Inactive;
-    public static LifecycleState RESUMED;
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED,
+    Inactive;
 
-    public int compareTo(LifecycleState p0) {
-        return 0;
-    }
-
-    public int ordinal() {
-        return 0;
+    public boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
     }
 }

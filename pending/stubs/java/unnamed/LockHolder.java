@@ -1,13 +1,11 @@
 /*
- * GEN stand-in for LockHolder
+ * HAND stand-in for androidx.activity's merged ActivityResultContracts under the name that some
+ * callers use; the kinds are those of ResultContract, which does the work.
  */
 package unnamed;
 
-public class LockHolder {
-
-    public LockHolder(int p0) {
-    }
-
-    protected LockHolder() {
+public class LockHolder extends ResultContract {
+    public LockHolder(int kind) {
+        super(kind);
     }
 }

@@ -1,9 +1,9 @@
 /*
- * GEN stand-in for MediaPickRequest
+ * HAND stand-in for androidx.activity's PickVisualMediaRequest: the media type to pick.
  */
 package unnamed;
 
 public class MediaPickRequest {
-    public Object mediaType;
-    public PickerOption sizeOption;
+    public MediaType mediaType = DefaultMediaType.IMAGE_AND_VIDEO;
+    public PickerOption sizeOption = PickerOption.DEFAULT;
 }

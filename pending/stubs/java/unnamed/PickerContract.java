@@ -1,13 +1,11 @@
 /*
- * GEN stand-in for PickerContract
+ * HAND stand-in for androidx.activity's merged ActivityResultContracts under the name that some
+ * callers use; the kinds are those of ResultContract, which does the work.
  */
 package unnamed;
 
-public class PickerContract {
-
-    public PickerContract(int p0) {
-    }
-
-    protected PickerContract() {
+public class PickerContract extends ResultContract {
+    public PickerContract(int kind) {
+        super(kind);
     }
 }

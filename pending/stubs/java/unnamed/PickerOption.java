@@ -1,8 +1,8 @@
 /*
- * GEN stand-in for PickerOption
+ * HAND stand-in for PickVisualMedia's default tab/size option of a picker request.
  */
 package unnamed;
 
 public class PickerOption {
-    public static PickerOption DEFAULT;
+    public static final PickerOption DEFAULT = new PickerOption();
 }

@@ -1,8 +1,12 @@
 /*
- * GEN stand-in for PickerType
+ * HAND stand-in for PickVisualMedia.ImageOnly: a picker request for images only.
  */
 package unnamed;
 
-public class PickerType {
-    public static Object IMAGE;
+public class PickerType extends MediaType {
+    public static final PickerType IMAGE = new PickerType();
+
+    private PickerType() {
+        super("image/*");
+    }
 }

@@ -1,15 +1,15 @@
 /*
- * GEN stand-in for ResultCallback4
+ * HAND stand-in for androidx.activity's ActivityResultCallback: receives a launch's parsed result.
+ * Implementers name the call onEvent or onResult; each name reaches the one the implementer wrote.
  */
 package unnamed;
 
-import android.view.MenuItem;
-
 public interface ResultCallback4 {
+    default void onEvent(Object result) {
+        onResult(result);
+    }
 
-    void onEvent(Object p0);
-
-    void onMenuItemClick(MenuItem p0);
-
-    void onResult(Object p0);
+    default void onResult(Object result) {
+        onEvent(result);
+    }
 }

@@ -1,18 +1,10 @@
 /*
- * GEN stand-in for ResultLauncher
+ * HAND stand-in for ActivityResultLauncher as AppHost hands it out (see ActivityResultLauncher).
  */
 package unnamed;
 
-import android.content.Intent;
-
-public class ResultLauncher {
-
-    public void launch(Intent p0) {
-    }
-
-    public void launch(String p0) {
-    }
-
-    public void launch(String[] p0) {
+public class ResultLauncher extends ActivityLauncher {
+    public ResultLauncher(AppHost host, int requestCode) {
+        super(host, requestCode);
     }
 }

@@ -1,11 +1,13 @@
 /*
- * GEN stand-in for VersionUtils
+ * HAND stand-in for the SdkExtensions check that androidx.activity's photo picker makes.
  */
 package unnamed;
 
-public class VersionUtils {
+import android.os.Build;
+import android.os.ext.SdkExtensions;
 
+public class VersionUtils {
     public static int extensionVersion() {
-        return 0;
+        return Build.VERSION.SDK_INT >= 30 ? SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) : 0;
     }
 }

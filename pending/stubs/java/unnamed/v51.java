@@ -1,8 +1,9 @@
 /*
- * GEN stand-in for v51
+ * HAND stand-in for the type of a Lifecycle.Event as some callers name it (LifecycleEvent, the
+ * enum of the events, implements it).
  */
 package unnamed;
 
-public class v51 {
-
+public interface v51 {
+    LifecycleState getTargetState();
 }
