@@ -7,7 +7,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 
-public class ActivityContext extends AlertDialog {
+public class ActivityContext extends AlertDialog implements BaseDialog {
     public ActivityContext(Context context) {
         super(context);
     }

@@ -1,14 +1,11 @@
 /*
- * GEN stand-in for BaseDialog
+ * HAND stand-in for AppCompatDialog, the common type of the alert dialogs (ActivityContext) and
+ * the bottom sheets (BottomSheetDialog) as the callers name it; they show and dismiss it.
  */
 package unnamed;
 
-import android.app.Dialog;
-import android.content.Context;
+public interface BaseDialog extends BaseDialog2 {
+    void show();
 
-public class BaseDialog extends Dialog {
-
-    public BaseDialog(Context context) {
-        super(context);
-    }
+    boolean isShowing();
 }

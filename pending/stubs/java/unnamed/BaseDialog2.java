@@ -1,14 +1,9 @@
 /*
- * GEN stand-in for BaseDialog2
+ * HAND stand-in for the dialog type (AppCompatDialog / ComponentDialog) as some callers name it:
+ * what they do with one is dismiss it. Every dialog class of these stand-ins implements it.
  */
 package unnamed;
 
-import android.app.Dialog;
-import android.content.Context;
-
-public class BaseDialog2 extends Dialog {
-
-    public BaseDialog2(Context context) {
-        super(context);
-    }
+public interface BaseDialog2 {
+    void dismiss();
 }

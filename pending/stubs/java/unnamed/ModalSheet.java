@@ -1,13 +1,13 @@
 /*
- * GEN stand-in for ModalSheet
+ * HAND stand-in for Material's BottomSheetDialog under the name that some callers use (see
+ * BottomSheetDialog, which does the work).
  */
 package unnamed;
 
-import android.app.Dialog;
+import android.content.Context;
 
-public class ModalSheet extends Dialog {
-    public Object behavior;
-
-    public void ensureBehavior() {
+public class ModalSheet extends BottomSheetDialog {
+    public ModalSheet(Context context) {
+        super(context);
     }
 }

@@ -1,14 +1,13 @@
 /*
- * GEN stand-in for SheetDialog
+ * HAND stand-in for Material's BottomSheetDialog under the name that some callers use (see
+ * BottomSheetDialog, which does the work).
  */
 package unnamed;
 
-import android.app.Dialog;
 import android.content.Context;
 
-public class SheetDialog extends Dialog {
-
-    public SheetDialog(Context p0) {
-        super(p0);
+public class SheetDialog extends ModalSheet {
+    public SheetDialog(Context context) {
+        super(context);
     }
 }
