@@ -1,15 +1,13 @@
 /*
- * GEN stand-in for InsetsImpl35
+ * HAND stand-in for WindowInsetsCompat.Impl35 (same platform calls as API 34, see
+ * WindowInsetsApi30).
  */
 package unnamed;
 
 import android.view.WindowInsets;
 
-public class InsetsImpl35 extends InsetsHolder {
-
-    public InsetsImpl35(WindowInsetsWrapper p0, WindowInsets p1) {
-    }
-
-    protected InsetsImpl35() {
+public class InsetsImpl35 extends WindowInsetsApi30 {
+    public InsetsImpl35(WindowInsetsWrapper host, WindowInsets insets) {
+        super(host, insets);
     }
 }

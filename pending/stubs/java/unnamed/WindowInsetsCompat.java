@@ -1,23 +1,36 @@
 /*
- * GEN stand-in for WindowInsetsCompat
+ * HAND stand-in for androidx.core's WindowInsetsCompat under the name that some callers use; the
+ * first-commit WindowInsetsWrapper is the same class and does the work.
  */
 package unnamed;
 
+import android.view.View;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat extends WindowInsetsWrapper {
-    public InsetsHolder impl;
-    public WindowInsetsImpl mImpl;
+    public WindowInsetsCompat(WindowInsets insets) {
+        super(insets);
+    }
+
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
+        WindowInsetsCompat compat = new WindowInsetsCompat(java.util.Objects.requireNonNull(insets));
+        if (view != null && view.isAttachedToWindow()) {
+            InsetsHolder holder = compat.impl;
+            WindowInsets root = view.getRootWindowInsets();
+            holder.setRootInsets(root == null ? null : new WindowInsetsWrapper(root));
+            holder.copyRootViewBounds(view.getRootView());
+            holder.setRootView(view.getRootView());
+            holder.refreshInsets();
+            holder.setSystemUiVisibility(view.getWindowSystemUiVisibility());
+        }
+        return compat;
+    }
 
     public WindowInsets toPlatform() {
-        return null;
+        return getPlatformInsets();
     }
 
     public WindowInsets toWindowInsets() {
-        return null;
-    }
-
-    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets p0, Object p1) {
-        return null;
+        return getPlatformInsets();
     }
 }

@@ -1,34 +1,28 @@
 /*
- * GEN stand-in for WindowInsetsImplBase
+ * HAND stand-in for WindowInsetsCompat.Impl30, the base of the API 30+ implementations
+ * (InsetsImpl30, WindowInsetsApi30): insets and visibility per type straight from the platform.
  */
 package unnamed;
 
-import android.view.View;
 import android.view.WindowInsets;
 
-public class WindowInsetsImplBase extends InsetsHolder {
-
-    public WindowInsetsImplBase(Object p0, WindowInsets p1) {
+public class WindowInsetsImplBase extends InsetsImpl29 {
+    public WindowInsetsImplBase(WindowInsetsWrapper host, WindowInsets insets) {
+        super(host, insets);
     }
 
-    protected WindowInsetsImplBase() {
+    @Override
+    public Insets2 getInsets(int typeMask) {
+        return Insets2.toCompatInsets(platformInsets.getInsets(InsetsType.toPlatformType(typeMask)));
     }
 
-    public Insets2 getInsets(int p0) {
-        return null;
+    @Override
+    public Insets2 getInsetsIgnoringVisibility(int typeMask) {
+        return Insets2.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(InsetsType.toPlatformType(typeMask) & ~WindowInsets.Type.ime()));
     }
 
-    public Insets2 getInsetsIgnoringVisibility(int p0) {
-        return null;
-    }
-
-    public void installOn(View p0) {
-    }
-
-    public void installOnView(View p0) {
-    }
-
-    public boolean isVisible(int p0) {
-        return false;
+    @Override
+    public boolean isVisible(int typeMask) {
+        return platformInsets.isVisible(InsetsType.toPlatformType(typeMask));
     }
 }

@@ -1,11 +1,11 @@
 /*
- * GEN stand-in for WindowInsetsTypeMapper
+ * HAND stand-in for WindowInsetsCompat.TypeImpl30: compat type bits to the platform type mask
+ * (see InsetsType).
  */
 package unnamed;
 
 public class WindowInsetsTypeMapper {
-
-    public static Object toPlatformType(int p0) {
-        return null;
+    public static int toPlatformType(int typeMask) {
+        return InsetsType.toPlatformType(typeMask);
     }
 }

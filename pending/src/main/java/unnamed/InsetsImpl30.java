@@ -14,7 +14,7 @@ public class InsetsImpl30 extends WindowInsetsImplBase {
     */
    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-   public InsetsImpl30(WindowInsetsCompat insetsCompat, WindowInsets insets) {
+   public InsetsImpl30(WindowInsetsWrapper insetsCompat, WindowInsets insets) {
       super(insetsCompat, insets);
    }
 

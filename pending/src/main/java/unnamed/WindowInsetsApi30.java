@@ -36,7 +36,7 @@ public class WindowInsetsApi30 extends WindowInsetsImplBase {
         CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
     }
 
-    public WindowInsetsApi30(final WindowInsetsCompat windowInsetsCompat, final WindowInsets windowInsets) {
+    public WindowInsetsApi30(final WindowInsetsWrapper windowInsetsCompat, final WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 

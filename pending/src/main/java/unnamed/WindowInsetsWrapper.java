@@ -14,7 +14,7 @@ import android.view.WindowInsets;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public final class WindowInsetsWrapper {
+public class WindowInsetsWrapper {
 
 
     public final InsetsHolder impl;
