@@ -1,8 +1,18 @@
 /*
- * GEN stand-in for AppViewModel
+ * HAND stand-in for androidx.lifecycle's AndroidViewModel: a view model that holds the Application.
  */
 package unnamed;
 
-public class AppViewModel {
+import android.app.Application;
 
+public abstract class AppViewModel extends BaseFragment {
+    private final Application application;
+
+    public AppViewModel(Application application) {
+        this.application = application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
 }

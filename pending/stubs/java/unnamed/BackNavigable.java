@@ -1,13 +1,14 @@
 /*
- * GEN stand-in for BackNavigable
+ * HAND stand-in for androidx.activity's OnBackPressedDispatcherOwner as the callers see it: its
+ * registry of back callbacks (none when the activity keeps its own, as AppHost does) and the
+ * platform's back-invoked dispatcher.
  */
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public class BackNavigable {
+public interface BackNavigable {
+    BackCallbackRegistry getBackCallbackRegistry();
 
-    public OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
-        return null;
-    }
+    OnBackInvokedDispatcher getOnBackInvokedDispatcher();
 }

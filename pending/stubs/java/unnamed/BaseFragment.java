@@ -1,17 +1,57 @@
 /*
- * GEN stand-in for BaseFragment
+ * HAND stand-in for androidx.lifecycle's ViewModel: holds tagged closeable objects (such as its
+ * coroutine scope) and, when its store clears it, closes them and calls onCleared.
  */
 package unnamed;
 
-public class BaseFragment {
+import java.util.HashMap;
+import java.util.Map;
 
-    public Object getTag(String p0) {
-        return null;
+public abstract class BaseFragment {
+    private final Map<String, Object> tags = new HashMap<>();
+    private volatile boolean cleared;
+
+    public BaseFragment() {
     }
 
-    public void onCleared() {
+    public Object getTag(String key) {
+        synchronized (tags) {
+            return tags.get(key);
+        }
     }
 
-    public void putTag(String p0, JobCanceller p1) {
+    /** Stores value under key unless one is there already; after clear, the value is closed at once. */
+    public void putTag(String key, Object value) {
+        synchronized (tags) {
+            if (!tags.containsKey(key)) {
+                tags.put(key, value);
+            }
+        }
+        if (cleared) {
+            closeQuietly(value);
+        }
+    }
+
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        cleared = true;
+        synchronized (tags) {
+            for (Object value : tags.values()) {
+                closeQuietly(value);
+            }
+        }
+        onCleared();
+    }
+
+    private static void closeQuietly(Object value) {
+        if (value instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) value).close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }

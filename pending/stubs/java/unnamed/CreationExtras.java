@@ -1,8 +1,9 @@
 /*
- * GEN stand-in for CreationExtras
+ * HAND stand-in for androidx.lifecycle's CreationExtras: values handed to a view model factory,
+ * by key (ExtrasKey). LinkedMapBase holds them.
  */
 package unnamed;
 
-public class CreationExtras {
-
+public abstract class CreationExtras {
+    public abstract Object get(ExtrasKey key);
 }

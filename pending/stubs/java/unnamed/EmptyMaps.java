@@ -1,8 +1,8 @@
 /*
- * GEN stand-in for EmptyMaps
+ * HAND stand-in for CreationExtras.Empty: the extras with no entries.
  */
 package unnamed;
 
 public class EmptyMaps {
-    public static Object EMPTY;
+    public static final LinkedMapBase EMPTY = new LinkedMapBase();
 }

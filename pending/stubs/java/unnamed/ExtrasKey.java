@@ -1,8 +1,7 @@
 /*
- * GEN stand-in for ExtrasKey
+ * HAND stand-in for CreationExtras.Key: an identity key of one creation extra.
  */
 package unnamed;
 
 public class ExtrasKey {
-
 }

@@ -1,21 +1,18 @@
 /*
- * GEN stand-in for InstanceFactory
+ * HAND stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory: creates a view
+ * model through its no-argument constructor (kind is the shipped build's case number).
  */
 package unnamed;
 
-public class InstanceFactory {
+public class InstanceFactory implements ResultFactory {
+    public final int kind;
 
-    public InstanceFactory(int p0) {
+    public InstanceFactory(int kind) {
+        this.kind = kind;
     }
 
-    protected InstanceFactory() {
-    }
-
-    public BaseFragment create2(Class p0) {
-        return null;
-    }
-
-    public BaseFragment createWithExtras(Class p0, CopiedLinkedMap p1) {
-        return null;
+    @Override
+    public BaseFragment create2(Class modelClass) {
+        return CeremonyHelper.newInstanceOf(modelClass);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * GEN stand-in for ResultFactory
+ * HAND stand-in for ViewModelProvider.Factory under the name that some callers use (see
+ * ViewModelFactory).
  */
 package unnamed;
 
-public class ResultFactory {
-
+public interface ResultFactory extends ViewModelFactory {
 }
