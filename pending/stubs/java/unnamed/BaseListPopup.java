@@ -1,27 +1,47 @@
 /*
- * GEN stand-in for BaseListPopup
+ * HAND stand-in for AppCompat's DropDownListView: the list inside a popup menu window, which can
+ * hide its selection while touch drives it (hijackFocus says whether the list takes focus).
  */
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.ListView;
 
-public class BaseListPopup extends View {
+public class BaseListPopup extends ListView {
+    public final boolean hijackFocus;
+    private boolean listSelectionHidden;
 
-    public BaseListPopup(Context p0, boolean p1) {
+    public BaseListPopup(Context context, boolean hijackFocus) {
+        super(context, null, android.R.attr.dropDownListViewStyle);
+        this.hijackFocus = hijackFocus;
+        setCacheColorHint(0);
     }
 
-    protected BaseListPopup() {
+    public void setListSelectionHidden(boolean hidden) {
+        listSelectionHidden = hidden;
     }
 
-    public boolean getChildCount() {
-        return false;
+    public boolean isListSelectionHidden() {
+        return listSelectionHidden;
     }
 
-    public int getCount() {
-        return 0;
+    @Override
+    public boolean isInTouchMode() {
+        return (hijackFocus && listSelectionHidden) || super.isInTouchMode();
     }
 
-    public void setListSelectionHidden(boolean p0) {
+    @Override
+    public boolean hasWindowFocus() {
+        return hijackFocus || super.hasWindowFocus();
+    }
+
+    @Override
+    public boolean isFocused() {
+        return hijackFocus || super.isFocused();
+    }
+
+    @Override
+    public boolean hasFocus() {
+        return hijackFocus || super.hasFocus();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in for ContextMenuInflater
+ * HAND stand-in for AppCompat's SupportMenuInflater: the platform MenuInflater does the inflating.
  */
 package unnamed;
 
@@ -7,10 +7,7 @@ import android.content.Context;
 import android.view.MenuInflater;
 
 public class ContextMenuInflater extends MenuInflater {
-
-    public ContextMenuInflater(Context p0) {
-    }
-
-    protected ContextMenuInflater() {
+    public ContextMenuInflater(Context context) {
+        super(context);
     }
 }

@@ -12,4 +12,8 @@ public class LocaleListCompatImpl implements LocaleListImpl {
 
     protected LocaleListCompatImpl() {
     }
+
+    public String toLanguageTags() {
+        return null;
+    }
 }

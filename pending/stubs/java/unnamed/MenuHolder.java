@@ -17,4 +17,7 @@ public class MenuHolder implements Menu2 {
     public boolean hasVisibleItems() {
         return false;
     }
+
+    public void suspendUpdates() {
+    }
 }

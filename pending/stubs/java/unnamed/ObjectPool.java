@@ -5,4 +5,6 @@ package unnamed;
 
 public class ObjectPool implements ObjectEncoder {
 
+    public void encode(Object p0, Object p1) {
+    }
 }

@@ -10,4 +10,7 @@ public class PairTask implements Runnable {
 
     protected PairTask() {
     }
+
+    public void run() {
+    }
 }

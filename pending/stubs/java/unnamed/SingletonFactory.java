@@ -10,4 +10,8 @@ public class SingletonFactory implements Transformer3 {
 
     protected SingletonFactory() {
     }
+
+    public Object transform(ActionItemHandler p0) {
+        return null;
+    }
 }

@@ -13,4 +13,8 @@ public class TelemetryService implements IInterface {
 
     protected TelemetryService() {
     }
+
+    public IBinder asBinder() {
+        return null;
+    }
 }

@@ -13,4 +13,8 @@ public class TelemetryServiceProxy implements IInterface {
 
     protected TelemetryServiceProxy() {
     }
+
+    public IBinder asBinder() {
+        return null;
+    }
 }

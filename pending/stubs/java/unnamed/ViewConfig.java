@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ViewConfig implements Parcelable {
 
+    public void writeToParcel(Parcel p0, int p1) {
+    }
 }

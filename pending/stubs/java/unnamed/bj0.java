@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import android.graphics.Rect;
 import android.text.method.TransformationMethod;
+import android.view.View;
 
 public class bj0 implements TransformationMethod {
     public Object d;
@@ -12,5 +14,8 @@ public class bj0 implements TransformationMethod {
     }
 
     protected bj0() {
+    }
+
+    public void onFocusChanged(View p0, CharSequence p1, boolean p2, int p3, Rect p4) {
     }
 }

@@ -10,4 +10,7 @@ public class o31 implements zi1 {
 
     protected o31() {
     }
+
+    public void a(Object p0, ProtoWriter p1) {
+    }
 }

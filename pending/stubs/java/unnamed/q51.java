@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for q51
+ * HAND stand-in for firebase-encoders' LengthCountingOutputStream: counts the bytes written to it
+ * (d) and keeps none, so an encoded message's size is known before it is written.
  */
 package unnamed;
 
@@ -8,6 +9,25 @@ import java.io.OutputStream;
 public class q51 extends OutputStream {
     public long d;
 
+    @Override
+    public void write(int b) {
+        d++;
+    }
+
+    @Override
+    public void write(byte[] b) {
+        d += b.length;
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) {
+        if (off < 0 || off > b.length || len < 0 || off + len > b.length || off + len < 0) {
+            throw new IndexOutOfBoundsException();
+        }
+        d += len;
+    }
+
+    @Override
     public void close() {
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.text.InputFilter;
+import android.text.Spanned;
 import android.widget.TextView;
 
 public class si0 implements InputFilter {
@@ -12,5 +13,9 @@ public class si0 implements InputFilter {
     }
 
     protected si0() {
+    }
+
+    public CharSequence filter(CharSequence p0, int p1, int p2, Spanned p3, int p4, int p5) {
+        return null;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 
-public final class ItemExcludingAdapter extends BaseAdapter {
+public class ItemExcludingAdapter extends BaseAdapter {
    public final PopupMenuPresenter presenter;
    /**
     * Position of the excluded item in menu.items, or -1 when no item is excluded or it is not in

@@ -10,7 +10,7 @@ public class BottomSheetBehavior {
     public boolean J;
     public boolean K;
     public int L;
-    public static Object STATE_EXPANDED;
+    public static int STATE_EXPANDED;
     public static boolean STATE_HIDDEN;
     public boolean b;
     public Object draggable;

@@ -3,8 +3,13 @@
  */
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
+import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
     public static int d;
+
+    public boolean onStopJob(JobParameters p0) {
+        return false;
+    }
 }
