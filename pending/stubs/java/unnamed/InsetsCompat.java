@@ -1,8 +1,19 @@
 /*
- * GEN stand-in for InsetsCompat
+ * HAND stand-in for androidx.core's ViewCompat insets entry point and WindowInsetsCompat type as
+ * some callers name them: setOnApplyWindowInsetsListener routes a view's platform insets through
+ * a WindowInsetsListener (via WindowInsetsApplier).
  */
 package unnamed;
 
-public class InsetsCompat extends WindowInsetsCompat {
+import android.view.View;
+import android.view.WindowInsets;
 
+public class InsetsCompat extends WindowInsetsCompat {
+    public InsetsCompat(WindowInsets insets) {
+        super(insets);
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, WindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener == null ? null : new WindowInsetsApplier(view, listener));
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InsetsSnapshot
+ * HAND stand-in for androidx.core's WindowInsetsCompat as ViewCompat's insets listener wrapper
+ * (WindowInsetsApplier) makes it from the platform insets of a view.
  */
 package unnamed;
 
@@ -7,12 +8,21 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class InsetsSnapshot extends WindowInsetsCompat {
-
-    public static InsetsSnapshot fromPlatform(WindowInsets p0, View p1) {
-        return null;
+    public InsetsSnapshot(WindowInsets insets) {
+        super(insets);
     }
 
-    public WindowInsets toPlatform() {
-        return null;
+    public static InsetsSnapshot fromPlatform(WindowInsets insets, View view) {
+        InsetsSnapshot snapshot = new InsetsSnapshot(java.util.Objects.requireNonNull(insets));
+        if (view != null && view.isAttachedToWindow()) {
+            InsetsHolder holder = snapshot.impl;
+            WindowInsets root = view.getRootWindowInsets();
+            holder.setRootInsets(root == null ? null : new WindowInsetsWrapper(root));
+            holder.copyRootViewBounds(view.getRootView());
+            holder.setRootView(view.getRootView());
+            holder.refreshInsets();
+            holder.setSystemUiVisibility(view.getWindowSystemUiVisibility());
+        }
+        return snapshot;
     }
 }

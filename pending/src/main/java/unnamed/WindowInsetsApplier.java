@@ -35,7 +35,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
             }
         }
         this.insets = wrapped;
-        InsetsSnapshot applied = listener.onApplyWindowInsets(view, wrapped);
+        WindowInsetsCompat applied = listener.onApplyWindowInsets(view, wrapped);
         if (i >= 30) {
             return applied.toPlatform();
         }
