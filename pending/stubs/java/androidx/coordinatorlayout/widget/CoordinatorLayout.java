@@ -1,17 +1,30 @@
 /*
- * GEN stand-in for CoordinatorLayout
+ * HAND stand-in for CoordinatorLayout: a FrameLayout whose children are laid out by their gravity.
+ * Behaviors are not attached here; onChildViewsChanged is the hook its pre-draw listener calls,
+ * and with no behaviors there is nothing to move.
  */
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
+    public static final int EVENT_PRE_DRAW = 0;
+    public static final int EVENT_NESTED_SCROLL = 1;
+    public static final int EVENT_VIEW_REMOVED = 2;
 
     public CoordinatorLayout(Context context) {
         super(context);
     }
 
-    public void onChildViewsChanged(int p0) {
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void onChildViewsChanged(int type) {
+        if (type == EVENT_VIEW_REMOVED) {
+            requestLayout();
+        }
     }
 }

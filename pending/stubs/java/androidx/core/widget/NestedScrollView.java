@@ -1,17 +1,34 @@
 /*
- * GEN stand-in for NestedScrollView
+ * HAND stand-in for androidx.core's NestedScrollView: a vertical scroll view (the platform
+ * ScrollView, which also takes part in nested scrolling). v(dx, dy, false) is the shipped
+ * build's smoothScrollBy.
  */
 package androidx.core.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 public class NestedScrollView extends ScrollView {
-
-    public NestedScrollView(Context p0) {
-        super(p0);
+    public NestedScrollView(Context context) {
+        super(context);
+        setNestedScrollingEnabled(true);
     }
 
-    public void v(int p0, int p1, boolean p2) {
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setNestedScrollingEnabled(true);
+    }
+
+    /** Scrolls by (dx, dy): smoothly, or at once when withoutAnimation is set. */
+    public void v(int dx, int dy, boolean withoutAnimation) {
+        if (getChildCount() == 0) {
+            return;
+        }
+        if (withoutAnimation) {
+            scrollBy(dx, dy);
+        } else {
+            smoothScrollBy(dx, dy);
+        }
     }
 }

@@ -1,12 +1,41 @@
 /*
- * GEN stand-in for Status
+ * HAND stand-in for Play services' Status: the outcome of a call to Play services, as its short
+ * fields name it: d the status code (0 success), e the message, g the connection result detail.
  */
 package com.google.android.gms.common.api;
 
 import unnamed.StatusMessage;
 
 public class Status {
-    public int d;
-    public Object e;
-    public StatusMessage g;
+    public static final Status RESULT_SUCCESS = new Status(0, null, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null, null);
+    public static final Status RESULT_TIMEOUT = new Status(15, null, null);
+    public static final Status RESULT_CANCELED = new Status(16, null, null);
+
+    public final int d;
+    public final String e;
+    public final StatusMessage g;
+
+    public Status(int code, String message, StatusMessage detail) {
+        this.d = code;
+        this.e = message;
+        this.g = detail;
+    }
+
+    public Status(int code) {
+        this(code, null, null);
+    }
+
+    public boolean isSuccess() {
+        return d <= 0;
+    }
+
+    public int getStatusCode() {
+        return d;
+    }
+
+    @Override
+    public String toString() {
+        return "Status{statusCode=" + d + ", resolution=" + e + "}";
+    }
 }
