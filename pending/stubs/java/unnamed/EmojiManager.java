@@ -1,26 +1,20 @@
 /*
- * GEN stand-in for EmojiManager
+ * HAND stand-in for emoji2's EmojiCompat. No emoji font can be fetched here, so it is never
+ * configured: isConfigured() and isReady() answer false, callers leave text as typed, and an
+ * instance (if ever asked for) reports a failed load, processes nothing and tells registered
+ * callbacks so.
  */
 package unnamed;
 
 import android.text.Editable;
 
 public class EmojiManager {
+    public static final int LOAD_STATE_LOADING = 0;
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+    public static final int LOAD_STATE_FAILED = 2;
+    public static final int LOAD_STATE_DEFAULT = 3;
 
-    public static EmojiManager get() {
-        return null;
-    }
-
-    public static EmojiManager getInstance() {
-        return null;
-    }
-
-    public int getLoadState() {
-        return 0;
-    }
-
-    public void init() {
-    }
+    private static final EmojiManager INSTANCE = new EmojiManager();
 
     public static boolean isConfigured() {
         return false;
@@ -30,12 +24,28 @@ public class EmojiManager {
         return false;
     }
 
-    public void process(int p0, int p1, int p2, Editable p3) {
+    public static EmojiManager get() {
+        return INSTANCE;
     }
 
-    public void registerInitCallback(EmojiInitCallback p0) {
+    public static EmojiManager getInstance() {
+        return INSTANCE;
     }
 
-    public void registerWatcher(EmojiInitCallback p0) {
+    public void init() {
+    }
+
+    public int getLoadState() {
+        return LOAD_STATE_FAILED;
+    }
+
+    public void process(int start, int end, int maxEmojiCount, Editable text) {
+    }
+
+    public void registerInitCallback(EmojiInitCallback callback) {
+    }
+
+    public void registerWatcher(EmojiInitCallback callback) {
+        registerInitCallback(callback);
     }
 }

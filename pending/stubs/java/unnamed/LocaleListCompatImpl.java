@@ -13,6 +13,10 @@ public class LocaleListCompatImpl implements LocaleListImpl {
     protected LocaleListCompatImpl() {
     }
 
+    public int size() {
+        return 0;
+    }
+
     public String toLanguageTags() {
         return null;
     }

@@ -8,6 +8,10 @@ import android.os.Parcelable;
 
 public class ViewConfig implements Parcelable {
 
+    public int describeContents() {
+        return 0;
+    }
+
     public void writeToParcel(Parcel p0, int p1) {
     }
 }

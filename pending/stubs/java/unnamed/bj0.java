@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for bj0
+ * HAND stand-in for emoji2's EmojiTransformationMethod: wraps a text view's transformation (d) and
+ * hands each call on to it; with no emoji processing here, the text is otherwise left as is.
  */
 package unnamed;
 
@@ -8,14 +9,24 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 
 public class bj0 implements TransformationMethod {
-    public Object d;
+    public final TransformationMethod d;
 
-    public bj0(TransformationMethod p0) {
+    public bj0(TransformationMethod wrapped) {
+        this.d = wrapped;
     }
 
-    protected bj0() {
+    @Override
+    public CharSequence getTransformation(CharSequence source, View view) {
+        if (view.isInEditMode()) {
+            return source;
+        }
+        return d != null ? d.getTransformation(source, view) : source;
     }
 
-    public void onFocusChanged(View p0, CharSequence p1, boolean p2, int p3, Rect p4) {
+    @Override
+    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
+        if (d != null) {
+            d.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
+        }
     }
 }

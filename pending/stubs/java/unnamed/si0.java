@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for si0
+ * HAND stand-in for emoji2's EmojiInputFilter on a text view: with emoji processing unavailable
+ * here, typed text passes unchanged (null keeps the input as is).
  */
 package unnamed;
 
@@ -8,14 +9,14 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 public class si0 implements InputFilter {
+    public final TextView textView;
 
-    public si0(TextView p0) {
+    public si0(TextView textView) {
+        this.textView = textView;
     }
 
-    protected si0() {
-    }
-
-    public CharSequence filter(CharSequence p0, int p1, int p2, Spanned p3, int p4, int p5) {
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return null;
     }
 }

@@ -9,6 +9,10 @@ import android.app.job.JobService;
 public class JobInfoSchedulerService extends JobService {
     public static int d;
 
+    public boolean onStartJob(JobParameters p0) {
+        return false;
+    }
+
     public boolean onStopJob(JobParameters p0) {
         return false;
     }
