@@ -1,8 +1,13 @@
 /*
- * GEN stand-in for Api35EdgeToEdgeController
+ * HAND stand-in for WindowInsetsControllerCompat.Impl35 (same platform calls as API 30, see
+ * Api30EdgeToEdgeController).
  */
 package unnamed;
 
-public class Api35EdgeToEdgeController {
+import android.view.Window;
 
+public class Api35EdgeToEdgeController extends Api30EdgeToEdgeController {
+    public Api35EdgeToEdgeController(Window window, PayloadAdapter insetsHost) {
+        super(window, insetsHost);
+    }
 }

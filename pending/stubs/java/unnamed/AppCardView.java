@@ -1,20 +1,13 @@
 /*
- * GEN stand-in for AppCardView
+ * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class AppCardView extends FrameLayout {
-
+public class AppCardView extends CardContainer {
     public AppCardView(Context context) {
         super(context);
-    }
-
-    public void setCardElevation(int p0) {
-    }
-
-    public void setStrokeWidth(int p0) {
     }
 }

@@ -1,20 +1,13 @@
 /*
- * GEN stand-in for CardContainer
+ * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class CardContainer extends FrameLayout {
-
+public class CardContainer extends CardView {
     public CardContainer(Context context) {
         super(context);
-    }
-
-    public void setCardBackgroundColor(int p0) {
-    }
-
-    public void setStrokeWidth(int p0) {
     }
 }

@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for CardView
+ * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class CardView extends FrameLayout {
-
+public class CardView extends cb1 {
     public CardView(Context context) {
         super(context);
     }

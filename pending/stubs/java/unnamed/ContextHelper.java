@@ -1,11 +1,17 @@
 /*
- * GEN stand-in for ContextHelper
+ * HAND stand-in for androidx.core's ContextCompat.checkSelfPermission: whether this process holds
+ * the permission (PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED).
  */
 package unnamed;
 
-public class ContextHelper {
+import android.content.Context;
+import android.os.Process;
 
-    public static int checkSelfPermission(SyromexMessagingService p0, String p1) {
-        return 0;
+public class ContextHelper {
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -13,6 +13,10 @@ public class LocaleListCompatImpl implements LocaleListImpl {
     protected LocaleListCompatImpl() {
     }
 
+    public boolean isEmpty() {
+        return false;
+    }
+
     public int size() {
         return 0;
     }

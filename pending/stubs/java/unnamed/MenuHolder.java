@@ -18,6 +18,9 @@ public class MenuHolder implements Menu2 {
         return false;
     }
 
+    public void refreshVisibility(boolean p0) {
+    }
+
     public void resumeUpdates() {
     }
 

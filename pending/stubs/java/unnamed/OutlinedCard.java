@@ -1,27 +1,13 @@
 /*
- * GEN stand-in for OutlinedCard
+ * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * which does the work).
  */
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.content.Context;
 
-public class OutlinedCard {
-
-    public void addView(LinearLayout p0) {
-    }
-
-    public void addView(ViewGroup p0) {
-    }
-
-    public View getChildAt(int p0) {
-        return null;
-    }
-
-    public void setStrokeColor(Object p0) {
-    }
-
-    public void setStrokeWidth(int p0) {
+public class OutlinedCard extends TabCard {
+    public OutlinedCard(Context context) {
+        super(context);
     }
 }

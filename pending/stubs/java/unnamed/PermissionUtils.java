@@ -1,11 +1,17 @@
 /*
- * GEN stand-in for PermissionUtils
+ * HAND stand-in for androidx.core's ContextCompat.checkSelfPermission: whether this process holds
+ * the permission (PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED).
  */
 package unnamed;
 
-public class PermissionUtils {
+import android.content.Context;
+import android.os.Process;
 
-    public static int checkPermissionCompat(GraveProfileActivity p0, String p1) {
-        return 0;
+public class PermissionUtils {
+    public static int checkPermissionCompat(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -1,13 +1,12 @@
 /*
- * GEN stand-in for TabCard
+ * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * which does the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class TabCard extends FrameLayout {
-
+public class TabCard extends AppCardView {
     public TabCard(Context context) {
         super(context);
     }

@@ -1,16 +1,13 @@
 /*
- * GEN stand-in for ai
+ * HAND stand-in for the MaterialTextView that Material's view inflater creates for <TextView>.
  */
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ai {
-
-    public ai(Context p0, AttributeSet p1) {
-    }
-
-    protected ai() {
+public class ai extends TextMetricsSource {
+    public ai(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

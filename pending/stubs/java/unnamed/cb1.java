@@ -1,24 +1,84 @@
 /*
- * GEN stand-in for cb1
+ * HAND stand-in for Material's MaterialCardView (also CardView): a FrameLayout drawn as a rounded
+ * card with a fill colour, optional stroke and elevation; j is its helper holding the content
+ * padding. AppCardView, CardContainer, CardView, TabCard and OutlinedCard are the same card.
  */
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Outline;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 public class cb1 extends FrameLayout {
-    public eb1 j;
+    public final eb1 j;
+    private final GradientDrawable shape = new GradientDrawable();
+    private int strokeWidth;
+    private ColorStateList strokeColor;
+    private float radius;
 
     public cb1(Context context) {
         super(context);
+        j = new eb1(this);
+        radius = 4 * getResources().getDisplayMetrics().density;
+        shape.setColor(0xFFFFFFFF);
+        shape.setCornerRadius(radius);
+        setBackground(shape);
+        setClipToOutline(true);
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cb1.this.radius);
+            }
+        });
     }
 
-    public void setCardBackgroundColor(int p0) {
+    private void applyStroke() {
+        shape.setStroke(strokeWidth, strokeColor != null ? strokeColor : ColorStateList.valueOf(0));
     }
 
-    public void setStrokeColor(int p0) {
+    public void setCardBackgroundColor(int color) {
+        shape.setColor(color);
     }
 
-    public void setStrokeWidth(int p0) {
+    public void setCardBackgroundColor(ColorStateList color) {
+        shape.setColor(color);
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+        shape.setCornerRadius(radius);
+        invalidateOutline();
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public void setCardElevation(float elevation) {
+        setElevation(elevation);
+    }
+
+    public void setStrokeWidth(int width) {
+        strokeWidth = width;
+        applyStroke();
+    }
+
+    public void setStrokeColor(int color) {
+        strokeColor = ColorStateList.valueOf(color);
+        applyStroke();
+    }
+
+    public void setStrokeColor(ColorStateList color) {
+        strokeColor = color;
+        applyStroke();
+    }
+
+    public void setContentPadding(int left, int top, int right, int bottom) {
+        j.b.set(left, top, right, bottom);
+        j.l();
     }
 }

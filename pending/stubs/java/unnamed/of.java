@@ -1,16 +1,14 @@
 /*
- * GEN stand-in for of
+ * HAND stand-in for the MaterialButton that Material's view inflater creates for <Button> (see
+ * StyledButton).
  */
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class of {
-
-    public of(Context p0, AttributeSet p1, int p2) {
-    }
-
-    protected of() {
+public class of extends StyledButton {
+    public of(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

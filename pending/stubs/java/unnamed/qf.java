@@ -1,16 +1,14 @@
 /*
- * GEN stand-in for qf
+ * HAND stand-in for the MaterialCheckBox that Material's view inflater creates for <CheckBox>.
  */
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.CheckBox;
 
-public class qf {
-
-    public qf(Context p0, AttributeSet p1) {
-    }
-
-    protected qf() {
+public class qf extends CheckBox {
+    public qf(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,16 +1,15 @@
 /*
- * GEN stand-in for zg
+ * HAND stand-in for the MaterialRadioButton that Material's view inflater creates for
+ * <RadioButton>.
  */
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.RadioButton;
 
-public class zg {
-
-    public zg(Context p0, AttributeSet p1) {
-    }
-
-    protected zg() {
+public class zg extends RadioButton {
+    public zg(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.Window;
 
-public final class EdgeToEdgeWindowController extends WindowAppearanceController {
+public class EdgeToEdgeWindowController extends WindowAppearanceController {
     @Override
     public final void setEdgeToEdge(boolean enabled) {
         if (enabled) {
