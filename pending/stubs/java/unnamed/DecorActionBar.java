@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.appcompat.widget.ActionBarContextView;
 
 public class DecorActionBar {
     public int activeMode;

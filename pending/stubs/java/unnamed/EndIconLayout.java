@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.material.internal.CheckableImageButton;
 
 public class EndIconLayout {
     public CheckableImageButton endIconView;

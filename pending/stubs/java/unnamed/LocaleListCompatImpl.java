@@ -13,6 +13,10 @@ public class LocaleListCompatImpl implements LocaleListImpl {
     protected LocaleListCompatImpl() {
     }
 
+    public Object getWrappedObject() {
+        return null;
+    }
+
     public boolean isEmpty() {
         return false;
     }

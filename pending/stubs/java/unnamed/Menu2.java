@@ -7,35 +7,50 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import java.util.ArrayList;
 
-public interface Menu2 {
-    Object callback = null;
-    Item excludedItem = null;
-    Item expandedItem = null;
-    ArrayList items = null;
-    int showAsActionDefault = 0;
-    boolean visibleFlag = false;
+public class Menu2 {
+    public Object callback;
+    public Item excludedItem;
+    public Item expandedItem;
+    public ArrayList items;
+    public int showAsActionDefault;
+    public boolean visibleFlag;
 
-    void close(boolean p0);
+    public void close(boolean p0) {
+    }
 
-    void ensureItemsUpToDate();
+    public void ensureItemsUpToDate() {
+    }
 
-    ArrayList getNonActionItems();
+    public ArrayList getNonActionItems() {
+        return null;
+    }
 
-    boolean isGroupDividerEnabled();
+    public boolean isGroupDividerEnabled() {
+        return false;
+    }
 
-    void performItem(Item p0, PopupMenuPresenter p1, int p2);
+    public void performItem(Item p0, PopupMenuPresenter p1, int p2) {
+    }
 
-    void performItemAction(Item p0, Object p1, int p2);
+    public void performItemAction(Item p0, Object p1, int p2) {
+    }
 
-    void performItemAction(MenuItem p0, ListMenuPopupBase p1, int p2);
+    public void performItemAction(MenuItem p0, ListMenuPopupBase p1, int p2) {
+    }
 
-    boolean performShortcut(int p0, KeyEvent p1, int p2);
+    public boolean performShortcut(int p0, KeyEvent p1, int p2) {
+        return false;
+    }
 
-    void refreshItems();
+    public void refreshItems() {
+    }
 
-    void refreshVisibility(boolean p0);
+    public void refreshVisibility(boolean p0) {
+    }
 
-    void resumeUpdates();
+    public void resumeUpdates() {
+    }
 
-    void suspendUpdates();
+    public void suspendUpdates() {
+    }
 }

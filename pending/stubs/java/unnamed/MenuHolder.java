@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public class MenuHolder implements Menu2 {
+public class MenuHolder extends Menu2 {
     public Object context;
     public Object headerView;
     public Drawable titleId;
@@ -18,12 +18,6 @@ public class MenuHolder implements Menu2 {
         return false;
     }
 
-    public void refreshVisibility(boolean p0) {
-    }
-
-    public void resumeUpdates() {
-    }
-
-    public void suspendUpdates() {
+    public void refreshItems() {
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.android.gms.common.api.Status;
 
 public class TaskRequest {
 

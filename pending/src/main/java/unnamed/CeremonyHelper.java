@@ -1698,4 +1698,13 @@ public abstract class CeremonyHelper {
         // ends.
         throw (T) thrown;
     }
+
+    /** ViewModelProvider's new-instance creation: the view model class's no-argument constructor. */
+    public static BaseFragment newInstanceOf(Class cls) {
+        try {
+            return (BaseFragment) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
 }
