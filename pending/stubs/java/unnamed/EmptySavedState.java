@@ -1,8 +1,11 @@
 /*
- * GEN stand-in for EmptySavedState
+ * HAND stand-in for AbsSavedState.EMPTY_STATE's type: the saved state of a view with nothing to
+ * save.
  */
 package unnamed;
 
-public class EmptySavedState {
-
+public class EmptySavedState extends SavedStateBase {
+    EmptySavedState() {
+        super();
+    }
 }

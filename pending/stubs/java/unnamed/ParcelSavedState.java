@@ -1,22 +1,18 @@
 /*
- * GEN stand-in for ParcelSavedState
+ * HAND stand-in for the platform-based AbsSavedState of Material's sheet behaviors.
  */
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-public class ParcelSavedState {
-
-    public ParcelSavedState(Parcel p0, ClassLoader p1) {
+public class ParcelSavedState extends AbsSavedState {
+    public ParcelSavedState(Parcelable superState) {
+        super(superState);
     }
 
-    public ParcelSavedState(AbsSavedState p0) {
-    }
-
-    protected ParcelSavedState() {
-    }
-
-    public void writeToParcel(Parcel p0, int p1) {
+    public ParcelSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
     }
 }

@@ -1,13 +1,10 @@
 /*
- * GEN stand-in for SparseStateCreator
+ * HAND stand-in for the merged Parcelable.Creator under the name that some callers use (see ry2).
  */
 package unnamed;
 
-public class SparseStateCreator {
-
-    public SparseStateCreator(int p0) {
-    }
-
-    protected SparseStateCreator() {
+public class SparseStateCreator extends ry2 {
+    public SparseStateCreator(int kind) {
+        super(kind);
     }
 }

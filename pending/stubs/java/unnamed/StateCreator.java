@@ -1,13 +1,10 @@
 /*
- * GEN stand-in for StateCreator
+ * HAND stand-in for the merged Parcelable.Creator under the name that some callers use (see ry2).
  */
 package unnamed;
 
-public class StateCreator {
-
-    public StateCreator(int p0) {
-    }
-
-    protected StateCreator() {
+public class StateCreator extends ry2 {
+    public StateCreator(int kind) {
+        super(kind);
     }
 }

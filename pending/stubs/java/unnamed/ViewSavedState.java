@@ -1,15 +1,18 @@
 /*
- * GEN stand-in for ViewSavedState
+ * HAND stand-in for an AbsSavedState read back from a parcel (the superclass state of a custom
+ * view's saved state).
  */
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ViewSavedState {
-
-    public ViewSavedState(Parcel p0, ClassLoader p1) {
+public class ViewSavedState extends SavedStateBase {
+    public ViewSavedState(Parcelable superState) {
+        super(superState);
     }
 
-    protected ViewSavedState() {
+    public ViewSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
     }
 }
