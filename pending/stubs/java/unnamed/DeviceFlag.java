@@ -1,8 +1,10 @@
 /*
- * GEN stand-in for DeviceFlag
+ * HAND stand-in for datatransport's SchedulerConfig.Flag: a device condition an upload waits for.
  */
 package unnamed;
 
-public class DeviceFlag {
-    public static DeviceFlag DEVICE_IDLE;
+public enum DeviceFlag {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING
 }

@@ -1,13 +1,17 @@
 /*
- * GEN stand-in for Extender
+ * HAND stand-in for datatransport's wall-clock source of its scheduler config (kind is the shipped
+ * build's case number).
  */
 package unnamed;
 
 public class Extender {
+    public final int kind;
 
-    public Extender(int p0) {
+    public Extender(int kind) {
+        this.kind = kind;
     }
 
-    protected Extender() {
+    public long getTime() {
+        return System.currentTimeMillis();
     }
 }

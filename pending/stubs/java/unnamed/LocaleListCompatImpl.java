@@ -13,6 +13,10 @@ public class LocaleListCompatImpl implements LocaleListImpl {
     protected LocaleListCompatImpl() {
     }
 
+    public Locale get(int p0) {
+        return null;
+    }
+
     public Object getWrappedObject() {
         return null;
     }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import java.util.ArrayList;
@@ -14,6 +15,12 @@ public class Menu2 {
     public ArrayList items;
     public int showAsActionDefault;
     public boolean visibleFlag;
+
+    public Menu2(Context p0) {
+    }
+
+    protected Menu2() {
+    }
 
     public void close(boolean p0) {
     }

@@ -1,14 +1,10 @@
 /*
- * GEN stand-in for Priority
+ * HAND stand-in for datatransport's Priority of a telemetry event.
  */
 package unnamed;
 
-public class Priority {
-    public static Object DEFAULT;
-    public static Object HIGHEST;
-    public static Object VERY_LOW;
-
-    public static Object values() {
-        return null;
-    }
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

@@ -13,6 +13,7 @@ public class ActionBarContextView extends FrameLayout {
     public OverflowPresenter mActionMenuPresenter;
     public boolean mTitleOptional;
     public Object n;
+    public boolean v;
 
     public ActionBarContextView(Context context) {
         super(context);
