@@ -1,8 +1,7 @@
 /*
- * GEN stand-in for BindOwner
+ * HAND stand-in for androidx.lifecycle's LifecycleOwner as a binder receives it (see d61).
  */
 package unnamed;
 
-public class BindOwner {
-
+public interface BindOwner extends d61 {
 }

@@ -1,9 +1,9 @@
 /*
- * GEN stand-in for EventObserver
+ * HAND stand-in for androidx.lifecycle's LifecycleEventObserver: told each lifecycle event of an
+ * owner.
  */
 package unnamed;
 
 public interface EventObserver {
-
-    void onStateChanged(LifecycleHost p0, LifecycleEvent p1);
+    void onStateChanged(LifecycleHost owner, LifecycleEvent event);
 }

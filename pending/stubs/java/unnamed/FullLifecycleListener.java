@@ -1,25 +1,25 @@
 /*
- * GEN stand-in for FullLifecycleListener
+ * HAND stand-in for androidx.lifecycle's DefaultLifecycleObserver: one method per lifecycle event,
+ * each doing nothing unless overridden.
  */
 package unnamed;
 
-public class FullLifecycleListener {
-
-    public void onCreate(LifecycleHost p0) {
+public interface FullLifecycleListener {
+    default void onCreate(LifecycleHost owner) {
     }
 
-    public void onDestroy(LifecycleHost p0) {
+    default void onStart(LifecycleHost owner) {
     }
 
-    public void onPause(LifecycleHost p0) {
+    default void onResume(LifecycleHost owner) {
     }
 
-    public void onResume(LifecycleHost p0) {
+    default void onPause(LifecycleHost owner) {
     }
 
-    public void onStart(LifecycleHost p0) {
+    default void onStop(LifecycleHost owner) {
     }
 
-    public void onStop(LifecycleHost p0) {
+    default void onDestroy(LifecycleHost owner) {
     }
 }

@@ -1,20 +1,21 @@
 /*
- * GEN stand-in for HoverListener
+ * HAND stand-in for AppCompat's MenuItemHoverListener: told when the pointer leaves (the shipped
+ * build's onItemClick) and enters (onItemHover) a menu item of a popup list.
  */
 package unnamed;
 
-import android.content.Context;
 import android.view.MenuItem;
 
 public interface HoverListener {
+    void onItemClick(Menu2 menu, MenuItem item);
 
-    BaseListPopup createPopup(Context p0, boolean p1);
+    void onItemHover(Menu2 menu, Item item);
 
-    void onItemClick(Menu2 p0, MenuItem p1);
+    default void onItemHoverExit(Menu2 menu, Object item) {
+        onItemClick(menu, (MenuItem) item);
+    }
 
-    void onItemHover(Menu2 p0, Item p1);
-
-    void onItemHoverEnter(Menu2 p0, Item p1);
-
-    void onItemHoverExit(Menu2 p0, Item p1);
+    default void onItemHoverEnter(Menu2 menu, Object item) {
+        onItemHover(menu, (Item) item);
+    }
 }

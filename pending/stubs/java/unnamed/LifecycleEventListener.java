@@ -1,9 +1,7 @@
 /*
- * GEN stand-in for LifecycleEventListener
+ * HAND stand-in for LifecycleEventObserver under the name that some callers use (see EventObserver).
  */
 package unnamed;
 
-public interface LifecycleEventListener {
-
-    void onStateChanged(LifecycleHost p0, LifecycleEvent p1);
+public interface LifecycleEventListener extends EventObserver {
 }

@@ -1,13 +1,13 @@
 /*
- * GEN stand-in for LifecycleHost
+ * HAND stand-in for the lifecycle owner that Play services' LifecycleFragment is: a lifecycle
+ * owner (d61) that keeps lifecycle callbacks and knows its activity.
  */
 package unnamed;
 
 import android.app.Activity;
 
 public interface LifecycleHost extends d61 {
-
-    void addCallback(LifecycleCallback p0);
+    void addCallback(LifecycleCallback callback);
 
     LifecycleCallback getCallbackOrNull();
 

@@ -1,9 +1,9 @@
 /*
- * GEN stand-in for LifecycleObserver
+ * HAND stand-in for LifecycleEventObserver as the back-invoked registrar implements it: told each
+ * lifecycle event of an owner.
  */
 package unnamed;
 
 public interface LifecycleObserver {
-
-    void onStateChanged(LifecycleOwner p0, LifecycleEvent p1);
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
 }

@@ -1,8 +1,8 @@
 /*
- * GEN stand-in for LifecycleOwner
+ * HAND stand-in for androidx.lifecycle's LifecycleOwner under the name that some callers use (see
+ * d61).
  */
 package unnamed;
 
-public class LifecycleOwner {
-
+public interface LifecycleOwner extends d61 {
 }

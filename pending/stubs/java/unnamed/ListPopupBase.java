@@ -1,16 +1,19 @@
 /*
- * GEN stand-in for ListPopupBase
+ * HAND stand-in for AppCompat's ListPopupWindow: the platform ListPopupWindow shows the list;
+ * createPopup makes the list view a subclass uses.
  */
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ListPopupWindow;
 
-public class ListPopupBase {
-
-    public ListPopupBase(Context p0, AttributeSet p1, int p2, int p3) {
+public class ListPopupBase extends ListPopupWindow {
+    public ListPopupBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    protected ListPopupBase() {
+    public BaseListPopup createPopup(Context context, boolean hijackFocus) {
+        return new BaseListPopup(context, hijackFocus);
     }
 }

@@ -1,15 +1,23 @@
 /*
- * GEN stand-in for MenuCallback
+ * HAND stand-in for AppCompat's menu callbacks as the shipped build merged them (MenuPresenter.
+ * Callback and MenuBuilder.Callback): each does nothing unless the implementer overrides it.
  */
 package unnamed;
 
+import android.view.MenuItem;
+
 public interface MenuCallback {
+    default void onCloseMenu(Menu2 menu, boolean allMenusAreClosing) {
+    }
 
-    void onCloseMenu(Menu2 p0, boolean p1);
+    default boolean onOpenSubMenu(Menu2 subMenu) {
+        return false;
+    }
 
-    void onMenuChanged(Menu2 p0, boolean p1);
+    default void onMenuOpened(MenuHolder subMenu) {
+        onOpenSubMenu(subMenu);
+    }
 
-    void onMenuOpened(MenuHolder p0);
-
-    boolean onOpenSubMenu(Menu2 p0);
+    default void onMenuChanged(Menu2 menu, boolean cleared) {
+    }
 }

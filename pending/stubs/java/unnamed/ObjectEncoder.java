@@ -1,11 +1,11 @@
 /*
- * GEN stand-in for ObjectEncoder
+ * HAND stand-in for firebase-encoders' ObjectEncoder as the JSON writer calls it: encode(value,
+ * context) writes value's fields into context.
  */
 package unnamed;
 
+import java.io.IOException;
+
 public interface ObjectEncoder {
-
-    void encode(Object p0, JsonValueWriter2 p1);
-
-    void encode(Object p0, Object p1);
+    void encode(Object value, Object context) throws IOException;
 }

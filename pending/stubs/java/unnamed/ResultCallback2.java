@@ -1,13 +1,16 @@
 /*
- * GEN stand-in for ResultCallback2
+ * HAND stand-in for androidx.core's Consumer: accepts a value. Implementers name the call accept
+ * or invoke; each name reaches the one the implementer wrote.
  */
 package unnamed;
 
 public interface ResultCallback2 {
+    default void accept(Object value) {
+        invoke(value);
+    }
 
-    void accept(Object p0);
-
-    void accept(ResultStatus p0);
-
-    Object invoke(Object p0);
+    default Object invoke(Object value) {
+        accept(value);
+        return null;
+    }
 }

@@ -1,21 +1,20 @@
 /*
- * GEN stand-in for ScrollLimitListener
+ * HAND stand-in for Play services' Continuation as the shipped build's implementers name it
+ * (apply, parse or resolveCode): maps a completed task to a value; each name reaches the one the
+ * implementer wrote.
  */
 package unnamed;
 
 public interface ScrollLimitListener {
+    default Object apply(BundleHolder task) throws Exception {
+        return parse(task);
+    }
 
-    Object apply(BundleHolder p0);
+    default Object parse(BundleHolder task) throws Exception {
+        return resolveCode(task);
+    }
 
-    double mapDouble(double p0);
-
-    float mapFloat(float p0);
-
-    void onScrollLimit(int p0, int p1, int p2, boolean p3);
-
-    void onScrollProgress(int p0, int p1, int p2, int p3);
-
-    Object parse(BundleHolder p0);
-
-    Object resolveCode(BundleHolder p0);
+    default Object resolveCode(BundleHolder task) throws Exception {
+        return apply(task);
+    }
 }

@@ -139,7 +139,9 @@ public class TaskImpl extends TaskCompletionSource {
     public TaskCompletionSource withFallback(Object executor, Object continuation) {
         PendingTask next = new PendingTask();
         Executor runner = executor instanceof Executor ? (Executor) executor : Runnable::run;
-        addListener(runner, (ResultListener2) task -> {
+        addListener(runner, new ResultListener2() {
+            @Override
+            public void onComplete(ApiTask task) {
             try {
                 Object value;
                 if (continuation instanceof TaskContinuation) {
@@ -151,11 +153,14 @@ public class TaskImpl extends TaskCompletionSource {
                     return;
                 }
                 if (value instanceof TaskImpl) {
-                    ((TaskImpl) value).addListener(Runnable::run, (ResultListener2) inner -> {
-                        if (inner.isSuccessful()) {
-                            next.setResult(inner.getResult());
-                        } else {
-                            next.fail(inner.getException() != null ? inner.getException() : new java.util.concurrent.CancellationException());
+                    ((TaskImpl) value).addListener(Runnable::run, new ResultListener2() {
+                        @Override
+                        public void onComplete(ApiTask inner) {
+                            if (inner.isSuccessful()) {
+                                next.setResult(inner.getResult());
+                            } else {
+                                next.fail(inner.getException() != null ? inner.getException() : new java.util.concurrent.CancellationException());
+                            }
                         }
                     });
                 } else {
@@ -163,6 +168,7 @@ public class TaskImpl extends TaskCompletionSource {
                 }
             } catch (Exception e) {
                 next.fail(e);
+            }
             }
         });
         return next;

@@ -1,55 +1,77 @@
 /*
- * GEN stand-in for TransitionCallback
+ * HAND stand-in for androidx.transition's Transition.TransitionListener under the several method
+ * names and parameter types the shipped build's listeners use; each does nothing unless the
+ * listener overrides it.
  */
 package unnamed;
 
 public interface TransitionCallback {
+    default void onTransitionStart(Transition transition) {
+    }
 
-    void dispatchEnd(SceneTransition p0);
+    default void onTransitionStart(SceneTransition transition) {
+    }
 
-    void dispatchStart(SceneTransition p0);
+    default void onTransitionEnd(Transition transition) {
+    }
 
-    void onCancel(SceneTransition p0);
+    default void onTransitionEnd(SceneTransition transition) {
+    }
 
-    void onEnd(SceneTransition p0);
+    default void onTransitionCancel(Transition transition) {
+    }
 
-    void onPause();
+    default void onTransitionCancel(SceneTransition transition) {
+    }
 
-    void onResume();
+    default void onTransitionPause(Transition transition) {
+    }
 
-    void onTransitionCancel(SceneTransition p0);
+    default void onTransitionPause(SceneTransition transition) {
+    }
 
-    void onTransitionCancel(Transition p0);
+    default void onTransitionPause() {
+    }
 
-    void onTransitionEnd(SceneTransition p0);
+    default void onTransitionResume(Transition transition) {
+    }
 
-    void onTransitionEnd(Transition p0);
+    default void onTransitionResume() {
+    }
 
-    void onTransitionIdle();
+    default void onTransitionPrepare(Transition transition) {
+    }
 
-    void onTransitionPause();
+    default void onTransitionPrepare() {
+    }
 
-    void onTransitionPause(SceneTransition p0);
+    default void onTransitionRestore() {
+    }
 
-    void onTransitionPause(Transition p0);
+    default void onTransitionReady() {
+    }
 
-    void onTransitionPrepare();
+    default void onTransitionIdle() {
+    }
 
-    void onTransitionPrepare(Transition p0);
+    default void onTransitionStop(Transition transition) {
+    }
 
-    void onTransitionReady();
+    default void dispatchStart(SceneTransition transition) {
+    }
 
-    void onTransitionRestore();
+    default void dispatchEnd(SceneTransition transition) {
+    }
 
-    void onTransitionResume();
+    default void onEnd(SceneTransition transition) {
+    }
 
-    void onTransitionResume(SceneTransition p0);
+    default void onCancel(SceneTransition transition) {
+    }
 
-    void onTransitionResume(Transition p0);
+    default void onPause() {
+    }
 
-    void onTransitionStart(SceneTransition p0);
-
-    void onTransitionStart(Transition p0);
-
-    void onTransitionStop(Transition p0);
+    default void onResume() {
+    }
 }

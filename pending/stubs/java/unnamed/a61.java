@@ -1,10 +1,8 @@
 /*
- * GEN stand-in for a61
+ * HAND stand-in for LifecycleEventObserver under its shipped short name: x(source, event).
  */
 package unnamed;
 
-public class a61 {
-
-    public void x(d61 p0, LifecycleEvent p1) {
-    }
+public interface a61 {
+    void x(d61 source, LifecycleEvent event);
 }

@@ -1,11 +1,20 @@
 /*
- * GEN stand-in for d61
+ * HAND stand-in for androidx.lifecycle's LifecycleOwner: an owner of a lifecycle (ObserverRegistry).
+ * Implementers name the getter getLifecycle or getLifecycleRegistry; g() is the shipped build's
+ * name for it.
  */
 package unnamed;
 
 public interface d61 {
+    default ObserverRegistry getLifecycle() {
+        return getLifecycleRegistry();
+    }
 
-    f61 g();
+    default ObserverRegistry getLifecycleRegistry() {
+        return null;
+    }
 
-    ObserverRegistry getLifecycle();
+    default f61 g() {
+        return getLifecycle();
+    }
 }

@@ -1,18 +1,23 @@
 /*
- * GEN stand-in for f61
+ * HAND stand-in for androidx.lifecycle's Lifecycle under its shipped short names: d is the current
+ * state, a(observer) adds an observer and f(observer) removes it. ObserverRegistry is the
+ * implementation.
  */
 package unnamed;
 
-public class f61 {
-    public int d;
+public abstract class f61 {
+    public Object d;
 
-    public void a(dc0 p0) {
+    public abstract void addObserver(Object observer);
+
+    public abstract void removeObserver(Object observer);
+
+    public void a(Object observer) {
+        addObserver(observer);
     }
 
-    public void a(x51 p0) {
-    }
-
-    public Object f(dc0 p0) {
+    public Object f(Object observer) {
+        removeObserver(observer);
         return null;
     }
 }

@@ -1,9 +1,11 @@
 /*
- * GEN stand-in for zi1
+ * HAND stand-in for firebase-encoders' ObjectEncoder as the protobuf writer calls it: a(value,
+ * context) writes value's fields into context.
  */
 package unnamed;
 
-public interface zi1 {
+import java.io.IOException;
 
-    void a(Object p0, ProtoWriter p1);
+public interface zi1 {
+    void a(Object value, Object context) throws IOException;
 }
