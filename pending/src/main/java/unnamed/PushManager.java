@@ -66,6 +66,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     public static final PushManager VARIANT_10 = new PushManager(10);
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
+    public static final PushManager instance = new PushManager(0);
     /**
      * Variant tag read by toString; the ComposeHost constructor sets 13.
      */
@@ -486,6 +487,11 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
      * An empty token is ignored and a null one throws, rethrown through sneakyThrow. Nothing is
      * registered while push is disabled or after unregister.
      */
+    /** Registers a token handed over by the messaging service (same as registerToken). */
+    public void registerPushToken(Context context, String token) {
+        registerToken(context, token);
+    }
+
     public synchronized void registerToken(Context context, String token) {
         try {
             token.getClass();

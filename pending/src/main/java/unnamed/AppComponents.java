@@ -1,0 +1,33 @@
+/*
+ * Reaches the app-wide objects from anywhere: the application's container (API client, caches,
+ * stores), its settings (session tokens, stored user, flags), the session store that says whether
+ * someone is signed in, and the store of the signed-in user's profile.
+ */
+package unnamed;
+
+import ir.syromex.app.SyromexApplication;
+
+public final class AppComponents {
+    private AppComponents() {
+    }
+
+    public static AppContainer getAppContainer() {
+        SyromexApplication app = SyromexApplication.instance;
+        if (app == null) {
+            throw new IllegalStateException("The application is not created yet");
+        }
+        return (AppContainer) app.lazyComponents.getValue();
+    }
+
+    public static UserPreferences getAppSettings() {
+        return (UserPreferences) getAppContainer().settings.getValue();
+    }
+
+    public static SecureSessionStore session() {
+        return CeremonyHelper.getSessionStore();
+    }
+
+    public static ProfileStore profileStore() {
+        return new ProfileStore(getAppSettings());
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Access to the app settings for screens outside the main flow.
+ */
+package unnamed;
+
+public final class AppSettingsLocator {
+    private AppSettingsLocator() {
+    }
+
+    public static UserPreferences getAppSettings() {
+        return AppComponents.getAppSettings();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Marks a two-argument suspending block (receiver and continuation): the app's suspend lambdas
+ * and the objects that pass them on implement it so they can be handed around by this type.
+ */
+package unnamed;
+
+public interface Callback2 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Told when a piece of work it observes has completed.
+ */
+package unnamed;
+
+public interface Observer {
+    void onComplete();
+}
