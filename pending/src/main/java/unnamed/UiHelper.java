@@ -13,7 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import ir.syromex.app.OnboardingActivity;
+
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class UiHelper {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -168,5 +174,25 @@ public final class UiHelper {
             return;
         }
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Sends the six-digit code typed on the onboarding screen for verification, once: the guard
+     * stays set until the answer arrives. The answer stores the session and routes on, or shows
+     * the error under the code.
+     */
+    public static void submitOtp(AttachGuard guard, OnboardingActivity activity, TextView status, EditText field, String code, boolean automatic) {
+        if (guard.value || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        guard.value = true;
+        status.setVisibility(View.GONE);
+        activity.setOtpCode(code);
+        long requestId = ((AtomicLong) activity.sessionStore.counter).incrementAndGet();
+        LoadingOverlay.show(activity, "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc \u06a9\u062f\u2026");
+        String challenge = (String) activity.otpChallengeDelegate.getValue(OnboardingActivity.propertyRefs[2], activity);
+        AuthRequestSender sender = (AuthRequestSender) activity.settingsHolder.getValue();
+        sender.sendAuthRequest(new OtpVerifyRequest(activity.getOtpMobile(), challenge, code),
+                new LoginResultCallback(activity, requestId, 1, guard, status));
     }
 }
