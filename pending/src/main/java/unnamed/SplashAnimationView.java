@@ -18,7 +18,7 @@ import android.view.View;
 
 import ir.syromex.app.R;
 
-public final class SplashAnimationView extends View {
+public class SplashAnimationView extends View {
     public static final int $stable;
     private static final long DURATION = 1820;
     public long startTime;
