@@ -1,0 +1,19 @@
+/*
+ * Loads the account screen's content: the user's account, the city list and the gender options
+ * are requested and the screen is built from them.
+ */
+package unnamed;
+
+import ir.syromex.app.AccountActivity;
+
+public final class AccountScreenLoader {
+    private AccountScreenLoader() {
+    }
+
+    public static void loadAccountScreen(AccountActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        AccountLoader.loadAccountScreen(activity);
+    }
+}
