@@ -1,0 +1,76 @@
+/*
+ * What the chosen ad category says about its ceremonies: the category itself, the ceremony type
+ * of a ceremony (by phase id), how many ceremonies it needs and whether a ceremony type shows
+ * start and end times (the type's "visibility" flags; hidden unless set for digital obituaries).
+ */
+package unnamed;
+
+import ir.syromex.app.AdMakerActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CeremonyConfig {
+    private CeremonyConfig() {
+    }
+
+    /** The selected category (categoryId) among the loaded categories, or null. */
+    public static CatalogItem getCategory(AdMakerActivity activity) {
+        int categoryId = activity.getCategoryId();
+        if (categoryId <= 0 || activity.categoryOptions == null) {
+            return null;
+        }
+        for (Object option : activity.categoryOptions) {
+            if (option instanceof CategoryItem && ((CategoryItem) option).id == categoryId) {
+                CategoryItem item = (CategoryItem) option;
+                return new CatalogItem(item.id, item.label, item.data);
+            }
+        }
+        return null;
+    }
+
+    static JSONArray types(CatalogItem category) {
+        if (category == null || category.data == null) {
+            return new JSONArray();
+        }
+        for (String key : new String[]{"ceremony_types", "types", "phases"}) {
+            JSONArray array = category.data.optJSONArray(key);
+            if (array != null) {
+                return array;
+            }
+        }
+        return new JSONArray();
+    }
+
+    /** The ceremony type of the selected category whose id is the ceremony's phase id, or null. */
+    public static CatalogItem findType(AdMakerActivity activity, Ceremony ceremony) {
+        JSONArray array = types(getCategory(activity));
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject type = array.optJSONObject(i);
+            if (type != null && type.optInt("id") == ceremony.phaseId) {
+                return CatalogItem.of(type);
+            }
+        }
+        return null;
+    }
+
+    /** Ceremonies the category needs: its "ceremony_count", else one per ceremony type, at least one. */
+    public static int getRequiredCount(AdMakerActivity activity, CatalogItem category) {
+        if (category == null) {
+            return 1;
+        }
+        int count = category.data != null ? category.data.optInt("ceremony_count", 0) : 0;
+        if (count <= 0) {
+            count = types(category).length();
+        }
+        return Math.max(count, 1);
+    }
+
+    public static boolean isStartTimeVisible(AdMakerActivity activity, CatalogItem type, String typeName) {
+        return DigitalObituaryController.isFieldVisible(type, "start_time", false);
+    }
+
+    public static boolean isEndTimeVisible(AdMakerActivity activity, CatalogItem type, String typeName) {
+        return DigitalObituaryController.isFieldVisible(type, "end_time", false);
+    }
+}
