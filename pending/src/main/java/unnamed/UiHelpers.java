@@ -1,0 +1,136 @@
+/*
+ * Shared UI helpers of the app screens: toasts and acknowledgement messages, rounded
+ * backgrounds, a bottom sheet holding a layout, Persian display of API dates, a single-choice
+ * options dialog, a 24-hour time picker, API date parsing, and a not-null precondition.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import java.util.List;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void showToast(Context context, String message) {
+        if (message != null && !message.trim().isEmpty()) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public static void showMessage(Context context, String message) {
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton("باشه", null).show();
+    }
+
+    /** A rounded rectangle of fill colour, corner radius (dp) and optional stroke (colour, width in dp). */
+    public static GradientDrawable roundedBackground(Context context, int fillColor, float radiusDp, Integer strokeColor, int strokeWidthDp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(fillColor);
+        drawable.setCornerRadius(radiusDp * density);
+        if (strokeColor != null && strokeWidthDp > 0) {
+            drawable.setStroke(Math.max(1, Math.round(strokeWidthDp * density)), strokeColor);
+        }
+        return drawable;
+    }
+
+    /** Shows the layout in a bottom sheet no taller than maxHeightDp; returns the sheet. */
+    public static Dialog createSheet(Activity activity, View layout, int maxHeightDp) {
+        Dialog sheet = new Dialog(activity);
+        sheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(layout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        scroll.setBackground(roundedBackground(activity, 0xFFFFFFFF, 18f, null, 0));
+        sheet.setContentView(scroll);
+        Window window = sheet.getWindow();
+        if (window != null) {
+            int maxHeight = Math.round(maxHeightDp * activity.getResources().getDisplayMetrics().density);
+            int screen = activity.getResources().getDisplayMetrics().heightPixels;
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, Math.min(maxHeight, (int) (screen * 0.9f)));
+            window.setGravity(Gravity.BOTTOM);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        sheet.show();
+        return sheet;
+    }
+
+    /** The Gregorian API date as a Jalali date in Persian digits ("۱۴۰۳/۰۱/۰۵"), or the text itself when it is no date. */
+    public static String displayDate(Context context, String apiDate) {
+        CivilDate date = parseAdTemplate(context, apiDate);
+        if (date == null) {
+            return apiDate == null ? "" : apiDate;
+        }
+        return JalaliCalendar.fromGregorian(date.year, date.month, date.day).format();
+    }
+
+    /** The API date ("yyyy-MM-dd") as a CivilDate, or null when it is blank or no valid date. */
+    public static CivilDate parseAdTemplate(Context context, String apiDate) {
+        try {
+            DateParts parts = DateParser.parse(apiDate);
+            java.util.Calendar check = new java.util.GregorianCalendar(parts.year, parts.month - 1, parts.day);
+            check.setLenient(false);
+            check.getTime();
+            return new CivilDate(parts.year, parts.month, parts.day);
+        } catch (Exception invalid) {
+            return null;
+        }
+    }
+
+    /** Single-choice dialog of (value, label) options with the selected value checked; the choice's value goes to onChosen. */
+    public static void showOptionsDialog(Activity activity, String title, final List options, String selectedValue, final Callback onChosen) {
+        String[] labels = new String[options.size()];
+        int checked = -1;
+        for (int i = 0; i < options.size(); i++) {
+            CityItem option = (CityItem) options.get(i);
+            labels[i] = String.valueOf(option.second);
+            if (String.valueOf(option.first).equals(selectedValue)) {
+                checked = i;
+            }
+        }
+        new AlertDialog.Builder(activity).setTitle(title)
+                .setSingleChoiceItems(labels, checked, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        onChosen.invoke(((CityItem) options.get(which)).first);
+                    }
+                })
+                .setNegativeButton("انصراف", null)
+                .show();
+    }
+
+    /** 24-hour time picker starting at hour:minute; the chosen hour and minute go to onPicked. */
+    public static void showTimePickerDialog(Context context, int hour, int minute, final BinaryFunction onPicked) {
+        new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
+            @Override
+            public void onTimeSet(TimePicker view, int hourOfDay, int minuteOfHour) {
+                onPicked.update(hourOfDay, minuteOfHour);
+            }
+        }, Math.max(0, Math.min(hour, 23)), Math.max(0, Math.min(minute, 59)), true).show();
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+}
