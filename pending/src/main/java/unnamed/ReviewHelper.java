@@ -1,0 +1,95 @@
+/*
+ * Helpers of the ad maker and other screens: requestReview loads the ad maker's choices (ad
+ * categories and cities) for the form, isOnline tells whether a network with internet is up,
+ * isUnlocked whether the device user is unlocked (credential storage readable), normalizeGender
+ * maps the gender spellings to "male"/"female", and cancelPress ends a card press.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.os.UserManager;
+
+import ir.syromex.app.AdMakerActivity;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class ReviewHelper {
+    private ReviewHelper() {
+    }
+
+    /**
+     * Requests the ad categories and the cities of the ad maker form; both answers are handled by
+     * AdResponseHandler under one request token, so only the newest load is applied.
+     */
+    public static void requestReview(AppHost host) {
+        AdMakerActivity activity = (AdMakerActivity) host;
+        activity.asyncTaskA.increment();
+        long requestId = activity.asyncTaskA.counter;
+        activity.categoriesLoadedStore.set(AdMakerActivity.delegatedProperties[3], Boolean.FALSE);
+        activity.citiesLoadedStore.set(AdMakerActivity.delegatedProperties[4], Boolean.FALSE);
+        activity.categoriesErrorStore.set(AdMakerActivity.delegatedProperties[5], "");
+        activity.citiesErrorStore.set(AdMakerActivity.delegatedProperties[6], "");
+        ApiClient2 api = activity.getSessionState();
+        Map<String, Object> typeQuery = new LinkedHashMap<>();
+        String adType = activity.getAdType();
+        if (!StringUtils.isBlank(adType)) {
+            typeQuery.put("type", adType);
+        }
+        api.http.get("/v1/ad-categories", typeQuery, false, new AdResponseHandler(activity, requestId, 0));
+        api.http.get("/v1/cities", Collections.singletonMap("per_page", 1000), false, new AdResponseHandler(activity, requestId, 1));
+    }
+
+    public static boolean isOnline(Context context) {
+        Object service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!(service instanceof ConnectivityManager)) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) service;
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static boolean isUnlocked(Context context) {
+        if (Build.VERSION.SDK_INT < 24) {
+            return true;
+        }
+        UserManager users = context.getSystemService(UserManager.class);
+        return users == null || users.isUserUnlocked();
+    }
+
+    /** "male" for male spellings (m, man, 1, مرد, آقا), "female" for female ones (f, woman, 2, زن, خانم), else "". */
+    public static String normalizeGender(String value) {
+        String text = DigitNormalizer.normalize(value == null ? "" : value).trim().toLowerCase(Locale.ROOT);
+        switch (text) {
+            case "male":
+            case "m":
+            case "man":
+            case "1":
+            case "مرد":
+            case "آقا":
+                return "male";
+            case "female":
+            case "f":
+            case "woman":
+            case "2":
+            case "زن":
+            case "خانم":
+                return "female";
+            default:
+                return "";
+        }
+    }
+
+    /** Ends a press: the pending long-press action is cancelled and the card shown unpressed. */
+    public static void cancelPress(AttachGuard pressed, PressableCard card, Runnable longPress) {
+        pressed.value = false;
+        card.removeCallbacks(longPress);
+        card.setPressed(false);
+    }
+}
