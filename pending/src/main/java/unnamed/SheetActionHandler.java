@@ -24,7 +24,7 @@ public final class SheetActionHandler implements Callback {
         }
         Object token = task.getResult();
         if (token instanceof String && ((String) token).length() > 0) {
-            PushManager.instance.registerToken(this.context, (String) token);
+            PushManager.INSTANCE.registerToken(this.context, (String) token);
         }
     }
 

@@ -23,7 +23,7 @@ public final class StartupJob implements BinaryFunction {
         Context context = this.container.appContext;
         PushManager.refreshBootstrap(context, new Wrapper(this.container.getCache()));
         if (CeremonyHelper.getSessionStore().isLoggedIn()) {
-            PushManager.instance.initialize(context);
+            PushManager.INSTANCE.initialize(context);
         }
         return UnitValue.INSTANCE;
     }

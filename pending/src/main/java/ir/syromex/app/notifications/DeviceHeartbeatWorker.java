@@ -37,7 +37,7 @@ public final class DeviceHeartbeatWorker {
         // A stored server device id means the server already has this token; dropping it makes
         // registerToken post the token again so the server entry is refreshed.
         new SecurePreferences(this.context, "syromex_push").removeValue("server_device_id");
-        PushManager.instance.registerToken(this.context, token);
+        PushManager.INSTANCE.registerToken(this.context, token);
         return Boolean.TRUE;
     }
 }
