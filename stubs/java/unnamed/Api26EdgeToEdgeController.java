@@ -1,8 +1,0 @@
-/*
- * GEN stand-in for Api26EdgeToEdgeController
- */
-package unnamed;
-
-public class Api26EdgeToEdgeController {
-
-}

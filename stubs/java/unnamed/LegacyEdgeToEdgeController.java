@@ -1,8 +1,0 @@
-/*
- * GEN stand-in for LegacyEdgeToEdgeController
- */
-package unnamed;
-
-public class LegacyEdgeToEdgeController {
-
-}
