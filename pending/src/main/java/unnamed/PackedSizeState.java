@@ -15,6 +15,9 @@ public abstract class PackedSizeState extends mr1 {
     // Offset of the coerced size against the measured size, packed as x in the high and y in the low 32 bits
     public long offset = 0;
 
+    /** The layout host of the measure pass; none exists, since Compose lays out nothing here. */
+    public LayoutHost host;
+
     public abstract void place(long j, float f, Callback callback);
 
     public abstract Object getParentData();

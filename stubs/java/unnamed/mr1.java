@@ -6,7 +6,7 @@
 package unnamed;
 
 public class mr1 {
-    public LayoutHost host;
+    /** Measure-pass hooks that Compose's layout calls; nothing is laid out here. */
     public void createContent() { }
     public void applyTarget(Object p0) { }
 }
