@@ -9,12 +9,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class DeleteArgs {
+public class DeleteArgs extends TracedWork {
     public static final int defaultFlags = 0;
     public static final long MIN_PERIODIC_INTERVAL_MILLIS = 900000L;
     public static final long MIN_PERIODIC_FLEX_MILLIS = 300000L;
 
-    public final String id;
     public ItemRecord state;
     public final String workerClassName;
     public final String inputMergerClassName;
@@ -46,7 +45,7 @@ public class DeleteArgs {
             long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, ym1 outOfQuotaPolicy,
             int periodCount, int generation, long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration,
             int stopReason, String traceTag, Boolean backoffOnSystemInterruptions) {
-        this.id = id;
+        super(id);
         this.state = state;
         this.workerClassName = workerClassName;
         this.inputMergerClassName = inputMergerClassName;

@@ -9,5 +9,6 @@ import java.util.List;
 public abstract class WorkRuntime {
     public WorkDatabase database;
     public WorkProcessor processor;
-    public List<WorkScheduler> schedulers;
+    /** The schedulers (WorkScheduler and MessageSink views of the same objects). */
+    public List schedulers;
 }

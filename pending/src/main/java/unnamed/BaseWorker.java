@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class BaseWorker {
     public boolean used;
     public final AtomicInteger state = new AtomicInteger(-256);
+    public final AtomicInteger stopReason = state;
     public final Context context;
     public final WorkerParameters workerParams;
 

@@ -1,0 +1,15 @@
+/*
+ * Replaces the renamed androidx.work CancelWorkRunnable by id: the work database it cancels in and
+ * the WorkManager whose schedulers are told.
+ */
+package unnamed;
+
+public final class WorkCancelTask {
+    public final WorkManagerCore workManager;
+    public final WorkDatabase database;
+
+    public WorkCancelTask(WorkManagerCore workManager) {
+        this.workManager = workManager;
+        this.database = workManager.database;
+    }
+}
