@@ -1,8 +1,8 @@
 /*
- * Replaces the renamed androidx.concurrent CallbackToFutureAdapter.Completer of executeAsync (see
- * ResultFuture).
+ * Replaces the renamed androidx.concurrent CallbackToFutureAdapter.Completer of WorkManager's
+ * executeAsync (see CompleterRef).
  */
 package unnamed;
 
-public final class CompletableResult extends ResultFuture {
+public final class CompletableResult extends CompleterRef {
 }

@@ -7,9 +7,13 @@ package unnamed;
 public final class WorkCancelTask {
     public final WorkManagerCore workManager;
     public final WorkDatabase database;
+    public final WorkProcessor processor;
+    public final java.util.List schedulers;
 
     public WorkCancelTask(WorkManagerCore workManager) {
         this.workManager = workManager;
         this.database = workManager.database;
+        this.processor = workManager.processor;
+        this.schedulers = workManager.schedulers;
     }
 }

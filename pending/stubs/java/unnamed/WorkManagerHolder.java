@@ -118,8 +118,8 @@ public final class WorkManagerHolder extends WorkManagerCore {
             running = processor.removeWorker(workId);
         }
         WorkProcessor.interrupt(workId, running, 1);
-        for (WorkScheduler s : schedulers) {
-            s.cancel(workId);
+        for (Object s : schedulers) {
+            ((WorkScheduler) s).cancel(workId);
         }
     }
 
