@@ -1,6 +1,6 @@
 /*
  * Calls a renamed one-argument block (a DAO query lambda, a Kotlin Function1 or a
- * ConnectionLambda) with its argument. The renamed Function1 type carries its single method under
+ * ConnectionBlock) with its argument. The renamed Function1 type carries its single method under
  * different names in different files, so a block that is none of the known types is called
  * through its public one-argument method.
  */
@@ -17,8 +17,8 @@ public final class BlockInvoker {
 
     @SuppressWarnings("unchecked")
     public static Object invoke(Object block, Object argument) {
-        if (block instanceof ConnectionLambda) {
-            return ((ConnectionLambda) block).invoke((WorkDatabase2) argument);
+        if (block instanceof ConnectionBlock) {
+            return ((ConnectionBlock) block).invoke((WorkDatabase2) argument);
         }
         if (block instanceof kotlin.jvm.functions.Function1) {
             return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(argument);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContextConnectionBlock implements ConnectionLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContextConnectionBlock implements ConnectionBlock, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object connectionUsage;
     public final Database2 database;
     public final boolean readOnly;
@@ -23,6 +23,6 @@ public final class ContextConnectionBlock implements ConnectionLambda, kotlin.jv
     /** As a suspend block (scope, continuation): runs the work on the database's connection. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return database.useConnection(readOnly, (ConnectionLambda) this);
+        return database.useConnection(readOnly, (ConnectionBlock) this);
     }
 }

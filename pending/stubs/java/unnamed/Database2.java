@@ -351,7 +351,7 @@ public abstract class Database2 {
     }
 
     public final void runInTransaction(Runnable body) {
-        performBlocking(false, true, (ConnectionLambda) conn -> {
+        performBlocking(false, true, (ConnectionBlock) conn -> {
             body.run();
             return null;
         });
@@ -360,7 +360,7 @@ public abstract class Database2 {
     /** Deletes every row of the given tables in one transaction (clearAllTables). */
     public final void performClear(boolean hasForeignKeys, String... tableNames) {
         assertNotMainThread();
-        performBlocking(false, false, (ConnectionLambda) conn -> {
+        performBlocking(false, false, (ConnectionBlock) conn -> {
             SupportWorkDatabase support = (SupportWorkDatabase) conn;
             if (hasForeignKeys) {
                 support.execSQL("PRAGMA foreign_keys = FALSE");

@@ -12,7 +12,7 @@ public final class DatabaseDao {
     }
 
     public void setProgress(String workSpecId, WorkOutput progress) {
-        database.performBlocking(false, true, (ConnectionLambda) conn -> {
+        database.performBlocking(false, true, (ConnectionBlock) conn -> {
             RowCursor s = conn.prepare("INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)");
             try {
                 s.bindString(workSpecId, 1);
@@ -26,7 +26,7 @@ public final class DatabaseDao {
     }
 
     public void delete(String workSpecId) {
-        database.performBlocking(false, true, (ConnectionLambda) conn -> {
+        database.performBlocking(false, true, (ConnectionBlock) conn -> {
             RowCursor s = conn.prepare("DELETE from WorkProgress where work_spec_id=?");
             try {
                 s.bindString(workSpecId, 1);

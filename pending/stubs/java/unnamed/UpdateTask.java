@@ -14,7 +14,7 @@ public final class UpdateTask {
     }
 
     public void insert(String tag, String workSpecId) {
-        database.performBlocking(false, true, (ConnectionLambda) conn -> {
+        database.performBlocking(false, true, (ConnectionBlock) conn -> {
             dao.insert(conn, new StringPair(tag, workSpecId));
             return null;
         });

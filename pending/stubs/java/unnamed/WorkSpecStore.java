@@ -22,7 +22,7 @@ public class WorkSpecStore extends WorkSpecQueries {
     }
 
     public List<DeleteArgs> getEnqueued() {
-        return (List<DeleteArgs>) database.performBlocking(true, false, (ConnectionLambda) conn -> {
+        return (List<DeleteArgs>) database.performBlocking(true, false, (ConnectionBlock) conn -> {
             RowCursor s = conn.prepare("SELECT * FROM workspec WHERE state=0");
             try {
                 return DeleteArgs.readAll(s);
@@ -63,7 +63,7 @@ public class WorkSpecStore extends WorkSpecQueries {
     }
 
     public List<String> getAllIds() {
-        return (List<String>) database.performBlocking(true, false, (ConnectionLambda) conn -> {
+        return (List<String>) database.performBlocking(true, false, (ConnectionBlock) conn -> {
             RowCursor s = conn.prepare("SELECT id FROM workspec");
             List<String> ids = new ArrayList<>();
             try {

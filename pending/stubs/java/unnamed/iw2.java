@@ -16,7 +16,7 @@ public class iw2 {
 
     /** Runs one statement with string/long arguments and returns the rows it changed. */
     protected final int update(String sql, Object... args) {
-        return (Integer) database.performBlocking(false, true, (ConnectionLambda) conn -> {
+        return (Integer) database.performBlocking(false, true, (ConnectionBlock) conn -> {
             RowCursor s = conn.prepare(sql);
             try {
                 bind(s, args);
