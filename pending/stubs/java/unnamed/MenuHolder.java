@@ -1,0 +1,23 @@
+/*
+ * GEN stand-in for MenuHolder
+ */
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public class MenuHolder extends Menu2 {
+    public Object context;
+    public Object headerView;
+    public Drawable titleId;
+    public CharSequence titleText;
+
+    public void attachPresenter(PopupMenuPresenter p0, Object p1) {
+    }
+
+    public boolean hasVisibleItems() {
+        return false;
+    }
+
+    public void refreshItems() {
+    }
+}

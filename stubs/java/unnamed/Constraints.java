@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Constraints): only the members the app's files use;
+ * it does no drawing, layout or composing work.
+ */
+package unnamed;
+
+public class Constraints {
+    public static int fixedHeightOf(long p0) { return 0; }
+    public static int fixedWidthOf(long p0) { return 0; }
+    public static boolean hasFixedHeight(long p0) { return false; }
+    public static boolean hasFixedWidth(long p0) { return false; }
+    public static int maxHeightOf(long p0) { return 0; }
+    public static int maxHeight(long p0) { return 0; }
+    public static int maxWidthOf(long p0) { return 0; }
+    public static int maxWidth(long p0) { return 0; }
+    public static long createChildConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return constraints;
+    }
+}

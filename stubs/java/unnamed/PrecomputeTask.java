@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Background text layout precompute runnable).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class PrecomputeTask {
+    public PrecomputeTask() {
+    }
+    public PrecomputeTask(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * HAND stand-in for datatransport's Priority of a telemetry event.
+ */
+package unnamed;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

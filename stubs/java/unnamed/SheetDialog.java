@@ -1,0 +1,13 @@
+/*
+ * HAND stand-in for Material's BottomSheetDialog under the name that some callers use (see
+ * BottomSheetDialog, which does the work).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class SheetDialog extends ModalSheet {
+    public SheetDialog(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (snapshot apply/read observer handle).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class SnapshotObserver {
+    public SnapshotObserver() {
+    }
+    public SnapshotObserver(long p0, Object p1, Object p2, Object p3) {
+    }
+}

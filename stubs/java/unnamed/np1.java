@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (vector PathNode base).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class np1 {
+    public np1() {
+    }
+    public np1(int p0) {
+    }
+}
