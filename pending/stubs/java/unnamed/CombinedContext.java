@@ -101,13 +101,13 @@ public final class CombinedContext implements CoroutineContext2, Serializable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("[");
-        fold("", (BinaryFunction) (acc, el) -> {
+        fold("", BinaryFunction.of((acc, el) -> {
             if (((String) acc).length() > 0) {
                 sb.append(", ");
             }
             sb.append(el);
             return "x";
-        });
+        }));
         return sb.append(']').toString();
     }
 }

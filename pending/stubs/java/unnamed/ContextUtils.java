@@ -14,7 +14,7 @@ public final class ContextUtils {
         if (right == null || right instanceof EmptyContext) {
             return start;
         }
-        return (CoroutineContext2) right.fold(start, (BinaryFunction) (acc, el) -> {
+        return (CoroutineContext2) right.fold(start, BinaryFunction.of((acc, el) -> {
             CoroutineElement element = (CoroutineElement) el;
             CoroutineContext2 removed = ((CoroutineContext2) acc).minusKey(element.getKey());
             if (removed instanceof EmptyContext) {
@@ -29,6 +29,6 @@ public final class ContextUtils {
                 return new CombinedContext(element, interceptor);
             }
             return new CombinedContext(new CombinedContext(rest, element), interceptor);
-        });
+        }));
     }
 }
