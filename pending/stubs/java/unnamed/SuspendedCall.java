@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendedCall extends CancellableContinuation implements ActionTarget {
+public final class SuspendedCall extends CancellableContinuation {
     public SuspendedCall(int resumeMode, SnapshotSource delegate) {
         super(resumeMode, delegate);
     }
