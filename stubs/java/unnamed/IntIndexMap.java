@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IntIndexMap extends KeyIntMap {
+public class IntIndexMap extends KeyIntMap {
     public IntIndexMap() {
         super();
     }

@@ -1,13 +1,13 @@
 /*
  * Replaces the renamed androidx.collection MutableObjectIntMap: object keys to int values in the
- * ScatterTable layout (the values are in intValues).
+ * ScatterTable layout (the values are in values).
  */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
 public class KeyIntMap extends ScatterTable {
-    public int[] intValues = new int[0];
+    public int[] values = new int[0];
 
     public KeyIntMap() {
         this(6);
@@ -19,17 +19,17 @@ public class KeyIntMap extends ScatterTable {
 
     @Override
     void allocateExtra(int newCapacity) {
-        intValues = new int[newCapacity];
+        values = new int[newCapacity];
     }
 
     @Override
     Object extraArray() {
-        return intValues;
+        return values;
     }
 
     @Override
     void moveExtra(Object oldExtra, int from, int to) {
-        intValues[to] = ((int[]) oldExtra)[from];
+        values[to] = ((int[]) oldExtra)[from];
     }
 
     public final void set(Object key, int value) {
@@ -38,7 +38,7 @@ public class KeyIntMap extends ScatterTable {
             index = ~index;
         }
         keys[index] = key;
-        intValues[index] = value;
+        values[index] = value;
     }
 
     public final void put(Object key, int value) {
@@ -54,12 +54,12 @@ public class KeyIntMap extends ScatterTable {
         if (index < 0) {
             throw new NoSuchElementException("There is no key " + key + " in the map");
         }
-        return intValues[index];
+        return values[index];
     }
 
     public final int getOrDefault(Object key, int defaultValue) {
         int index = findKeyIndex(key);
-        return index >= 0 ? intValues[index] : defaultValue;
+        return index >= 0 ? values[index] : defaultValue;
     }
 
     public final int indexOf(Object key) {
