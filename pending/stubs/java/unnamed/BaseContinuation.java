@@ -8,7 +8,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class BaseContinuation implements Continuation, ContinuationWrapper, CoroutineStackFrame, Serializable {
+public abstract class BaseContinuation implements Continuation, ContinuationWrapper, CoroutineStackFrame, Serializable,
+        ContinuationHandle, SuspendHandle, CallerContinuation, ContinuationStep, Resumable, ResumeHandle {
     public final SnapshotSource completion;
     /** Cached intercepted form (see NavigationHelper.interceptedContinuation). */
     public transient SnapshotSource intercepted;

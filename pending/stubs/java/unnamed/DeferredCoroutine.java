@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class DeferredCoroutine extends PendingJob implements Continuation, CoroutineScope {
+public class DeferredCoroutine extends PendingJob implements Continuation, CoroutineScope, ContinuationHandle, SuspendHandle, CallerContinuation, ContinuationStep, Resumable, ResumeHandle {
     public final CoroutineContext2 context;
 
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
@@ -55,6 +55,10 @@ public class DeferredCoroutine extends PendingJob implements Continuation, Corou
     public boolean handleJobException(Throwable exception) {
         CoroutineHandlers.handle(context, exception);
         return true;
+    }
+
+    public void start(StartMode start, Object receiver, BinaryFunction block) {
+        start(start.toStart(), receiver, block);
     }
 
     /** Starts block with receiver as this start mode says. */
