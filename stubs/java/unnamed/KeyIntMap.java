@@ -7,7 +7,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public class KeyIntMap extends ScatterTable {
-    public int[] values = new int[0];
+    public int[] values;
 
     public KeyIntMap() {
         this(6);
