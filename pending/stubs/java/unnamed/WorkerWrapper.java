@@ -1,7 +1,8 @@
 /*
  * Replaces the renamed androidx.work WorkerWrapper: runs one piece of work. It creates the worker
  * class by reflection with (Context, WorkerParameters), marks the work RUNNING and counts the
- * attempt, calls startWork and, when the returned future completes, records the outcome: a
+ * attempt, calls startWork (or, for a coroutine-style worker, its suspending doWork) and, when
+ * the returned future completes, records the outcome: a
  * periodic work is enqueued for its next period, a one-time work ends SUCCEEDED (or FAILED when it
  * threw). interrupt stops the worker: its stop reason is set and its future cancelled.
  */
@@ -49,7 +50,8 @@ public class WorkerWrapper extends WorkerRunner {
             Object instance = Class.forName(workSpec.workerClassName)
                     .getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, parameters);
             if (!(instance instanceof BaseWorker)) {
-                throw new IllegalStateException("Not a worker: " + workSpec.workerClassName);
+                startSuspendingWorker(instance);
+                return;
             }
             BaseWorker w = (BaseWorker) instance;
             if (w.used) {
@@ -81,6 +83,64 @@ public class WorkerWrapper extends WorkerRunner {
             WorkLogger.get().error(WorkProcessor.TAG, "Could not run work " + id, t);
             finish(null, t);
         }
+    }
+
+    /**
+     * A worker that is not a ListenableWorker but has a suspending doWork (CoroutineWorker's
+     * shape): doWork runs on the worker executor with a continuation that completes the run.
+     */
+    private void startSuspendingWorker(Object instance) throws ReflectiveOperationException {
+        java.lang.reflect.Method doWork = null;
+        for (java.lang.reflect.Method m : instance.getClass().getMethods()) {
+            if (m.getName().equals("doWork") && m.getParameterCount() == 1) {
+                doWork = m;
+            }
+        }
+        if (doWork == null) {
+            throw new IllegalStateException("Not a worker: " + workSpec.workerClassName);
+        }
+        WorkFuture f = new WorkFuture();
+        future = f;
+        SnapshotSource completion = new SnapshotSource() {
+            @Override
+            public void restore(Object value) {
+                if (value instanceof Failure) {
+                    f.setException(((Failure) value).exception);
+                } else {
+                    f.set(value);
+                }
+            }
+
+            @Override
+            public CoroutineContext2 snapshot() {
+                return EmptyContext.INSTANCE;
+            }
+        };
+        java.lang.reflect.Method body = doWork;
+        f.addListener(() -> {
+            Object value = null;
+            Throwable failure = null;
+            try {
+                value = f.get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                failure = e.getCause();
+            } catch (CancellationException | InterruptedException e) {
+                failure = e;
+            }
+            finish(value, failure);
+        }, settings.configuration.executor);
+        settings.configuration.executor.execute(() -> {
+            try {
+                Object result = body.invoke(instance, completion);
+                if (!SuspendMarker.isSuspended(result)) {
+                    f.set(result);
+                }
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                f.setException(e.getCause());
+            } catch (Throwable t) {
+                f.setException(t);
+            }
+        });
     }
 
     private void finish(Object value, Throwable failure) {
