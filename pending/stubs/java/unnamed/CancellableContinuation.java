@@ -116,7 +116,8 @@ public class CancellableContinuation implements Continuation, CoroutineStackFram
 
     @Override
     public final void restore(Object result) {
-        complete(result instanceof Failure ? new CompletedWithError(((Failure) result).exception) : result);
+        Throwable failure = CoroutineHandlers.failureOf(result);
+        complete(failure != null ? new CompletedWithError(failure) : result);
     }
 
     public final void resume(Object value) {

@@ -47,8 +47,9 @@ public final class ChannelForwarder implements SuspendTransform, BinaryFunction 
         @Override
         public Object invokeSuspend(Object result) throws Throwable {
             while (true) {
-                if (result instanceof Failure) {
-                    throw ((Failure) result).exception;
+                Throwable failure = CoroutineHandlers.failureOf(result);
+                if (failure != null) {
+                    throw failure;
                 }
                 if (label == 1) {
                     if (result == ChannelSink.CLOSED) {

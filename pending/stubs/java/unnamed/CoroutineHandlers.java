@@ -22,8 +22,9 @@ public final class CoroutineHandlers {
 
         @Override
         public Object invokeSuspend(Object result) {
-            if (result instanceof Failure) {
-                throw sneaky(((Failure) result).exception);
+            Throwable failure = failureOf(result);
+            if (failure != null) {
+                throw sneaky(failure);
             }
             return block.invoke(receiver, completion);
         }
@@ -66,6 +67,23 @@ public final class CoroutineHandlers {
         if (h != null) {
             h.uncaughtException(thread, exception);
         }
+    }
+
+    /**
+     * The exception of a failed result, whichever renamed form of kotlin.Result.Failure carries it
+     * (Failure, ResultFailure or Kotlin's own); null for a successful value.
+     */
+    public static Throwable failureOf(Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

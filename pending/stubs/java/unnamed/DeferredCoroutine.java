@@ -31,7 +31,8 @@ public class DeferredCoroutine extends PendingJob implements Continuation, Corou
 
     @Override
     public void restore(Object result) {
-        Object state = result instanceof Failure ? new CompletedWithError(((Failure) result).exception) : result;
+        Throwable failure = CoroutineHandlers.failureOf(result);
+        Object state = failure != null ? new CompletedWithError(failure) : result;
         makeCompleting(state);
     }
 

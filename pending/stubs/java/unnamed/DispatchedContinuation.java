@@ -45,7 +45,8 @@ public class DispatchedContinuation extends ResumableTask implements Continuatio
     @Override
     public void restore(Object result) {
         CoroutineContext2 context = continuation.snapshot();
-        Object state = result instanceof Failure ? new HandledFailure(((Failure) result).exception, false) : result;
+        Throwable failure = CoroutineHandlers.failureOf(result);
+        Object state = failure != null ? new HandledFailure(failure, false) : result;
         if (dispatcher.isDispatchNeeded(context)) {
             pendingState = state;
             this.state = 0;

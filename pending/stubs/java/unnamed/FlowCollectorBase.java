@@ -88,9 +88,10 @@ public abstract class FlowCollectorBase implements SuspendStep {
         @Override
         public Object invokeSuspend(Object result) throws Throwable {
             while (true) {
-                if (result instanceof Failure) {
+                Throwable failure = CoroutineHandlers.failureOf(result);
+                if (failure != null) {
                     channel.cancel(null);
-                    throw ((Failure) result).exception;
+                    throw failure;
                 }
                 if (label == 1) {
                     if (result == ChannelSink.CLOSED) {

@@ -18,9 +18,10 @@ public final class UnconfinedIntercepted extends ScopedComponent {
 
     @Override
     public Object invokeSuspend(Object result) throws Throwable {
-        if (result instanceof Failure) {
+        Throwable failure = CoroutineHandlers.failureOf(result);
+        if (failure != null) {
             label = 2;
-            throw ((Failure) result).exception;
+            throw failure;
         }
         switch (label) {
             case 0:

@@ -104,8 +104,9 @@ public class WorkerWrapper extends WorkerRunner {
         SnapshotSource completion = new SnapshotSource() {
             @Override
             public void restore(Object value) {
-                if (value instanceof Failure) {
-                    f.setException(((Failure) value).exception);
+                Throwable failure = CoroutineHandlers.failureOf(value);
+                if (failure != null) {
+                    f.setException(failure);
                 } else {
                     f.set(value);
                 }

@@ -83,7 +83,7 @@ public abstract class ResumableTask extends BaseTask {
                     onCancellation(cancellationException);
                     scopedComponent.resumeWith(AccountScreenKt.wrapFailure(cancellationException));
                 } else if (exceptionOrNull != null) {
-                    scopedComponent.resumeWith(new FailureResult(exceptionOrNull));
+                    scopedComponent.resumeWith(new Failure(exceptionOrNull));
                 } else {
                     scopedComponent.resumeWith(getSuccessfulResult(takeState));
                 }
