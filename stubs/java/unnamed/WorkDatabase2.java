@@ -29,6 +29,15 @@ public abstract class WorkDatabase2 implements AutoCloseable {
         return (d22) prepare(sql);
     }
 
+    public final RowCursor query(String sql) {
+        return prepare(sql);
+    }
+
+    /** prepare as the statement cache's loader names it. */
+    public final RowCursor resolve(String sql) {
+        return prepare(sql);
+    }
+
     public abstract boolean inTransaction();
 
     @Override
