@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NullLocalHolder {
-    public static StaticLocal local = null;
-    public NullLocalHolder() {
-    }
+    public static final StaticLocal local = null;
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class RegistryLocals {
-    public static RegistryLocals REGISTRY = new RegistryLocals();
-    public RegistryLocals() {
-    }
+    public static final RegistryLocals REGISTRY = new RegistryLocals();
 }

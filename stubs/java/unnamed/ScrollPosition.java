@@ -6,7 +6,5 @@
 package unnamed;
 
 public class ScrollPosition {
-    public static StateSaver saver = null;
-    public ScrollPosition() {
-    }
+    public static final StateSaver saver = null;
 }

@@ -20,13 +20,6 @@ public abstract class PackedSizeState extends mr1 {
 
     public abstract void place(long j, float f, Callback callback);
 
-    /** Stand-ins for the measure-pass hooks that Compose's layout calls; nothing is laid out here. */
-    public void applyTarget(Object target) {
-    }
-
-    public void createContent() {
-    }
-
     public abstract Object getParentData();
 
     /**

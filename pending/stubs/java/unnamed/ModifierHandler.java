@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-public class ModifierHandler {
-    public ModifierHandler() {
-    }
-    public <R> R handle() { return null; }
+public class ModifierHandler extends AbstractValueProvider {
+    public ModifierHandler handle() { return this; }
 }

@@ -5,7 +5,5 @@
  */
 package unnamed;
 
-public class MeasureScopeImpl {
-    public MeasureScopeImpl() {
-    }
+public class MeasureScopeImpl implements HoverHandler {
 }
