@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public class CancellableContinuation implements Continuation, CoroutineStackFrame {
+public class CancellableContinuation implements Continuation, CoroutineStackFrame, ContinuationHandle, SuspendHandle, CallerContinuation, ContinuationStep, Resumable, ResumeHandle {
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;
     private static final int RESUMED = 2;
@@ -116,7 +116,8 @@ public class CancellableContinuation implements Continuation, CoroutineStackFram
 
     @Override
     public final void restore(Object result) {
-        complete(result instanceof Failure ? new CompletedWithError(((Failure) result).exception) : result);
+        Throwable failure = CoroutineHandlers.failureOf(result);
+        complete(failure != null ? new CompletedWithError(failure) : result);
     }
 
     public final void resume(Object value) {
