@@ -9,6 +9,18 @@ public class BaseStringUtils {
     public BaseStringUtils() {
     }
 
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean sameText(String a, String b) {
+        return kotlin.text.StringsKt.equals(a, b, true);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static Double toDoubleOrNull(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }

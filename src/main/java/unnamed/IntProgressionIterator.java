@@ -7,11 +7,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntProgressionIterator implements Iterator, MappedCollectionMarker {
+public class IntProgressionIterator implements Iterator, MappedCollectionMarker {
 
     public final int step;
     public final int finalElement;
     public boolean hasNext;
+    public boolean hasNextValue;
     public int next;
 
     public IntProgressionIterator(int first, int last, int step) {
@@ -30,6 +31,7 @@ public final class IntProgressionIterator implements Iterator, MappedCollectionM
         // An empty progression parks next at finalElement, so the first nextInt call takes the
         // exhausted branch.
         next = !hasNext ? finalElement :  first;
+        hasNextValue = hasNext;
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class IntProgressionIterator implements Iterator, MappedCollectionM
         // from first in whole steps; for example, first 1, last 7, step 3 yields 1, 4, 7.
         if ( value ==  finalElement) {
             if (hasNext) {
-                hasNext = false;
+                hasNext = hasNextValue = false;
                 return value;
             }
             // Calling past the end reports a missing element; if the report returns, 0 is the

@@ -13,6 +13,7 @@ import java.util.Iterator;
 public final class HashMapKeySet extends AbstractMutableSet implements Serializable {
    public static final HashMapKeySet EMPTY = new HashMapKeySet(ArrayMap2.EMPTY);
    public final ArrayMap2 backing;
+   public final ArrayMap2 map;
 
    /**
     * The no-argument form creates its own empty ArrayMap2 and owns it, while the other constructor
@@ -22,6 +23,7 @@ public final class HashMapKeySet extends AbstractMutableSet implements Serializa
       super(0);
       ArrayMap2 map = new ArrayMap2();
       this.backing = map;
+      this.map = map;
    }
 
    @Override
@@ -97,5 +99,6 @@ public final class HashMapKeySet extends AbstractMutableSet implements Serializa
       super(0);
       map.getClass();
       this.backing = map;
+      this.map = map;
    }
 }

@@ -30,4 +30,13 @@ public abstract class Reflection {
       factory.getClass();
       return new ClassReference2(type);
    }
+
+   /** Kotlin's Reflection.getOrCreateKotlinClass: the class reference of a Java class. */
+   public static ClassReference2 getOrCreateKotlinClass(Class type) {
+      return createKotlinClass(type);
+   }
+
+   public static ClassReference2 a(Class type) {
+      return createKotlinClass(type);
+   }
 }
