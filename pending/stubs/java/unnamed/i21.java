@@ -1,6 +1,7 @@
 /*
  * Replaces Kotlin's Intrinsics under its obfuscated name: b and equalsNullSafe are areEqual
- * (null-safe equals), b0 throws the lateinit "not initialized" exception, j compares two ints.
+ * (null-safe equals), b0 throws the lateinit "not initialized" exception, j compares two ints,
+ * and s lists the JSON objects of a JSON array (an empty list for anything else).
  */
 package unnamed;
 
@@ -22,5 +23,19 @@ public class i21 {
 
     public static int j(int a, int b) {
         return Integer.compare(a, b);
+    }
+
+    public static java.util.List s(Object data) {
+        java.util.ArrayList<Object> out = new java.util.ArrayList<>();
+        if (data instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) data;
+            for (int i = 0; i < array.length(); i++) {
+                Object item = array.opt(i);
+                if (item instanceof org.json.JSONObject) {
+                    out.add(item);
+                }
+            }
+        }
+        return out;
     }
 }
