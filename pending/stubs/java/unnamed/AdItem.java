@@ -6,7 +6,7 @@ package unnamed;
 
 public class AdItem {
     public static java.util.Comparator<AdItem> COMPARATOR;
-    public Object delegate;
+    public AdItem delegate;
     public int depth;
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;
@@ -28,4 +28,14 @@ public class AdItem {
     public void markDirty() {}
     public AdItem parent() { return null; }
     public void requestRemeasure() {}
+    public NodeChain nodes;
+
+    /** Merged semantics of the node; none here, since nothing is composed. */
+    public Semantics collapsedSemantics() {
+        return null;
+    }
+
+    public static class Semantics {
+        public boolean mergesDescendants;
+    }
 }

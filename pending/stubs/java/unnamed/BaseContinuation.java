@@ -8,7 +8,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class BaseContinuation implements Continuation, CoroutineStackFrame, Serializable {
+public abstract class BaseContinuation implements Continuation, ContinuationWrapper, CoroutineStackFrame, Serializable {
     public final SnapshotSource completion;
     /** Cached intercepted form (see NavigationHelper.interceptedContinuation). */
     public transient SnapshotSource intercepted;
@@ -17,7 +17,7 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
         this.completion = completion;
     }
 
-    public abstract Object invokeSuspend(Object result);
+    public abstract Object invokeSuspend(Object result) throws Throwable;
 
     public void releaseIntercepted() {
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public class MenuHolder implements Menu2 {
+public class MenuHolder extends Menu2 {
     public Object context;
     public Object headerView;
     public Drawable titleId;
@@ -16,5 +16,8 @@ public class MenuHolder implements Menu2 {
 
     public boolean hasVisibleItems() {
         return false;
+    }
+
+    public void refreshItems() {
     }
 }

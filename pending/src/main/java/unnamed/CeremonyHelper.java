@@ -897,6 +897,10 @@ public abstract class CeremonyHelper {
         return searchChildrenBackward(initialFocus, focusCallback);
     }
 
+    public static final void cancelWorkTree(WorkRuntime runtime, String workId) {
+        cancelWork(runtime, workId);
+    }
+
     /** Cancels a work item and every work item that depends on it. */
     public static final void cancelWork(WorkRuntime runtime, String workId) {
         WorkDatabase database = runtime.database;
@@ -1698,4 +1702,26 @@ public abstract class CeremonyHelper {
         // ends.
         throw (T) thrown;
     }
+
+    /** ViewModelProvider's new-instance creation: the view model class's no-argument constructor. */
+    public static BaseFragment newInstanceOf(Class cls) {
+        try {
+            return (BaseFragment) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
+
+    // The screens MainActivity.showScreen opens through this class.
+    /** The places list (PLACES route), searched for the query given. */
+    public static final void renderWithQuery(MainActivity activity, String query) { searchPlaces(activity, query); }
+
+    /** One ad (AD route); an argument "deceased:<id>" opens the deceased's record instead. */
+    public static final void renderWithArg(MainActivity activity, String arg) {
+        if (arg.startsWith("deceased:")) openDeceased(activity, arg.substring("deceased:".length()));
+        else openAd(activity, arg);
+    }
+
+    /** The favorites page (FAVORITES route). */
+    public static final void render(MainActivity activity) { loadFavorites(activity); }
 }
