@@ -7,7 +7,7 @@
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
-    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform"};
+    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform", "configure"};
 
     @Override
     default Object invoke(Object p0) {
@@ -71,6 +71,10 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     }
 
     default Object transform(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object configure(Object p0) {
         return invoke(p0);
     }
 
