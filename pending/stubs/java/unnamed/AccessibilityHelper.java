@@ -5,15 +5,15 @@ package unnamed;
 
 public class AccessibilityHelper {
     public android.view.accessibility.AccessibilityManager accessibilityManager;
-    public AccessibilityStateChangeListener accessibilityStateListener;
+    public android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener accessibilityStateListener;
     public Runnable checkRunnable;
-    public Object enabledServices;
+    public java.util.List<android.accessibilityservice.AccessibilityServiceInfo> enabledServices;
     public android.view.View hostView;
     public android.view.accessibility.AccessibilityManager manager;
     public ComposeView owner;
     public Object semanticsPending;
-    public Object serviceList;
-    public TouchExplorationStateChangeListener touchExplorationListener;
+    public java.util.List<android.accessibilityservice.AccessibilityServiceInfo> serviceList;
+    public android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener;
     public void checkForSemanticsChanges() {}
     public Object handleResume(ResumableCall p0) { return null; }
     /**
