@@ -4,7 +4,6 @@
 package unnamed;
 
 public class DrawTask implements Callback {
-    public Object Unit;
     public final int kind;
 
     public DrawTask(int kind) {

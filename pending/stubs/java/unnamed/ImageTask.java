@@ -4,7 +4,6 @@
 package unnamed;
 
 public class ImageTask implements Callback {
-    public Object Unit;
     public final int kind;
     public final Object target;
     public final FontProvider provider;
