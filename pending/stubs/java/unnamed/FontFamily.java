@@ -4,8 +4,6 @@
 package unnamed;
 
 public class FontFamily extends FontProvider {
-    public static void navigateRequiringLogin(ir.syromex.app.MainActivity p0, NavRequest p1) {}
-    public static void navigateTo(ir.syromex.app.MainActivity p0, NavRequest p1) {}
     /** Shows a long toast with the message over the activity. */
     public static void showToast(ir.syromex.app.MainActivity activity, String message) {
         android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();
@@ -14,5 +12,15 @@ public class FontFamily extends FontProvider {
     /** Starts the cart checkout flow; the same helper the activity's actions call. */
     public static void startCartCheckout(ir.syromex.app.MainActivity activity) {
         AppUiHelpers.startCartCheckout(activity);
+    }
+
+    /** Shows the requested screen, remembering the current one for back. */
+    public static void navigateTo(ir.syromex.app.MainActivity activity, NavRequest request) {
+        AppUiHelpers.navigateTo(activity, request);
+    }
+
+    /** Shows the requested screen, or the login screen first when no one is logged in. */
+    public static void navigateRequiringLogin(ir.syromex.app.MainActivity activity, NavRequest request) {
+        AppUiHelpers.navigateRequiringLogin(activity, request);
     }
 }
