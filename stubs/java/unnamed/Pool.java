@@ -17,7 +17,7 @@ public final class Pool implements ca2 {
     }
 
     @Override
-    public boolean equivalent(Object a, Object b) {
+    public boolean c(Object a, Object b) {
         return Objects.equals(a, b);
     }
 

@@ -12,4 +12,24 @@ public class LocaleListCompatImpl implements LocaleListImpl {
 
     protected LocaleListCompatImpl() {
     }
+
+    public Locale get(int p0) {
+        return null;
+    }
+
+    public Object getWrappedObject() {
+        return null;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public int size() {
+        return 0;
+    }
+
+    public String toLanguageTags() {
+        return null;
+    }
 }

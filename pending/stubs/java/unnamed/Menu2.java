@@ -3,39 +3,61 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import java.util.ArrayList;
 
-public interface Menu2 {
-    Object callback = null;
-    Item excludedItem = null;
-    Item expandedItem = null;
-    ArrayList items = null;
-    int showAsActionDefault = 0;
-    boolean visibleFlag = false;
+public class Menu2 {
+    public Object callback;
+    public Item excludedItem;
+    public Item expandedItem;
+    public ArrayList items;
+    public int showAsActionDefault;
+    public boolean visibleFlag;
 
-    void close(boolean p0);
+    public Menu2(Context p0) {
+    }
 
-    void ensureItemsUpToDate();
+    protected Menu2() {
+    }
 
-    ArrayList getNonActionItems();
+    public void close(boolean p0) {
+    }
 
-    boolean isGroupDividerEnabled();
+    public void ensureItemsUpToDate() {
+    }
 
-    void performItem(Item p0, PopupMenuPresenter p1, int p2);
+    public ArrayList getNonActionItems() {
+        return null;
+    }
 
-    void performItemAction(Item p0, Object p1, int p2);
+    public boolean isGroupDividerEnabled() {
+        return false;
+    }
 
-    void performItemAction(MenuItem p0, ListMenuPopupBase p1, int p2);
+    public void performItem(Item p0, PopupMenuPresenter p1, int p2) {
+    }
 
-    boolean performShortcut(int p0, KeyEvent p1, int p2);
+    public void performItemAction(Item p0, Object p1, int p2) {
+    }
 
-    void refreshItems();
+    public void performItemAction(MenuItem p0, ListMenuPopupBase p1, int p2) {
+    }
 
-    void refreshVisibility(boolean p0);
+    public boolean performShortcut(int p0, KeyEvent p1, int p2) {
+        return false;
+    }
 
-    void resumeUpdates();
+    public void refreshItems() {
+    }
 
-    void suspendUpdates();
+    public void refreshVisibility(boolean p0) {
+    }
+
+    public void resumeUpdates() {
+    }
+
+    public void suspendUpdates() {
+    }
 }

@@ -169,7 +169,7 @@ public final class SwitchTask implements Callback {
                                     textValues.clear();
                                     int savedCategoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
                                     IntDelegate categoryIdPref = bannerMakerActivity.categoryIdPref;
-                                    PropertyRef[] properties = BannerMakerActivity.delegatedProperties;
+                                    ConfigEntry[] properties = BannerMakerActivity.delegatedProperties;
                                     // Persists the category and template ids through delegate
                                     // properties. Indices 2 and 3 pick the property references
                                     // that these delegates take, so each index must match its
@@ -488,7 +488,7 @@ public final class SwitchTask implements Callback {
                     // Records the selected index, then repaints every indicator as an oval
                     // (GradientDrawable shape 1). The selected dot is the accent colour and the
                     // rest are light grey.
-                    int selected = bottomNav.selectedIndex = (Integer) it;
+                    int selected = bottomNav.value = (Integer) it;
                     if (!views.isEmpty()) {
                         int option = 0;
                         for (Object view : views) {
