@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FocusTarget extends NodeLink {
+public class FocusTarget implements NodeLink {
     public NodeLink node;
     public Object getFocusProperties() { return null; }
     public FocusStateKind getFocusState() { return null; }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class LayerCanvas extends NativeCanvasWrapper {
+public class LayerCanvas {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class LayoutResult extends MeasureResult {
+public class LayoutResult implements MeasureResult {
 }
