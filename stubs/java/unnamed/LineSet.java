@@ -5,6 +5,7 @@
 package unnamed;
 
 public class LineSet {
+    public int count;
     public Object entries;
     public void ensureLoaded(int p0) {}
 }

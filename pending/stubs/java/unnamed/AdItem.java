@@ -10,6 +10,7 @@ public class AdItem {
     public int depth;
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;
+    public LayoutDirection layoutDirection;
     public Object lookaheadRoot;
     public NodeChain nodeChain;
     public NodeChain owner;

@@ -9,6 +9,10 @@ public class ConfigurationCallback implements Callback {
     }
     public ConfigurationCallback(int p0, String p1) {
     }
+    public ConfigurationCallback(int p0, ChannelSink p1) {
+    }
+    public ConfigurationCallback(int p0, o71 p1) {
+    }
     public void draw(DrawParams p0) {}
     public Object visit(RootDragNode p0) { return null; }
 }
