@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ActiveInteraction): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (FocusInteraction.Focus emitted by focusable node): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

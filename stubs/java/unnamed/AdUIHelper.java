@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AdUIHelper): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (remembered text style/font holder in composable content): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AnimationSettings): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (AnimationSpec used by Animatable flow): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ArcBuffer): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (arc length table buffer for ArcSpline animation): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

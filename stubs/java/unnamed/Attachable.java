@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Attachable): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (OwnerScope interface (isValidOwnerScope) for scroll observation): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

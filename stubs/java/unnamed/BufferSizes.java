@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (BufferSizes): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (Constraints packing/overflow helpers): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ChangedFlags): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (updateChangedFlags helper for composable changed bits): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

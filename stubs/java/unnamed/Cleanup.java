@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Cleanup): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (dispose callback interface (unregister component callbacks)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ColorConstants): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (compose Color constants for debug bounds paint): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

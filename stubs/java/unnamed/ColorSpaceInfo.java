@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ColorSpaceInfo): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (ColorSpace used by adaptation transform): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComponentCallbacksRegistration): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (registers app component callbacks on view attach): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

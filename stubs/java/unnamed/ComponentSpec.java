@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComponentSpec): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (argument type of compose change-list operation): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

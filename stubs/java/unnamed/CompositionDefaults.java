@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (CompositionDefaults): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (composition local default value holder): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ConstraintsPacker): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (packs Constraints into long): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

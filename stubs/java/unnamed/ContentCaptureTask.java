@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ContentCaptureTask): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (content capture session compat wrapper): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ControlBitmap): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (IntSet of ids for semantics collection): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DrawLayer): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (NodeCoordinator/layer used in performDraw): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DrawNode): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (layer interface implemented by ViewLayer-like View (guess)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (EdgeEffects): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (edge effect wrapper for overscroll): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (EmptyModifier): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (Modifier companion (empty modifier)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

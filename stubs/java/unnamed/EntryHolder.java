@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (EntryHolder): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (snapshot observer scope map with callback): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

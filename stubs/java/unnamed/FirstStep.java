@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FirstStep): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (animation frame loop state in suspended animation): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

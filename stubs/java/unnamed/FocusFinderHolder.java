@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FocusFinderHolder): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (thread-local FocusFinder compat): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

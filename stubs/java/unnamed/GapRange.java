@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (GapRange): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (composition source info range): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

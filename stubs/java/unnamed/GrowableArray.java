@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (GrowableArray): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (growable vector of frame-clock awaiters (MutableVector-like)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

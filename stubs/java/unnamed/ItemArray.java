@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ItemArray): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (MutableVector of modifier elements in node-chain diff): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

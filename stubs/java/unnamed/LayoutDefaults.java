@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutDefaults): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (layout/text defaults constants): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (MapperInput): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (rememberSaveable SaveableHolder (saver, value)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

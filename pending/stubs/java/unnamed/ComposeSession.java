@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ComposeSession): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (ComposerImpl session with change recorder): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

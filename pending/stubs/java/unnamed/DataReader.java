@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DataReader): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (compose ops reader; also protobuf Reader collision): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DragCallback): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (merged drag lambda in scrollable drag state): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DrawingContext): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (Placeable.PlacementScope for placing children): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

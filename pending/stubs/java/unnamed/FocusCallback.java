@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (FocusCallback): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (focus search visitor callback (also app text watcher)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (GraphicsLayerBackend): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (graphics layer implementation interface (RenderNode-backed layer)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (HostContent): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (provides Android composition locals and renders host content): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 

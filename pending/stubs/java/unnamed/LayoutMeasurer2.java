@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutMeasurer2): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (Box measure policy helpers): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
