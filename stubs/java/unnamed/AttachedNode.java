@@ -5,6 +5,11 @@
 package unnamed;
 
 public class AttachedNode {
-    public Object target;
+    public AttachedNode.Target target;
     public boolean isAttached() { return false; }
+    /** What is refreshed when the node is invalidated; nothing to refresh here. */
+    public static class Target {
+        public void refresh() {
+        }
+    }
 }

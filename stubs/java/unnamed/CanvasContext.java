@@ -6,7 +6,7 @@ package unnamed;
 
 public class CanvasContext {
     public Object transform;
-    public Object canvas() { return null; }
+    public Canvas2Holder canvas() { return null; }
     public void setSize(long p0) {}
     public long size() { return 0; }
 }

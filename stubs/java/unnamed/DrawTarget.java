@@ -5,6 +5,16 @@
 package unnamed;
 
 public class DrawTarget {
-    public Object owner;
+    public DrawTarget.Owner owner;
     public Object getLayoutDirection() { return null; }
+    /** The owner of a draw target and its state, as snapshot for text layout. */
+    public static class Owner {
+        public State state = new State();
+    }
+
+    public static class State {
+        public Object snapshot() {
+            return null;
+        }
+    }
 }

@@ -9,7 +9,7 @@ public class FloatSpline {
     public Object current;
     public Object orientation;
     public Object scrollScope;
-    public Object tonePalette;
+    public FloatSpline.Palette tonePalette;
     public Object velocity;
     public Object clamp(Object p0, long p1, int p2) { return null; }
     public Object computeFling(Object p0, long p1, int p2) { return null; }
@@ -20,4 +20,9 @@ public class FloatSpline {
     public long toPacked(Object p0) { return 0; }
     public Object toPosition(float p0) { return null; }
     public void update(Object p0, long p1, int p2) {}
+    public static class Palette {
+        public boolean isIdle() {
+            return true;
+        }
+    }
 }

@@ -6,6 +6,13 @@ package unnamed;
 
 public class FocusTarget implements NodeLink {
     public NodeLink node;
-    public Object getFocusProperties() { return null; }
     public FocusStateKind getFocusState() { return null; }
+    public Properties getFocusProperties() {
+        return new Properties();
+    }
+
+    /** Focus properties of the node; focusable by default, as in Compose. */
+    public static class Properties {
+        public boolean canFocus = true;
+    }
 }

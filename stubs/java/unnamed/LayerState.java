@@ -5,7 +5,7 @@
 package unnamed;
 
 public class LayerState {
-    public Object drawParams;
+    public DrawState drawParams;
     public Object configurePaint(Object brush, Object paint, float alpha, Object colorFilter, int blendMode, int filterQuality) {
         return null;
     }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public class LayoutManager {
-    public Object layoutState;
+    public LayoutManager.State layoutState;
     public long getOffset(long p0) { return 0; }
+    public static class State {
+        public boolean isValid;
+    }
 }

@@ -5,5 +5,8 @@
 package unnamed;
 
 public class LayoutStyle {
-    public Object horizontalBias;
+    public LayoutStyle.Bias horizontalBias;
+    public static class Bias {
+        public float bias;
+    }
 }

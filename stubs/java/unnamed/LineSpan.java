@@ -5,7 +5,11 @@
 package unnamed;
 
 public class LineSpan {
-    public Object layout;
+    public LineSpan.Paragraph layout;
     public int startIndex;
-    public Object startOffset;
+    public int startOffset;
+    /** The laid-out paragraph a line span belongs to. */
+    public static class Paragraph {
+        public android.text.Layout textLayout;
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public class gg0 {
-    public Object placement;
+    public gg0.Placement placement;
     public long size;
+    public static class Placement {
+        public boolean isValid;
+    }
 }

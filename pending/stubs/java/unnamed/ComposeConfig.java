@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ComposeConfig extends ConnectionListener {
-    public Object callbacks;
+    public ComposeConfig.Callbacks callbacks;
     public Throwable closeCause;
     public CoroutineContext2 context;
     public static Callbacks entries;
@@ -17,6 +17,11 @@ public class ComposeConfig extends ConnectionListener {
     public void onDestroy() {}
     public void onStart() {}
     public void onStop() {}
+    /** The pending frame continuation of the recomposer; nothing waits on it here. */
+    public static class Callbacks {
+        public void dispatch(Object value, Object state) {
+        }
+    }
     @Override
     public void onConnected(ConnectionInfo info) {
     }

@@ -7,14 +7,17 @@ package unnamed;
 public class ContentCaptureHelper {
     public Object appearPending;
     public Object appearRoot;
-    public Object changes;
+    public java.util.concurrent.ConcurrentLinkedQueue<Object> changes;
     public java.util.ArrayList<Object> pending;
     public long sessionId;
     public IntSlotSet table;
     public ComposeView view;
     public void clearPending() {}
-    public Object currentIds() { return null; }
     public static android.view.contentcapture.ContentCaptureSession getContentCaptureSession(android.view.View p0) { return null; }
     public boolean isEnabled() { return false; }
     public void updateVisible(Object p0) {}
+    /** Ids of the nodes currently reported to content capture; none, since nothing is composed. */
+    public java.util.Set<Integer> currentIds() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public class CoordinatorCollector {
-    public Object updates;
+    public CoordinatorCollector.Updates updates;
     public void collect(int p0, CoordinatorNode p1) {}
+    /** Where a collected change is announced; nobody listens here. */
+    public static class Updates {
+        public void emit(Object value) {
+        }
+    }
 }

@@ -9,4 +9,7 @@ public class DynamicLocal {
     }
     public CompoundButtonTinter provides(android.content.res.Configuration p0) { return null; }
     public CompoundButtonTinter provides(boolean p0) { return null; }
+    public CompoundButtonTinter provides(Object value) {
+        return null;
+    }
 }

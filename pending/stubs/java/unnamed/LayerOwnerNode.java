@@ -6,6 +6,12 @@ package unnamed;
 
 public class LayerOwnerNode {
     public LayoutHost host;
-    public Object source;
+    public LayerOwnerNode.Source source;
     public boolean isAttached() { return false; }
+    /** The modifier source of the layer; it has no draw block here. */
+    public static class Source {
+        public Callback currentCallback() {
+            return null;
+        }
+    }
 }

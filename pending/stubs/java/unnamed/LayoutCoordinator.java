@@ -18,7 +18,6 @@ public class LayoutCoordinator extends MeasuredItem {
     public NodeBounds boundsIn(LayoutCoordinator p0, boolean p1) { return null; }
     public int calculateAlignmentLine(AlignmentLineKey p0) { return 0; }
     public void ensureLookaheadDelegateCreated() {}
-    public Object getInfo() { return null; }
     public LookaheadState getLookaheadDelegate() { return null; }
     public AbstractValueProvider getTail() { return null; }
     public boolean isAttached() { return false; }
@@ -58,5 +57,13 @@ public class LayoutCoordinator extends MeasuredItem {
         public java.util.Map<Object, Integer> alignmentLines() {
             return java.util.Collections.emptyMap();
         }
+    }
+    public Info getInfo() {
+        return new Info();
+    }
+
+    /** Attachment state of the coordinator's layout node. */
+    public static class Info {
+        public boolean isAttached;
     }
 }

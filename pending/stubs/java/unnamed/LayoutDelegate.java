@@ -7,9 +7,13 @@ package unnamed;
 public class LayoutDelegate {
     public boolean lookaheadActive;
     public LayoutMeasurer lookaheadMeasurer;
-    public Object measureDelegate;
+    public LayoutDelegate.MeasureDelegate measureDelegate;
     public LayoutPassOwner measurePass;
     public Object passIndex;
     public AdItem rootNode;
     public PackedSizeState getMeasureState() { return null; }
+    /** The measure pass delegate, identified by its layout node id. */
+    public static class MeasureDelegate {
+        public int id;
+    }
 }

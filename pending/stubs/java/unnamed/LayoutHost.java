@@ -20,7 +20,6 @@ public class LayoutHost extends LookaheadState {
     public LayoutHost getParentDelegate() { return null; }
     public long getPosition() { return 0; }
     public NodeScope getScope() { return null; }
-    public Object getSessionState() { return null; }
     public boolean hasMeasureResult() { return false; }
     public boolean isLookingAhead() { return false; }
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }
@@ -37,5 +36,17 @@ public class LayoutHost extends LookaheadState {
 
     public LayoutResult layout(int width, int height, Object alignmentLines, Object placement) {
         return null;
+    }
+    public SessionState getSessionState() {
+        return sessionState;
+    }
+
+    public final SessionState sessionState = new SessionState();
+
+    /** The state a session reset writes: inactive, with the captured start and end. */
+    public static class SessionState {
+        public boolean active;
+        public long start;
+        public long end;
     }
 }

@@ -14,6 +14,20 @@ public class LayoutPassOwner {
     public long positionOffset;
     public int previousPlaceOrder;
     public UsageState usage;
-    public Object getLayoutHost() { return null; }
     public void reset() {}
+    /** The owner as seen by the layout pass: its snapshot observer, with nothing to flush here. */
+    public Owner getLayoutHost() {
+        return new Owner();
+    }
+
+    public static class Owner {
+        public SnapshotObserver getSnapshotOwner() {
+            return new SnapshotObserver();
+        }
+    }
+
+    public static class SnapshotObserver {
+        public void flush() {
+        }
+    }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class LocalsHolder {
-    public static Object LocalHaptics;
+    public static DynamicLocal LocalHaptics;
     public static DynamicLocal LocalScrollCaptureInProgress;
     public static Object dataKey;
 }
