@@ -12,4 +12,6 @@ public class DynamicLocal {
     public CompoundButtonTinter provides(Object value) {
         return null;
     }
+    public DynamicLocal(Object key) {
+    }
 }

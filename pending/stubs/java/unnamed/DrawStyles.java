@@ -5,5 +5,5 @@
 package unnamed;
 
 public class DrawStyles {
-    public static Object DEFAULT = new Object();
+    public static ScreenHelpers DEFAULT;
 }
