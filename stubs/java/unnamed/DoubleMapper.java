@@ -5,4 +5,5 @@
 package unnamed;
 
 public interface DoubleMapper {
+    double mapDouble(double value);
 }

@@ -5,7 +5,5 @@
 package unnamed;
 
 public interface FloatMapper {
-    default double mapDouble(double p0) { return 0.0; }
     default float mapFloat(float p0) { return 0f; }
-    default Object resolveCode(BundleHolder p0) { return null; }
 }

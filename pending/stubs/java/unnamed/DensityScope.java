@@ -7,12 +7,10 @@ package unnamed;
 public interface DensityScope {
     default long convertPacked(long p0) { return 0; }
     default long floatToPacked(float p0) { return 0; }
-    default ContinuationContext getContext() { return null; }
     default float getDensity() { return 0f; }
     default float getFontScale() { return 0f; }
     default float packedToPixels(long p0) { return 0f; }
     default float packedToValue(long p0) { return 0f; }
-    default void resumeWith(Object p0) {}
     default int roundToPixels(float p0) { return 0; }
     default float scaleByDensity(float p0) { return 0f; }
 }
