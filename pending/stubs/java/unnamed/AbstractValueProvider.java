@@ -5,6 +5,7 @@
 package unnamed;
 
 public class AbstractValueProvider extends ChainNode {
+    public Object axisLock;
     public AbstractValueProvider child;
     public int flags;
     public int kindFlags;
@@ -23,6 +24,8 @@ public class AbstractValueProvider extends ChainNode {
     public boolean isStatic() { return false; }
     public LayoutResult measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
     public MeasureResult measure(LayoutHost p0, ParentViewHolder p1, long p2) { return null; }
+    public void setHandle(NodeHandle p0) {}
+    public void setHandle(Object p0) {}
     public boolean shouldRemeasure() { return false; }
     public Object traverseKey() { return null; }
     public boolean usesLayerClip() { return false; }

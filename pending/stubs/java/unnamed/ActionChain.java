@@ -9,4 +9,5 @@ public class ActionChain {
     public NodeList pool;
     public boolean dispatchToChildren(LongToObjectMap p0, CoordinateSource p1, ActionModeCallback p2, boolean p3) { return false; }
     public void removeFinished(ActionModeCallback p0) {}
+    public void removePointer(long p0, NodeList p1) {}
 }

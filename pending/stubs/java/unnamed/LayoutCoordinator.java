@@ -8,23 +8,31 @@ public class LayoutCoordinator extends MeasuredItem {
     public static GraphicsScope SHARED_SCOPE;
     public Object drawTarget;
     public Object layerUpdatePending;
+    public ModifierNode layoutModifier;
     public LayoutElement layoutNode;
-    public Object measuredSize;
+    public long measuredSize;
     public Object parentLayer;
     public PendingHandle pendingHandle;
-    public Object position;
+    public long position;
+    public LayoutCoordinator wrapped;
     public LayoutCoordinator(AdItem p0) {
     }
     public NodeBounds boundsIn(LayoutCoordinator p0, boolean p1) { return null; }
     public int calculateAlignmentLine(AlignmentLineKey p0) { return 0; }
+    public void draw(DrawCanvas p0, DrawLayer p1) {}
     public void ensureLookaheadDelegateCreated() {}
+    public LayoutResult getLayoutResult() { return null; }
     public LookaheadState getLookaheadDelegate() { return null; }
     public AbstractValueProvider getTail() { return null; }
     public boolean isAttached() { return false; }
     public PackedSizeState measure(long p0) { return null; }
+    public void onMeasured() {}
+    public void onPlaced() {}
     public void performDraw(DrawCanvas p0, DrawLayer p1) {}
     public void placeAt(long p0, float p1, Callback p2) {}
+    public void placeSelf(long p0, float p1, Callback p2) {}
     public boolean refreshLayer(boolean p0) { return false; }
+    public void setMeasurementConstraints(long p0) {}
     public long toLocalPosition(CoordinateSource p0, long p1) { return 0; }
     public static final Object PointerSource = new Object();
     public boolean isShallowPlacing;

@@ -6,10 +6,15 @@ package unnamed;
 
 public class LayoutHost extends LookaheadState {
     public Object callback;
+    public boolean hasLookahead;
+    public boolean isPlaced;
+    public boolean needsLayout;
     public NodeSet nodes;
     public DrawingContext placementScope;
     public boolean released;
     public SparseArrayMap valueMap;
+    public void applyMeasureResult(MeasureResult p0) {}
+    public static void applyResult(TimelineNode p0, Object p1) {}
     public LayoutHost getChildDelegate() { return null; }
     public float getDensity() { return 0f; }
     public float getFontScale() { return 0f; }
@@ -29,6 +34,8 @@ public class LayoutHost extends LookaheadState {
     public void remove(NodeEntry p0) {}
     public float scale() { return 0f; }
     public float secondaryScale() { return 0f; }
+    public void setMeasuredSize(long p0) {}
+    public void setMeasurementConstraints(long p0) {}
     public void update(LayerOwnerNode p0, long p1, long p2) {}
     public MeasureResult layoutBox(int width, int height, RequestOptions alignmentLines, ExtractorFunction placement) {
         return null;
