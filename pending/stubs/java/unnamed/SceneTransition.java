@@ -1,10 +1,8 @@
 /*
- * GEN stand-in for SceneTransition
+ * HAND stand-in for androidx.transition's Transition under the name that some callers use (see
+ * Transition).
  */
 package unnamed;
 
-public class SceneTransition {
-
-    public void removeListener(OverlayAnimatorListener p0) {
-    }
+public class SceneTransition extends Transition {
 }

@@ -1,10 +1,8 @@
 /*
- * GEN stand-in for TransitionItem
+ * HAND stand-in for androidx.transition's Transition under the name that some callers use (see
+ * Transition).
  */
 package unnamed;
 
-public class TransitionItem {
-
-    public void removeListener(ViewGroupRemover p0) {
-    }
+public class TransitionItem extends SceneTransition {
 }
