@@ -1,75 +1,13 @@
 /*
- * HAND stand-in for Material's MaterialButton: a platform Button with a rounded shape background
- * whose fill, corner radius, stroke and top/bottom insets can be set as on MaterialButton.
+ * HAND stand-in for Material's MaterialButton as the app creates it (see StyledButton, which does
+ * the work).
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.InsetDrawable;
-import android.util.AttributeSet;
-import android.widget.Button;
 
-public class ActionButton extends Button {
-    private final GradientDrawable shape = new GradientDrawable();
-    private int insetTop;
-    private int insetBottom;
-    private int strokeWidth;
-    private ColorStateList strokeColor;
-
+public class ActionButton extends za1 {
     public ActionButton(Context context) {
         super(context);
-        shape.setCornerRadius(4 * getResources().getDisplayMetrics().density);
-        setAllCaps(false);
-    }
-
-    public ActionButton(Context context, AttributeSet attrs, int defStyle) {
-        this(context);
-    }
-
-    private void applyShape() {
-        shape.setStroke(strokeWidth, strokeColor != null ? strokeColor : ColorStateList.valueOf(0));
-        setBackground(insetTop == 0 && insetBottom == 0 ? shape : new InsetDrawable(shape, 0, insetTop, 0, insetBottom));
-    }
-
-    @Override
-    public void setBackgroundColor(int color) {
-        shape.setColor(color);
-        applyShape();
-    }
-
-    public void setBackgroundTintList(ColorStateList tint) {
-        shape.setColor(tint);
-        applyShape();
-    }
-
-    public void setSupportBackgroundTintList(ColorStateList tint) {
-        setBackgroundTintList(tint);
-    }
-
-    public void setCornerRadius(int radius) {
-        shape.setCornerRadius(radius);
-        applyShape();
-    }
-
-    public void setStrokeWidth(int width) {
-        strokeWidth = width;
-        applyShape();
-    }
-
-    public void setStrokeColor(ColorStateList color) {
-        strokeColor = color;
-        applyShape();
-    }
-
-    public void setInsetTop(int inset) {
-        insetTop = inset;
-        applyShape();
-    }
-
-    public void setInsetBottom(int inset) {
-        insetBottom = inset;
-        applyShape();
     }
 }

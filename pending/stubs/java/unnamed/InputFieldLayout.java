@@ -1,12 +1,12 @@
 /*
  * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
- * CancelAction, which does the work).
+ * TextInputContainer, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
 
-public class InputFieldLayout extends InputLayout {
+public class InputFieldLayout extends InputContainer {
     public InputFieldLayout(Context context) {
         super(context);
     }

@@ -1,12 +1,12 @@
 /*
  * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
- * CancelAction, which does the work).
+ * TextInputContainer, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
 
-public class InputLayout extends CancelAction {
+public class InputLayout extends InputFieldLayout {
     public InputLayout(Context context) {
         super(context);
     }

@@ -1,12 +1,12 @@
 /*
  * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
- * that some callers use (see EditTextField).
+ * that some callers use (see InputEditText, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
 
-public class TextField extends StyledEditText {
+public class TextField extends TextInput {
     public TextField(Context context) {
         super(context);
     }

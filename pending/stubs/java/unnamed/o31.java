@@ -11,6 +11,9 @@ public class o31 implements zi1 {
     protected o31() {
     }
 
+    public void a(Object p0, Object p1) {
+    }
+
     public void a(Object p0, ProtoWriter p1) {
     }
 }
