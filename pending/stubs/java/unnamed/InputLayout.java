@@ -1,12 +1,12 @@
 /*
  * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
- * TextInputContainer, which does the work).
+ * CancelAction, which does the work).
  */
 package unnamed;
 
 import android.content.Context;
 
-public class InputLayout extends InputFieldLayout {
+public class InputLayout extends CancelAction {
     public InputLayout(Context context) {
         super(context);
     }

@@ -290,11 +290,11 @@ public final class PlaceReportTask implements ValueProducer {
                         // city/type or images failed, the status set earlier stays.
                         if (!valid) {
                             // Shows the first field error as the status message
-                            Iterator iterator = Lists.of(new InputLayout[]{activity.getNameLayout(), activity.getAddressLayout(),
+                            Iterator iterator = Lists.of(new CancelAction[]{activity.getNameLayout(), activity.getAddressLayout(),
                                     activity.getLatitudeLayout(), activity.getLongitudeLayout(), activity.getDescriptionLayout()}).iterator();
                             String firstError = null;
                             while (iterator.hasNext()) {
-                                CharSequence error = ((InputLayout) iterator.next()).getError();
+                                CharSequence error = ((CancelAction) iterator.next()).getError();
                                 if (error != null) {
                                     firstError = error.toString();
                                     break;
