@@ -1,16 +1,40 @@
 /*
- * GEN stand-in for ActionModeCallbackWrapper
+ * HAND stand-in for TextViewCompat's ActionMode.Callback wrapper (the API 26-27 fix of the text
+ * processing menu items): it hands every call on to the wrapped callback.
  */
 package unnamed;
 
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.TextView;
 
-public class ActionModeCallbackWrapper {
-    public IntRange2 wrapped;
+public class ActionModeCallbackWrapper implements ActionMode.Callback {
+    public final ActionMode.Callback wrapped;
+    public final TextView textView;
 
-    public ActionModeCallbackWrapper(Callback p0, TextView p1) {
+    public ActionModeCallbackWrapper(ActionMode.Callback wrapped, TextView textView) {
+        this.wrapped = wrapped;
+        this.textView = textView;
     }
 
-    protected ActionModeCallbackWrapper() {
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return wrapped.onCreateActionMode(mode, menu);
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return wrapped.onPrepareActionMode(mode, menu);
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return wrapped.onActionItemClicked(mode, item);
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        wrapped.onDestroyActionMode(mode);
     }
 }

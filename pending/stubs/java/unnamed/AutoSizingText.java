@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class AutoSizingText {
+public interface AutoSizingText {
 
 }

@@ -1,13 +1,8 @@
 /*
- * HAND stand-in for the AppCompat/FragmentActivity layer of the app's activity chain; AppHost
- * extends it. Back presses are dispatched by AppHost's own dispatcher, so there is no separate
- * back-callback registry here (getBackCallbackRegistry answers null and callers finish instead).
+ * HAND stand-in for the AppCompat/FragmentActivity layer of the app's activity chain (HostContext,
+ * ViewModelHost, BaseActivity); the app's AppHost extends it.
  */
 package unnamed;
 
-public class BaseActivity extends ViewModelHost implements BackNavigable {
-    @Override
-    public BackCallbackRegistry getBackCallbackRegistry() {
-        return null;
-    }
+public class BaseActivity extends ViewModelHost {
 }

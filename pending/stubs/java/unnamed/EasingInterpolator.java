@@ -3,11 +3,18 @@
  */
 package unnamed;
 
-public class EasingInterpolator {
+import android.animation.TimeInterpolator;
+import android.view.animation.Interpolator;
+
+public class EasingInterpolator implements TimeInterpolator, Interpolator {
 
     public EasingInterpolator(int p0) {
     }
 
     protected EasingInterpolator() {
+    }
+
+    public float getInterpolation(float p0) {
+        return 0f;
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ElevationHost {
-    public Object state;
+    public ElevationState state;
 
     public void applyElevation() {
     }

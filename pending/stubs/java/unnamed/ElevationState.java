@@ -4,5 +4,6 @@
 package unnamed;
 
 public class ElevationState {
+    public ElevationConfig config;
     public int elevation;
 }

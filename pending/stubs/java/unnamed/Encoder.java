@@ -1,10 +1,11 @@
 /*
- * GEN stand-in for Encoder
+ * HAND stand-in for firebase-encoders' common encoder type: encode(value, context) writes value
+ * into the context (a JSON or protobuf writer). ObjectEncoder and ValueEncoder are its two kinds.
  */
 package unnamed;
 
-public class Encoder {
+import java.io.IOException;
 
-    public void encode(Object p0, JsonValueWriter2 p1) {
-    }
+public interface Encoder {
+    void encode(Object value, Object context) throws IOException;
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 public class EncoderConfig {
     public ObjectPool fallbackEncoder;
-    public ObjectPool ignoreNullValues;
+    public boolean ignoreNullValues;
     public HashMap objectEncoders;
     public HashMap valueEncoders;
 }

@@ -1,13 +1,16 @@
 /*
- * GEN stand-in for EncodingException
+ * HAND stand-in for firebase-encoders' EncodingException: an object could not be encoded.
  */
 package unnamed;
 
-public class EncodingException extends Throwable {
+import java.io.IOException;
 
-    public EncodingException(String p0, ClassCastException p1) {
+public class EncodingException extends IOException {
+    public EncodingException(String message) {
+        super(message);
     }
 
-    protected EncodingException() {
+    public EncodingException(String message, Exception cause) {
+        super(message, cause);
     }
 }

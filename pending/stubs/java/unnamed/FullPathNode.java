@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class FullPathNode {
+public class FullPathNode extends VectorPathNode {
     public float fillAlpha;
     public FillValue fillColor;
     public int fillType;

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class GroupWireFieldType {
+public class GroupWireFieldType extends WireFieldType {
 
 }

@@ -3,11 +3,18 @@
  */
 package unnamed;
 
-public class HandlerCallback {
+import android.os.Handler;
+import android.os.Message;
+
+public class HandlerCallback implements Handler.Callback {
 
     public HandlerCallback(int p0, SyncLock p1) {
     }
 
     protected HandlerCallback() {
+    }
+
+    public boolean handleMessage(Message p0) {
+        return false;
     }
 }

@@ -3,17 +3,20 @@
  */
 package unnamed;
 
+import android.content.ClipDescription;
+import android.net.Uri;
+
 public class InputContentImpl {
 
-    public Object getContentUri() {
+    public Uri getContentUri() {
         return null;
     }
 
-    public Object getDescription() {
+    public ClipDescription getDescription() {
         return null;
     }
 
-    public Object getLinkUri() {
+    public Uri getLinkUri() {
         return null;
     }
 

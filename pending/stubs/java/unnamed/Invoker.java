@@ -16,7 +16,7 @@ public class Invoker {
     public Object desiredVersion;
     public boolean deviceSupportsAot;
     public ResultCallback5 diagnostics;
-    public DexProfileData[][] profile;
+    public DexProfileData[] profile;
     public Object transcodedProfile;
 
     public Invoker(AssetManager p0, Executor p1, ResultCallback5 p2, String p3, File p4) {

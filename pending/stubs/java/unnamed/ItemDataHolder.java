@@ -3,8 +3,7 @@
  */
 package unnamed;
 
-public class ItemDataHolder {
+public interface ItemDataHolder {
 
-    public void setItemData(Item p0) {
-    }
+    void setItemData(Item p0);
 }

@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 
-public class MenuItemAdapter {
+public class MenuItemAdapter implements MenuItem {
 
     public MenuItemAdapter(Context p0, ActionMenuItem p1) {
     }

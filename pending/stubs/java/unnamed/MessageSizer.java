@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class MessageSizer extends a0 {
+public class MessageSizer extends AbstractMessage {
     public FieldSet unknownFields;
 
     public Object dynamicMethod(int p0) {
@@ -25,7 +25,7 @@ public class MessageSizer extends a0 {
     public void makeImmutable() {
     }
 
-    public ProtoMessageSchemaCache newMutableInstance() {
+    public MessageSizer newMutableInstance() {
         return null;
     }
 }

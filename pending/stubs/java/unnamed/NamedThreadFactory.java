@@ -3,6 +3,11 @@
  */
 package unnamed;
 
-public class NamedThreadFactory {
+import java.util.concurrent.ThreadFactory;
 
+public class NamedThreadFactory implements ThreadFactory {
+
+    public Thread newThread(Runnable p0) {
+        return null;
+    }
 }

@@ -1,11 +1,7 @@
 /*
- * HAND stand-in for firebase-encoders' ObjectEncoder as the JSON writer calls it: encode(value,
- * context) writes value's fields into context.
+ * HAND stand-in for firebase-encoders' ObjectEncoder: writes an object's fields (see Encoder).
  */
 package unnamed;
 
-import java.io.IOException;
-
-public interface ObjectEncoder {
-    void encode(Object value, Object context) throws IOException;
+public interface ObjectEncoder extends Encoder {
 }

@@ -1,13 +1,14 @@
 /*
- * GEN stand-in for ObjectPool
+ * HAND stand-in for firebase-encoders' default fallback encoder: an object with no registered
+ * encoder cannot be encoded.
  */
 package unnamed;
 
 public class ObjectPool implements ObjectEncoder {
+    public static final ObjectPool INSTANCE = new ObjectPool();
 
-    public void encode(Object p0, JsonValueWriter2 p1) {
-    }
-
-    public void encode(Object p0, Object p1) {
+    @Override
+    public void encode(Object value, Object context) throws EncodingException {
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName(), null);
     }
 }

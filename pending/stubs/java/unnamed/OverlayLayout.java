@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public class OverlayLayout {
+import android.widget.FrameLayout;
+
+public class OverlayLayout extends FrameLayout {
 
     public void setHideOnContentScrollEnabled(Object p0) {
     }

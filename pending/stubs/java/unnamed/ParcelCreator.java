@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public class ParcelCreator {
+import android.os.Parcelable;
+
+public class ParcelCreator implements Parcelable.Creator {
 
     public ParcelCreator(int p0) {
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class PopupHolder {
+public class PopupHolder extends EndIconDelegate {
     public Object autoComplete;
     public boolean popupShown;
     public Object view;

@@ -10,11 +10,11 @@ public class ProfileFormat {
     public static byte[] MAGIC;
     public static Object METADATA_MAGIC;
 
-    public static DexProfileData[][] readMetadata(FileInputStream p0, Object p1, byte[] p2, DexProfileData[] p3) {
+    public static DexProfileData[] readMetadata(FileInputStream p0, Object p1, byte[] p2, DexProfileData[] p3) {
         return null;
     }
 
-    public static DexProfileData[][] readProfile(FileInputStream p0, Object p1, String p2) {
+    public static DexProfileData[] readProfile(FileInputStream p0, Object p1, String p2) {
         return null;
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class RetrieverStrategy {
+public class RetrieverStrategy extends pl0 {
 
     public RetrieverStrategy(long p0, String p1) {
     }

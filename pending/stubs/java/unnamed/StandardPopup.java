@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-public class StandardPopup {
+public class StandardPopup extends ListMenuPopupBase {
     public OnGlobalLayoutListener layoutListener;
     public ViewTreeObserver treeObserver;
 }

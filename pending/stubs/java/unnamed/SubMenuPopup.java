@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-public class SubMenuPopup {
+public class SubMenuPopup extends ListMenuPopupBase {
     public OnGlobalLayoutListener layoutListener;
     public ViewTreeObserver treeObserver;
 }

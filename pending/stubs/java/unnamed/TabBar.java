@@ -12,7 +12,7 @@ public class TabBar extends HorizontalScrollView {
     public Object indicatorDrawable;
     public int indicatorGravity;
     public int indicatorPosition;
-    public Object indicatorPositioner;
+    public IndicatorPositioner indicatorPositioner;
     public int mode;
     public int tabGravity;
 

@@ -19,7 +19,7 @@ public class TaskRequest {
     protected TaskRequest() {
     }
 
-    public void execute(SignOutHandler p0) {
+    public void execute(SignOutHandler p0) throws DeadObjectException {
     }
 
     public RetrieverStrategy[] extractFeatures(SignOutHandler p0) {

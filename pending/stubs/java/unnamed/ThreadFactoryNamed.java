@@ -3,11 +3,17 @@
  */
 package unnamed;
 
-public class ThreadFactoryNamed {
+import java.util.concurrent.ThreadFactory;
+
+public class ThreadFactoryNamed implements ThreadFactory {
 
     public ThreadFactoryNamed(String p0) {
     }
 
     protected ThreadFactoryNamed() {
+    }
+
+    public Thread newThread(Runnable p0) {
+        return null;
     }
 }

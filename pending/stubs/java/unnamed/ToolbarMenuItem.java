@@ -4,8 +4,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MenuItem;
 
-public class ToolbarMenuItem {
+public class ToolbarMenuItem implements MenuItem {
     public int alphabeticModifiers;
     public Context context;
     public int flags;

@@ -3,11 +3,16 @@
  */
 package unnamed;
 
-public class TouchExplorationListenerAdapter {
+import android.view.accessibility.AccessibilityManager;
+
+public class TouchExplorationListenerAdapter implements AccessibilityManager.TouchExplorationStateChangeListener {
 
     public TouchExplorationListenerAdapter(MultiModeHandler p0) {
     }
 
     protected TouchExplorationListenerAdapter() {
+    }
+
+    public void onTouchExplorationStateChanged(boolean p0) {
     }
 }

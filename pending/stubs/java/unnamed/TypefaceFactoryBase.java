@@ -12,7 +12,7 @@ public class TypefaceFactoryBase {
         return null;
     }
 
-    public Method findCreateMethod(Class p0) {
+    public Method findCreateMethod(Class p0) throws NoSuchMethodException {
         return null;
     }
 }

@@ -1,9 +1,7 @@
 /*
- * GEN stand-in for ValueEncoder
+ * HAND stand-in for firebase-encoders' ValueEncoder: writes an object as one value (see Encoder).
  */
 package unnamed;
 
-public interface ValueEncoder {
-
-    void encode(Object p0, Object p1);
+public interface ValueEncoder extends Encoder {
 }

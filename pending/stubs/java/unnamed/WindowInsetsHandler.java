@@ -34,11 +34,9 @@ public class WindowInsetsHandler {
     public void onTappableElementInset(Insets2 p0) {
     }
 
-    public Object setInsets(int p0, Insets2 p1) {
-        return null;
+    public void setInsets(int p0, Insets2 p1) {
     }
 
-    public Object setInsetsIgnoringVisibility(int p0, Insets2 p1) {
-        return null;
+    public void setInsetsIgnoringVisibility(int p0, Insets2 p1) {
     }
 }

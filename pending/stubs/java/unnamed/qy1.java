@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public class qy1 {
+import android.app.Fragment;
+
+public class qy1 extends Fragment {
 
 }
