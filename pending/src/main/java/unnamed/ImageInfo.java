@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ImageInfo {
+public final class ImageInfo extends MimeInfo {
     public final boolean valid;
     public final boolean success;
     public final String message;
@@ -14,6 +14,7 @@ public final class ImageInfo {
     public final long size;
 
     public ImageInfo(boolean valid, String message, String mimeType, int width, int height, long size) {
+        super(valid, message);
         this.valid = valid;
         this.success = valid;
         this.message = message;

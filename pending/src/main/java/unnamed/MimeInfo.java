@@ -1,9 +1,10 @@
 /*
- * Result of checking a picked ticket attachment: valid, or the error message to show.
+ * Result of checking a picked file before upload: valid, or the error message to show. The image
+ * check's ImageInfo is one, carrying the image's details as well.
  */
 package unnamed;
 
-public final class MimeInfo {
+public class MimeInfo {
     public final boolean isValid;
     public final String errorMessage;
 
