@@ -1,0 +1,28 @@
+/*
+ * Navigation of the residence-city picker: open shows the province level (no province open, the
+ * toolbar titled for choosing a province, the list scrolled to its start).
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.syromex.app.ResidenceCityPickerActivity;
+
+public final class CityPickerNav {
+    private CityPickerNav() {
+    }
+
+    public static void open(ResidenceCityPickerActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        activity.activeProvinceState.setValue(ResidenceCityPickerActivity.$$delegatedProperties[0], null);
+        PickerUi.update(activity);
+        ViewGroup container = activity.listContainer;
+        if (container != null && container.getChildCount() > 0) {
+            View list = container.getChildAt(0);
+            list.scrollTo(0, 0);
+        }
+    }
+}
