@@ -1,0 +1,8 @@
+/*
+ * Marks the service object whose method references map one-time-code answers into the app's models; the
+ * mapping code is handed that object as its receiver.
+ */
+package unnamed;
+
+public interface OtpParser {
+}
