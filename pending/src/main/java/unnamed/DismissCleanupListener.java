@@ -1,0 +1,54 @@
+/*
+ * Cleans up after a preview dialog closes, however it closes. Kind 0 (banner preview): the
+ * back-press handler is removed, the zoomable view lets go of its image and the preview bitmap is
+ * recycled. Kind 1 (memory viewer): the viewer's lifecycle handler is unregistered and run, which
+ * frees its media.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import ir.syromex.app.MainActivity;
+
+public final class DismissCleanupListener implements DialogInterface.OnDismissListener {
+    public final Activity activity;
+    public final Object handler;
+    public final Object view;
+    public final Object bitmap;
+    public final int kind;
+
+    public DismissCleanupListener(Activity activity, DialogLifecycleObserver backCallback, ImageView zoomable, Bitmap bitmap) {
+        this.activity = activity;
+        this.handler = backCallback;
+        this.view = zoomable;
+        this.bitmap = bitmap;
+        this.kind = 0;
+    }
+
+    public DismissCleanupListener(Activity activity, Object handler, Object holder, int kind) {
+        this.activity = activity;
+        this.handler = handler;
+        this.view = holder;
+        this.bitmap = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        if (this.kind == 0) {
+            ((DialogLifecycleObserver) this.handler).remove();
+            ((ImageView) this.view).setImageDrawable(null);
+            Bitmap preview = (Bitmap) this.bitmap;
+            if (preview != null && !preview.isRecycled()) {
+                preview.recycle();
+            }
+            return;
+        }
+        DismissHandler cleanup = (DismissHandler) this.handler;
+        ((MainActivity) this.activity).lifecycle.unregister(cleanup);
+        cleanup.onDismiss(dialog);
+    }
+}
