@@ -74,6 +74,10 @@ public final class FieldInfo {
         }
     }
 
+    public final void put(Object property, Object value) {
+        setValue(property, value);
+    }
+
     public final void setValue(Object property, Object thisRef, Object value) {
         setValue(property, value);
     }

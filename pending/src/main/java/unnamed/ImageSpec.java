@@ -8,11 +8,14 @@ public final class ImageSpec {
     public final int width;
     public final int height;
     public final String url;
+    /** The same URL, under the name the prefetch code reads. */
+    public final String source;
 
     public ImageSpec(int width, int height, String url) {
         this.width = width;
         this.height = height;
         this.url = url;
+        this.source = url;
     }
 
     @Override

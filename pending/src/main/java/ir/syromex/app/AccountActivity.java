@@ -551,4 +551,24 @@ public final class AccountActivity extends AppHost {
         AppUiHelper2.throwNotInitialized("emailLayout");
         throw null;
     }
+
+    // The names the account helpers use for the members above.
+    public static final ConfigEntry[] delegatedProperties = propertyRefs;
+    public final String getBirthdateApi() { return getBirthdateApi$app(); }
+    public final String getBirthdateOrNull() { String d = getBirthdateApi$app(); return d == null || d.trim().isEmpty() ? null : d; }
+    public final TextView getBirthdateInfoText() { return getStateText(); }
+    public final TextView getStatusView() { return getStateText(); }
+    public final InputLayout getCityLayout() { return getResidenceLayout(); }
+    public final EditTextField getFirstNameInput() { return getFirstInput(); }
+    public final EditTextField getLastNameInput() { return getLastInput(); }
+    public final EditTextField getNationalCodeInput() { return getNationalInput(); }
+    public final Spinner getGenderInput() { return getGenderSpinner(); }
+    public final int getSelectedCityId() { return getResidenceCityId$app(); }
+    public final Uri getSelectedAvatar() { return getSelectedAvatar$app(); }
+    public final void setSelectedAvatar(Uri uri) { setSelectedAvatar$app(uri); }
+    public final boolean isAvatarDeletePending() { return getAvatarDeletePending$app(); }
+    public final void setAvatarDeletePending(boolean pending) { setAvatarDeletePending$app(pending); }
+    public final boolean isDirty() { return getDirty$app(); }
+    public final boolean isLoading() { return getLoading$app(); }
+    public final boolean isSaving() { return getSaving$app(); }
 }

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import unnamed.AdPreviewHelper;
 import unnamed.AnimatedView;
 import unnamed.ApiClient2;
+import unnamed.ButtonHolder;
 import unnamed.AppHelpers2;
 import unnamed.AppUtils;
 import unnamed.BannerUtils;
@@ -75,6 +76,11 @@ public final class OnboardingActivity extends Activity {
     */
    public final Lazy profileHolder;
    public final PayloadAdapter sessionStore;
+   /** Names the sign-in helpers use: the request guard is sessionStore, authSender is settingsHolder. */
+   public final PayloadAdapter requestGuard;
+   public final LazyValue authSender;
+   public final ButtonHolder requestCounter = new ButtonHolder();
+   public List mergedCities;
    public final PayloadAdapter cacheStore;
    public final TaggedHolder draftCache;
    /**
@@ -130,9 +136,12 @@ public final class OnboardingActivity extends Activity {
     * getter and setter below.
     */
    public static final KProperty[] propertyRefs;
+   public static final KProperty[] delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
 
    static {
 	  propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(OnboardingActivity.class, "stage", "getStage$app()Lir/syromex/app/OnboardingStage;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "otpMobile", "getOtpMobile$app()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "otpChallenge", "getOtpChallenge$app()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "otpCode", "getOtpCode$app()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "otpExpiresAt", "getOtpExpiresAt$app()J", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "loginMobileDraft", "getLoginMobileDraft$app()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "loginIdentifierDraft", "getLoginIdentifierDraft$app()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "citySearchDraft", "getCitySearchDraft$app()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "cityProvinceOpen", "getCityProvinceOpen$app()Z", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "forwarding", "getForwarding$app()Z", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "versionPolicyDialogVisible", "getVersionPolicyDialogVisible$app()Z", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "versionPolicyRequestInFlight", "getVersionPolicyRequestInFlight$app()Z", 0), new MutablePropertyReference1Impl(OnboardingActivity.class, "versionPolicyRequestStartedAt", "getVersionPolicyRequestStartedAt$app()J", 0)};
+	  delegatedProperties = $$delegatedProperties = propertyRefs;
    }
 
    public OnboardingActivity() {
@@ -142,6 +151,9 @@ public final class OnboardingActivity extends Activity {
 	  this.settingsHolder = new LazyValue(new OnboardingSupplier(this, 5));
 	  this.profileHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnboardingSupplier(this, 9));
 	  this.sessionStore = new PayloadAdapter(11, (byte) 0);
+	  this.requestGuard = this.sessionStore;
+	  this.authSender = this.settingsHolder;
+	  this.requestCounter.value = new java.util.concurrent.atomic.AtomicLong();
 	  this.cacheStore = new PayloadAdapter(11, (byte) 0);
 	  this.draftCache = new TaggedHolder(29);
 	  this.stageDelegate = new FieldInfo(new StateReader(28), new OnboardingSupplier(this, 14), new IntFactory(5), 20);
@@ -487,4 +499,14 @@ public final class OnboardingActivity extends Activity {
 	  // the saved Bundle.
 	  return new RetainedOtp((String)this.otpChallengeDelegate.getValue(propertyRefs[2], this), this.getOtpCode());
    }
+
+   // The names the onboarding helpers use for the members above.
+   public final ApiClient2 getApiClient() { return getSession(); }
+   public final OnboardingStep getStep() { return getStage(); }
+   public final void setStep(OnboardingStep step) { setStage(step); }
+   public final void setChallengeId(String challenge) { setOtpChallenge(challenge); }
+   public final void setOtpTarget(String mobile) { setOtpMobile(mobile); }
+   public final void setLoginTarget(String mobile) { setLoginMobileDraft(mobile); }
+   public final boolean isNavigating() { return getForwarding(); }
+   public final void setNavigating(boolean navigating) { setForwarding(navigating); }
 }

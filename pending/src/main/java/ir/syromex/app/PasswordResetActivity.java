@@ -151,4 +151,9 @@ public final class PasswordResetActivity extends AppHost {
 
         super.onDestroy();
     }
+
+    /** The flow state under the name the reset helpers use. */
+    public final ResendTimer getResetState() {
+        return getFlowState();
+    }
 }

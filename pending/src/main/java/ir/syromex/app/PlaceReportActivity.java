@@ -94,6 +94,7 @@ public final class PlaceReportActivity extends AppHost {
      * matching index.
      */
     public static final BannerSpec[] properties;
+    public static final BannerSpec[] specs;
     /**
      * Cancelled and cleared in onDestroy so that no call in flight outlives the activity.
      */
@@ -170,6 +171,17 @@ public final class PlaceReportActivity extends AppHost {
      * Registered while the activity is being constructed, before onCreate runs.
      */
     public final ActivityLauncher imagePicker;
+    /** The names the report helpers use for the fields above. */
+    public final LazyValue apiClientLazy;
+    public final JobGroup disposables;
+    public final ExecutorService worker;
+    public final PayloadAdapter sequence;
+    public final PayloadAdapter imageCache;
+    public final PayloadAdapter submitGeneration;
+    public final FieldInfo typeIdState;
+    public final FieldInfo villageIdState;
+    public final FieldInfo referencesReadyState;
+    public final FieldInfo submittingState;
 
     static {
         // The order of these entries fixes the indexes used throughout the class, so adding or
@@ -181,6 +193,7 @@ public final class PlaceReportActivity extends AppHost {
                 new DelegatedProperty(PlaceReportActivity.class, "referencesReady", "getReferencesReady$app()Z", 0),
                 new DelegatedProperty(PlaceReportActivity.class, "submitting", "getSubmitting$app()Z", 0),
                 new DelegatedProperty(PlaceReportActivity.class, "imagePreviewGeneration", "getImagePreviewGeneration$app()J", 0)};
+        specs = properties;
     }
 
     /**
@@ -207,6 +220,16 @@ public final class PlaceReportActivity extends AppHost {
         imagePreviewGeneration = new FieldInfo(new IntSupplier(6), new PlaceReportTask(this, 8), new IntFactory(9), 20);
         LockHolder contract = new LockHolder(1);
         imagePicker = registerForResult(new MultiModeHandler(12, this), contract);
+        apiClientLazy = apiClient;
+        disposables = disposablesService;
+        worker = executor;
+        sequence = uiTestOverrides;
+        imageCache = cache;
+        submitGeneration = reportReceiver;
+        typeIdState = restoredTypeId;
+        villageIdState = restoredVillageId;
+        referencesReadyState = referencesReady;
+        submittingState = submitting;
     }
 
     public final int getRestoredCityId() {
@@ -726,5 +749,26 @@ public final class PlaceReportActivity extends AppHost {
      */
     public final ReportViewModel getViewModel() {
         return (ReportViewModel) viewModelLazy.getValue();
+    }
+
+    // The names the report helpers use for the members above.
+    public final int getCityId() {
+        return getRestoredCityId();
+    }
+
+    public final boolean isSubmitting() {
+        return getSubmitting();
+    }
+
+    public final Object provideFactory() {
+        return getViewModelFactory();
+    }
+
+    public final Object provideStore() {
+        return getViewModelStore();
+    }
+
+    public final Object provideExtras() {
+        return getCreationExtras();
     }
 }

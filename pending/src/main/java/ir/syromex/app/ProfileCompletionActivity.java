@@ -88,6 +88,8 @@ public final class ProfileCompletionActivity extends AppHost {
      * so reordering the static initializer would pair each holder with the wrong key.
      */
     public static final ConfigEntry[] savedStateProperties;
+    public static final ConfigEntry[] configEntries;
+    public static final ConfigEntry[] delegatedProperties;
 
     /**
      * Released in onDestroy before the superclass teardown.
@@ -676,5 +678,23 @@ public final class ProfileCompletionActivity extends AppHost {
                 new PropertyReference(ProfileCompletionActivity.class, "residenceProvinceName",
                         "getResidenceProvinceName$app()Ljava/lang/String;", 0),
                 new PropertyReference(ProfileCompletionActivity.class, "saving", "getSaving$app()Z", 0)};
+        configEntries = delegatedProperties = savedStateProperties;
+    }
+
+    // The names the profile helpers use for the members above.
+    public final StateViewModel getViewModel() {
+        return getProfileViewModel();
+    }
+
+    public final Object createFactory() {
+        return getViewModelFactory();
+    }
+
+    public final Object getStore() {
+        return getViewModelStore();
+    }
+
+    public final Object getExtras() {
+        return getCreationExtras();
     }
 }

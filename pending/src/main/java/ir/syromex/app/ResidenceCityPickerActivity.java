@@ -49,6 +49,7 @@ public final class ResidenceCityPickerActivity extends AppHost {
      * field.
      */
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(ResidenceCityPickerActivity.class, "activeProvince", "getActiveProvince$app()Lir/syromex/app/CityListItem;", 0), new MutablePropertyReference1Impl(ResidenceCityPickerActivity.class, "allCities", "getAllCities$app()Ljava/util/List;", 0), new MutablePropertyReference1Impl(ResidenceCityPickerActivity.class, "provinceDirectory", "getProvinceDirectory$app()Ljava/util/List;", 0), new MutablePropertyReference1Impl(ResidenceCityPickerActivity.class, "selectedCityId", "getSelectedCityId$app()I", 0), new MutablePropertyReference1Impl(ResidenceCityPickerActivity.class, "restoredProvinceId", "getRestoredProvinceId$app()I", 0), new MutablePropertyReference1Impl(ResidenceCityPickerActivity.class, "restoredProvinceName", "getRestoredProvinceName$app()Ljava/lang/String;", 0)};
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
     public static final Pool pool = new Pool(28);
     /**
      * Bundle keys shared by onSaveInstanceState and onCreate. Changing one side only makes restore
@@ -70,6 +71,7 @@ public final class ResidenceCityPickerActivity extends AppHost {
     public final SnapshotStack activeProvinceState = new SnapshotStack(new IntSupplier(21), new ActivityLambda(this, 1), new IntFactory(20), 20);
     public final LazyValue lazyBinding = new LazyValue(new ActivityLambda(this, 0));
     public final SnapshotStack allCitiesState = new SnapshotStack(new IntSupplier(22), new ActivityLambda(this, 2), new IntFactory(21), 20);
+    public final SnapshotStack provincesState;
     public final SnapshotStack provinceDirectoryState = new SnapshotStack(new IntSupplier(23), new ActivityLambda(this, 3), new IntFactory(22), 20);
     public final SnapshotStack selectedCityIdState = new SnapshotStack(new IntSupplier(24), new ActivityLambda(this, 4), new IntFactory(23), 20);
     /**
@@ -181,5 +183,18 @@ public final class ResidenceCityPickerActivity extends AppHost {
         this.disposables.close();
         this.stateHolder.increment();
         super.onDestroy();
+    }
+
+    // The names the picker helpers use for the members above.
+    {
+        provincesState = provinceDirectoryState;
+    }
+
+    public final CityListItem getActiveProvince() {
+        return getActiveProvince$app();
+    }
+
+    public final List getProvinceDirectory() {
+        return getProvinceDirectory$app();
     }
 }

@@ -61,6 +61,8 @@ public final class SafeLauncherActivity extends Activity {
     public static final int primaryTextColor = Colors.textPrimary;
     public static final int secondaryTextColor = Colors.textSecondary;
     public static final int backgroundColor = Colors.background;
+    /** The launcher's launch mode, standard (android.content.pm.ActivityInfo.LAUNCH_MULTIPLE). */
+    public static final int LAUNCH_MODE = 0;
     /**
      * Uptime in milliseconds when the non-animated path began. 0 means unset, and only a positive
      * value is passed on to OnboardingActivity.

@@ -26,24 +26,29 @@ public final class SyromexApplication extends Application {
      * which runs before onCreate.
      */
     public static volatile SyromexApplication instance;
+    /** The same instance and container under the names the app helpers use. */
+    public static volatile SyromexApplication appInstance;
     /**
      * Created on first access, with synchronized initialisation across threads.
      */
     public final Lazy lazyComponents =
             ProvinceUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     new TaskRunner(3, this));
+    public final Lazy container = lazyComponents;
 
     @Override
     public final void attachBaseContext(Context context) {
         context.getClass();
         super.attachBaseContext(context);
         instance = this;
+        appInstance = this;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        appInstance = this;
         try {
             // Install the crash handler only once, chaining to the previous default handler.
             if (CrashHandlerInstaller.installed.compareAndSet(false, true)) {

@@ -47,12 +47,18 @@ public final class TermsActivity extends AppHost {
      * selectedRuleId. Every accessor below passes its own index.
      */
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(TermsActivity.class, "requestGeneration", "getRequestGeneration$app()I", 0), new MutablePropertyReference1Impl(TermsActivity.class, "bodyGeneration", "getBodyGeneration$app()I", 0), new MutablePropertyReference1Impl(TermsActivity.class, "selectedRuleId", "getSelectedRuleId$app()Ljava/lang/String;", 0)};
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
     public FrameLayout listContainer;
+    /** The content frame under the name the terms helpers use. */
+    public FrameLayout contentContainer;
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.a(TermsViewModel.class), new TermsOwnerLambda(this, 1), new TermsOwnerLambda(this, 0), new TermsOwnerLambda(this, 2));
     public final JobGroup disposables = new JobGroup();
     public final LazyValue lazyToolbarBinding = new LazyValue(new TermsLambda(this, 0));
     public final LazyValue lazyStateBinding = new LazyValue(new TermsLambda(this, 1));
+    /** The rules API (the lazy toolbar binding builds it). */
+    public final LazyValue rulesApi = lazyToolbarBinding;
     public final SnapshotStack requestGenerationState = new SnapshotStack(new GenerationSupplier(0), new TermsLambda(this, 2), new ContextKey(24), 20);
+    public final SnapshotStack rulesGenerationState = requestGenerationState;
     public final SnapshotStack bodyGenerationState = new SnapshotStack(new GenerationSupplier(1), new TermsLambda(this, 3), new ContextKey(25), 20);
     /**
      * Cancelled and cleared in onDestroy when set.
@@ -104,6 +110,7 @@ public final class TermsActivity extends AppHost {
         FrameLayout frameLayout = new FrameLayout(this);
         frameLayout.setBackgroundColor(ResourceIds.surfaceColor);
         this.listContainer = frameLayout;
+        this.contentContainer = frameLayout;
         linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         JsonUtils.setContentRoot(this, linearLayout, true);
         // Called last, once listContainer and the content root are in place.
@@ -144,4 +151,17 @@ public final class TermsActivity extends AppHost {
         super.onDestroy();
     }
 
+
+    // The names the terms helpers use for the generations above.
+    public final int getRequestGeneration() {
+        return getRequestGeneration$app();
+    }
+
+    public final int getRulesGeneration() {
+        return getRequestGeneration$app();
+    }
+
+    public final int getBodyGeneration() {
+        return getBodyGeneration$app();
+    }
 }

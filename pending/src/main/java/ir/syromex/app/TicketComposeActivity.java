@@ -74,6 +74,8 @@ import unnamed.UiHelper;
 public final class TicketComposeActivity extends AppHost {
     // Property references backing the saved-state delegates, indexed as used below.
     public static final PropertyReference[] delegates;
+    public static PropertyReference[] delegatedProperties;
+    public static PropertyReference[] $$delegatedProperties;
 
     /**
      * Nullable handle to an in-flight call; onDestroy cancels it when present and then clears it.
@@ -456,5 +458,15 @@ public final class TicketComposeActivity extends AppHost {
         this.requestCounter.increment();
         this.sequenceCounter.increment();
         super.onDestroy();
+    }
+
+    // The names the ticket helpers use for the members above.
+    static {
+        delegatedProperties = $$delegatedProperties = delegates;
+    }
+
+    public final void setAttachmentSize(long size) {
+        // The size is re-read from the file when the ticket is sent; only the picked file counts.
+        ActivityHelpers.updateAttachmentUi(this);
     }
 }

@@ -59,6 +59,8 @@ public final class VerificationActivity extends AppHost {
     public final FieldInfo resendAtDelegate;
     public final FieldInfo pendingEmailDelegate;
     public final FieldInfo busyDelegate;
+    /** The pending-email field under the name the verification helpers use. */
+    public final FieldInfo emailDelegate;
 
     static {
         // Order is significant: index 0 status, 1 resendAt, 2 pendingEmail, 3 busy, matching the
@@ -92,6 +94,7 @@ public final class VerificationActivity extends AppHost {
             new StateValueFunction(5), 20);
         busyDelegate = new FieldInfo(new StateKeyFunction(13), new VerificationSupplier(this, 3),
             new StateValueFunction(6), 20);
+        emailDelegate = pendingEmailDelegate;
     }
 
     /**
