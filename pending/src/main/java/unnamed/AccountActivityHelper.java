@@ -39,9 +39,9 @@ public abstract class AccountActivityHelper {
 
     public static final void finishWithMessage(AccountActivity accountActivity, String str) {
         LoadState loadState = new LoadState();
-        PushManager pushManager = PushManager.instance;
+        PushManager pushManager = PushManager.INSTANCE;
         Context applicationContext = accountActivity.getApplicationContext();
-        pushManager.unregisterPush(applicationContext, new ActivityTask(accountActivity, loadState, str, 0));
+        pushManager.unregister(applicationContext, new ActivityTask(accountActivity, loadState, str, 0));
         View shell = accountActivity.shell;
         if (shell == null) {
             // Checks.throwNotInitialized throws when shell was never set, so the throw null after
@@ -54,12 +54,12 @@ public abstract class AccountActivityHelper {
         shell.postDelayed(new ActivityTask2(loadState, accountActivity, str, 0), 900L);
     }
 
-    public static final void logoutAndFinish(LoadState loadState, AccountActivity accountActivity, String str) {
+    public static final void logoutAndFinish(AttachGuard loadState, AccountActivity accountActivity, String str) {
         // The first call sets completed and does the cleanup; later calls with the same LoadState
         // return at once.
-        if (!loadState.completed) {
-            loadState.completed = true;
-            PushManager pushManager = PushManager.instance;
+        if (!loadState.value) {
+            loadState.value = true;
+            PushManager pushManager = PushManager.INSTANCE;
             Context applicationContext = accountActivity.getApplicationContext();
             // Clears push state, the offline and in-process read caches, the cache manager and
             // notifications before touching the session.

@@ -1,0 +1,13 @@
+/*
+ * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * which does the work).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class CardView extends cb1 {
+    public CardView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * HAND stand-in for PickVisualMedia.ImageAndVideo: a picker request for images and videos.
+ */
+package unnamed;
+
+public class DefaultMediaType extends MediaType {
+    public static final DefaultMediaType IMAGE_AND_VIDEO = new DefaultMediaType();
+
+    private DefaultMediaType() {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * HAND stand-in for CreationExtras.Empty: the extras with no entries.
+ */
+package unnamed;
+
+public class EmptyMaps {
+    public static final LinkedMapBase EMPTY = new LinkedMapBase();
+}

@@ -1,0 +1,9 @@
+/*
+ * HAND stand-in for androidx.lifecycle's LifecycleEventObserver: told each lifecycle event of an
+ * owner.
+ */
+package unnamed;
+
+public interface EventObserver {
+    void onStateChanged(LifecycleHost owner, LifecycleEvent event);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose SemanticsConfiguration).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class NodeConfig {
+    public Map values;
+    public NodeConfig() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (AndroidComposeView translation host).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.util.SparseArray;
+
+public class TranslationHost {
+    public TranslationHost() {
+    }
+    public SparseArray getSemanticsNodes() { return null; }
+}
