@@ -29,12 +29,77 @@ public final class ActivityUtils {
         UiHelper.showToast(activity, message);
     }
 
-    public static void updateDirtyFlag(AccountActivity activity) {
-        AppUiHelper.refreshDirtyState(activity);
+    /**
+     * The account form's content as one text: names, email, national code, residence city,
+     * gender, birthdate and the avatar choice. Two equal signatures mean an unchanged form.
+     */
+    public static String formSignature(AccountActivity activity) {
+        StringBuilder out = new StringBuilder();
+        for (android.widget.EditText field : new android.widget.EditText[]{activity.firstInput, activity.lastInput, activity.emailInput, activity.nationalInput}) {
+            out.append(field == null || field.getText() == null ? "" : field.getText().toString().trim()).append('\u001f');
+        }
+        out.append(activity.getResidenceCityId$app()).append('\u001f');
+        Object gender = activity.genderSpinner == null ? null : activity.genderSpinner.getSelectedItem();
+        out.append(gender == null ? "" : gender.toString()).append('\u001f');
+        String birthdate = activity.getBirthdateApi$app();
+        out.append(birthdate == null ? "" : birthdate).append('\u001f');
+        Object avatar = activity.getSelectedAvatar$app();
+        out.append(avatar == null ? "" : avatar.toString()).append('\u001f');
+        out.append(activity.getAvatarDeletePending$app());
+        return out.toString();
     }
 
+    /**
+     * Marks the account form dirty when it differs from the form as loaded. The first call after
+     * loading records the loaded form as the baseline.
+     */
+    public static void updateDirtyFlag(AccountActivity activity) {
+        String current = formSignature(activity);
+        String baseline = (String) activity.initialFormSignatureDelegate.getValue(AccountActivity.propertyRefs[1], activity);
+        if (baseline == null || baseline.length() == 0) {
+            activity.initialFormSignatureDelegate.setValue(AccountActivity.propertyRefs[1], current);
+            activity.dirtyDelegate.setValue(AccountActivity.propertyRefs[12], Boolean.FALSE);
+            return;
+        }
+        activity.dirtyDelegate.setValue(AccountActivity.propertyRefs[12], Boolean.valueOf(!baseline.equals(current)));
+    }
+
+    /** The residence city id of a profile ("city_id", else the id of its "city" object), 0 when none. */
     public static int getCityIdForProfile(AccountActivity activity, JSONObject profile) {
-        return AppUiHelper.resolveCityId(activity, profile);
+        if (profile == null) {
+            return 0;
+        }
+        int id = JsonUtils2.optInt(profile, new String[]{"city_id", "residence_city_id"}, 0);
+        if (id <= 0) {
+            JSONObject city = profile.optJSONObject("city");
+            id = city == null ? 0 : JsonUtils2.optInt(city, new String[]{"id", "city_id"}, 0);
+        }
+        return Math.max(id, 0);
+    }
+
+    /**
+     * Leaving the account screen: a clean form closes at once; with unsaved changes the user is
+     * asked first. Nothing happens while the account is loading.
+     */
+    public static void confirmLeave(final AccountActivity activity) {
+        if (activity.isLoading()) {
+            return;
+        }
+        if (!activity.isDirty() || activity.isSaving()) {
+            activity.finish();
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0630\u062e\u06cc\u0631\u0647 \u0646\u0634\u062f\u0647")
+                .setMessage("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u0630\u062e\u06cc\u0631\u0647 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a. \u0627\u0632 \u0622\u0646\u200c\u0647\u0627 \u0635\u0631\u0641\u200c\u0646\u0638\u0631 \u0634\u0648\u062f\u061f")
+                .setNegativeButton("\u0645\u0627\u0646\u062f\u0646", null)
+                .setPositiveButton("\u062e\u0631\u0648\u062c", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        activity.finish();
+                    }
+                })
+                .show();
     }
 
     public static String genderLabel(MainActivity activity, String key) {

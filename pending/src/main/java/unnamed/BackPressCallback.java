@@ -16,20 +16,25 @@ import ir.syromex.app.ProfileCompletionActivity;
 import ir.syromex.app.ResidenceCityPickerActivity;
 import ir.syromex.app.TicketComposeActivity;
 
-public final class BackPressCallback extends j2 {
+public final class BackPressCallback implements AppHost.BackHandler {
     public final Object activity;
     public final int kind;
 
     public BackPressCallback(Object activity, int kind) {
-        super(true);
         this.activity = activity;
         this.kind = kind;
     }
 
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
     public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
-                AppUiHelper.confirmLeaveEdit((AccountActivity) this.activity);
+                ActivityUtils.confirmLeave((AccountActivity) this.activity);
                 return;
             case 1:
                 AnnouncementCameraActivity camera = (AnnouncementCameraActivity) this.activity;

@@ -6,14 +6,20 @@ package unnamed;
 
 import android.app.Dialog;
 
-public final class DialogLifecycleObserver extends j2 {
+public final class DialogLifecycleObserver implements AppHost.BackHandler {
     public final Dialog dialog;
 
     public DialogLifecycleObserver(Dialog dialog) {
-        super(true);
         this.dialog = dialog;
     }
 
+    /** Asked only while the preview is showing. */
+    @Override
+    public final boolean isEnabled() {
+        return this.dialog.isShowing();
+    }
+
+    @Override
     public final void handleOnBackPressed() {
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();

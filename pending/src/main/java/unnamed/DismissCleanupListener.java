@@ -39,7 +39,9 @@ public final class DismissCleanupListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialog) {
         if (this.kind == 0) {
-            ((DialogLifecycleObserver) this.handler).remove();
+            if (this.activity instanceof AppHost) {
+                ((AppHost) this.activity).backPressDispatcher.remove(this.handler);
+            }
             ((ImageView) this.view).setImageDrawable(null);
             Bitmap preview = (Bitmap) this.bitmap;
             if (preview != null && !preview.isRecycled()) {

@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AppUiHelper.confirmLeaveEdit((AccountActivity) this.activity);
+                ActivityUtils.confirmLeave((AccountActivity) this.activity);
                 return;
             case 2:
                 AppUiHelpers.handleBackPress((MainActivity) this.activity);
