@@ -19,8 +19,9 @@ public final class AppComponents {
         return (AppContainer) app.lazyComponents.getValue();
     }
 
-    public static UserPreferences getAppSettings() {
-        return (UserPreferences) getAppContainer().settings.getValue();
+    /** The signed-in user's stored settings: the session store (tokens and the user object). */
+    public static SecureSessionStore getAppSettings() {
+        return CeremonyHelper.getSessionStore();
     }
 
     public static SecureSessionStore session() {

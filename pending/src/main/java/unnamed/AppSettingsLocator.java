@@ -7,7 +7,7 @@ public final class AppSettingsLocator {
     private AppSettingsLocator() {
     }
 
-    public static UserPreferences getAppSettings() {
+    public static SecureSessionStore getAppSettings() {
         return AppComponents.getAppSettings();
     }
 }

@@ -11,7 +11,7 @@ public final class LogUtils {
         return AppComponents.getAppContainer();
     }
 
-    public static UserPreferences getAppSettings() {
+    public static SecureSessionStore getAppSettings() {
         return AppComponents.getAppSettings();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps the signed-in user's profile: it is stored as JSON under "user" in the app settings,
+ * Keeps the signed-in user's profile: it is stored inside the user object of the session store,
  * next to the session tokens, where the account screens read it back.
  */
 package unnamed;
@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProfileStore {
-    public final UserPreferences settings;
+    public final SecureSessionStore settings;
 
-    public ProfileStore(UserPreferences settings) {
+    public ProfileStore(SecureSessionStore settings) {
         this.settings = settings;
     }
 
@@ -22,7 +22,9 @@ public final class ProfileStore {
         String stored = this.settings.getString("user");
         JSONObject user = stored == null || stored.trim().length() == 0 ? new JSONObject() : new JSONObject(stored);
         user.put("profile", new JSONObject(profileJson));
-        this.settings.saveSession(this.settings.getString("access"), this.settings.getString("refresh"), user.toString());
+        if (!this.settings.saveUser(user.toString())) {
+            throw new IllegalStateException("The profile could not be stored");
+        }
     }
 
     /** The stored profile, or an empty object when none is stored. */
