@@ -1,0 +1,25 @@
+/*
+ * The lines of the shopping cart.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public class CartContent {
+    public final List items;
+
+    public CartContent(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CartContent && Objects.equals(this.items, ((CartContent) other).items);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.items);
+    }
+}

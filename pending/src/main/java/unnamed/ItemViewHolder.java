@@ -1,0 +1,7 @@
+/*
+ * Base of list row holders (ViewHolderBase).
+ */
+package unnamed;
+
+public abstract class ItemViewHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * First component of a StatePair2.
+ */
+package unnamed;
+
+public class PrimaryState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Second component of a StatePair2.
+ */
+package unnamed;
+
+public class SecondaryState {
+}

@@ -1,0 +1,10 @@
+/*
+ * Renamed library base of list-backed states: the list a holds their entries.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class j10 {
+    public List a;
+}

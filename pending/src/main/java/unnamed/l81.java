@@ -1,0 +1,7 @@
+/*
+ * Renamed library base class of view states (EmptyViewState).
+ */
+package unnamed;
+
+public abstract class l81 {
+}
