@@ -1,0 +1,579 @@
+/*
+ * Sections of the ad maker form. buildAdMakerSection is the ceremony step: the ad category
+ * (loaded by ReviewHelper.requestReview), one tab per ceremony of the category, and for the
+ * ceremony being edited its date, times, city, audience and venue(s), with the buttons to go
+ * back or on to the image step. buildAdSummaryView summarises the deceased and the ceremonies,
+ * buildConsentRow offers the previous ad's image for a renewal, loadAdImage shows the ad image.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import ir.syromex.app.AdMakerActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AdMakerSections {
+    private AdMakerSections() {
+    }
+
+    public static void addViewWithMargins(Context context, LinearLayout layout, View view, int topDp, int bottomDp) {
+        LayoutHelpers.addViewWithMargins(context, layout, view, topDp, bottomDp);
+    }
+
+    public static void collectStepOrLog(AdMakerActivity activity) {
+        AdMakerState.collectStepOrLog(activity);
+    }
+
+    static int dp(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    static TextView label(Context context, String text, float size, int color, boolean bold) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextSize(size);
+        view.setTextColor(color);
+        view.setGravity(Gravity.RIGHT);
+        if (bold) {
+            view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
+        }
+        return view;
+    }
+
+    static EditText field(Context context, String hint, String value) {
+        EditText input = new EditText(context);
+        input.setHint(hint);
+        input.setText(value == null ? "" : value);
+        input.setTextSize(14f);
+        input.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        input.setBackground(UiHelpers.roundedBackground(context, 0xFFFFFFFF, 10f, 0xFFD6D6D6, 1));
+        int pad = dp(context, 10);
+        input.setPadding(pad, pad, pad, pad);
+        return input;
+    }
+
+    static Button pickerButton(Context context, String text, View.OnClickListener onClick) {
+        Button button = new Button(context);
+        button.setAllCaps(false);
+        button.setText(text);
+        button.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        button.setBackground(UiHelpers.roundedBackground(context, 0xFFF7F7F7, 10f, 0xFFD6D6D6, 1));
+        button.setOnClickListener(onClick);
+        return button;
+    }
+
+    /** The phases (ceremony types) of the chosen category, each a JSON object with id and title. */
+    static List<JSONObject> phases(AdMakerActivity activity) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Object option : activity.categoryOptions) {
+            if (option instanceof CategoryItem && ((CategoryItem) option).id == activity.getCategoryId()) {
+                JSONObject data = ((CategoryItem) option).data;
+                for (String key : new String[]{"phases", "ceremony_types", "types"}) {
+                    JSONArray array = data.optJSONArray(key);
+                    if (array != null) {
+                        list.addAll(JsonHelpers.objects(array));
+                        return list;
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Category chosen: one ceremony per phase of the category (or one without phases) is set up. */
+    static void chooseCategory(AdMakerActivity activity, int categoryId) {
+        if (categoryId == activity.getCategoryId()) {
+            return;
+        }
+        AdMakerState.collectStepOrLog(activity);
+        activity.setCategoryId(categoryId);
+        List<AdMakerCeremonyDraftState> ceremonies = AdMakerState.ceremonies(activity);
+        ceremonies.clear();
+        List<JSONObject> phases = phases(activity);
+        if (phases.isEmpty()) {
+            ceremonies.add(AdMakerState.emptyCeremony(activity));
+        } else {
+            for (JSONObject phase : phases) {
+                AdMakerCeremonyDraftState ceremony = AdMakerState.emptyCeremony(activity);
+                ceremony.phaseId = phase.optInt("id");
+                ceremony.phaseTitle = JsonHelpers.firstString(phase, new String[]{"title", "name"}, "");
+                ceremony.title = ceremony.phaseTitle;
+                ceremonies.add(ceremony);
+            }
+        }
+        activity.setCeremonyIndex(0);
+        AdMakerState.applyCeremonyState(activity);
+        AdMakerState.saveAdMakerState(activity);
+        AdMakerHelpers2.renderAdMaker(activity);
+    }
+
+    /** Reads the typed venue texts of the ceremony being edited into the draft. */
+    static final class StepCollector implements ActionSupplier {
+        final AdMakerActivity activity;
+        final EditText placeName;
+        final EditText address;
+        final EditText womenPlaceName;
+        final EditText womenAddress;
+
+        StepCollector(AdMakerActivity activity, EditText placeName, EditText address, EditText womenPlaceName, EditText womenAddress) {
+            this.activity = activity;
+            this.placeName = placeName;
+            this.address = address;
+            this.womenPlaceName = womenPlaceName;
+            this.womenAddress = womenAddress;
+        }
+
+        @Override
+        public Object invoke() {
+            AdMakerActivity a = this.activity;
+            AdMakerState.put(a.placeNameStore, 25, AdFormWatcher.text(this.placeName));
+            AdMakerState.put(a.addressStore, 26, AdFormWatcher.text(this.address));
+            AdMakerState.put(a.womenPlaceNameStore, 27, AdFormWatcher.text(this.womenPlaceName));
+            AdMakerState.put(a.womenAddressStore, 28, AdFormWatcher.text(this.womenAddress));
+            AdMakerState.updateCurrentCeremony(a);
+            return UnitValue.INSTANCE;
+        }
+
+        public Object get() {
+            return invoke();
+        }
+
+        public Object provide() {
+            return invoke();
+        }
+    }
+
+    /** Date chosen in the Persian date picker: stored as the ceremony's API date. */
+    static final class DateChosen implements ts0 {
+        final AdMakerActivity activity;
+
+        DateChosen(AdMakerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object apiDate, Object label, Object date) {
+            AdMakerState.collectStepOrLog(this.activity);
+            this.activity.setCeremonyDateApi((String) apiDate);
+            AdMakerState.updateCurrentCeremony(this.activity);
+            AdMakerState.saveAdMakerState(this.activity);
+            AdMakerHelpers2.renderAdMaker(this.activity);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Time chosen in the time picker: the start (end false) or end time of the ceremony, "HH:mm". */
+    static final class TimeChosen implements BinaryFunction {
+        final AdMakerActivity activity;
+        final boolean end;
+
+        TimeChosen(AdMakerActivity activity, boolean end) {
+            this.activity = activity;
+            this.end = end;
+        }
+
+        @Override
+        public Object update(Object hour, Object minute) {
+            String time = String.format(java.util.Locale.ROOT, "%02d:%02d", ((Number) hour).intValue(), ((Number) minute).intValue());
+            AdMakerState.collectStepOrLog(this.activity);
+            if (this.end) {
+                this.activity.setEndTime(time);
+            } else {
+                this.activity.setStartTime(time);
+            }
+            AdMakerState.updateCurrentCeremony(this.activity);
+            AdMakerState.saveAdMakerState(this.activity);
+            AdMakerHelpers2.renderAdMaker(this.activity);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Category or city spinner of the ceremony step (city: women false for the men's venue). */
+    static final class Choice implements AdapterView.OnItemSelectedListener {
+        final AdMakerActivity activity;
+        final int kind;
+
+        Choice(AdMakerActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            Object item = parent.getItemAtPosition(position);
+            if (!(item instanceof CategoryItem)) {
+                return;
+            }
+            int chosen = ((CategoryItem) item).id;
+            AdMakerActivity a = this.activity;
+            if (this.kind == 0) {
+                chooseCategory(a, chosen);
+                return;
+            }
+            int current = this.kind == 1 ? a.getCityId() : a.getWomenCityId();
+            if (chosen == current) {
+                return;
+            }
+            AdMakerState.collectStepOrLog(a);
+            if (this.kind == 1) {
+                AdMakerState.put(a.cityIdStore, 19, chosen);
+                AdMakerState.put(a.villageIdStore, 20, 0);
+            } else {
+                AdMakerState.put(a.womenCityIdStore, 31, chosen);
+                AdMakerState.put(a.womenVillageIdStore, 32, 0);
+            }
+            AdMakerState.updateCurrentCeremony(a);
+            AdMakerState.saveAdMakerState(a);
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+
+    static Spinner spinner(AdMakerActivity activity, List items, int selectedId, String prompt, int kind) {
+        Spinner spinner = new Spinner(activity);
+        ArrayList shown = new ArrayList();
+        shown.add(new CategoryItem(prompt, 0));
+        shown.addAll(items);
+        ArrayAdapter adapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, shown);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        for (int i = 0; i < shown.size(); i++) {
+            if (((CategoryItem) shown.get(i)).id == selectedId) {
+                spinner.setSelection(i, false);
+                break;
+            }
+        }
+        spinner.setOnItemSelectedListener(new Choice(activity, kind));
+        return spinner;
+    }
+
+    /** The ceremony step (step 1) of the ad maker, added to column. */
+    public static void buildAdMakerSection(final AdMakerActivity activity, LinearLayout column) {
+        column.addView(label(activity, "اطلاعات مراسم", 17f, 0xFF1F4E45, true));
+        if (!activity.getCategoriesLoaded() || !activity.getCitiesLoaded()) {
+            String error = !StringUtils.isBlank(activity.getCategoriesError()) ? activity.getCategoriesError() : activity.getCitiesError();
+            if (StringUtils.isBlank(error)) {
+                addViewWithMargins(activity, column, label(activity, "در حال دریافت اطلاعات…", 14f, 0xFF5F6368, false), 12, 8);
+            } else {
+                addViewWithMargins(activity, column, label(activity, error, 14f, 0xFFB3261E, false), 12, 8);
+                addViewWithMargins(activity, column, BasicViews.createActionButton(activity, "تلاش دوباره", new RetryLoad(activity), 6), 8, 8);
+            }
+            return;
+        }
+        addViewWithMargins(activity, column, label(activity, "نوع اعلامیه", 13f, 0xFF3A3A3A, false), 12, 4);
+        addViewWithMargins(activity, column, spinner(activity, activity.categoryOptions, activity.getCategoryId(), "انتخاب نوع اعلامیه", 0), 0, 8);
+        if (activity.getCategoryId() <= 0) {
+            return;
+        }
+        List<AdMakerCeremonyDraftState> ceremonies = AdMakerState.ceremonies(activity);
+        if (ceremonies.size() > 1) {
+            LinearLayout tabs = new LinearLayout(activity);
+            tabs.setOrientation(LinearLayout.HORIZONTAL);
+            tabs.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            for (int i = 0; i < ceremonies.size(); i++) {
+                AdMakerCeremonyDraftState ceremony = ceremonies.get(i);
+                Button tab = new Button(activity);
+                tab.setAllCaps(false);
+                String title = StringUtils.isBlank(ceremony.phaseTitle) ? "مراسم " + PersianInputUtils.toPersianDigits(i + 1) : ceremony.phaseTitle;
+                tab.setText(title);
+                boolean selected = i == activity.getCeremonyIndex();
+                tab.setTextColor(selected ? 0xFFFFFFFF : 0xFF1F4E45);
+                tab.setBackground(UiHelpers.roundedBackground(activity, selected ? 0xFF1F4E45 : 0xFFFFFFFF, 16f, 0xFF1F4E45, 1));
+                tab.setOnClickListener(new ClickHandler2(i, activity, 0));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                params.setMarginEnd(dp(activity, 6));
+                tabs.addView(tab, params);
+            }
+            HorizontalScrollView scroll = new HorizontalScrollView(activity);
+            scroll.addView(tabs);
+            addViewWithMargins(activity, column, scroll, 8, 8);
+        }
+        final int index = Math.min(Math.max(activity.getCeremonyIndex(), 0), ceremonies.size() - 1);
+        AdMakerCeremonyDraftState current = ceremonies.get(index);
+        CategoryItem phase = null;
+        for (JSONObject p : phases(activity)) {
+            if (p.optInt("id") == current.phaseId) {
+                phase = new CategoryItem(p.optInt("id"), JsonHelpers.firstString(p, new String[]{"title", "name"}, ""), p);
+            }
+        }
+
+        String date = activity.getCeremonyDateApi();
+        addViewWithMargins(activity, column, label(activity, "تاریخ مراسم", 13f, 0xFF3A3A3A, false), 8, 4);
+        addViewWithMargins(activity, column, pickerButton(activity,
+                StringUtils.isBlank(date) ? "انتخاب تاریخ" : ContentFormatter.formatDate(activity, date), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        AdMakerState.collectStepOrLog(activity);
+                        Calendar today = Calendar.getInstance();
+                        CivilDate initial = UiHelpers.parseAdTemplate(activity, activity.getCeremonyDateApi());
+                        if (initial == null) {
+                            initial = new CivilDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+                        }
+                        int year = JalaliCalendar.fromGregorian(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)).year;
+                        PersianInputUtils.showDatePickerDialog(activity, initial, new u11(year - 1, year + 1, 1), new DateChosen(activity));
+                    }
+                }), 0, 8);
+
+        if (AdMakerHelpers.shouldShowStartTime(activity, phase, current.phaseTitle)) {
+            addTimeRow(activity, column, "ساعت شروع", activity.getStartTime(), false);
+        }
+        if (AdMakerHelpers.shouldShowEndTime(activity, phase, current.phaseTitle)) {
+            addTimeRow(activity, column, "ساعت پایان", activity.getEndTime(), true);
+        }
+
+        if (AdMakerRules.isFeatureActive(activity, current)) {
+            addViewWithMargins(activity, column, label(activity, "نحوه برگزاری", 13f, 0xFF3A3A3A, false), 8, 4);
+            RadioGroup group = new RadioGroup(activity);
+            group.setOrientation(RadioGroup.HORIZONTAL);
+            group.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            LinkedHashMap<Integer, Integer> values = new LinkedHashMap<>();
+            String[] labels = {"آقایان و بانوان", "فقط آقایان", "فقط بانوان"};
+            for (int type = 1; type <= 3; type++) {
+                RadioButton option = new RadioButton(activity);
+                option.setId(View.generateViewId());
+                option.setText(labels[type - 1]);
+                option.setChecked(current.audienceType == type);
+                values.put(option.getId(), type);
+                group.addView(option);
+            }
+            group.setOnCheckedChangeListener(new RadioSelectionListener(values, activity));
+            addViewWithMargins(activity, column, group, 0, 8);
+        }
+
+        EditText placeName = null;
+        EditText address = null;
+        EditText womenPlaceName = null;
+        EditText womenAddress = null;
+        if (AdMakerRules.isValidForSubmit(activity, current)) {
+            addViewWithMargins(activity, column, label(activity, AdMakerRules.isNotStepTwo(activity, current) ? "محل برگزاری آقایان" : "محل برگزاری", 14f, 0xFF1F4E45, true), 12, 4);
+            addViewWithMargins(activity, column, spinner(activity, activity.cityOptions, activity.getCityId(), "انتخاب شهر", 1), 0, 6);
+            placeName = field(activity, "نام مسجد یا محل برگزاری", activity.getPlaceName());
+            addViewWithMargins(activity, column, placeName, 0, 6);
+            address = field(activity, "نشانی (اختیاری)", activity.getAddress());
+            addViewWithMargins(activity, column, address, 0, 8);
+        }
+        if (AdMakerRules.isNotStepTwo(activity, current)) {
+            addViewWithMargins(activity, column, label(activity, "محل برگزاری بانوان", 14f, 0xFF1F4E45, true), 12, 4);
+            addViewWithMargins(activity, column, spinner(activity, activity.cityOptions, activity.getWomenCityId(), "انتخاب شهر", 2), 0, 6);
+            womenPlaceName = field(activity, "نام مسجد یا محل برگزاری بانوان", activity.getWomenPlaceName());
+            addViewWithMargins(activity, column, womenPlaceName, 0, 6);
+            womenAddress = field(activity, "نشانی (اختیاری)", activity.getWomenAddress());
+            addViewWithMargins(activity, column, womenAddress, 0, 8);
+        }
+        activity.formController = new StepCollector(activity, placeName, address, womenPlaceName, womenAddress);
+
+        LinearLayout buttons = new LinearLayout(activity);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, -2, 1f);
+        half.setMarginEnd(dp(activity, 8));
+        buttons.addView(BasicViews.createActionButton(activity, "مرحله قبل", new StepMove(activity, 0), 6), half);
+        buttons.addView(BasicViews.createActionButton(activity, "مرحله بعد", new StepMove(activity, 2), 4), new LinearLayout.LayoutParams(0, -2, 1f));
+        addViewWithMargins(activity, column, buttons, 16, 24);
+    }
+
+    static void addTimeRow(final AdMakerActivity activity, LinearLayout column, String title, String time, final boolean end) {
+        addViewWithMargins(activity, column, label(activity, title, 13f, 0xFF3A3A3A, false), 8, 4);
+        final String value = time == null ? "" : time;
+        addViewWithMargins(activity, column, pickerButton(activity, StringUtils.isBlank(value) ? "انتخاب ساعت" : PersianInputUtils.toPersianDigits(value), new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdMakerState.collectStepOrLog(activity);
+                Integer minutes = PersianInputUtils.parseTimeOfDay(value);
+                int start = minutes != null ? minutes : (end ? 18 * 60 : 16 * 60);
+                UiHelpers.showTimePickerDialog(activity, start / 60, start % 60, new TimeChosen(activity, end));
+            }
+        }), 0, 8);
+    }
+
+    /** Reloads the categories and cities after they could not be loaded. */
+    static final class RetryLoad implements ActionSupplier {
+        final AdMakerActivity activity;
+
+        RetryLoad(AdMakerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            ReviewHelper.requestReview(this.activity);
+            AdMakerHelpers2.renderAdMaker(this.activity);
+            return UnitValue.INSTANCE;
+        }
+
+        public Object get() {
+            return invoke();
+        }
+
+        public Object provide() {
+            return invoke();
+        }
+    }
+
+    /** Moves to another step; going forward from the ceremony step needs every ceremony complete. */
+    static final class StepMove implements ActionSupplier {
+        final AdMakerActivity activity;
+        final int step;
+
+        StepMove(AdMakerActivity activity, int step) {
+            this.activity = activity;
+            this.step = step;
+        }
+
+        @Override
+        public Object invoke() {
+            AdMakerActivity a = this.activity;
+            AdMakerState.collectStepOrLog(a);
+            if (this.step > a.getStep()) {
+                String problem = missing(a);
+                if (problem != null) {
+                    UiHelpers.showToast(a, problem);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            a.setStep(this.step);
+            AdMakerState.saveAdMakerState(a);
+            AdMakerHelpers2.renderAdMaker(a);
+            return UnitValue.INSTANCE;
+        }
+
+        public Object get() {
+            return invoke();
+        }
+
+        public Object provide() {
+            return invoke();
+        }
+    }
+
+    /** What is still missing on the ceremony step, or null when it is complete. */
+    static String missing(AdMakerActivity a) {
+        if (a.getCategoryId() <= 0) {
+            return "نوع اعلامیه را انتخاب کنید.";
+        }
+        List<AdMakerCeremonyDraftState> ceremonies = AdMakerState.ceremonies(a);
+        for (int i = 0; i < ceremonies.size(); i++) {
+            AdMakerCeremonyDraftState c = ceremonies.get(i);
+            String name = ceremonies.size() > 1 ? "مراسم " + PersianInputUtils.toPersianDigits(i + 1) + ": " : "";
+            if (UiHelpers.parseAdTemplate(a, c.dateApi) == null) {
+                return name + "تاریخ مراسم را انتخاب کنید.";
+            }
+            if (AdMakerRules.isValidForSubmit(a, c) && (c.cityId <= 0 || StringUtils.isBlank(c.placeName))) {
+                return name + "شهر و محل برگزاری را مشخص کنید.";
+            }
+            if (AdMakerRules.isNotStepTwo(a, c) && (c.womenCityId <= 0 || StringUtils.isBlank(c.womenPlaceName))) {
+                return name + "شهر و محل برگزاری بانوان را مشخص کنید.";
+            }
+        }
+        return null;
+    }
+
+    /** Summary of the deceased person and the ceremonies. */
+    public static View buildAdSummaryView(AdMakerActivity activity) {
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        int pad = dp(activity, 14);
+        column.setPadding(pad, pad, pad, pad);
+        column.setBackground(UiHelpers.roundedBackground(activity, 0xFFFFFFFF, 16f, 0xFFE3E3E3, 1));
+        column.addView(label(activity, "مشخصات اعلامیه", 16f, 0xFF1F4E45, true));
+        ContentFormatter.addInfoRow(activity, column, "نام", activity.getFullName());
+        ContentFormatter.addInfoRow(activity, column, "نام پدر", activity.getFatherName());
+        ContentFormatter.addInfoRow(activity, column, "جنسیت", activity.getGenderId() == 2 ? "مرحومه" : "مرحوم");
+        if (!StringUtils.isBlank(activity.getDeathDateApi())) {
+            ContentFormatter.addInfoRow(activity, column, "تاریخ فوت", ContentFormatter.formatDate(activity, activity.getDeathDateApi()));
+        }
+        List<AdMakerCeremonyDraftState> ceremonies = AdMakerState.ceremonies(activity);
+        for (int i = 0; i < ceremonies.size(); i++) {
+            AdMakerCeremonyDraftState c = ceremonies.get(i);
+            String title = StringUtils.isBlank(c.phaseTitle) ? "مراسم " + PersianInputUtils.toPersianDigits(i + 1) : c.phaseTitle;
+            String when = ContentFormatter.formatDate(activity, c.dateApi);
+            if (!StringUtils.isBlank(c.startTime)) {
+                when = when + " " + PersianInputUtils.toPersianDigits(c.startTime);
+            }
+            ContentFormatter.addInfoRow(activity, column, title, StringUtils.isBlank(c.placeName) ? when : when + " — " + c.placeName);
+        }
+        return column;
+    }
+
+    /** For a renewal with a previous image: a check to use that image instead of a new one. */
+    public static View buildConsentRow(final AdMakerActivity activity) {
+        CheckBox check = new CheckBox(activity);
+        check.setText("از تصویر اعلامیه قبلی استفاده شود");
+        check.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        boolean available = !StringUtils.isBlank(activity.getCurrentImageUrl());
+        check.setEnabled(available);
+        check.setChecked(available && activity.getUseCurrentImage());
+        check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                activity.setUseCurrentImage(checked);
+                if (checked) {
+                    activity.setImageUri(null);
+                }
+                AdMakerState.saveAdMakerState(activity);
+                AdMakerHelpers2.renderAdMaker(activity);
+            }
+        });
+        return check;
+    }
+
+    /** Shows the chosen image, else the previous ad's image when it is used, else an empty frame. */
+    public static void loadAdImage(final AdMakerActivity activity, final ImageView view) {
+        if (activity.getImageUri() != null) {
+            ImageUriLoader.load(activity, activity.getImageUri(), false, new ShowBitmap(view));
+        } else if (activity.getUseCurrentImage() && !StringUtils.isBlank(activity.getCurrentImageUrl())) {
+            BitmapLoader.displayUrl(view, activity.getCurrentImageUrl(), ir.syromex.app.R.drawable.ic_launcher_foreground);
+        } else {
+            view.setImageDrawable(null);
+        }
+    }
+
+    static final class ShowBitmap implements Callback {
+        final ImageView view;
+
+        ShowBitmap(ImageView view) {
+            this.view = view;
+        }
+
+        public Object invoke(Object bitmap) {
+            if (bitmap instanceof Bitmap) {
+                this.view.setImageBitmap((Bitmap) bitmap);
+            } else {
+                this.view.setImageDrawable(null);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public Object apply(Object bitmap) {
+            return invoke(bitmap);
+        }
+    }
+}
