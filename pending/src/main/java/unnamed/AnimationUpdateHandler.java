@@ -26,11 +26,6 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
         this.target = target;
     }
 
-    public AnimationUpdateHandler(int type, Object target) {
-        this.type = type;
-        this.target = target;
-    }
-
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         int type = this.type;
