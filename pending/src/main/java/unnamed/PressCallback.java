@@ -1,0 +1,7 @@
+/*
+ * Action run when a pressed app card is released as a click.
+ */
+package unnamed;
+
+public interface PressCallback extends ActionSupplier {
+}
