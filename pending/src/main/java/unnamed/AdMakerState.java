@@ -39,7 +39,7 @@ public final class AdMakerState {
         return (List<AdMakerCeremonyDraftState>) a.getDraftState().cities;
     }
 
-    static AdMakerCeremonyDraftState emptyCeremony(AdMakerActivity a) {
+    public static AdMakerCeremonyDraftState emptyCeremony(AdMakerActivity a) {
         return new AdMakerCeremonyDraftState(a.getPhaseId(), "", a.getCityId(), a.getVillageId(), "", "", "", "", 0, "", "", 0, 0, 0, "", "", false, false, 0, false, false, "", "");
     }
 
