@@ -2,7 +2,8 @@
  * Helpers of the ad maker and other screens: requestReview loads the ad maker's choices (ad
  * categories and cities) for the form, isOnline tells whether a network with internet is up,
  * isUnlocked whether the device user is unlocked (credential storage readable), normalizeGender
- * maps the gender spellings to "male"/"female", and cancelPress ends a card press.
+ * maps the gender spellings to "male"/"female", cancelPress ends a card press, and getCityList
+ * reads the cities the user chose (the "selected_city_metadata" preference).
  */
 package unnamed;
 
@@ -14,7 +15,9 @@ import android.os.UserManager;
 
 import ir.syromex.app.AdMakerActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -91,5 +94,26 @@ public final class ReviewHelper {
         pressed.value = false;
         card.removeCallbacks(longPress);
         card.setPressed(false);
+    }
+
+    /** The chosen cities stored as JSON in the UI preferences; empty when none or unreadable. */
+    public static List<CityListItem> getCityList(Context context) {
+        List<CityListItem> cities = new ArrayList<>();
+        String raw = context.getSharedPreferences("syromex_ui", 0).getString("selected_city_metadata", null);
+        if (raw == null || raw.trim().isEmpty()) {
+            return cities;
+        }
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(raw);
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject city = array.optJSONObject(i);
+                if (city != null && city.optInt("id") > 0) {
+                    cities.add(new CityListItem(city.optInt("id"), city.optInt("province_id"), city.optString("name"), city.optString("province_name")));
+                }
+            }
+        } catch (org.json.JSONException unreadable) {
+            cities.clear();
+        }
+        return cities;
     }
 }
