@@ -148,7 +148,6 @@ public final class AdMakerSections {
             this.womenAddress = womenAddress;
         }
 
-        @Override
         public Object invoke() {
             AdMakerActivity a = this.activity;
             AdMakerState.put(a.placeNameStore, 25, AdFormWatcher.text(this.placeName));
@@ -176,7 +175,6 @@ public final class AdMakerSections {
             this.activity = activity;
         }
 
-        @Override
         public Object invoke(Object apiDate, Object label, Object date) {
             AdMakerState.collectStepOrLog(this.activity);
             this.activity.setCeremonyDateApi((String) apiDate);
@@ -421,7 +419,6 @@ public final class AdMakerSections {
             this.activity = activity;
         }
 
-        @Override
         public Object invoke() {
             ReviewHelper.requestReview(this.activity);
             AdMakerHelpers2.renderAdMaker(this.activity);
@@ -447,7 +444,6 @@ public final class AdMakerSections {
             this.step = step;
         }
 
-        @Override
         public Object invoke() {
             AdMakerActivity a = this.activity;
             AdMakerState.collectStepOrLog(a);
