@@ -46,7 +46,7 @@ public abstract class ActivityHelper {
         activity.getPreferences().edit().clear().apply();
         MainActivity.getProcessReadCache().clear();
         CeremonyHelper.getDatabase().getCacheDao().clear();
-        PushManager.instance.reset(activity.getApplicationContext());
+        PushManager.INSTANCE.reset(activity.getApplicationContext());
         OfflineReadCache.Companion.get(activity.getApplicationContext()).clearAsync();
         NetworkMonitor.reset(activity.getApplicationContext());
 
@@ -145,7 +145,7 @@ public abstract class ActivityHelper {
             // below, so both work against the same guard state.
             AttachGuard finishedFlag = new AttachGuard();
 
-            PushManager.instance.unregisterPush(activity.getApplicationContext(), new PushCallback(1));
+            PushManager.INSTANCE.unregister(activity.getApplicationContext(), new PushCallback(1));
 
             activity.getSessionHolder().client.post("/v1/auth/logout", new JSONObject().put("refresh_token", refreshToken), true, null, new DispatchingLambda(3, finishedFlag, activity));
 
@@ -433,6 +433,18 @@ public abstract class ActivityHelper {
         ActionSupplier action = new ActivityTask(activity, route, completionAction, 13);
         loadCityLabels(activity, route, action);
     }
+
+    // Names other classes use for the helpers above and for MainActivity's navigation.
+    public static boolean hasSession(MainActivity activity) { return needsProfileGate(activity); }
+    public static void redirectToLogin(MainActivity activity) { launchOnboarding(activity); }
+    public static void openRoute(MainActivity activity, AppRoute route, ActionSupplier onShown) { navigateToRoute(activity, route, onShown); }
+    public static void reopenRoute(MainActivity activity, AppRoute route, ActionSupplier onShown) { navigateToRoute(activity, route, onShown); }
+    public static void openRoute(MainActivity activity, AppRoute route) { AppUiHelpers.openRoute(activity, route); }
+    public static void navigateTo(MainActivity activity, AppRoute route) { AppUiHelpers.navigateTo(activity, route); }
+    public static void replaceRoute(MainActivity activity, AppRoute route) { activity.showScreen(route); }
+    public static boolean goBack(MainActivity activity) { return AppUiHelpers.handleBackPress(activity); }
+    public static void reloadCurrent(MainActivity activity) { activity.showScreen(activity.getCurrent()); }
+    public static void showToast(MainActivity activity, String message) { AppUiHelpers.showToast(activity, message); }
 
     // Rethrows checked exceptions without wrapping them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -115,7 +115,7 @@ public final class ProviderFactory implements ValueProvider {
                 case 9: {
         // Trailing slashes are trimmed before the path is appended, so exactly one slash separates
         // the base from the file name.
-        var base = StringExtensions.trimEnd("https://app.example/API", '/');
+        var base = StringExtensions.trimEnd(ServerSetting.url("https://app.example/API"), '/');
         var endpoint = base + "/home-features.json";
         var url = new URL(endpoint);
         var conn = (HttpURLConnection) url.openConnection();
@@ -186,9 +186,9 @@ public final class ProviderFactory implements ValueProvider {
                 case 13: return new Handler(Looper.getMainLooper());
                 // Hosts are lowercased with Locale.ROOT so the result does not depend on the
                 // device locale. When both URLs share a host, the list holds that host twice.
-                case 14: var host = new URL("https://app.example/").getHost();
+                case 14: var host = new URL(ServerSetting.url("https://app.example/")).getHost();
     var lower = host.toLowerCase(Locale.ROOT);
-    var host2 = new URL("https://app.example/API").getHost();
+    var host2 = new URL(ServerSetting.url("https://app.example/API")).getHost();
     return ArrayUtil.toList(new String[]{
             lower,
             "www." + lower,
@@ -226,29 +226,29 @@ public final class ProviderFactory implements ValueProvider {
                 case 21: throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
                 case 22: throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
                 case 23: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     // Each call builds a new HomeScreenSource around the home repository of the
                     // application container.
                     return new HomeScreenSource(CeremonyHelper.getAppContainer().homeRepository());
                 }
                 case 24: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     // The nested factory of kind 26 creates the CartFilterViewModel. Kind 25 pairs
                     // CartSummaryViewModel with kind 27 in the same way.
                     return new DeceasedSearchPager(CartFilterViewModel.class, new ProviderFactory(26));
                 }
                 case 25: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     return new DeceasedSearchPager(CartSummaryViewModel.class, new ProviderFactory(27));
                 }
                 case 26: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     return new CartFilterViewModel(CeremonyHelper.getAppContainer().apiClient());
                 }
                 case 27: {
-                    PropertyRef[] delegatedProperties = MainActivity.delegatedProperties;
+                    ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     return new CartSummaryViewModel(CeremonyHelper.getAppContainer().apiClient());
                 }

@@ -55,6 +55,8 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
      * Shared instances that differ only in versionCode, which picks the toString text; all of them
      * see the same static push state above.
      */
+    /** The push manager that the app's screens, services and account flows share. */
+    public static final PushManager INSTANCE = new PushManager(1);
     public static final PushManager VARIANT_2 = new PushManager(2);
     public static final PushManager VARIANT_3 = new PushManager(3);
     public static final PushManager VARIANT_4 = new PushManager(4);
@@ -66,6 +68,9 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     public static final PushManager VARIANT_10 = new PushManager(10);
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
+    /** Key of the continuation interceptor (dispatcher) in a coroutine context. */
+    public static final PushManager KEY = InterceptorKey.INSTANCE;
+    public static final PushManager interceptorKey = KEY;
     /**
      * Variant tag read by toString; the ComposeHost constructor sets 13.
      */
@@ -367,7 +372,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
         database.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
-        database.executeUpdate(contentValues, new Object[0]);
+        database.update("workspec", contentValues, "last_enqueue_time = 0 AND interval_duration <> 0", new Object[0]);
     }
 
     @Override
@@ -486,6 +491,11 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
      * An empty token is ignored and a null one throws, rethrown through sneakyThrow. Nothing is
      * registered while push is disabled or after unregister.
      */
+    /** Registers a token handed over by the messaging service (same as registerToken). */
+    public void registerPushToken(Context context, String token) {
+        registerToken(context, token);
+    }
+
     public synchronized void registerToken(Context context, String token) {
         try {
             token.getClass();

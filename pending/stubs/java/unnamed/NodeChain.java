@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (compose NodeChain).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class NodeChain {
+    public LayoutNode head;
+    public Object owner;
+    public Object tail;
+    public Object child;
+    public Object outer;
+    public Object outerCoordinator;
+    public NodeCoordinator coordinator;
+    public NodeChain() {
+    }
+    public void detach() { }
+    public boolean has(int p0) { return false; }
+}

@@ -1,0 +1,13 @@
+/*
+ * HAND stand-in for AppCompat's AlertDialog under the name that some callers use; every builder
+ * creates the same dialog class, so each of these names fits it (see AlertDialogBuilder).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class x6 extends DialogHandle {
+    public x6(Context context) {
+        super(context);
+    }
+}

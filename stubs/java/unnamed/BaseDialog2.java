@@ -1,0 +1,9 @@
+/*
+ * HAND stand-in for the dialog type (AppCompatDialog / ComponentDialog) as some callers name it:
+ * what they do with one is dismiss it. Every dialog class of these stand-ins implements it.
+ */
+package unnamed;
+
+public interface BaseDialog2 {
+    void dismiss();
+}
