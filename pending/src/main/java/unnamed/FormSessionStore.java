@@ -43,8 +43,9 @@ public class FormSessionStore extends BaseFragment {
         save(out);
     }
 
-    /** Ends the visit: its id is dropped and saved state of it is ignored from now on. */
-    public final void clear() {
+    /** Ends the visit (clear): its id is dropped and saved state of it is ignored from now on. */
+    @Override
+    protected final void onCleared() {
         this.restored = true;
         this.sessionId = null;
     }

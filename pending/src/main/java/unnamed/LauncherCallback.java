@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import ir.syromex.app.AdMakerActivity;
 
-public final class LauncherCallback implements Callback {
+public final class LauncherCallback implements ResultCallback4 {
     public final AdMakerActivity activity;
     public final int kind;
 
@@ -37,11 +37,8 @@ public final class LauncherCallback implements Callback {
         return UnitValue.INSTANCE;
     }
 
-    public final void onActivityResult(Object result) {
+    @Override
+    public final void onResult(Object result) {
         invoke(result);
-    }
-
-    public final Object apply(Object result) {
-        return invoke(result);
     }
 }
