@@ -7,7 +7,7 @@ package unnamed;
 
 import ir.syromex.app.AdMakerActivity;
 
-public final class ActivityProvider implements ActionSupplier {
+public final class ActivityProvider implements Supplier {
     public final AdMakerActivity activity;
     public final int kind;
 

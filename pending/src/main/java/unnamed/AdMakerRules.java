@@ -90,7 +90,9 @@ public final class AdMakerRules {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                if (!activity.getOnBackPressedDispatcher().dispatch()) {
+                    activity.finish();
+                }
             }
         });
         int size = AdMakerSections.dp(activity, 50);

@@ -28,7 +28,7 @@ public final class AdMakerState {
     }
 
     static void put(FieldInfo store, int index, Object value) {
-        store.set(AdMakerActivity.delegatedProperties[index], value);
+        store.setValue(AdMakerActivity.delegatedProperties[index], value);
     }
 
     static String text(String value) {

@@ -30,7 +30,7 @@ public final class CartCallback implements Callback {
         } else {
             String message = result instanceof ApiError ? ((ApiError) result).message : null;
             a.setSubmitting(false);
-            a.pendingCartErrorStore.set(AdMakerActivity.delegatedProperties[14], StringUtils.isBlank(message) ? "افزودن اعلامیه به سبد خرید انجام نشد. دوباره تلاش کنید." : message);
+            a.pendingCartErrorStore.setValue(AdMakerActivity.delegatedProperties[14], StringUtils.isBlank(message) ? "افزودن اعلامیه به سبد خرید انجام نشد. دوباره تلاش کنید." : message);
             AdMakerHelpers2.renderAdMaker(a);
         }
         return UnitValue.INSTANCE;

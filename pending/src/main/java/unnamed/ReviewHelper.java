@@ -34,10 +34,10 @@ public final class ReviewHelper {
         AdMakerActivity activity = (AdMakerActivity) host;
         activity.asyncTaskA.increment();
         long requestId = activity.asyncTaskA.counter;
-        activity.categoriesLoadedStore.set(AdMakerActivity.delegatedProperties[3], Boolean.FALSE);
-        activity.citiesLoadedStore.set(AdMakerActivity.delegatedProperties[4], Boolean.FALSE);
-        activity.categoriesErrorStore.set(AdMakerActivity.delegatedProperties[5], "");
-        activity.citiesErrorStore.set(AdMakerActivity.delegatedProperties[6], "");
+        activity.categoriesLoadedStore.setValue(AdMakerActivity.delegatedProperties[3], Boolean.FALSE);
+        activity.citiesLoadedStore.setValue(AdMakerActivity.delegatedProperties[4], Boolean.FALSE);
+        activity.categoriesErrorStore.setValue(AdMakerActivity.delegatedProperties[5], "");
+        activity.citiesErrorStore.setValue(AdMakerActivity.delegatedProperties[6], "");
         ApiClient2 api = activity.getSessionState();
         Map<String, Object> typeQuery = new LinkedHashMap<>();
         String adType = activity.getAdType();

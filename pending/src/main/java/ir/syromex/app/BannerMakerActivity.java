@@ -58,6 +58,7 @@ import unnamed.JobGroup;
 import unnamed.LazyValue;
 import unnamed.LoadCallback;
 import unnamed.LockHolder;
+import unnamed.NamedItem;
 import unnamed.PayloadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.PropertyReference;
@@ -679,4 +680,9 @@ public final class BannerMakerActivity extends AppHost {
         TypefaceCompatBase.throwNotInitialized("destinationControls");
         throw null;
     }
+    public NamedItem selectedBanner;
+    public final LinkedHashMap colorsByField = textInputs;
+    public final PayloadAdapter imageSlot = new PayloadAdapter(11, (byte) 0);
+    public final PreferenceStore cartArgs() { return getPreferenceStore(); }
+    public final TextView getStatusText() { return status; }
 }
