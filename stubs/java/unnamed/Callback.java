@@ -7,7 +7,7 @@
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
-    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform"};
+    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform", "configure"};
 
     @Override
     default Object invoke(Object p0) {
@@ -72,5 +72,19 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
 
     default Object transform(Object p0) {
         return invoke(p0);
+    }
+
+    default Object configure(Object p0) {
+        return invoke(p0);
+    }
+
+    /** A Callback whose call is the given Java function (for Java lambdas, since Callback has no abstract method). */
+    static Callback of(java.util.function.Function<Object, Object> body) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object p0) {
+                return body.apply(p0);
+            }
+        };
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DrawScope): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (DrawScope for drawing operations): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
-public class DrawScope {
+public class DrawScope extends ScaleBox {
     public DrawScope.Params size;
     public float width() { return 0f; }
     /** Records the draw block as the cached draw result; nothing is drawn here. */

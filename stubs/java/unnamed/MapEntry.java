@@ -1,6 +1,5 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (MapEntry): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for the links (previous and next key) of an entry of Compose's persistent ordered set.
  */
 package unnamed;
 
@@ -8,5 +7,7 @@ public class MapEntry {
     public Object next;
     public Object previous;
     public MapEntry(Object p0, Object p1) {
+        this.previous = p0;
+        this.next = p1;
     }
 }

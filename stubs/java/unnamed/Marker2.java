@@ -8,13 +8,12 @@ package unnamed;
 public class Marker2 {
     public Object detached;
     public EdgeInsets parameters;
-    public Marker2() {
-    }
     public <R> R getFontScale() { return null; }
     public <R> R getDensityScale() { return null; }
     public <R> R getNodeId() { return null; }
     public <R> R getLayoutDirection() { return null; }
     public <R> R getLayoutNode() { return null; }
     public NodeCoordinates getCoordinates() { return null; }
-    public Marker2 getParentMarker() { return null; }
+    public Marker2 getParentMarker() { return this; }
+    public void registerLookup(Object p0, Object p1) { }
 }

@@ -5,11 +5,11 @@
  */
 package unnamed;
 
+import java.util.Map;
+
 public class MeasureResult {
-    public MeasureResult() {
-    }
     public <R> R getWidth() { return null; }
     public long getHeight() { return 0L; }
-    public Object getAlignmentLines() { return null; }
+    public Map getAlignmentLines() { return null; }
     public <R> R placeChildren() { return null; }
 }

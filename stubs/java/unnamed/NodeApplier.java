@@ -6,9 +6,8 @@
 package unnamed;
 
 public class NodeApplier {
-    public NodeApplier() {
-    }
     public void insertTopDown(int p0, Object p1) { }
     public void insertBottomUp(int p0, Object p1) { }
     public void applyPair(Object p0, Object p1) { }
+    public void applyUpdate(Object p0, Object p1) { }
 }

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
+import java.util.Map;
+
 public class NodeConfig {
-    public Object values;
-    public NodeConfig() {
-    }
+    public Map values;
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class NodeDrawScope {
-    public Object canvasState;
-    public NodeDrawScope() {
-    }
+    public CanvasState canvasState;
     public boolean getLayoutDirection() { return false; }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NodeHandle {
-    public NodeHandle() {
-    }
-    public Object getNode() { return null; }
+    public ChainNode getNode() { return null; }
 }

@@ -7,9 +7,8 @@ package unnamed;
 
 public class NodeLink {
     public NodeLink child;
-    public Object aggregateKindSet;
-    public Object kindSet;
+    public int aggregateKindSet;
+    public int kindSet;
     public NodeLink parent;
-    public NodeLink() {
-    }
+    public boolean isAttached;
 }

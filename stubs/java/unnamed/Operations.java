@@ -6,7 +6,5 @@
 package unnamed;
 
 public class Operations {
-    public static Object sideEffect = null;
-    public Operations() {
-    }
+    public static final Object sideEffect = null;
 }

@@ -6,10 +6,9 @@
 package unnamed;
 
 public class PersistentVectorBuilder {
-    public PersistentVectorBuilder() {
-    }
     public PersistentVectorBuilder(Object p0, Object p1, Object p2, int p3) {
     }
     public <R> R build() { return null; }
     public Object subList(int p0, int p1) { return null; }
+    public void addElements(Object p0) { }
 }

@@ -6,7 +6,5 @@
 package unnamed;
 
 public class RgbColorSpace extends qy {
-    public Object whitePoint;
-    public RgbColorSpace() {
-    }
+    public zs2 whitePoint;
 }

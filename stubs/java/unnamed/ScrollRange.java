@@ -6,7 +6,5 @@
 package unnamed;
 
 public class ScrollRange {
-    public Object maxValue;
-    public ScrollRange() {
-    }
+    public ActionSupplier maxValue;
 }

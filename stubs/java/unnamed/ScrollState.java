@@ -5,14 +5,12 @@
  */
 package unnamed;
 
-public class ScrollState {
+public class ScrollState extends FloatSpline {
     public int lastSource;
     public EdgeEffectOverscrollHandler overscrollHandler;
     public Object scrollable;
     public Object scrollScope;
     public Object scrollCallback;
-    public ScrollState() {
-    }
     public <R> R performScroll(Object p0, long p1, int p2) { return null; }
     public <R> R performScroll(Object p0, long p1, Object p2) { return null; }
 }

@@ -5,7 +5,5 @@
  */
 package unnamed;
 
-public class ShapeSpec {
-    public ShapeSpec() {
-    }
+public class ShapeSpec extends TextStyleSpec {
 }

@@ -6,8 +6,6 @@
 package unnamed;
 
 public class SlotComposer {
-    public SlotComposer() {
-    }
     public void startReplaceableGroup(int p0) { }
     public boolean changed(Object p0) { return false; }
     public boolean shouldExecute(int p0, boolean p1) { return false; }
@@ -15,4 +13,5 @@ public class SlotComposer {
     public void updateRememberedValue(Object p0) { }
     public void skipToGroupEnd() { }
     public ScopeUpdater endRestartGroup() { return null; }
+    public Object consume(Object p0) { return null; }
 }

@@ -9,9 +9,7 @@ public class SlotCursor {
     public int[] groups;
     public Object groupCount;
     public Object slotCount;
-    public Object table;
-    public SlotCursor() {
-    }
+    public SlotStore table;
     public boolean isNodeAt(int p0) { return false; }
     public Object getObjectAt(int p0) { return null; }
     public Object getSlot(int p0, int p1) { return null; }

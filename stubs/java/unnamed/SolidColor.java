@@ -5,9 +5,7 @@
  */
 package unnamed;
 
-public class SolidColor {
-    public SolidColor() {
-    }
+public class SolidColor extends Brush {
     public SolidColor(long p0) {
     }
 }

@@ -6,9 +6,7 @@
 package unnamed;
 
 public class TextLayoutResult {
-    public Object lines;
-    public TextLayoutResult() {
-    }
+    public LineSet lines;
     public int getLineForOffset(int p0) { return 0; }
     public float getLineTop(int p0) { return 0f; }
     public <R> R getLineForVertical(float p0) { return null; }

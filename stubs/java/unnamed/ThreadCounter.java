@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-public class ThreadCounter {
+public class ThreadCounter extends ScopeCounter {
     public int value;
-    public ThreadCounter() {
-    }
 }

@@ -6,7 +6,6 @@
 package unnamed;
 
 public class ValueHolder {
-    public ValueHolder() {
-    }
+    public float value;
     public Object getValue() { return null; }
 }

@@ -5,10 +5,15 @@
  */
 package unnamed;
 
+import android.graphics.Matrix;
+import java.util.List;
+
 public class VectorGroup extends VectorNode {
-    public Object stackedMatrix;
+    public Matrix stackedMatrix;
     public Object localMatrix;
-    public Object children;
+    public List children;
     public VectorGroup() {
+    }
+    public VectorGroup(Object p0, Object p1) {
     }
 }

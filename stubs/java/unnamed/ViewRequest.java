@@ -6,8 +6,6 @@
 package unnamed;
 
 public class ViewRequest {
-    public Object boundsProvider;
+    public ActionSupplier boundsProvider;
     public Object continuation;
-    public ViewRequest() {
-    }
 }

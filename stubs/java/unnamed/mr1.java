@@ -6,6 +6,7 @@
 package unnamed;
 
 public class mr1 {
-    public mr1() {
-    }
+    /** Measure-pass hooks that Compose's layout calls; nothing is laid out here. */
+    public void createContent() { }
+    public void applyTarget(Object p0) { }
 }

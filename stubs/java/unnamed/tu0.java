@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class tu0 {
-    public tu0() {
-    }
+import android.graphics.Canvas;
+
+public class tu0 extends Canvas {
 }

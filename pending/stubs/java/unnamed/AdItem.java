@@ -1,15 +1,16 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (AdItem): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (LayoutNode (compose UI tree node)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class AdItem {
     public static java.util.Comparator<AdItem> COMPARATOR;
-    public Object delegate;
+    public AdItem delegate;
     public int depth;
     public boolean isDeactivated;
     public LayoutDelegate layoutDelegate;
+    public LayoutDirection layoutDirection;
     public Object lookaheadRoot;
     public NodeChain nodeChain;
     public NodeChain owner;
@@ -28,4 +29,14 @@ public class AdItem {
     public void markDirty() {}
     public AdItem parent() { return null; }
     public void requestRemeasure() {}
+    public NodeChain nodes;
+
+    /** Merged semantics of the node; none here, since nothing is composed. */
+    public Semantics collapsedSemantics() {
+        return null;
+    }
+
+    public static class Semantics {
+        public boolean mergesDescendants;
+    }
 }

@@ -1,11 +1,10 @@
 /*
  * Stand-in for Compose's Recomposer / CompositionContext: nothing is ever recomposed.
- * it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class ComposeConfig extends ConnectionListener {
-    public Object callbacks;
+    public ComposeConfig.Callbacks callbacks;
     public Throwable closeCause;
     public CoroutineContext2 context;
     public static Callbacks entries;
@@ -18,6 +17,11 @@ public class ComposeConfig extends ConnectionListener {
     public void onDestroy() {}
     public void onStart() {}
     public void onStop() {}
+    /** The pending frame continuation of the recomposer; nothing waits on it here. */
+    public static class Callbacks {
+        public void dispatch(Object value, Object state) {
+        }
+    }
     @Override
     public void onConnected(ConnectionInfo info) {
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutPassOwner): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (MeasureAndLayoutDelegate owner): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
@@ -9,11 +9,25 @@ public class LayoutPassOwner {
     public LayoutDelegate delegate;
     public Object dispatchTarget;
     public OverscrollAnimator overscrollAnimator;
-    public Object placeOrder;
-    public Object placedByParent;
+    public int placeOrder;
+    public boolean placedByParent;
     public long positionOffset;
-    public Object previousPlaceOrder;
-    public Object usage;
-    public Object getLayoutHost() { return null; }
+    public int previousPlaceOrder;
+    public UsageState usage;
     public void reset() {}
+    /** The owner as seen by the layout pass: its snapshot observer, with nothing to flush here. */
+    public Owner getLayoutHost() {
+        return new Owner();
+    }
+
+    public static class Owner {
+        public SnapshotObserver getSnapshotOwner() {
+            return new SnapshotObserver();
+        }
+    }
+
+    public static class SnapshotObserver {
+        public void flush() {
+        }
+    }
 }

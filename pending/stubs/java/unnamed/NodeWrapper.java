@@ -6,12 +6,10 @@
 package unnamed;
 
 public class NodeWrapper {
-    public Object layoutNode;
+    public AdItem layoutNode;
     public NodeWrapper nextWrapper;
     public NodeWrapper previousWrapper;
     public AdItem node;
-    public NodeWrapper() {
-    }
     public <R> R getLayoutHost() { return null; }
     public <R> R getDensity() { return null; }
     public <R> R getFontScale() { return null; }

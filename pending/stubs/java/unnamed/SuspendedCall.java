@@ -4,9 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendedCall extends CancellableContinuation implements ActionTarget {
+public final class SuspendedCall extends CancellableContinuation {
     public SuspendedCall(int resumeMode, SnapshotSource delegate) {
         super(resumeMode, delegate);
+    }
+
+    public Object result() {
+        return getResult();
     }
 
     public void prepare() {

@@ -6,6 +6,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.android.gms.common.api.Status;
 
 public class TaskRequest {
 
@@ -18,7 +19,7 @@ public class TaskRequest {
     protected TaskRequest() {
     }
 
-    public void execute(SignOutHandler p0) {
+    public void execute(SignOutHandler p0) throws DeadObjectException {
     }
 
     public RetrieverStrategy[] extractFeatures(SignOutHandler p0) {

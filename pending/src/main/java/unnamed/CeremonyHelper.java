@@ -897,6 +897,10 @@ public abstract class CeremonyHelper {
         return searchChildrenBackward(initialFocus, focusCallback);
     }
 
+    public static final void cancelWorkTree(WorkRuntime runtime, String workId) {
+        cancelWork(runtime, workId);
+    }
+
     /** Cancels a work item and every work item that depends on it. */
     public static final void cancelWork(WorkRuntime runtime, String workId) {
         WorkDatabase database = runtime.database;
@@ -1699,6 +1703,15 @@ public abstract class CeremonyHelper {
         // unchanged. Callers write "throw sneakyThrow(...)" so the compiler sees that the path
         // ends.
         throw (T) thrown;
+    }
+
+    /** ViewModelProvider's new-instance creation: the view model class's no-argument constructor. */
+    public static BaseFragment newInstanceOf(Class cls) {
+        try {
+            return (BaseFragment) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
     }
 
     // The screens MainActivity.showScreen opens through this class.

@@ -1,8 +1,0 @@
-/*
- * GEN stand-in for ObjectPool
- */
-package unnamed;
-
-public class ObjectPool implements ObjectEncoder {
-
-}

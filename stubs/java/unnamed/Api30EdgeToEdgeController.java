@@ -1,8 +1,0 @@
-/*
- * GEN stand-in for Api30EdgeToEdgeController
- */
-package unnamed;
-
-public class Api30EdgeToEdgeController {
-
-}

@@ -1,8 +1,0 @@
-/*
- * GEN stand-in for BaseActivity
- */
-package unnamed;
-
-public class BaseActivity {
-
-}
