@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import unnamed.UiHelper;
 import unnamed.ActivityHolder;
 import unnamed.RequestScope;
+import unnamed.RequestTracker;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;
@@ -1117,6 +1118,8 @@ public class MainActivity extends AppHost {
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
+    /** Request generation of payment-attempt resumes (see RequestTracker). */
+    public final RequestTracker merchantScope = new RequestTracker();
 
     /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
     public final ActivityHolder host = new ActivityHolder();
