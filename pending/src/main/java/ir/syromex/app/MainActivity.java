@@ -1115,6 +1115,13 @@ public class MainActivity extends AppHost {
     public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
     public final LazyValue ticketStore = uiHolder;
 
+    /** City picker state: the directory and the city labels have loaded; the picker was closed. */
+    public boolean cityDirectoryLoaded;
+    public boolean cityLabelsLoaded;
+    public boolean cityPickerClosed;
+    /** Ids of cities chosen recently in the picker (their labels are kept with the selected ones). */
+    public java.util.LinkedHashSet recentCityIds;
+
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
