@@ -85,6 +85,8 @@ public final class BitmapLoader {
      * step for them.
      */
     public static volatile DiskImageCache sharedDiskCache;
+    /** The disk cache the image catalog refresh checks and evicts from (see DiskCache). */
+    public static volatile DiskCache diskCache;
     /**
      * Set by init; getUserDiskCache returns null until it is set, so before init only shared-cache
      * and network loads happen.
