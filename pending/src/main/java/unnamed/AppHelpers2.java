@@ -1817,4 +1817,16 @@ public abstract class AppHelpers2 {
         // the compiler treats as terminating.
         throw (T) thrown;
     }
+
+    /**
+     * Starts a change of the selected cities: the draft and the original set both start as the
+     * cities selected now, and no province is open yet. The city screen edits the draft; leaving it
+     * unsaved compares the draft with the original.
+     */
+    public static final void prepareCityChange(ir.syromex.app.MainActivity activity) {
+        java.util.LinkedHashSet current = new java.util.LinkedHashSet(AppUiHelpers.getSelectedCityIds(activity));
+        activity.cityDraftIds = current;
+        activity.cityOriginalIds = new java.util.LinkedHashSet(current);
+        activity.cityDraftProvince = null;
+    }
 }

@@ -226,7 +226,7 @@ public final class ProvinceUtils {
     }
 
     /** One ad: the deceased's name or the title, city and date, and the first ceremony; a tap opens the ad. */
-    private static View adCard(MainActivity activity, JSONObject ad) {
+    static View adCard(MainActivity activity, JSONObject ad) {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
         card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
         String name = ad.optString("deceased_name", "").trim();
