@@ -44,6 +44,11 @@ public final class AccountLoader implements Callback {
         this.sinkRef = sinkRef;
     }
 
+    /** Starts loading the account screen (SyromexUtilKt.loadAccountScreen: account, cities, genders). */
+    public static void loadAccountScreen(AccountActivity activity) {
+        SyromexUtilKt.loadAccountScreen(activity);
+    }
+
     @Override
     public final Object invoke(Object p1) {
         try {

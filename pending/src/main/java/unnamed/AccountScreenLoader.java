@@ -1,6 +1,7 @@
 /*
  * Loads the account screen's content: the user's account, the city list and the gender options
- * are requested and the screen is built from them.
+ * are requested and the screen is built from them (SyromexUtilKt.loadAccountScreen: a loading view,
+ * a new generation from loadingJobs, then /v1/me, the cities and /v1/genders).
  */
 package unnamed;
 
@@ -14,6 +15,6 @@ public final class AccountScreenLoader {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        AccountLoader.loadAccountScreen(activity);
+        SyromexUtilKt.loadAccountScreen(activity);
     }
 }

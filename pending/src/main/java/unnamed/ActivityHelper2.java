@@ -1069,6 +1069,56 @@ public abstract class ActivityHelper2 implements Cleanable {
     }
 
     /**
+     * An onboarding card: a full-screen column with a back link when back is given (in backTint
+     * when that is set), the title and the message, then a rounded card for the caller's fields.
+     * topDp is the space above. first is the column, to be shown; second is the card's body.
+     */
+    public static CityItem buildDialogCard(OnboardingActivity activity, String title, String message, ActionSupplier back, int backTint, int topDp) {
+        LinearLayout root = AppUiHelpers.createVerticalLayout(activity, 0);
+        root.setBackgroundColor(ThemeColors.background);
+        int side = AppUiHelpers.dpToPx(activity, 20);
+        root.setPadding(side, AppUiHelpers.dpToPx(activity, topDp), side, AppUiHelpers.dpToPx(activity, 24));
+        if (back != null) {
+            TextView backLink = AppUiHelpers.createRetryMessageView(activity, "\u0628\u0627\u0632\u06af\u0634\u062a", back);
+            backLink.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
+            if (backTint != 0) {
+                backLink.setTextColor(backTint);
+            }
+            root.addView(backLink, new LinearLayout.LayoutParams(-2, -2));
+        }
+        TextView titleView = AppUiHelpers.createTextView(activity, title, 22F, ThemeColors.textColor, android.view.Gravity.CENTER, true);
+        AppUiHelpers.addTextWithBottomMargin(activity, root, titleView, 12, 8);
+        if (message != null && message.length() > 0) {
+            TextView messageView = AppUiHelpers.createTextView(activity, message, 14F, ThemeColors.mutedText, android.view.Gravity.CENTER, false);
+            AppUiHelpers.addTextWithBottomMargin(activity, root, messageView, 0, 20);
+        }
+        LinearLayout body = AppUiHelpers.createVerticalLayout(activity, 16);
+        body.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 16));
+        root.addView(body, new LinearLayout.LayoutParams(-1, -2));
+        return new CityItem(root, body);
+    }
+
+    /** A message screen of the onboarding flow: the same layout as buildDialogCard, the body holding its buttons. */
+    public static CityItem createMessageScreen(OnboardingActivity activity, String title, String message, ActionSupplier back, int backTint, int topDp) {
+        return buildDialogCard(activity, title, message, back, backTint, topDp);
+    }
+
+    /** A failed step of a screen: logged under its name, and the user is told when the screen is still showing. */
+    public static void reportError(Context context, String step, Throwable error) {
+        Log.e("Syromex", "step failed: " + step, error);
+        if (context instanceof android.app.Activity) {
+            final android.app.Activity activity = (android.app.Activity) context;
+            activity.runOnUiThread(() -> AppUiHelpers.showToastIfActive(activity,
+                    "\u0627\u0646\u062c\u0627\u0645 \u0627\u06cc\u0646 \u0645\u0631\u062d\u0644\u0647 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."));
+        }
+    }
+
+    /** A failure the caller recovers from itself (a fallback is taken): only logged under the step's name. */
+    public static void reportFailure(Context context, String step, Throwable error) {
+        Log.w("Syromex", "step failed, fallback taken: " + step, error);
+    }
+
+    /**
      * Handles leaving the place report form: if name, address and description are blank and no
      * image is selected it finishes right away, otherwise it asks for confirmation. While a
      * submission runs, neither the dialog nor finish happens.

@@ -593,6 +593,12 @@ public abstract class AdPreviewHelper {
         }
     }
 
+    // The onboarding screen's names for the two steps above, and the way back to the start
+    // (from a failure screen): forwarding is released and the routing runs again.
+    public static void restoreState(OnboardingActivity activity, Bundle bundle) { restoreOnboardingState(activity, bundle); }
+    public static void renderStage(OnboardingActivity activity) { routeStartup(activity); }
+    public static void reset(OnboardingActivity activity) { activity.setForwarding(false); routeStartup(activity); }
+
     public static final void applyTouchFeedback(View view, Callback listener) {
         view.setClickable(true);
         view.setFocusable(true);

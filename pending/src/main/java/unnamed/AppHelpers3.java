@@ -15,6 +15,21 @@ public final class AppHelpers3 {
     private AppHelpers3() {
     }
 
+    // ---- onboarding account steps (OnboardingFlow) ----
+
+    public static void loadUserProfile(ir.syromex.app.OnboardingActivity activity) {
+        OnboardingFlow.loadUserProfile(activity);
+    }
+
+    public static void continueOnboarding(ir.syromex.app.OnboardingActivity activity, org.json.JSONObject profile, ProfileCheck check, org.json.JSONObject navigation) {
+        OnboardingFlow.continueOnboarding(activity, profile, check, navigation);
+    }
+
+    /** After the introduction: routing starts over (OnboardingFlow.routeAfterIntroduction). */
+    public static void logoutAndReset(ir.syromex.app.OnboardingActivity activity) {
+        OnboardingFlow.routeAfterIntroduction(activity);
+    }
+
     public static void render(MainActivity activity, String paymentId) {
         reconcilePayment(activity, paymentId);
     }

@@ -6,9 +6,14 @@
 package unnamed;
 
 import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import ir.syromex.app.MainActivity;
+import ir.syromex.app.OnboardingActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +23,59 @@ import java.util.Locale;
 
 public final class AppUtils2 {
     private AppUtils2() {
+    }
+
+    // ---- onboarding screens ----
+
+    /** Runs a step that builds an onboarding screen; a step that throws gets the start-up error and its retry. */
+    public static void runSafely(OnboardingActivity activity, String step, ActionSupplier block) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        try {
+            block.invoke();
+        } catch (Throwable error) {
+            StartupErrors.showStartupError(activity, error, step);
+        }
+    }
+
+    /** The "please wait" overlay with the message over the onboarding screen. */
+    public static void showLoading(OnboardingActivity activity, String message) {
+        LoadingOverlay.show(activity, message);
+    }
+
+    /** The request-failed screen: the message, a retry running the action, and a way back to the start. */
+    public static void showRequestError(OnboardingActivity activity, String message, ActionSupplier retry) {
+        runSafely(activity, "request-error", new ActivityTask(activity, message, retry));
+    }
+
+    public static void showStartupError(OnboardingActivity activity, Throwable error, String step) {
+        StartupErrors.showStartupError(activity, error, step);
+    }
+
+    public static void clearOnboardingState(OnboardingActivity activity) {
+        OnboardingHelpers.clearOnboardingState(activity);
+    }
+
+    /** A screen heading into the header: the title, and the hint under it (both centred when asked). */
+    public static void addErrorContent(OnboardingActivity activity, LinearLayout header, String title, String subtitle, boolean centered) {
+        int gravity = centered ? Gravity.CENTER : Gravity.START;
+        TextView titleView = AppUiHelpers.createTextView(activity, title, 20F, ThemeColors.textColor, gravity, true);
+        AppUiHelpers.addTextWithBottomMargin(activity, header, titleView, 8, 4);
+        if (subtitle != null && subtitle.trim().length() > 0) {
+            TextView subtitleView = AppUiHelpers.createTextView(activity, subtitle, 13F, ThemeColors.mutedText, gravity, false);
+            AppUiHelpers.addTextWithBottomMargin(activity, header, subtitleView, 0, 12);
+        }
+    }
+
+    /**
+     * Shows the built screen as the onboarding activity's content, padded by the system bars so
+     * nothing sits under them; the loading overlay of the step before is taken down.
+     */
+    public static void setupWindowInsets(OnboardingActivity activity, View root) {
+        LoadingOverlay.hide(activity);
+        activity.setContentView(root);
+        UiHelper.padSystemBars(root, false);
     }
 
     // ---- lists ----

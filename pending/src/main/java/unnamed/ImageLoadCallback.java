@@ -49,7 +49,7 @@ public final class ImageLoadCallback implements Callback {
                 }
             }
         } else if (result instanceof ApiError) {
-            ActivityHelper2.showMessage(activity, ((ApiError) result).message, true);
+            ActivityHelper2.setStatusText(activity, ((ApiError) result).message, true);
         }
         this.own.value = items;
         if (this.kind == 0) {

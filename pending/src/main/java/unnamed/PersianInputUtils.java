@@ -506,6 +506,11 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
                 .getString("status", "eligible"), "done");
     }
 
+    // The routing code's names for the three introduction-status steps above.
+    public void saveIntroductionStatus(Context context, boolean existingUser) { initIntroductionStatus(context, existingUser); }
+    public boolean saveAndCheckEligibility(Context context, boolean existingUser) { return needsIntroduction(context, existingUser); }
+    public boolean claimIntroductionSlot(Activity activity) { return markIntroductionPending(activity); }
+
     /**
      * Reads the order count and wallet balance from a response; anything that is not a JSONObject
      * gives null.

@@ -16,6 +16,6 @@ public final class ProgressForwarder implements ProgressListener {
 
     @Override
     public final void onProgress(long readBytes, long totalBytes) {
-        UpdateManager.MAIN_HANDLER.post(new PendingResultPoster(this.task, new DownloadProgress(readBytes, totalBytes), 1));
+        UpdateManager.mainHandler.post(new PendingResultPoster(this.task, new DownloadProgress(readBytes, totalBytes), 1));
     }
 }

@@ -110,6 +110,10 @@ public abstract class ScreenHelpers {
         NavigationHelper.startCityOnboarding(activity);
     }
 
+    public static void renderIntroduction(OnboardingActivity activity) {
+        OnboardingIntroduction.render(activity);
+    }
+
     // ---- verification and tickets ----
 
     public static void buildVerificationOptions(VerificationActivity activity) {

@@ -73,7 +73,7 @@ public final class TermsScreen {
         }
 
         indicatorRow.removeAllViews();
-        int dot = AdPreviewHelper.dp(activity, 6);
+        int dot = DisplayUtils.dp(activity, 6);
         for (int i = 0; i < rules.size(); i++) {
             View indicator = new View(activity);
             GradientDrawable shape = new GradientDrawable();
@@ -93,11 +93,11 @@ public final class TermsScreen {
         LinearLayout body = new LinearLayout(activity);
         body.setOrientation(LinearLayout.VERTICAL);
         body.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        int pad = AdPreviewHelper.dp(activity, 16);
+        int pad = DisplayUtils.dp(activity, 16);
         body.setPadding(pad, pad, pad, pad);
         GradientDrawable card = new GradientDrawable();
         card.setColor(Colors.surface);
-        card.setCornerRadius(AdPreviewHelper.dp(activity, 15));
+        card.setCornerRadius(DisplayUtils.dp(activity, 15));
         body.setBackground(card);
 
         TextView title = new TextView(activity);
@@ -113,18 +113,18 @@ public final class TermsScreen {
         }
         View divider = new View(activity);
         divider.setBackgroundColor(Colors.divider);
-        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(activity, 1));
-        dividerParams.topMargin = AdPreviewHelper.dp(activity, 12);
-        dividerParams.bottomMargin = AdPreviewHelper.dp(activity, 12);
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, DisplayUtils.dp(activity, 1));
+        dividerParams.topMargin = DisplayUtils.dp(activity, 12);
+        dividerParams.bottomMargin = DisplayUtils.dp(activity, 12);
         body.addView(divider, dividerParams);
         TextView text = new TextView(activity);
         text.setText(Html.fromHtml(rule.body, Html.FROM_HTML_MODE_COMPACT));
         TextStyles.style(14.0f, text, Colors.body, 53, 4);
-        text.setLineSpacing(AdPreviewHelper.dp(activity, 5), 1.45f);
+        text.setLineSpacing(DisplayUtils.dp(activity, 5), 1.45f);
         body.addView(text);
 
         FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1, -2);
-        frameParams.setMargins(AdPreviewHelper.dp(activity, 12), AdPreviewHelper.dp(activity, 10), AdPreviewHelper.dp(activity, 12), AdPreviewHelper.dp(activity, 22));
+        frameParams.setMargins(DisplayUtils.dp(activity, 12), DisplayUtils.dp(activity, 10), DisplayUtils.dp(activity, 12), DisplayUtils.dp(activity, 22));
         contentFrame.addView(body, frameParams);
 
         if (scroll) {

@@ -97,6 +97,7 @@ public final class OnboardingActivity extends Activity {
    public final FieldInfo loginIdentifierDraftDelegate;
    public final FieldInfo citySearchDraftDelegate;
    public final FieldInfo cityProvinceOpenDelegate;
+   public final FieldInfo cityListShownDelegate;
    public final FieldInfo forwardingDelegate;
    public final FieldInfo versionPolicyDialogVisibleDelegate;
    public final FieldInfo versionPolicyRequestInFlightDelegate;
@@ -167,6 +168,7 @@ public final class OnboardingActivity extends Activity {
 	  this.provinces = EmptyList.INSTANCE;
 	  this.cities = this.provinces;
 	  this.cityProvinceOpenDelegate = new FieldInfo(new StateReader(23), new OnboardingSupplier(this, 8), new StateWriter(29), 20);
+	  this.cityListShownDelegate = this.cityProvinceOpenDelegate;
 	  this.forwardingDelegate = new FieldInfo(new StateReader(24), new OnboardingSupplier(this, 10), new IntFactory(0), 20);
 	  this.versionPolicyDialogVisibleDelegate = new FieldInfo(new StateReader(25), new OnboardingSupplier(this, 11), new IntFactory(1), 20);
 	  this.versionPolicyRequestInFlightDelegate = new FieldInfo(new StateReader(26), new OnboardingSupplier(this, 12), new IntFactory(3), 20);
@@ -509,4 +511,5 @@ public final class OnboardingActivity extends Activity {
    public final void setLoginTarget(String mobile) { setLoginMobileDraft(mobile); }
    public final boolean isNavigating() { return getForwarding(); }
    public final void setNavigating(boolean navigating) { setForwarding(navigating); }
+   public final void setSubScreen(boolean open) { setCityProvinceOpen(open); }
 }
