@@ -175,7 +175,7 @@ public final class AccountActionTask implements Supplier {
                             nationalCode = "";
                         }
                         int selectedCityId = activity2.getSelectedCityId();
-                        JSONObject profile = activity2.profile;
+                        JSONObject profile = activity2.profileJson;
                         int cityId;
                         if (profile != null) {
                             cityId = ActivityUtils.getCityIdForProfile(activity2, profile);
@@ -224,7 +224,7 @@ public final class AccountActionTask implements Supplier {
                             cancelAction5.setError("\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u062d\u062f\u0627\u0642\u0644 \u0628\u0627\u06cc\u062f \u062f\u0648 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f.");
                             valid = false;
                         }
-                        JSONObject profile2 = activity2.profile;
+                        JSONObject profile2 = activity2.profileJson;
                         String profileEmailValue;
                         if (profile2 != null) {
                             profileEmailValue = JsonUtils2.optString(profile2, new String[]{"email"}, "");

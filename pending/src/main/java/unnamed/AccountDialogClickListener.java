@@ -37,7 +37,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 // The unsaved selection is cleared first, so the pending check below depends only
                 // on the stored profile.
                 accountActivity.setSelectedAvatar(null);
-                JSONObject profile = accountActivity.profile;
+                JSONObject profile = accountActivity.profileJson;
                 if (profile != null) {
                     avatarUrl = JsonUtils2.optString(profile, new String[]{"avatar_url"}, str);
                 } else {
@@ -46,7 +46,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 // Deleting only needs to reach the server if the profile already has an avatar.
                 accountActivity.setAvatarDeletePending(!StringUtils.isBlank(avatarUrl != null ? avatarUrl : str));
                 accountActivity.destroyGeneration += 1L;
-                ImageView avatarView = accountActivity.avatarView;
+                ImageView avatarView = accountActivity.avatarImage;
                 if (avatarView != null) {
                     AvatarHelper.styleAvatarView(accountActivity, avatarView, false);
                     ImageLoader2.load(avatarView, null, R.drawable.account_avatar_placeholder_rounded);

@@ -528,7 +528,7 @@ public abstract class ActivityHelper2 implements Cleanable {
      * while imageStrip is null.
      */
     public static final void refreshImageStrip(PlaceReportActivity activity) {
-        SnapshotStack generationState = activity.imagePreviewGenerationState;
+        FieldInfo generationState = activity.imagePreviewGenerationState;
         ArrayList selectedImages = activity.selectedImages;
         if (activity.imageStrip != null) {
             BannerSpec[] properties = PlaceReportActivity.properties;

@@ -1001,7 +1001,7 @@ public abstract class AdMakerHelpers2 {
      * the activity; once it has run out, the reverse holds and an expiry message is shown.
      */
     public static final void updateResetCountdown(PasswordResetActivity passwordResetActivity, TextView textView, Button button, Button button2) {
-        CountDownTimer countDownTimer = passwordResetActivity.countdownTimer;
+        CountDownTimer countDownTimer = passwordResetActivity.resendTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -1018,7 +1018,7 @@ public abstract class AdMakerHelpers2 {
         button.setEnabled(false);
         button2.setEnabled(true);
         textView.setTextColor(ResourceIds.buttonRes);
-        passwordResetActivity.countdownTimer = new ResetCountdownTimer(remainingResetMillis, textView, button, button2, 1).start();
+        passwordResetActivity.resendTimer = new ResetCountdownTimer(remainingResetMillis, textView, button, button2, 1).start();
     }
 
     /**

@@ -1096,7 +1096,7 @@ public abstract class AppHelpers2 {
         Editable subject = $this$handleTicketExit.getSubjectInput().getText();
         boolean hasDraft = true;
         if (subject == null || StringUtils.isEmptyOrBlank(subject)) {
-            Editable body = $this$handleTicketExit.getBodyInput().getText();
+            Editable body = $this$handleTicketExit.getContentInput().getText();
             if ((body == null || StringUtils.isEmptyOrBlank(body)) && $this$handleTicketExit.getAttachment() == null) {
                 hasDraft = false;
             }

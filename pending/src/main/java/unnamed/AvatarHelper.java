@@ -34,8 +34,8 @@ public final class AvatarHelper {
             return;
         }
         boolean hasAvatar = activity.getSelectedAvatar$app() != null;
-        if (!hasAvatar && !activity.getAvatarDeletePending$app() && activity.profile != null) {
-            String url = activity.profile.optString("avatar_url", "");
+        if (!hasAvatar && !activity.getAvatarDeletePending$app() && activity.profileJson != null) {
+            String url = activity.profileJson.optString("avatar_url", "");
             hasAvatar = url.trim().length() > 0;
         }
         remove.setVisibility(hasAvatar && !activity.getAvatarDeletePending$app() ? View.VISIBLE : View.GONE);

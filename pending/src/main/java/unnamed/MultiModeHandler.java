@@ -241,7 +241,7 @@ public final class MultiModeHandler implements ResultCallback4, MenuItemClickHan
                         }
                         // The Uri, name and size are stored before refreshForm, so the refresh
                         // sees the new values.
-                        ticketActivity.attachmentUriState.setValue(TicketComposeActivity.delegatedProperties[0], uri);
+                        ticketActivity.attachmentDelegate.setValue(TicketComposeActivity.delegatedProperties[0], uri);
                         ticketActivity.setAttachmentName(attachment.name);
                         ticketActivity.setAttachmentSize(attachment.size);
                         TicketHelpers.refreshForm(ticketActivity);

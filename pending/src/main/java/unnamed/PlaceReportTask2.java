@@ -93,7 +93,7 @@ public final class PlaceReportTask2 implements Runnable {
 
                         // Cancelling the previous call keeps at most one upload active, so two
                         // callbacks cannot both update the screen.
-                        CancellableCall previous = activity.activeRequest;
+                        CancellableCall previous = activity.pendingCall;
                         if (previous != null) {
                             previous.cancel();
                         }
@@ -156,7 +156,7 @@ public final class PlaceReportTask2 implements Runnable {
                         ReportCallback callback = new ReportCallback(activity, j, 0);
 
                         // The stored call lets the next submission cancel this one.
-                        activity.activeRequest = apiClient.transport.uploadMultipart(
+                        activity.pendingCall = apiClient.transport.uploadMultipart(
                                 "/v1/places/reports",
                                 fields,
                                 uploadsBuilder,

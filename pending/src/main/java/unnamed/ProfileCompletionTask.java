@@ -132,7 +132,7 @@ public final class ProfileCompletionTask implements ActionSupplier {
                         // exists. With the key absent and an empty code, nothing is sent. With the
                         // key set to 1 and an empty code, an empty invitation_code is sent. With
                         // the key set to 0, no code is ever sent.
-                        if (activity.referralSettings.optInt("referral_assignment_open", 1) == 1 && (englishDigits.length() > 0 || activity.referralSettings.has("referral_assignment_open"))) {
+                        if (activity.userJson.optInt("referral_assignment_open", 1) == 1 && (englishDigits.length() > 0 || activity.userJson.has("referral_assignment_open"))) {
                             body.put("invitation_code", englishDigits);
                         }
                         // From here on the activity is in its saving state: savingFlag is set, the

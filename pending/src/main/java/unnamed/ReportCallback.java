@@ -238,7 +238,7 @@ public final class ReportCallback implements Callback {
                 ResendResult result2 = (ResendResult) obj;
                 if (ticketComposeActivity.requestCounter.isCurrent(requestId) && !ticketComposeActivity.isFinishing() && !ticketComposeActivity.isDestroyed()) {
                     if (result2 instanceof ResendError) {
-                        TextView statusView = ticketComposeActivity.loadingLabel;
+                        TextView statusView = ticketComposeActivity.departmentStatus;
                         if (statusView == null) {
                             // loadingLabel must be initialized before a response arrives; if it is
                             // not, this throws.
@@ -292,7 +292,7 @@ public final class ReportCallback implements Callback {
                                 index++;
                             }
                         }
-                        TextView statusView2 = ticketComposeActivity.loadingLabel;
+                        TextView statusView2 = ticketComposeActivity.departmentStatus;
                         if (statusView2 == null) {
                             RuntimeChecks.throwNotInitialized("departmentStatus");
                             throw null;

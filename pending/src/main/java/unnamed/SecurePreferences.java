@@ -116,6 +116,11 @@ public final class SecurePreferences {
         return result;
     }
 
+    // The name the push and draft code read a value under; the same as getString.
+    public static String getDecryptedString(SecurePreferences securePrefs, String key) {
+        return getString(securePrefs, key);
+    }
+
     /**
      * Uses apply, so the write is asynchronous and no outcome is reported. A null value removes
      * the key, and a failed encryption leaves the old entry untouched.

@@ -1,17 +1,13 @@
 /*
- * Process-wide registry of shared services: resolve returns the service registered under a key
- * (created on first use and then reused), cartStore the cache of fetched pages that holds the
- * cart, cleared when an order has been paid so the cart is fetched again.
+ * The app container as the account and cart code reach it: resolve gives the API client bound to
+ * a screen's job group (the key; the client's requests end when the screen closes the group),
+ * cartStore the cache of fetched pages that holds the cart, cleared when an order has been paid so
+ * the cart is fetched again.
  */
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
-    private final Map factories = new HashMap();
-    private final Map services = new HashMap();
 
     private ServiceLocator() {
     }
@@ -24,22 +20,8 @@ public final class ServiceLocator {
         return INSTANCE;
     }
 
-    public synchronized void register(Object key, Supplier factory) {
-        this.factories.put(key, factory);
-        this.services.remove(key);
-    }
-
-    public synchronized Object resolve(Object key) {
-        if (this.services.containsKey(key)) {
-            return this.services.get(key);
-        }
-        Supplier factory = (Supplier) this.factories.get(key);
-        if (factory == null) {
-            throw new IllegalStateException("No service registered for " + key);
-        }
-        Object service = factory.invoke();
-        this.services.put(key, service);
-        return service;
+    public Object resolve(Object key) {
+        return CeremonyHelper.getAppContainer().create((JobGroup) key);
     }
 
     public ProcessReadCache cartStore() {

@@ -549,7 +549,7 @@ public final class SwitchTask2 implements ActionSupplier {
                     Editable contentText = activity.getContentInput().getText();
                     String contentRaw = contentText != null ? contentText.toString() : null;
                     String content = StringUtils.trim(contentRaw == null ? "" : contentRaw).toString();
-                    CancelAction cancelAction = activity.subjectField;
+                    TextInputContainer cancelAction = activity.subjectLayout;
                     if (cancelAction == null) {
                         // throwUninitialized always throws; the throw null that follows only
                         // satisfies the compiler.
@@ -559,7 +559,7 @@ public final class SwitchTask2 implements ActionSupplier {
                     // Both field errors and the status text are cleared first, so only the failure
                     // found on this attempt is shown.
                     cancelAction.setError(null);
-                    CancelAction cancelAction2 = activity.contentField;
+                    TextInputContainer cancelAction2 = activity.contentLayout;
                     if (cancelAction2 == null) {
                         PropertyErrors.throwUninitialized("contentLayout");
                         throw null;
@@ -577,7 +577,7 @@ public final class SwitchTask2 implements ActionSupplier {
                     if (departmentId <= 0) {
                         statusView.setText("\u062f\u067e\u0627\u0631\u062a\u0645\u0627\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
                     } else if (subject.length() < 3) {
-                        CancelAction cancelAction3 = activity.subjectField;
+                        TextInputContainer cancelAction3 = activity.subjectLayout;
                         if (cancelAction3 == null) {
                             PropertyErrors.throwUninitialized("subjectLayout");
                             throw null;
@@ -585,7 +585,7 @@ public final class SwitchTask2 implements ActionSupplier {
                         cancelAction3.setError("\u0645\u0648\u0636\u0648\u0639 \u062d\u062f\u0627\u0642\u0644 \u0628\u0627\u06cc\u062f \u0633\u0647 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f.");
                         activity.getSubjectInput().requestFocus();
                     } else if (subject.length() > 200) {
-                        CancelAction cancelAction4 = activity.subjectField;
+                        TextInputContainer cancelAction4 = activity.subjectLayout;
                         if (cancelAction4 == null) {
                             PropertyErrors.throwUninitialized("subjectLayout");
                             throw null;
@@ -593,7 +593,7 @@ public final class SwitchTask2 implements ActionSupplier {
                         cancelAction4.setError("\u0645\u0648\u0636\u0648\u0639 \u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u06f2\u06f0\u06f0 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f.");
                         activity.getSubjectInput().requestFocus();
                     } else if (content.length() < 3) {
-                        CancelAction cancelAction5 = activity.contentField;
+                        TextInputContainer cancelAction5 = activity.contentLayout;
                         if (cancelAction5 == null) {
                             PropertyErrors.throwUninitialized("contentLayout");
                             throw null;
@@ -601,7 +601,7 @@ public final class SwitchTask2 implements ActionSupplier {
                         cancelAction5.setError("\u0634\u0631\u062d \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062d\u062f\u0627\u0642\u0644 \u0628\u0627\u06cc\u062f \u0633\u0647 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f.");
                         activity.getContentInput().requestFocus();
                     } else if (content.length() > 5000) {
-                        CancelAction cancelAction6 = activity.contentField;
+                        TextInputContainer cancelAction6 = activity.contentLayout;
                         if (cancelAction6 == null) {
                             PropertyErrors.throwUninitialized("contentLayout");
                             throw null;

@@ -55,7 +55,7 @@ public final class VerificationCallback implements Callback {
                 ((View) input).getClass();
                 // Reads the pending email through the third delegate of
                 // VerificationActivity.delegates.
-                NavigationHelper.showEmailVerificationDialog(verificationActivity, (String) verificationActivity.pendingEmailDelegate.read(VerificationActivity.delegates[2], verificationActivity));
+                NavigationHelper.showEmailVerificationDialog(verificationActivity, (String) verificationActivity.pendingEmailDelegate.getValue(VerificationActivity.delegates[2], verificationActivity));
                 return unit;
         }
     }

@@ -93,6 +93,7 @@ public final class AccountActivity extends AppHost {
      * Closed first thing in onDestroy, before any counter is advanced.
      */
     public final JobGroup disposables = new JobGroup();
+    public final JobGroup dependencyKey = disposables;
     /**
      * The session client is built on the first getSession call, not when the activity is
      * constructed.
@@ -137,6 +138,9 @@ public final class AccountActivity extends AppHost {
     public final PayloadAdapter avatarJobs = new PayloadAdapter(11, (byte) 0);
     public final PayloadAdapter residenceJobs = new PayloadAdapter(11, (byte) 0);
     public final PayloadAdapter uploadJobs = new PayloadAdapter(11, (byte) 0);
+    // The names the account helpers give the counters above.
+    public final PayloadAdapter saveRequests = savingJobs, saveRequestCounter = savingJobs, summaryRequestCounter = residenceJobs,
+            deleteAccountRequests = uploadJobs, passwordChangeRequests = avatarJobs;
     /**
      * Cancelled and set to null in onDestroy; it may already be null then, which is checked.
      */
@@ -146,6 +150,7 @@ public final class AccountActivity extends AppHost {
      * shutdownNow in onDestroy interrupts the running task and drops queued ones.
      */
     public final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = backgroundExecutor;
     /**
      * Only changed in onDestroy, where it goes up by one.
      */
@@ -180,6 +185,9 @@ public final class AccountActivity extends AppHost {
     public final ResultLauncher profileLauncher;
     public final ResultLauncher avatarPickLauncher;
     public final ResultLauncher permissionLauncher;
+    // What the launchers above are for: verification (result reloads the screen) and the image pick.
+    public final ResultLauncher verificationLauncher, pickImageLauncher;
+    public final FieldInfo initialCityIdDelegate;
 
     /**
      * The result launchers are registered here because AndroidX requires registration before the
@@ -228,6 +236,9 @@ public final class AccountActivity extends AppHost {
         this.avatarPickLauncher = avatarLauncher;
         ResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultHandler2(this, 2), new ResultContract(2));
         this.permissionLauncher = permissionLauncher;
+        this.verificationLauncher = profileLauncher;
+        this.pickImageLauncher = permissionLauncher;
+        this.initialCityIdDelegate = this.initialResidenceCityIdDelegate;
     }
 
     /**

@@ -182,6 +182,9 @@ public final class PlaceReportActivity extends AppHost {
     public final FieldInfo villageIdState;
     public final FieldInfo referencesReadyState;
     public final FieldInfo submittingState;
+    public final LazyValue placeId, cacheLazy;
+    public final FieldInfo imagePreviewGenerationState;
+    public final PayloadAdapter thumbnailCache;
 
     static {
         // The order of these entries fixes the indexes used throughout the class, so adding or
@@ -230,6 +233,10 @@ public final class PlaceReportActivity extends AppHost {
         villageIdState = restoredVillageId;
         referencesReadyState = referencesReady;
         submittingState = submitting;
+        placeId = extraValue;
+        cacheLazy = extraValue;
+        imagePreviewGenerationState = imagePreviewGeneration;
+        thumbnailCache = reportReceiver;
     }
 
     public final int getRestoredCityId() {

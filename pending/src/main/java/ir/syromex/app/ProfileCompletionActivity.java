@@ -194,6 +194,11 @@ public final class ProfileCompletionActivity extends AppHost {
      * Registered while the activity is being constructed, before onCreate runs.
      */
     public final ResultLauncher resultLauncher = registerLauncher(new MultiModeHandler(13, this), new LockHolder(5));
+    // The names the profile-completion helpers give the members above.
+    public final JobGroup scope = disposables;
+    public final LazyValue apiClient = deferredLauncher;
+    public final PayloadAdapter requestSequence = resourceHolder, scopedState = resourceHolder;
+    public final FieldInfo savingFlag = savingState;
 
     /**
      * Resolves viewModelLazy on first use; onCreate calls it before building any views.
