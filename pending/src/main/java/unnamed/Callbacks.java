@@ -134,6 +134,11 @@ public final class Callbacks implements View.OnAttachStateChangeListener {
         return this.value.compareAndSet(expected, next);
     }
 
+    /** Replaces the value only while it is still the expected one (the same object). */
+    public final boolean compareAndSet(Object expected, Object next) {
+        return this.value.compareAndSet(expected, next);
+    }
+
     public final void onValue(Object delivered) {
         this.value.set(delivered);
         dispatch();
