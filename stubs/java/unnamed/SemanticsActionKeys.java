@@ -6,7 +6,5 @@
 package unnamed;
 
 public class SemanticsActionKeys {
-    public static Object onClick = null;
-    public SemanticsActionKeys() {
-    }
+    public static final Object onClick = null;
 }

@@ -8,7 +8,5 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SemanticsIds {
-    public static AtomicInteger nextId = null;
-    public SemanticsIds() {
-    }
+    public static final AtomicInteger nextId = null;
 }

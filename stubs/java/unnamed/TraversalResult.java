@@ -6,7 +6,5 @@
 package unnamed;
 
 public class TraversalResult {
-    public static TraversalResult ContinueTraversal = new TraversalResult();
-    public TraversalResult() {
-    }
+    public static final TraversalResult ContinueTraversal = new TraversalResult();
 }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public class ValuesIterator {
-    public ValuesIterator() {
+import java.util.Iterator;
+
+public class ValuesIterator implements Iterator {
+    public ValuesIterator(Object p0, Object p1) {
     }
+    public Object next() { return null; }
+    public boolean hasNext() { return false; }
 }

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public class DeferredCoroutine extends PendingJob implements Continuation, CoroutineScope {
+public class DeferredCoroutine extends PendingJob implements Continuation, CoroutineScope, ContinuationHandle, SuspendHandle, CallerContinuation, ContinuationStep, Resumable, ResumeHandle {
     public final CoroutineContext2 context;
 
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
@@ -31,7 +31,8 @@ public class DeferredCoroutine extends PendingJob implements Continuation, Corou
 
     @Override
     public void restore(Object result) {
-        Object state = result instanceof Failure ? new CompletedWithError(((Failure) result).exception) : result;
+        Throwable failure = CoroutineHandlers.failureOf(result);
+        Object state = failure != null ? new CompletedWithError(failure) : result;
         makeCompleting(state);
     }
 
@@ -55,6 +56,10 @@ public class DeferredCoroutine extends PendingJob implements Continuation, Corou
     public boolean handleJobException(Throwable exception) {
         CoroutineHandlers.handle(context, exception);
         return true;
+    }
+
+    public void start(StartMode start, Object receiver, BinaryFunction block) {
+        start(start.toStart(), receiver, block);
     }
 
     /** Starts block with receiver as this start mode says. */

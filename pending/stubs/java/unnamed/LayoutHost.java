@@ -1,15 +1,20 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutHost): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (MeasureScope): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
 public class LayoutHost extends LookaheadState {
     public Object callback;
+    public boolean hasLookahead;
+    public boolean isPlaced;
+    public boolean needsLayout;
     public NodeSet nodes;
     public DrawingContext placementScope;
     public boolean released;
     public SparseArrayMap valueMap;
+    public void applyMeasureResult(MeasureResult p0) {}
+    public static void applyResult(TimelineNode p0, Object p1) {}
     public LayoutHost getChildDelegate() { return null; }
     public float getDensity() { return 0f; }
     public float getFontScale() { return 0f; }
@@ -20,7 +25,6 @@ public class LayoutHost extends LookaheadState {
     public LayoutHost getParentDelegate() { return null; }
     public long getPosition() { return 0; }
     public NodeScope getScope() { return null; }
-    public Object getSessionState() { return null; }
     public boolean hasMeasureResult() { return false; }
     public boolean isLookingAhead() { return false; }
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }
@@ -30,6 +34,8 @@ public class LayoutHost extends LookaheadState {
     public void remove(NodeEntry p0) {}
     public float scale() { return 0f; }
     public float secondaryScale() { return 0f; }
+    public void setMeasuredSize(long p0) {}
+    public void setMeasurementConstraints(long p0) {}
     public void update(LayerOwnerNode p0, long p1, long p2) {}
     public MeasureResult layoutBox(int width, int height, RequestOptions alignmentLines, ExtractorFunction placement) {
         return null;
@@ -37,5 +43,17 @@ public class LayoutHost extends LookaheadState {
 
     public LayoutResult layout(int width, int height, Object alignmentLines, Object placement) {
         return null;
+    }
+    public SessionState getSessionState() {
+        return sessionState;
+    }
+
+    public final SessionState sessionState = new SessionState();
+
+    /** The state a session reset writes: inactive, with the captured start and end. */
+    public static class SessionState {
+        public boolean active;
+        public long start;
+        public long end;
     }
 }
