@@ -35,15 +35,15 @@ public final class IntSupplier implements Callback {
             case 11:
                 return Boolean.valueOf(((PlaceReportState) value).submitting);
             case 13:
-                return ((ScreenState) value).cityName;
+                return ((ScreenState) value).primary;
             case 14:
-                return Integer.valueOf(((ScreenState) value).provinceId);
+                return Integer.valueOf(((ScreenState) value).secondaryRevision);
             case 15:
-                return ((ScreenState) value).provinceName;
+                return ((ScreenState) value).secondary;
             case 16:
-                return Boolean.valueOf(((ScreenState) value).saving);
+                return Boolean.valueOf(((ScreenState) value).ready);
             case 17:
-                return Integer.valueOf(((ScreenState) value).cityId);
+                return Integer.valueOf(((ScreenState) value).primaryRevision);
             case 21:
                 return ((ResidenceCityState) value).activeProvince;
             case 22:
