@@ -42,6 +42,15 @@ public final class AppContainer {
         return (HomeRepository) this.database.getValue();
     }
 
+    /**
+     * The API client of one screen: a new ApiClient2 over the one shared ApiClient, with the
+     * screen's requests tied to its job group (so closing the group in onDestroy ends them).
+     */
+    public final ApiClient2 create(JobGroup group) {
+        group.getClass();
+        return new ApiClient2(new RequestWrapper(getCache(), group));
+    }
+
     public final ApiClient2 wrapRequest(ClassReference2 tw) {
         // getClass throws for a null tw before anything is built, and each call returns a new
         // ApiClient2 over the one shared ApiClient.

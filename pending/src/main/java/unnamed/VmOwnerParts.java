@@ -9,14 +9,14 @@ public final class VmOwnerParts {
     private VmOwnerParts() {
     }
 
-    public static Object part(ViewModelHost host, int part) {
+    public static Object part(AppHost host, int part) {
         switch (part) {
             case 0:
-                return host.getViewModelFactory();
+                return host.getDefaultViewModelProviderFactory();
             case 1:
                 return host.getViewModelStore();
             default:
-                return host.getCreationExtras();
+                return host.getDefaultViewModelCreationExtras();
         }
     }
 }
