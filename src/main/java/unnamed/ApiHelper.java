@@ -17,6 +17,20 @@ public abstract class ApiHelper {
 
     public static void noOp() { }
 
+    // The names the messaging service uses: the API-level check before the channel calls (nothing
+    // to do at run time), the channel itself, and its notification light.
+    public static void checkChannelSupport() {
+        noOp();
+    }
+
+    public static NotificationChannel createChannel(String id, String name) {
+        return createNotificationChannel(id, name);
+    }
+
+    public static void enableLights(NotificationChannel channel) {
+        channel.enableLights(true);
+    }
+
     public static void enableVibration(NotificationChannel channel) {
         channel.enableVibration(true);
     }

@@ -19,6 +19,47 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    // ---- screen roots ----
+
+    /**
+     * Makes the view the screen's content and keeps it clear of the system bars: each time the
+     * window insets are applied, its own padding grows by the status- and navigation-bar
+     * insets. With consume, the insets stop at this view, so nothing inside pads for them again.
+     */
+    public static void setContentRoot(android.app.Activity activity, android.view.ViewGroup root, final boolean consume) {
+        activity.setContentView(root);
+        final int left = root.getPaddingLeft();
+        final int top = root.getPaddingTop();
+        final int right = root.getPaddingRight();
+        final int bottom = root.getPaddingBottom();
+        root.setOnApplyWindowInsetsListener(new android.view.View.OnApplyWindowInsetsListener() {
+            @Override
+            public android.view.WindowInsets onApplyWindowInsets(android.view.View v, android.view.WindowInsets insets) {
+                v.setPadding(left + insets.getSystemWindowInsetLeft(), top + insets.getSystemWindowInsetTop(),
+                        right + insets.getSystemWindowInsetRight(), bottom + insets.getSystemWindowInsetBottom());
+                return consume ? insets.consumeSystemWindowInsets() : insets;
+            }
+        });
+        root.requestApplyInsets();
+    }
+
+    // The names the screens call it by.
+    public static void applySystemBars(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    public static void applyWindowInsets(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    public static void applyWindowInsetsAroundChildOf(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    public static void installShell(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
     // ---- values under the first present name ----
 
     /** The first value under the names that is neither absent nor JSON null. */

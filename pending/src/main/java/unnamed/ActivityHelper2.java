@@ -521,6 +521,11 @@ public abstract class ActivityHelper2 implements Cleanable {
         container.addView(scrollView, new FrameLayout.LayoutParams(-1, -1));
     }
 
+    /** Once the place report form is built: the strip shows the images restored with the screen. */
+    public static void bindActivity(PlaceReportActivity activity) {
+        refreshImageStrip(activity);
+    }
+
     /**
      * Redraws the selected-image strip of the place report screen: bumps a generation counter,
      * updates the status line, and adds one card per image with a placeholder thumbnail, a

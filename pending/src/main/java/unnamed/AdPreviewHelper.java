@@ -1017,6 +1017,10 @@ public abstract class AdPreviewHelper {
         return SyromexUtils.invokeSuspending(continuationHolder, continuationHolder, binaryFunction);
     }
 
+    public static int dp(Context context, int value) {
+        return dpToPx(context, value);
+    }
+
     /**
      * Multiplies by the display density and truncates toward zero: 12 dp at density 2.625 is 31.5,
      * giving 31 px.

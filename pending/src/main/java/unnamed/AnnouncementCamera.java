@@ -78,6 +78,47 @@ public final class AnnouncementCamera {
     }
 
     /**
+     * Stops the live preview: the repeating request ends and the session, the camera, the image
+     * reader and the preview surface are closed, each on its own so one failure does not stop the
+     * rest. Unlike release, a picture already taken (outputFile) is kept for the screen to show.
+     */
+    public final void stopPreview() {
+        CameraCaptureSession session = this.captureSession;
+        if (session != null) {
+            try {
+                session.stopRepeating();
+            } catch (Throwable ignored) {
+            }
+            try {
+                session.close();
+            } catch (Throwable ignored) {
+            }
+        }
+        this.captureSession = null;
+        CameraDevice device = this.cameraDevice;
+        if (device != null) {
+            try {
+                device.close();
+            } catch (Throwable ignored) {
+            }
+        }
+        this.cameraDevice = null;
+        ImageReader reader = this.imageReader;
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (Throwable ignored) {
+            }
+        }
+        this.imageReader = null;
+        Surface previewSurface = this.surface;
+        if (previewSurface != null) {
+            previewSurface.release();
+        }
+        this.surface = null;
+    }
+
+    /**
      * Each close is wrapped separately so one failure does not stop the rest, and every field is
      * nulled, so a second call finds nothing to close.
      */

@@ -210,6 +210,15 @@ public final class BitmapLoader {
         allowedHosts = new LazyValue(new SharedLambda(14));
     }
 
+    /**
+     * Under memory pressure (the application's onTrimMemory): the decoded bitmaps and the encoded
+     * bytes held in memory are dropped; the disk caches stay, so images come back from disk.
+     */
+    public static void trimMemory() {
+        bitmapCache.evictAll();
+        encodedCache.evictAll();
+    }
+
     /** Indexed URLs, validated onboarding images and recently fetched URLs need no revalidation. */
     public static boolean isFresh(String url) {
         // The stored fetch time is only read for URLs that are neither indexed nor validated

@@ -142,6 +142,11 @@ public abstract class CommonHelpers {
         return sb;
     }
 
+    /** A spinner list holding one placeholder entry with its id (the same list as listOf). */
+    public static List placeholderList(String label, int id) {
+        return listOf(label, id);
+    }
+
     public static List listOf(String name, int value) {
         return AppUtils2.singletonListOf(new CategoryItem(name, value));
     }

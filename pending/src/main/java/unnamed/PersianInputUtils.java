@@ -307,6 +307,12 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
                 "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
+    /** The labeled spinner below as a field: container (the column) first, control (the spinner) second. */
+    public static CityItem createSpinnerField(AppHost host, String labelText) {
+        StatRow row = createLabeledSpinner(host, labelText);
+        return new CityItem(row.first, row.second);
+    }
+
     /**
      * Puts a label over a full-width spinner in one vertical column. Both are returned in a
      * StatRow so the caller can place the column and refill the spinner later through

@@ -977,6 +977,31 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
     }
 
     /**
+     * All cities, page by page (500 a page, from the given page on): CityPageMapper mode 0 keeps
+     * each page's cities in entries and asks for the next page while there is one (up to page 20),
+     * then hands the callback the whole list.
+     */
+    public static void fetchCities(ApiClient2 client, Callback callback, LinkedHashMap entries, int page) {
+        java.util.LinkedHashMap query = new java.util.LinkedHashMap();
+        query.put("per_page", Integer.valueOf(500));
+        query.put("page", Integer.valueOf(page));
+        client.get("/v1/cities", query, false, new CityPageMapper(callback, entries, page, client, 0));
+    }
+
+    /** All provinces, page by page, in the same way (CityPageMapper mode 1). */
+    public static void fetchProvinces(ApiClient2 client, Callback callback, LinkedHashMap entries, int page) {
+        java.util.LinkedHashMap query = new java.util.LinkedHashMap();
+        query.put("per_page", Integer.valueOf(500));
+        query.put("page", Integer.valueOf(page));
+        client.get("/v1/provinces", query, false, new CityPageMapper(callback, entries, page, client, 1));
+    }
+
+    /** The city list of a form (the place report's first reference list). */
+    public static void fetch(ApiClient2 client, Callback callback, LinkedHashMap entries, int page) {
+        fetchCities(client, callback, entries, page);
+    }
+
+    /**
      * Requests one page of 500 cities for the given page number, handing the listener, the shared
      * collected map and the page number to a PageResponseHandler. The last handler argument, 0
      * here and 1 for provinces, is the only difference between the two request methods.

@@ -16,6 +16,7 @@ import java.util.Set;
 
 public abstract class UriSanitizer {
     public static final Set<String> appPathPrefixes;
+    public static final Set<String> allowedPaths;
     public static final Set<String> trustedHosts;
     public static final Set<String> paymentHosts;
 
@@ -160,6 +161,7 @@ public abstract class UriSanitizer {
         // Every prefix ends with a slash, so paths such as "/ads" or "/adsx" are not matches for
         // "/ads/".
         appPathPrefixes = ArrayUtil.toSet(new String[]{"/app/", "/ads/", "/ad-detail/", "/deceased/", "/ceremonies/", "/places/", "/mosques/", "/orders/", "/tickets/", "/banners/"});
+        allowedPaths = appPathPrefixes;
         trustedHosts = ArrayUtil.toSet(new String[]{"vendor.example", "www.vendor.example", "play.google.com", "cafebazaar.ir", "www.cafebazaar.ir", "myket.ir", "www.myket.ir"});
         paymentHosts = ArrayUtil.toSet(new String[]{"vendor.example", "www.vendor.example", "bpm.shaparak.ir", "pna.shaparak.ir"});
     }
