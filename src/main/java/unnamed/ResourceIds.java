@@ -9,6 +9,9 @@ public abstract class ResourceIds {
     public static final int primaryColorRes = Colors.primary;
     public static final int surfaceColorRes = Colors.surface;
     public static final int dividerColorRes = Colors.divider;
+    // The same two colors under the names the terms and main screens use.
+    public static final int surfaceColor = Colors.surface;
+    public static final int dividerColor = Colors.divider;
     /**
      * Background has no color of its own; it reuses the primary color value.
      */

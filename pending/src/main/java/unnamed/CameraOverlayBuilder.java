@@ -49,6 +49,12 @@ public final class CameraOverlayBuilder {
     public final TextView grantPermissionButton;
     public final LinearLayout controlsRow;
     public final LinearLayout confirmRow;
+    // The names the camera screen uses for the views above.
+    public final FrameLayout root;
+    public final TextureView cameraPreview;
+    public final ImageView previewImage;
+    public final TextView statusView, dismissButton, takePictureButton, cameraSwitch, takePictureItem, closeEditor, selectPictureButton;
+    public final LinearLayout captureBar, reviewBar;
 
     public CameraOverlayBuilder(final AnnouncementCameraActivity activity, final String finalPhotoName) {
         this.activity = activity;
@@ -139,6 +145,18 @@ public final class CameraOverlayBuilder {
         // The top bar and the bottom panel are handed to an OverlayInsetsHandler installed on the
         // root frame through ViewInsets.
         ViewInsets.setListener(frame, listener);
+        this.root = this.overlayLayout;
+        this.cameraPreview = this.textureView;
+        this.previewImage = this.capturedImage;
+        this.statusView = this.statusText;
+        this.dismissButton = this.closeButton;
+        this.takePictureButton = this.captureButton;
+        this.cameraSwitch = this.switchCameraButton;
+        this.takePictureItem = this.retryButton;
+        this.closeEditor = this.confirmButton;
+        this.selectPictureButton = this.grantPermissionButton;
+        this.captureBar = this.controlsRow;
+        this.reviewBar = this.confirmRow;
     }
 
     /**

@@ -96,6 +96,74 @@ public final class ReviewHelper {
         card.setPressed(false);
     }
 
+    /**
+     * The cities the profile form can name without a request: the city directory kept in the UI
+     * preferences ("city_directory_cache": id, name, region = province name, province_id), else
+     * the chosen cities' metadata. Entries without a positive id or a name are skipped.
+     */
+    public static List<CityListItem> loadCityList(Context context) {
+        List<CityListItem> cities = new ArrayList<>();
+        String raw = context.getSharedPreferences("syromex_ui", 0).getString("city_directory_cache", null);
+        if (raw != null && raw.trim().length() > 0) {
+            try {
+                org.json.JSONArray array = new org.json.JSONArray(raw);
+                for (int i = 0; i < array.length(); i++) {
+                    org.json.JSONObject city = array.optJSONObject(i);
+                    if (city == null || city.optInt("id") <= 0 || city.optString("name").trim().length() == 0) {
+                        continue;
+                    }
+                    cities.add(new CityListItem(city.optInt("id"), city.optInt("province_id"), city.optString("name"),
+                            city.optString("region", city.optString("province_name"))));
+                }
+            } catch (org.json.JSONException unreadable) {
+                cities.clear();
+            }
+        }
+        return cities.isEmpty() ? getCityList(context) : cities;
+    }
+
+    /**
+     * What the profile form starts with: the stored user's profile (its "profile" object, or the
+     * user itself when it has none) gives the names, gender and residence city; the city's name
+     * and province come from the profile when it has them, else from the city list.
+     */
+    public static ProfileDefaults buildProfileDefaults(org.json.JSONObject user, List cities) {
+        org.json.JSONObject profile = user.optJSONObject("profile");
+        if (profile == null) {
+            profile = user;
+        }
+        int cityId = Math.max(0, profile.optInt("city_id", profile.optInt("residence_city_id", 0)));
+        String cityName = profileText(profile, "city_name");
+        int provinceId = Math.max(0, profile.optInt("province_id", 0));
+        String provinceName = profileText(profile, "province_name");
+        if (cityId > 0) {
+            for (Object item : cities) {
+                CityListItem city = (CityListItem) item;
+                if (city.id != cityId) {
+                    continue;
+                }
+                if (cityName.length() == 0) {
+                    cityName = city.name;
+                }
+                if (provinceId <= 0) {
+                    provinceId = city.provinceId;
+                }
+                if (provinceName.length() == 0 && city.region != null) {
+                    provinceName = city.region;
+                }
+                break;
+            }
+        }
+        return new ProfileDefaults(profileText(profile, "first_name"), profileText(profile, "last_name"),
+                profileText(profile, "gender"), cityId, cityName, provinceId, provinceName);
+    }
+
+    // A text field of the profile, trimmed; missing and JSON null read as "".
+    private static String profileText(org.json.JSONObject profile, String key) {
+        Object value = profile.opt(key);
+        return value == null || value == org.json.JSONObject.NULL ? "" : value.toString().trim();
+    }
+
     /** The chosen cities stored as JSON in the UI preferences; empty when none or unreadable. */
     public static List<CityListItem> getCityList(Context context) {
         List<CityListItem> cities = new ArrayList<>();

@@ -336,6 +336,11 @@ public abstract class UpdateManager {
         }
     }
 
+    /** The install screen's name for setState: the new state is published to the listeners. */
+    public static void pendingRequest(UpdateState nextState) {
+        setState(nextState);
+    }
+
     /**
      * The field is assigned first, so listeners that read state see the new value. Notifying from
      * a copied list lets a listener add or remove itself during the loop.
