@@ -21,6 +21,9 @@ public abstract class ResourceIds {
     public static final int bodyTextRes = Colors.body;
     public static final int hintTextRes = Colors.hint;
     public static final int iconRes = Colors.icon;
+    // The toolbar colors every screen uses (title in the icon color, bar in the subtitle color).
+    public static final int toolbarTitleColorRes = Colors.icon;
+    public static final int toolbarColorRes = Colors.subtitle;
     public static final int buttonRes = Colors.button;
     public static final int errorTextRes = Colors.errorText;
     public static final int captionTextRes = Colors.caption;
