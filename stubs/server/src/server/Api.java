@@ -370,6 +370,10 @@ public final class Api {
                 }
                 return ok(map("user", publicUser(user)));
             case "avatar": {
+                if (r.method.equals("DELETE")) {
+                    user.remove("avatar_url");
+                    return ok(map("avatar_url", null, "user", publicUser(user)));
+                }
                 if (r.files.isEmpty()) throw validation("avatar", "تصویری فرستاده نشد.");
                 user.put("avatar_url", "/images/avatars/" + uid + "-" + (++nextId) + ".jpg");
                 return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
