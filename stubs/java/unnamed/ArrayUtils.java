@@ -6,6 +6,11 @@
 package unnamed;
 
 public class ArrayUtils {
+    /** Compose's Arrangement.Start, Arrangement.Center and Arrangement.Top (stand-in markers). */
+    public static final Object horizontalStart = new Object();
+    public static final Object center = new Object();
+    public static final Object verticalTop = new Object();
+
     public ArrayUtils() {
     }
 

@@ -192,4 +192,53 @@ public class CollectionUtils {
     public static <T> java.util.List<T> unmodifiable(java.util.List<? extends T> list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    /**
+     * App logic: the ceremony types an ad category lists (its "ceremony_types", "types" or
+     * "phases" array), each as a CategoryItem of its id, title and JSON; empty without a category.
+     */
+    public static java.util.List<CategoryItem> ceremonyTypes(CategoryItem category) {
+        java.util.ArrayList<CategoryItem> types = new java.util.ArrayList<>();
+        org.json.JSONArray array = null;
+        for (String key : new String[]{"ceremony_types", "types", "phases"}) {
+            if (category != null && (array = category.data.optJSONArray(key)) != null) break;
+        }
+        for (int i = 0; array != null && i < array.length(); i++) {
+            org.json.JSONObject type = array.optJSONObject(i);
+            if (type != null) {
+                String title = type.optString("title", type.optString("name", type.optString("label", "")));
+                types.add(new CategoryItem(type.optInt("id"), title, type));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * App logic: the first of keys that the ceremony type sets to a yes/no value (in its
+     * "visibility" object, else in its JSON), or null when none does.
+     */
+    public static Boolean firstFlag(CategoryItem item, java.util.List<String> keys) {
+        if (item == null) return null;
+        org.json.JSONObject visibility = item.data.optJSONObject("visibility");
+        for (String key : keys) {
+            for (org.json.JSONObject source : new org.json.JSONObject[]{visibility, item.data}) {
+                Object value = source == null ? null : source.opt(key);
+                if (value instanceof Boolean) return (Boolean) value;
+                if (value instanceof Number) return ((Number) value).intValue() != 0;
+                String text = value == null ? "" : value.toString().trim().toLowerCase(java.util.Locale.ROOT);
+                if (text.equals("true") || text.equals("1") || text.equals("yes")) return Boolean.TRUE;
+                if (text.equals("false") || text.equals("0") || text.equals("no")) return Boolean.FALSE;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * App logic: whether the ceremony is a funeral (burial procession), by the type's title or
+     * the ceremony's type name; a funeral has neither an end time nor a separate women's venue.
+     */
+    public static boolean matchesType(CategoryItem item, String typeName) {
+        String text = (item == null ? "" : item.title) + " " + (typeName == null ? "" : typeName);
+        return text.contains("\u062a\u0634\u06cc\u06cc\u0639") || text.contains("\u062e\u0627\u06a9\u0633\u067e\u0627\u0631\u06cc");
+    }
 }

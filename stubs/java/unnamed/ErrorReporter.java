@@ -5,8 +5,21 @@
  */
 package unnamed;
 
-public class ErrorReporter {
+public class ErrorReporter implements Callback {
+    /** The merged lambda's case; 19 reads the stored transport contexts (datatransport). */
+    public int kind;
+
     public ErrorReporter() {
+    }
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    /** Case 19: the transport contexts with stored events; the stand-in event store keeps none. */
+    @Override
+    public Object invoke(Object database) {
+        return new java.util.ArrayList<Object>();
     }
 
     public static RuntimeException fail() {

@@ -9,6 +9,64 @@ public class ListUtils {
     public ListUtils() {
     }
 
+    /**
+     * App logic: the card of one obituary ad in a list: the deceased's name (or the ad title), the
+     * ad title under it and the first ceremony's date and time with Persian digits. A highlighted
+     * card gets an accent border; trailing, when given, sits at the card's end; a tap runs onClick.
+     */
+    public static android.view.View createCeremonyCard(android.content.Context context, org.json.JSONObject ad, boolean highlighted,
+            android.view.View trailing, Object onClick) {
+        float density = context.getResources().getDisplayMetrics().density;
+        android.widget.LinearLayout card = new android.widget.LinearLayout(context);
+        card.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        card.setLayoutDirection(android.view.View.LAYOUT_DIRECTION_RTL);
+        card.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        int pad = (int) (14 * density);
+        card.setPadding(pad, pad, pad, pad);
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(android.graphics.Color.WHITE);
+        background.setCornerRadius(14 * density);
+        background.setStroke((int) Math.max(1, density * (highlighted ? 2 : 1)), highlighted ? 0xFF00796B : 0xFFE0E0E0);
+        card.setBackground(background);
+        android.widget.LinearLayout texts = new android.widget.LinearLayout(context);
+        texts.setOrientation(android.widget.LinearLayout.VERTICAL);
+        String title = ad.optString("title", "").trim();
+        String name = ad.optString("deceased_name", ad.optString("full_name", "")).trim();
+        texts.addView(cardLine(context, name.isEmpty() ? title : name, 15f, 0xFF212121, true));
+        if (!name.isEmpty() && !title.isEmpty()) {
+            texts.addView(cardLine(context, title, 13f, 0xFF616161, false));
+        }
+        org.json.JSONArray ceremonies = ad.optJSONArray("ceremonies");
+        org.json.JSONObject first = ceremonies == null ? null : ceremonies.optJSONObject(0);
+        String date = first != null ? first.optString("date", ad.optString("date", "")) : ad.optString("date", "");
+        String time = first != null ? first.optString("start_time", "") : "";
+        String when = (date + " " + time).trim();
+        if (!when.isEmpty()) {
+            texts.addView(cardLine(context, DigitHelper.toPersianDigits(when), 12f, 0xFF757575, false));
+        }
+        card.addView(texts, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
+        if (trailing != null) {
+            card.addView(trailing);
+        }
+        if (onClick != null) {
+            card.setOnClickListener(v -> FunctionDispatch.invoke0(onClick));
+        }
+        card.setContentDescription(name.isEmpty() ? title : name);
+        return card;
+    }
+
+    private static android.widget.TextView cardLine(android.content.Context context, String text, float sizeSp, int color, boolean bold) {
+        android.widget.TextView view = new android.widget.TextView(context);
+        view.setText(text);
+        view.setTextSize(sizeSp);
+        view.setTextColor(color);
+        view.setTextDirection(android.view.View.TEXT_DIRECTION_RTL);
+        if (bold) {
+            view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
+        }
+        return view;
+    }
+
     public static boolean contains(Iterable<?> items, Object element) {
         return kotlin.collections.CollectionsKt.contains((Iterable<Object>) items, element);
     }

@@ -6,10 +6,17 @@
 package unnamed;
 
 public class PixelRect {
-    public Object left;
-    public Object right;
-    public Object top;
-    public Object bottom;
+    public int left;
+    public int right;
+    public int top;
+    public int bottom;
     public PixelRect() {
+    }
+
+    public PixelRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

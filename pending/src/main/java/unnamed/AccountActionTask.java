@@ -107,7 +107,7 @@ public final class AccountActionTask implements Supplier {
                     // Picking is skipped while a save is running, so the selected avatar cannot
                     // change under a request in progress.
                     if (!accountActivity.isSaving()) {
-                        accountActivity.pickImageLauncher.launch(CloseUtils.createPickImageRequest(PickerType.IMAGE));
+                        accountActivity.pickImageLauncher.launch(AppHelpers2.createPickVisualMediaRequest(PickerType.IMAGE));
                     }
                     result = UnitValue.INSTANCE;
                     break;

@@ -415,7 +415,7 @@ public final class ActionDispatcher implements Callback {
                                         if (!StringUtils.isBlank(existing)) {
                                             bannerMakerActivity.canvas().putText(key, existing);
                                         } else {
-                                            ObjectUtils.updateBannerTemplateText(bannerMakerActivity);
+                                            BannerTextHelper.updateBannerTemplateText(bannerMakerActivity);
                                         }
                                         bannerMakerActivity.recipientRelationButton().setText(StringUtils.isBlank(bannerMakerActivity.lastError) ? "انتخاب نسبت" : bannerMakerActivity.lastError);
                                         // An Android view can have only one parent, so the button
@@ -599,8 +599,8 @@ public final class ActionDispatcher implements Callback {
                     AsyncResult asyncResult = (AsyncResult) obj;
 
                     // The signup reply, token and signup JSON go to SafeLaunchTask in mode 0, run
-                    // through runCallbackSafely under the "required-profile" label.
-                    ArrayUtils.runCallbackSafely(onboardingActivity, "required-profile", new SafeLaunchTask(onboardingActivity, token, asyncResult, signup, 0));
+                    // through runGuarded under the "required-profile" label.
+                    DialogHelpers.runGuarded(onboardingActivity, "required-profile", new SafeLaunchTask(onboardingActivity, token, asyncResult, signup, 0));
                     return UnitValue.INSTANCE;
                 }
 
@@ -612,7 +612,7 @@ public final class ActionDispatcher implements Callback {
 
                     // The province list from payload and the city list from obj go to
                     // SafeLaunchTask in mode 1 under the "provinces" label.
-                    ArrayUtils.runCallbackSafely(onboardingActivity, "provinces", new SafeLaunchTask(onboardingActivity, token, provinces, cities, 1));
+                    DialogHelpers.runGuarded(onboardingActivity, "provinces", new SafeLaunchTask(onboardingActivity, token, provinces, cities, 1));
                     return UnitValue.INSTANCE;
                 }
 
@@ -624,7 +624,7 @@ public final class ActionDispatcher implements Callback {
 
                     // The OTP reply and phone go to SafeLaunchTask in mode 2 under the
                     // "otp-request" label.
-                    ArrayUtils.runCallbackSafely(onboardingActivity, "otp-request", new SafeLaunchTask(onboardingActivity, token, asyncResult, phone, 2));
+                    DialogHelpers.runGuarded(onboardingActivity, "otp-request", new SafeLaunchTask(onboardingActivity, token, asyncResult, phone, 2));
                     return UnitValue.INSTANCE;
                 }
 
@@ -669,7 +669,7 @@ public final class ActionDispatcher implements Callback {
                             // the order counts as placed and the app opens ORDERS for the order id
                             // with history cleared; a token alone starts the payment flow.
                             if (!StringUtils.isBlank(paymentUrl)) {
-                                MathUtils.openCustomTab(mainActivity, paymentUrl, orderDetails);
+                                AppHelpers.openCustomTab(mainActivity, paymentUrl, orderDetails);
                                 return unit;
                             }
                             if (StringUtils.isBlank(paymentToken)) {
@@ -677,7 +677,7 @@ public final class ActionDispatcher implements Callback {
                                 AppUtils.navigateClearingHistory(mainActivity, new NavRequest(CartTab.ORDERS, orderInfo.orderId, null, 4));
                                 return unit;
                             }
-                            MathUtils.startPayment(mainActivity, paymentToken, orderDetails);
+                            AppHelpers.startPayment(mainActivity, paymentToken, orderDetails);
                             return unit;
                         }
 
@@ -748,12 +748,12 @@ public final class ActionDispatcher implements Callback {
                     // navigation is opened.
                     if (pickerActivity.getActiveProvince() == null) {
                         if (pickerActivity.getProvinceDirectory().isEmpty()) {
-                            ErrorReporter adapter = pickerActivity.cityListAdapter;
+                            ProvinceSelector adapter = pickerActivity.cityListAdapter;
                             if (adapter != null) {
                                 adapter.showLoadError("فهرست استان\u200cها خالی است.");
                             }
                         } else {
-                            ErrorReporter adapter2 = pickerActivity.cityListAdapter;
+                            ProvinceSelector adapter2 = pickerActivity.cityListAdapter;
                             if (adapter2 != null) {
                                 // Receives the directory after the possible update above, the
                                 // currently selected city id, false and an empty entry set.

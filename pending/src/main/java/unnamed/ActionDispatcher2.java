@@ -345,7 +345,7 @@ public final class ActionDispatcher2 implements Callback {
                     RoundRect roundRect = ((BlendHolder) outline).roundRect;
                     // Equal corners take the BorderTask route with the precomputed half-stroke
                     // offset, inner size and stroke; unequal corners build a path instead.
-                    if (MathUtils.hasEqualCorners(roundRect)) {
+                    if (RoundRect.hasEqualCorners(roundRect)) {
                         long j3 = roundRect.topLeftRadius;
                         ShapeMode shapeMode = new ShapeMode(min, 0.0f, 0, 0, 30);
                         result = drawScope.onDraw(new BorderTask(z, fontProvider2, j3, f2, min, l, floatToRawIntBits, shapeMode));

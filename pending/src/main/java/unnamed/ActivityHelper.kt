@@ -1659,7 +1659,7 @@ abstract class ActivityHelper {
                         PushRegistrar.instance.register(activity.applicationContext)
                     }.exceptionOrNull()
                     if (pushFailure != null) {
-                        ErrorReporter.report(activity, "push-after-login", pushFailure)
+                        ErrorLog.report(activity, "push-after-login", pushFailure)
                     }
                     activity.openSection(null)
                     // Pending OTP state is cleared only after a successful save, so auth will not

@@ -961,7 +961,7 @@ public abstract class AdMakerHelpers2 {
                 ActivityHelper.logError(activity, "ad-maker-render-compatibility", compatFailure);
                 // Last resort when both renderers have thrown: the failure is logged under a
                 // separate tag and a closed-form view replaces the screen.
-                CoreHelpers.buildFormClosedView(activity);
+                AppChecks.buildFormClosedView(activity);
             }
         }
     }

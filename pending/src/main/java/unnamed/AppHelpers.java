@@ -457,7 +457,7 @@ public abstract class AppHelpers {
                         ContentPageCallback cb = new ContentPageCallback(activity, key, fallback, 2);
                         // about has a fixed path; other keys become /v1/pages/ followed by the
                         // segment from toPathSegment.
-                        String path = key.equals("about") ? "/v1/pages/about" : key.equals("help") ? "/v1/pages/help" : "/v1/pages/" + ((Callback) limitCallback.callback).toPathSegment(key);
+                        String path = key.equals("about") ? "/v1/pages/about" : key.equals("help") ? "/v1/pages/help" : "/v1/pages/" + Uri.encode(key);
                         RequestJob job = new RequestJob();
                         Releasable target = new Releasable((ApiGateway) limitCallback.client, job);
                         ReplyAction listener = new ReplyAction(priority, limitCallback, key, target, cb, 0);

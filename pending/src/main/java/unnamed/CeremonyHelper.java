@@ -668,7 +668,7 @@ public abstract class CeremonyHelper {
         int textColor = ThemeColors.textColor;
         TextView view = new TextView(activity);
         view.setText(text);
-        TextHelpers.applyTextStyle(13.0F, view, textColor, 5, 4);
+        RegexUtils.applyTextStyle(13.0F, view, textColor, 5, 4);
         view.setTypeface(FontCache.getTypeface(activity, true));
         view.setIncludeFontPadding(false);
         view.setLineSpacing(0.0F, 1.34F);

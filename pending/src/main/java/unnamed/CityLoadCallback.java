@@ -431,7 +431,7 @@ public final class CityLoadCallback implements Callback {
                             }
                             Throwable error = ResultUtils.exceptionOrNull(outcome);
                             if (error != null) {
-                                ErrorReporter.report(profileCompletionActivity, "profile-completion-session", error);
+                                ErrorLog.report(profileCompletionActivity, "profile-completion-session", error);
                             }
                             int cityId = profileCompletionActivity.getResidenceCityId();
                             String cityName = profileCompletionActivity.getResidenceCityName();

@@ -21,6 +21,12 @@ public final class RoundRect {
         UiHelpers.createCornerRadii(0.0f, 0.0f, 0.0f, 0.0f, 0L);
     }
 
+    /** Compose's RoundRect.isSimple: four equal corners, each with equal x and y radii. */
+    public static boolean hasEqualCorners(RoundRect r) {
+        long c = r.topLeftRadius;
+        return (int) (c >>> 32) == (int) c && c == r.topRightRadius && c == r.bottomRightRadius && c == r.bottomLeftRadius;
+    }
+
     public RoundRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
         this.left = left;
         this.top = top;

@@ -614,7 +614,7 @@ fun createTimePickerButton(activity: AdMakerActivity, s: String, s1: String, os:
     val button = createActionButton(
         activity,
         if (StringUtils.isBlank(s1)) s + ": \u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0639\u062a"
-        else ReceiverMenuHelper.concat(s, ": ", ObjectUtils.toPersianDigits(formatTime(px, px2))),
+        else ReceiverMenuHelper.concat(s, ": ", DigitHelper.toPersianDigits(formatTime(px, px2))),
         ClickHandler(activity, px, px2, rx, s, os, 1),
         6
     )
@@ -653,7 +653,7 @@ fun updateAmountField(l: Long, l1: Long, og: EditTextField, ug: CancelAction, l3
 fun parseAmountField(og: EditTextField): Long {
     val text: Editable? = og.text
     val s: String? = text?.toString()
-    val s1 = ObjectUtils.toLatinDigits(s ?: "")
+    val s1 = DigitHelper.toLatinDigits(s ?: "")
     val pattern = Pattern.compile("[,\u066c\\s]")
     val s2 = pattern.matcher(s1).replaceAll("")
     val l = StringMatcher.toLongOrNull(s2)
@@ -1137,10 +1137,9 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
         )
     )
     SheetPresenter.show(activity, AppUiHelper.wrapSheet(layout, activity, s3))
-    val cache = ListUtils.cache
     // The ads request starts after the sheet is shown, so the loading card inside layout1 is
     // visible until the callback acts.
-    ListUtils.fetchAll(activity.getCartContainer(), "/v1/me/ads", null, true, 100, WorkerCallback(activity, longValue, e1, e3, layout1, s, s3), 4)
+    AdBannerUtils.fetchAllPagesWithDefaults(activity.getCartContainer(), "/v1/me/ads", null, true, 100, WorkerCallback(activity, longValue, e1, e3, layout1, s, s3), 4)
 }
 
 /**
@@ -1167,7 +1166,7 @@ fun showDeceasedList(
     }
     // Whitespace is trimmed after normalizing, so a query of only spaces counts as blank and keeps
     // every row.
-    val s3 = StringUtils.trim(ObjectUtils.normalize(s2)).toString()
+    val s3 = StringUtils.trim(SearchableSpinner.normalizeText(s2)).toString()
     val list1 = ArrayList<Any?>()
     for (o in list) {
         val obj = o as JSONObject
@@ -1175,7 +1174,7 @@ fun showDeceasedList(
         // from the deceased_name, mot_flname and full_name fields and normalized the same way as
         // the query.
         if (!StringUtils.isBlank(s3) && !StringUtils.contains(
-                ObjectUtils.normalize(JsonUtils2.optString(obj, arrayOf("deceased_name", "mot_flname", "full_name"), "")),
+                SearchableSpinner.normalizeText(JsonUtils2.optString(obj, arrayOf("deceased_name", "mot_flname", "full_name"), "")),
                 s3, false
             )
         ) {
