@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class ApiResult {
+public abstract class ApiResult implements AsyncResult {
 }

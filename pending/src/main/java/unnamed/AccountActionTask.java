@@ -334,7 +334,7 @@ public final class AccountActionTask implements Supplier {
                             // thread; with one, the work moves to the executor through
                             // AvatarUploadTask with the same arguments.
                             if (selectedAvatar == null) {
-                                ObjectUtils.saveAccountInfo(requestId, null, activity2, email, request, deleteAvatar);
+                                AccountSaveFlow.saveAccountInfo(requestId, null, activity2, email, request, deleteAvatar);
                             } else {
                                 activity2.getBirthdateInfoText().setText("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u062a\u0635\u0648\u06cc\u0631\u2026");
                                 activity2.executor.execute(new AvatarUploadTask(activity2, selectedAvatar, requestId, request, email, deleteAvatar));

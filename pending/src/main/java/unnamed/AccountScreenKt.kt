@@ -444,7 +444,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
     activity.adSpinner.visibility = if (options.isEmpty()) 8 else 0
     val enteredId = activity.enteredAdId
     // Only runs when the entered id normalises. It scans the adapter for the first Option whose ad
-    // id equals enteredId, stores it as selectedAd, selects it, then calls i21.L and h72.T. The
+    // id equals enteredId, stores it as selectedAd, selects it, then calls BannerEditor.updateSummaryText and h72.T. The
     // break stops the scan after the first match.
     if (BannerAds.normalizedId(activity, enteredId) != null) {
         val count = activity.adSpinner.adapter?.count ?: 0
@@ -455,7 +455,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
             }
             activity.selectedAd = option
             activity.adSpinner.setSelection(i)
-            i21.L(activity)
+            BannerEditor.updateSummaryText(activity)
             h72.T(activity)
             break
         }

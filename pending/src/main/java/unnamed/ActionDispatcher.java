@@ -204,7 +204,7 @@ public final class ActionDispatcher implements Callback {
                             }
                             // Runs for any matching target_ad, even when selectedAd or its JSON is
                             // null.
-                            ObjectUtils.updateSummaryText(bannerMakerActivity);
+                            BannerEditor.updateSummaryText(bannerMakerActivity);
                         }
                     }
                     // The merged JSON replaces the selected template, so later reads of

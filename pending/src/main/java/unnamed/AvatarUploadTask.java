@@ -80,7 +80,7 @@ public final class AvatarUploadTask implements Runnable {
                     if (image == null) {
                         AccountActivityHelper.showSaveError(accountActivity, "آماده‌سازی تصویر پروفایل ناموفق بود؛ تصویر دیگری انتخاب کنید.");
                     } else {
-                        TypefaceCompatBase.saveAccountInfo(userId, image, accountActivity, tag, profile, flag);
+                        AccountSaveFlow.saveAccountInfo(userId, image, accountActivity, tag, profile, flag);
                     }
                 }
                 return;

@@ -79,7 +79,7 @@ public final class PendingActionTask implements Callback {
                         CommonUtils.saveSessionUser(activity, updated);
                         // The upload carries on with the same requestId and flag, so it is checked
                         // against the same save.
-                        CommonUtils.uploadAvatar(requestId, profileResult, avatar, activity, email, this.flag);
+                        AccountSaveFlow.uploadAvatar(requestId, profileResult, avatar, activity, email, this.flag);
                      }
                   }
                   return unit;

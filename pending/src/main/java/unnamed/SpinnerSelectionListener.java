@@ -42,7 +42,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             this.activity.setRestoredAdId(BannerUtils.getAdId(this.activity,ad));
             this.activity.cartArgs().putString("ad_id",this.activity.restoredAdId());
         }
-        CommonHelpers.updateSummaryText(this.activity);
+        BannerEditor.updateSummaryText(this.activity);
         AdMakerHelpers.updateEnabledStates(this.activity);
     }
 

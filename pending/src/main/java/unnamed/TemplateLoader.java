@@ -311,7 +311,7 @@ public abstract class TemplateLoader {
                 dialog.dismiss();
             }
             bannerMakerActivity.flowStage = "editor";
-            ObjectUtils.showEditor(bannerMakerActivity);
+            BannerEditor.showEditor(bannerMakerActivity);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class TemplateLoader {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            ObjectUtils.showEditor(bannerMakerActivity);
+            BannerEditor.showEditor(bannerMakerActivity);
         }
         // The step is marked changed only when the editor is opened for a template other than the
         // restored one.
