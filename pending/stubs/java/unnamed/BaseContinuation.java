@@ -69,6 +69,11 @@ public abstract class BaseContinuation implements Continuation, ContinuationWrap
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
+    /** create(value, completion) with the arguments in the order the lambdas declare it. */
+    public SnapshotSource create(SnapshotSource completion, Object value) {
+        return create(value, completion);
+    }
+
     @Override
     public CoroutineStackFrame getCallerFrame() {
         return completion instanceof CoroutineStackFrame ? (CoroutineStackFrame) completion : null;

@@ -14,11 +14,11 @@ public final class LabelPositiveContinuation extends IndexedNode implements Bina
         int intValue = ((Number) value).intValue();
 
         // A new continuation is created on every call, so positive is never shared between calls.
-        return ((LabelPositiveContinuation) create((e50) completion, intValue)).invokeSuspend(jm2.a);
+        return ((LabelPositiveContinuation) create((SnapshotSource) completion, intValue)).invokeSuspend(jm2.a);
     }
 
     @Override
-    public final e50 create(e50 completion, Object value) {
+    public final SnapshotSource create(SnapshotSource completion, Object value) {
         LabelPositiveContinuation continuation = new LabelPositiveContinuation(2, completion);
         continuation.positive = ((Number) value).intValue();
 
@@ -32,7 +32,7 @@ public final class LabelPositiveContinuation extends IndexedNode implements Bina
         return this.positive > 0;
     }
 
-    public LabelPositiveContinuation(int arity, e50 completion) {
+    public LabelPositiveContinuation(int arity, SnapshotSource completion) {
         super(arity, completion);
     }
 }

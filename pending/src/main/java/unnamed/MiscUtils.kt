@@ -460,7 +460,7 @@ object MiscUtils {
      * before the scope is built. Registering the scope in node.w and starting the block both
      * happen under node.x, so the two steps stay together for other holders of that lock.
      */
-    fun awaitWithLock(input: is1, block: BinaryFunction, continuation: e50): Any? {
+    fun awaitWithLock(input: is1, block: BinaryFunction, continuation: SnapshotSource): Any? {
         val context = continuation.d()
         val scopeBlock = iq0(context, block, null)
         val node = input as xd2

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface SnapshotSource {
+public interface SnapshotSource extends e50 {
     public abstract void restore(Object value);
 
     public CoroutineContext2 snapshot();
@@ -15,5 +15,15 @@ public interface SnapshotSource {
 
     default void resumeWith(Object value) {
         restore(value);
+    }
+
+    // The same Kotlin Continuation under its other renamed form (e50), so a frame of either kind
+    // can be passed where the other is expected.
+    default s50 d() {
+        return (s50) snapshot();
+    }
+
+    default void f(Object result) {
+        restore(result);
     }
 }
