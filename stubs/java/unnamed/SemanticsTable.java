@@ -6,7 +6,5 @@
 package unnamed;
 
 public class SemanticsTable {
-    public static ConfigEntry[] properties = null;
-    public SemanticsTable() {
-    }
+    public static final ConfigEntry[] properties = null;
 }

@@ -6,9 +6,7 @@
 package unnamed;
 
 public class vb2 {
-    public Object head;
-    public vb2() {
-    }
+    public TimedNode head;
     public TimedNode getFirstRecord() { return null; }
     public void setFirstRecord(TimedNode p0) { }
     public Object getValue() { return null; }

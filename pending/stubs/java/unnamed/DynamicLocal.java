@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (DynamicLocal): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (CompositionLocal (LocalConfiguration)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
@@ -9,4 +9,9 @@ public class DynamicLocal {
     }
     public CompoundButtonTinter provides(android.content.res.Configuration p0) { return null; }
     public CompoundButtonTinter provides(boolean p0) { return null; }
+    public CompoundButtonTinter provides(Object value) {
+        return null;
+    }
+    public DynamicLocal(Object key) {
+    }
 }

@@ -36,6 +36,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.UiHelper;
+import unnamed.ActivityHolder;
+import unnamed.RequestScope;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;
@@ -1108,6 +1110,16 @@ public class MainActivity extends AppHost {
         }
     }
 
+    /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
+    public final RequestScope checkoutScope = new RequestScope();
+    public final RequestScope loginScope = new RequestScope();
+
+    /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
+    public final ActivityHolder host = new ActivityHolder();
+
+    /** Same registry as host. */
+    public final ActivityHolder d = host;
+
     @Override
     public final void onDestroy() {
         CountDownTimer timer = this.countDownTimer;
@@ -1131,6 +1143,7 @@ public class MainActivity extends AppHost {
         }
         this.listenerRegistration = null;
         jobGroup.close();
+        host.dispatchDestroy();
         super.onDestroy();
     }
 
@@ -1164,12 +1177,14 @@ public class MainActivity extends AppHost {
         if (merchant != null && (StringUtils.isBlank(merchant) ? null : merchant) != null) {
             getPaymentPreferences().edit().putBoolean("left_for_browser", true).apply();
         }
+        host.dispatchPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
+        host.dispatchResume();
         // Removes the listener and puts it back under the same key. A listener that was absent
         // stays absent.
         ListenerRegistration registration = this.listenerRegistration;

@@ -1,0 +1,15 @@
+/*
+ * GEN stand-in for ParcelCreator
+ */
+package unnamed;
+
+import android.os.Parcelable;
+
+public class ParcelCreator implements Parcelable.Creator {
+
+    public ParcelCreator(int p0) {
+    }
+
+    protected ParcelCreator() {
+    }
+}

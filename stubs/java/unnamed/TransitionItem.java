@@ -1,0 +1,8 @@
+/*
+ * HAND stand-in for androidx.transition's Transition under the name that some callers use (see
+ * Transition).
+ */
+package unnamed;
+
+public class TransitionItem extends SceneTransition {
+}
