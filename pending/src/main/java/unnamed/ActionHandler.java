@@ -68,7 +68,7 @@ public final class ActionHandler implements Callback, ActionSupplier, View.OnCli
             UiHelper.showToast(activity, "\u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0627\u0628\u0644 \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0633\u062a.");
             return UnitValue.INSTANCE;
         }
-        MathUtils.openCustomTab(activity, url, JsonUtils2.optString(payment, new String[]{"id"}, ""));
+        AppHelpers.openCustomTab(activity, url, JsonUtils2.optString(payment, new String[]{"id"}, ""));
         return UnitValue.INSTANCE;
     }
 }
