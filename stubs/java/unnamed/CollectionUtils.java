@@ -239,6 +239,7 @@ public class CollectionUtils {
      */
     public static boolean matchesType(CategoryItem item, String typeName) {
         String text = (item == null ? "" : item.title) + " " + (typeName == null ? "" : typeName);
-        return text.contains("\u062a\u0634\u06cc\u06cc\u0639") || text.contains("\u062e\u0627\u06a9\u0633\u067e\u0627\u0631\u06cc");
+        return text.contains("\u062a\u0634\u06cc\u06cc\u0639") || text.contains("\u062e\u0627\u06a9\u0633\u067e\u0627\u0631\u06cc")
+                || (item != null && "funeral".equalsIgnoreCase(item.data.optString("type")));
     }
 }

@@ -12,7 +12,8 @@ public class ListUtils {
     /**
      * App logic: the card of one obituary ad in a list: the deceased's name (or the ad title), the
      * ad title under it and the first ceremony's date and time with Persian digits. A highlighted
-     * card gets an accent border; trailing, when given, sits at the card's end; a tap runs onClick.
+     * card gets an accent border; trailing, when given, sits at the card's end; a tap runs onClick
+     * (a click listener, a runnable, or a function of no argument or of the tapped view).
      */
     public static android.view.View createCeremonyCard(android.content.Context context, org.json.JSONObject ad, boolean highlighted,
             android.view.View trailing, Object onClick) {
@@ -49,7 +50,17 @@ public class ListUtils {
             card.addView(trailing);
         }
         if (onClick != null) {
-            card.setOnClickListener(v -> FunctionDispatch.invoke0(onClick));
+            card.setOnClickListener(v -> {
+                if (onClick instanceof android.view.View.OnClickListener) {
+                    ((android.view.View.OnClickListener) onClick).onClick(v);
+                } else if (onClick instanceof kotlin.jvm.functions.Function0) {
+                    FunctionDispatch.invoke0(onClick);
+                } else if (onClick instanceof Runnable) {
+                    ((Runnable) onClick).run();
+                } else {
+                    FunctionDispatch.invoke1(onClick, v);
+                }
+            });
         }
         card.setContentDescription(name.isEmpty() ? title : name);
         return card;
