@@ -1,9 +1,10 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (TextForegroundStyle): only the members the
- * app's files use; it does no drawing, layout or composing work.
+ * Stand-in for Compose's TextForegroundStyle (a text colour or brush); d is takeOrElse: a specified style keeps itself.
  */
 package unnamed;
 
-public class lg2 extends TypefaceBrush {
-    public void d(TaskRunner p0) {}
+public interface lg2 {
+    default lg2 d(Object fallback) {
+        return this;
+    }
 }
