@@ -50,7 +50,7 @@ public class DerivedStateRecord extends TimedNode {
         }
         int hash = 7;
         Object[] keys = deps.keys;
-        int[] levels = deps.values;
+        int[] levels = deps.intValues;
         for (int i = 0; i < keys.length; i++) {
             Object key = keys[i];
             if (key == null || levels[i] != 1) {
@@ -61,7 +61,21 @@ public class DerivedStateRecord extends TimedNode {
                 DerivedStateImpl derived = (DerivedStateImpl) key;
                 record = derived.calculateState((DerivedStateRecord) w92.j(derived.getFirstRecord(), snapshot), snapshot, false, derived.scope);
             } else {
-                record = (TimedNode) w92.j(((LayoutCallbacks) key).getRoot(), snapshot);
+                // The state's first record, under whichever state-object type the state has.
+                TimedNode first;
+                if (key instanceof vb2) {
+                    first = ((vb2) key).getFirstRecord();
+                } else if (key instanceof StateObject) {
+                    first = ((StateObject) key).firstStateRecord();
+                } else if (key instanceof LayoutCallbacks) {
+                    first = ((LayoutCallbacks) key).getRoot();
+                } else {
+                    continue;
+                }
+                record = w92.j(first, snapshot);
+            }
+            if (record == null) {
+                continue;
             }
             hash = hash * 31 + System.identityHashCode(record);
             hash = hash * 31 + Long.hashCode(record.time);
