@@ -50,7 +50,7 @@ public class DerivedStateRecord extends TimedNode {
         }
         int hash = 7;
         Object[] keys = deps.keys;
-        int[] levels = deps.intValues;
+        int[] levels = deps.values;
         for (int i = 0; i < keys.length; i++) {
             Object key = keys[i];
             if (key == null || levels[i] != 1) {
