@@ -6,7 +6,5 @@
 package unnamed;
 
 public class OptionalLocalHolder {
-    public static StaticLocal local = null;
-    public OptionalLocalHolder() {
-    }
+    public static final StaticLocal local = null;
 }
