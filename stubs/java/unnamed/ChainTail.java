@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ChainTail implements NodeLink {
+public class ChainTail extends NodeLink {
 }

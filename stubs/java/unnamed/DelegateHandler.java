@@ -5,4 +5,6 @@
 package unnamed;
 
 public class DelegateHandler {
+    public DelegateHandler(Object p0) {
+    }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class DelegateNode implements NodeLink {
+public class DelegateNode extends NodeLink {
     public NodeLink delegate;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FocusTarget implements NodeLink {
+public class FocusTarget extends NodeLink {
     public NodeLink node;
     public FocusStateKind getFocusState() { return null; }
     public Properties getFocusProperties() {

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class LayoutResult implements MeasureResult {
+public class LayoutResult extends MeasureResult {
 }
