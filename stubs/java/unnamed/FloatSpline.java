@@ -9,7 +9,7 @@ public class FloatSpline {
     public Object current;
     public Object orientation;
     public Object scrollScope;
-    public FloatSpline.Palette tonePalette;
+    public FloatSpline.PaletteState tonePalette;
     public Object velocity;
     public Object clamp(Object p0, long p1, int p2) { return null; }
     public Object computeFling(Object p0, long p1, int p2) { return null; }
@@ -20,7 +20,7 @@ public class FloatSpline {
     public long toPacked(Object p0) { return 0; }
     public Object toPosition(float p0) { return null; }
     public void update(Object p0, long p1, int p2) {}
-    public static class Palette {
+    public static class PaletteState {
         public boolean isIdle() {
             return true;
         }

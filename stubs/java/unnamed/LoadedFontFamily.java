@@ -4,9 +4,9 @@
 package unnamed;
 
 public class LoadedFontFamily extends FontSynthesis {
-    public LoadedFontFamily.Holder holder;
+    public LoadedFontFamily.TypefaceHolder holder;
     /** The loaded typeface the family wraps. */
-    public static class Holder {
+    public static class TypefaceHolder {
         public Object typeface;
     }
 }

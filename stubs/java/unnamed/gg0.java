@@ -5,9 +5,9 @@
 package unnamed;
 
 public class gg0 {
-    public gg0.Placement placement;
+    public gg0.PlacementState placement;
     public long size;
-    public static class Placement {
+    public static class PlacementState {
         public boolean isValid;
     }
 }

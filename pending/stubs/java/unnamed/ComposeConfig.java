@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ComposeConfig extends ConnectionListener {
-    public ComposeConfig.Callbacks callbacks;
+    public ComposeConfig.FrameWaiters callbacks;
     public Throwable closeCause;
     public CoroutineContext2 context;
     public static Callbacks entries;
@@ -18,7 +18,7 @@ public class ComposeConfig extends ConnectionListener {
     public void onStart() {}
     public void onStop() {}
     /** The pending frame continuation of the recomposer; nothing waits on it here. */
-    public static class Callbacks {
+    public static class FrameWaiters {
         public void dispatch(Object value, Object state) {
         }
     }

@@ -44,14 +44,14 @@ public class LayoutHost extends LookaheadState {
     public LayoutResult layout(int width, int height, Object alignmentLines, Object placement) {
         return null;
     }
-    public SessionState getSessionState() {
+    public ResetState getSessionState() {
         return sessionState;
     }
 
-    public final SessionState sessionState = new SessionState();
+    public final ResetState sessionState = new ResetState();
 
     /** The state a session reset writes: inactive, with the captured start and end. */
-    public static class SessionState {
+    public static class ResetState {
         public boolean active;
         public long start;
         public long end;

@@ -21,12 +21,12 @@ public class LayoutPassOwner {
     }
 
     public static class Owner {
-        public SnapshotObserver getSnapshotOwner() {
-            return new SnapshotObserver();
+        public ObserverView getSnapshotOwner() {
+            return new ObserverView();
         }
     }
 
-    public static class SnapshotObserver {
+    public static class ObserverView {
         public void flush() {
         }
     }
