@@ -3,9 +3,8 @@
  */
 package unnamed;
 
-import java.io.IOException;
 
-public class EncodingException extends IOException {
+public class EncodingException extends RuntimeException {
     public EncodingException(String message) {
         super(message);
     }

@@ -1,19 +1,26 @@
 /*
- * GEN stand-in for EndIconLayout
+ * HAND stand-in for Material's EndCompoundLayout: the end icon area of a text field (CancelAction,
+ * its helper): the end icon button, refreshed to its checked state.
  */
 package unnamed;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 import com.google.android.material.internal.CheckableImageButton;
 
-public class EndIconLayout {
-    public CheckableImageButton endIconView;
-    public CancelAction helper;
+public class EndIconLayout extends LinearLayout {
+    public final CancelAction helper;
+    public final CheckableImageButton endIconView;
 
-    public Context getContext() {
-        return null;
+    public EndIconLayout(CancelAction helper) {
+        super(helper.getContext());
+        this.helper = helper;
+        this.endIconView = new CheckableImageButton(helper.getContext());
+        addView(endIconView);
     }
 
-    public void refreshEndIcon(boolean p0) {
+    public void refreshEndIcon(boolean checked) {
+        endIconView.setChecked(checked);
+        endIconView.refreshDrawableState();
     }
 }

@@ -11,4 +11,7 @@ public class IndicatorPositioner {
     public static RectF calculateTabBounds(TabBar p0, View p1) {
         return null;
     }
+
+    public void updateIndicatorBounds(TabBar p0, View p1, View p2, float p3, Object p4) {
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
 public class MessageSizer extends AbstractMessage {
     public FieldSet unknownFields;
 
+    public MessageSizer copy() {
+        return null;
+    }
+
     public Object dynamicMethod(int p0) {
         return null;
     }
@@ -25,7 +29,14 @@ public class MessageSizer extends AbstractMessage {
     public void makeImmutable() {
     }
 
+    public Object newBuilder(int p0) {
+        return null;
+    }
+
     public MessageSizer newMutableInstance() {
         return null;
+    }
+
+    public void writeTo(SizeUtils p0) {
     }
 }

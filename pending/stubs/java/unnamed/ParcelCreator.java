@@ -12,4 +12,8 @@ public class ParcelCreator implements Parcelable.Creator {
 
     protected ParcelCreator() {
     }
+
+    public Object newArray(int p0) {
+        return null;
+    }
 }

@@ -1,19 +1,7 @@
 /*
- * GEN stand-in for ToolbarMenuItem
+ * HAND stand-in for AppCompat's ActionMenuItem as the toolbar wrapper holds it (see ActionMenuItem).
  */
 package unnamed;
 
-import android.content.Context;
-import android.view.MenuItem;
-
-public class ToolbarMenuItem implements MenuItem {
-    public int alphabeticModifiers;
-    public Context context;
-    public int flags;
-    public boolean hasIconTint;
-    public boolean hasIconTintMode;
-    public Object iconTintList;
-    public Object iconTintMode;
-    public int numericModifiers;
-    public CharSequence title;
+public class ToolbarMenuItem extends ActionMenuItem {
 }
