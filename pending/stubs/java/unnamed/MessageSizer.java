@@ -6,6 +6,10 @@ package unnamed;
 public class MessageSizer extends AbstractMessage {
     public FieldSet unknownFields;
 
+    public int computeHash(MessageSchema p0) {
+        return 0;
+    }
+
     public MessageSizer copy() {
         return null;
     }

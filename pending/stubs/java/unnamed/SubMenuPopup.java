@@ -1,10 +1,12 @@
 /*
- * GEN stand-in for SubMenuPopup
+ * HAND stand-in for AppCompat's CascadingMenuPopup, plain: submenus of AppCompat menus are not shown
+ * by the app (its toolbars use the platform menu), so the setters only keep nothing.
  */
 package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.PopupWindow;
 
 public class SubMenuPopup extends ListMenuPopupBase {
     public OnGlobalLayoutListener layoutListener;
@@ -25,7 +27,8 @@ public class SubMenuPopup extends ListMenuPopupBase {
     public void setHorizontalOffset(int p0) {
     }
 
-    public void setOnDismissListener(Object p0) {
+
+    public void setOnDismissListener(PopupWindow.OnDismissListener p0) {
     }
 
     public void setShowTitle(boolean p0) {
