@@ -1,9 +1,9 @@
 /*
- * GEN stand-in for AutoSizingText
+ * HAND stand-in for androidx.core's AutoSizeableTextView: a text view whose uniform auto-size can
+ * be set below API 27.
  */
 package unnamed;
 
 public interface AutoSizingText {
-
-    void setAutoSizeTextTypeUniformWithConfiguration(int p0, int p1, int p2, int p3);
+    void setAutoSizeTextTypeUniformWithConfiguration(int minSize, int maxSize, int step, int unit);
 }

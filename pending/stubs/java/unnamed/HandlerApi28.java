@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for HandlerApi28
+ * HAND stand-in for HandlerCompat.createAsync on API 28+: a handler whose messages are not held
+ * back by sync barriers.
  */
 package unnamed;
 
@@ -7,8 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class HandlerApi28 {
-
-    public static Handler createAsync(Looper p0) {
-        return null;
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

@@ -1,11 +1,13 @@
 /*
- * GEN stand-in for HtmlApi24
+ * HAND stand-in for HtmlCompat's API 24 call: HTML text to styled text (legacy mode).
  */
 package unnamed;
 
-public class HtmlApi24 {
+import android.text.Html;
+import android.text.Spanned;
 
-    public static Object fromHtml(String p0) {
-        return null;
+public class HtmlApi24 {
+    public static Spanned fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 }

@@ -1,18 +1,19 @@
 /*
- * GEN stand-in for LocaleCompat
+ * HAND stand-in for androidx's locale helpers: the device's locales as an Accept-Language header
+ * value, and the decimal format symbols of a locale.
  */
 package unnamed;
 
-import android.icu.text.DecimalFormatSymbols;
+import android.os.LocaleList;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public class LocaleCompat {
-
     public static String getLanguageHeader() {
-        return null;
+        return LocaleList.getAdjustedDefault().toLanguageTags();
     }
 
-    public static DecimalFormatSymbols wrap(Locale p0) {
-        return null;
+    public static DecimalFormatSymbols wrap(Locale locale) {
+        return DecimalFormatSymbols.getInstance(locale);
     }
 }

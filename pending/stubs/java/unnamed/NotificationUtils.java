@@ -1,13 +1,13 @@
 /*
- * GEN stand-in for NotificationUtils
+ * HAND stand-in for NotificationManagerCompat.from: the platform notification manager of the app.
  */
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
 public class NotificationUtils {
-
-    public static Object from(Context p0) {
-        return null;
+    public static NotificationManager from(Context context) {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

@@ -1,60 +1,90 @@
 /*
- * GEN stand-in for ProgressActionFactory
+ * HAND stand-in for static helpers that the shipped build gathered in one class: androidx.core's
+ * LocaleList, HTML and accessibility-action wrappers (API 24+), ExifInterface opening, executor
+ * closing, and the map stores that the page loaders use (each sets the entry for its key).
  */
 package unnamed;
 
+import android.media.ExifInterface;
 import android.os.LocaleList;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.accessibility.AccessibilityNodeInfo;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public class ProgressActionFactory {
-
-    public static boolean localeListEquals(Object p0, LocaleList p1) {
-        return false;
+    public static boolean localeListEquals(Object other, LocaleList list) {
+        return list.equals(other);
     }
 
-    public static boolean localeListIsEmpty(LocaleList p0) {
-        return false;
+    public static boolean localeListIsEmpty(LocaleList list) {
+        return list.isEmpty();
     }
 
-    public static int localeListSize(LocaleList p0) {
-        return 0;
+    public static int localeListSize(LocaleList list) {
+        return list.size();
     }
 
-    public static String localeListToLanguageTags(LocaleList p0) {
-        return null;
+    public static String localeListToLanguageTags(LocaleList list) {
+        return list.toLanguageTags();
     }
 
-    public static String localeListToString(LocaleList p0) {
-        return null;
+    public static String localeListToString(LocaleList list) {
+        return list.toString();
     }
 
-    public static Object openExif(InputStream p0) {
-        return null;
+    public static ExifInterface openExif(InputStream input) throws IOException {
+        return new ExifInterface(input);
     }
 
-    public static Object parseHtml(String p0) {
-        return null;
+    public static Spanned parseHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 
-    public static void put(LinkedHashMap p0, String p1, JSONObject p2) {
+    public static AccessibilityNodeInfo.AccessibilityAction setProgressAction() {
+        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS;
     }
 
-    public static void putById(LinkedHashMap p0, int p1, CityListItem p2) {
+    /** ExecutorService.close(): shuts it down and waits until its tasks are done. */
+    public static void shutdownExecutor(ExecutorService executor) {
+        if (executor.isTerminated()) {
+            return;
+        }
+        executor.shutdown();
+        boolean interrupted = false;
+        while (!executor.isTerminated()) {
+            try {
+                executor.awaitTermination(1L, TimeUnit.DAYS);
+            } catch (InterruptedException e) {
+                if (!interrupted) {
+                    executor.shutdownNow();
+                    interrupted = true;
+                }
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 
-    public static void putByKey(LinkedHashMap p0, String p1, JSONObject p2) {
+    public static void put(LinkedHashMap map, String key, JSONObject value) {
+        map.put(key, value);
     }
 
-    public static void putKeyed(LinkedHashMap p0, Object p1, JSONObject p2) {
+    public static void putById(LinkedHashMap map, int id, CityListItem value) {
+        map.put(id, value);
     }
 
-    public static Object setProgressAction() {
-        return null;
+    public static void putByKey(LinkedHashMap map, String key, JSONObject value) {
+        map.put(key, value);
     }
 
-    public static void shutdownExecutor(ExecutorService p0) {
+    public static void putKeyed(LinkedHashMap map, Object key, JSONObject value) {
+        map.put(key, value);
     }
 }

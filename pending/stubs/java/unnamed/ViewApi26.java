@@ -1,5 +1,5 @@
 /*
- * GEN stand-in for ViewApi26
+ * HAND stand-in for ViewCompat's API 26 autofill id call.
  */
 package unnamed;
 
@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 public class ViewApi26 {
-
-    public static AutofillId getAutofillId(View p0) {
-        return null;
+    public static AutofillId getAutofillId(View view) {
+        return view.getAutofillId();
     }
 }
