@@ -1,15 +1,21 @@
 /*
  * HAND stand-in for Firebase Cloud Messaging's entry point. No push service can be reached here,
- * so the push token is made on this device (a random one, kept in the app's preferences, and
- * replaced when the platform hands a new one to FirebaseMessagingService); topic subscriptions are
+ * so the push token is made on this device (a random one, kept in the app's preferences, handed
+ * to the app's messaging service as a new token when made, and replaced when the platform hands a
+ * new one to FirebaseMessagingService); topic subscriptions are
  * accepted at once; no transport for telemetry is given (m answers null, so events are dropped).
  * The shipped build's short names are kept: a() reads the token, d/f are the instance-id and
  * auto-init settings, g the executor its tasks run on, f() starts the topic sync.
  */
 package com.google.firebase.messaging;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -75,14 +81,39 @@ public class FirebaseMessaging {
         Context context = appContext();
         SharedPreferences prefs = context != null ? context.getSharedPreferences(PREFS, Context.MODE_PRIVATE) : null;
         String stored = prefs != null ? prefs.getString(KEY_TOKEN, null) : null;
-        if (stored == null) {
+        boolean fresh = stored == null;
+        if (fresh) {
             stored = UUID.randomUUID().toString().replace("-", "") + ":" + UUID.randomUUID().toString().replace("-", "");
             if (prefs != null) {
                 prefs.edit().putString(KEY_TOKEN, stored).apply();
             }
         }
         token = stored;
+        if (fresh && context != null) {
+            announceNewToken(context, stored);
+        }
         return token;
+    }
+
+    /**
+     * As Firebase does for a token it has just made, hands it to the app's messaging service (the
+     * service that handles com.google.firebase.MESSAGING_EVENT) as a NEW_TOKEN intent.
+     */
+    private static void announceNewToken(Context context, String newToken) {
+        Intent query = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(query, 0);
+        if (services == null || services.isEmpty()) {
+            return;
+        }
+        ServiceInfo info = services.get(0).serviceInfo;
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                .setComponent(new ComponentName(info.packageName, info.name))
+                .putExtra("token", newToken);
+        try {
+            context.startService(intent);
+        } catch (IllegalStateException | SecurityException e) {
+            // A background app may not start services; the token is still read through a().
+        }
     }
 
     /** Records a token the platform handed to the messaging service. */
