@@ -18,7 +18,7 @@ public class DecorActionBar {
     public ActionModeCallback deferredCallback;
     public Object deferredMode;
     public Object hideOnContentScroll;
-    public View overlayLayout;
+    public OverlayLayout overlayLayout;
 
     public void switchContextMode(boolean p0) {
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.view.View;
 
-public class InsetsHolder {
+public class InsetsHolder extends WindowInsetsImpl {
     public static final WindowInsetsWrapper CONSUMED_INSETS = new WindowInsetsWrapper();
 
     public final WindowInsetsWrapper host;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class MessageSizer extends AbstractMessage {
+public class MessageSizer extends AbstractMessage implements a0 {
     public FieldSet unknownFields;
 
     public int computeHash(MessageSchema p0) {

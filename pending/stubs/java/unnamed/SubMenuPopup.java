@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
@@ -35,5 +36,36 @@ public class SubMenuPopup extends ListMenuPopupBase {
     }
 
     public void setVerticalOffset(int p0) {
+    }
+
+    @Override
+    public void setEnabled(Menu2 menu, boolean enabled) {
+    }
+
+    @Override
+    public void handle(MenuCallback callback) {
+    }
+
+    @Override
+    public boolean expandItem(Item item) {
+        return false;
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void bind(Context context, Menu2 menu) {
+    }
+
+    @Override
+    public boolean expects(MenuHolder subMenu) {
+        return false;
+    }
+
+    @Override
+    public boolean add() {
+        return false;
     }
 }

@@ -3,10 +3,20 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import java.lang.reflect.Method;
+import java.util.List;
 
 public class TypefaceFactoryBase {
+
+    public Typeface createFromFontFamily(Context p0, FontInfo[] p1, int p2) {
+        return null;
+    }
+
+    public Typeface createFromFontInfoFallback(Context p0, List p1, int p2) {
+        return null;
+    }
 
     public Typeface createTypeface(Object p0) {
         return null;

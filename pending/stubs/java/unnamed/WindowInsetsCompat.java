@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat extends WindowInsetsWrapper {
+    public final WindowInsetsImpl mImpl = impl;
+
     public WindowInsetsCompat(WindowInsets insets) {
         super(insets);
     }

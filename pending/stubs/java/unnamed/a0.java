@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class a0 {
+public interface a0 {
 
 }
