@@ -10,4 +10,8 @@ public class ActionButton extends za1 {
     public ActionButton(Context context) {
         super(context);
     }
+
+    public ActionButton(Context context, android.util.AttributeSet attrs) {
+        super(context);
+    }
 }

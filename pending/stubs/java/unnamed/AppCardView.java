@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class AppCardView extends CardContainer {
+public class AppCardView extends CardView {
     public AppCardView(Context context) {
         super(context);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class CardContainer extends CardView {
+public class CardContainer extends OutlinedCard {
     public CardContainer(Context context) {
         super(context);
     }

@@ -1,10 +1,11 @@
 /*
- * GEN stand-in for StateChecks
+ * HAND stand-in for the precondition helper that profileinstaller and Compose call: fails with
+ * IllegalStateException and the message.
  */
 package unnamed;
 
 public class StateChecks {
-
-    public static void fail(String p0) {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

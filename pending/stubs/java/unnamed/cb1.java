@@ -1,7 +1,8 @@
 /*
  * HAND stand-in for Material's MaterialCardView (also CardView): a FrameLayout drawn as a rounded
  * card with a fill colour, optional stroke and elevation; j is its helper holding the content
- * padding. AppCardView, CardContainer, CardView, TabCard and OutlinedCard are the same card.
+ * padding. CardView, AppCardView, TabCard, OutlinedCard and CardContainer (which
+ * the app's card factory creates) are the same card; cardHelper is j.
  */
 package unnamed;
 
@@ -15,6 +16,8 @@ import android.widget.FrameLayout;
 
 public class cb1 extends FrameLayout {
     public final eb1 j;
+    public final eb1 cardHelper;
+    private ColorStateList rippleColor;
     private final GradientDrawable shape = new GradientDrawable();
     private int strokeWidth;
     private ColorStateList strokeColor;
@@ -23,6 +26,7 @@ public class cb1 extends FrameLayout {
     public cb1(Context context) {
         super(context);
         j = new eb1(this);
+        cardHelper = j;
         radius = 4 * getResources().getDisplayMetrics().density;
         shape.setColor(0xFFFFFFFF);
         shape.setCornerRadius(radius);
@@ -80,5 +84,24 @@ public class cb1 extends FrameLayout {
     public void setContentPadding(int left, int top, int right, int bottom) {
         j.b.set(left, top, right, bottom);
         j.l();
+    }
+
+    public void setMaxCardElevation(float elevation) {
+    }
+
+    public void setUseCompatPadding(boolean use) {
+    }
+
+    /** The press ripple colour: shown as the card's foreground ripple. */
+    public void setRippleColor(ColorStateList color) {
+        rippleColor = color;
+        if (color != null) {
+            android.graphics.drawable.GradientDrawable mask = new android.graphics.drawable.GradientDrawable();
+            mask.setColor(0xFFFFFFFF);
+            mask.setCornerRadius(radius);
+            setForeground(new android.graphics.drawable.RippleDrawable(color, null, mask));
+        } else {
+            setForeground(null);
+        }
     }
 }
