@@ -12,4 +12,8 @@ public class Errors {
     public static void error(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -18,6 +18,12 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public class ProgressActionFactory {
+    /** The case number of the shipped build's merged lambda that also carries this name. */
+    public final int kind;
+
+    public ProgressActionFactory(int kind) {
+        this.kind = kind;
+    }
     public static boolean localeListEquals(Object other, LocaleList list) {
         return list.equals(other);
     }
