@@ -1,8 +1,19 @@
 /*
- * GEN stand-in for ju2
+ * HAND stand-in for androidx.core's WindowInsetsCompat under its shipped short name: a is its
+ * implementation (gu2).
  */
 package unnamed;
 
+import android.view.WindowInsets;
+
 public class ju2 {
-    public Object a;
+    public final gu2 a;
+
+    public ju2(WindowInsets insets) {
+        this.a = new gu2(insets);
+    }
+
+    public WindowInsets toPlatform() {
+        return a.insets;
+    }
 }

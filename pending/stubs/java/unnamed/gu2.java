@@ -1,0 +1,27 @@
+/*
+ * HAND stand-in for WindowInsetsCompat.Impl under its shipped short name: h(typeMask) gives the
+ * insets of those types from the platform WindowInsets (see InsetsType for the type bits).
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.WindowInsets;
+
+public class gu2 {
+    public final WindowInsets insets;
+
+    public gu2(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public i11 h(int typeMask) {
+        if (insets == null) {
+            return i11.NONE;
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            return i11.of(insets.getInsets(InsetsType.toPlatformType(typeMask)));
+        }
+        Insets2 compat = new PlatformInsetsImpl(new WindowInsetsWrapper(), insets).getInsets(typeMask);
+        return new i11(compat.left, compat.top, compat.right, compat.bottom);
+    }
+}
