@@ -1641,4 +1641,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     @Override
     public void release() {
     }
+
+    /** Logs an error of a screen step (where) with its activity, keeping the screen running. */
+    public static void reportError(AppHost activity, String where, Throwable error) {
+        Log.e("Syromex", activity.getClass().getSimpleName() + " " + where, error);
+    }
 }
