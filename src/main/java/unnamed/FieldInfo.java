@@ -74,6 +74,14 @@ public final class FieldInfo {
         }
     }
 
+    public final Object get(Object property, Object thisRef) {
+        return getValue(property, thisRef);
+    }
+
+    public final void set(Object property, Object value) {
+        setValue(property, value);
+    }
+
     public final void setValue(Object property, Object thisRef, Object value) {
         setValue(property, value);
     }
