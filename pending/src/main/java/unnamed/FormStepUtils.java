@@ -10,7 +10,7 @@ public final class FormStepUtils {
     private FormStepUtils() {
     }
 
-    public static void collectStepOrLog(AdMakerActivity activity) {
-        AdMakerState.collectStepOrLog(activity);
+    public static void collectStepOrLog(AppHost activity) {
+        AdMakerState.collectStepOrLog((AdMakerActivity) activity);
     }
 }

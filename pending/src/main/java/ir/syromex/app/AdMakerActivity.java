@@ -540,26 +540,26 @@ public final class AdMakerActivity extends AppHost {
             // The controller is created and bootstrapped before the routing below, because the
             // routing checks digitalAdHelper to choose the digital render.
             if(startDigital) {
-                this.digitalAdHelper = new DigitalObituaryController((AppHost) this);
+                this.digitalAdHelper = new DigitalObituaryController(this);
                 this.digitalAdHelper.loadBootstrap();
             }
 
             // An ad already created in this session renders the maker directly and skips the
             // review request and all other routing.
             if(this.getPendingCreatedAdId() > 0L) {
-                AdMakerHelpers2.renderAdMaker((AppHost) this);
+                AdMakerHelpers2.renderAdMaker(this);
             } else {
                 // Branch priority matters: digital controller first, then a valid cart item id,
                 // then a renewal with no name filled in yet, otherwise the plain builder.
                 ReviewHelper.requestReview((AppHost) this);
                 if(this.digitalAdHelper != null) {
-                    AdMakerHelpers2.renderAdMaker((AppHost) this);
+                    AdMakerHelpers2.renderAdMaker(this);
                 } else if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, restoreExtras != null);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
                     AdMakerHelpers.submitRenewal((AppHost) this);
                 } else {
-                    AdMakerHelpers2.renderAdMaker((AppHost) this);
+                    AdMakerHelpers2.renderAdMaker(this);
                 }
             }
 
