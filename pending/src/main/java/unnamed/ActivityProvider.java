@@ -1,7 +1,8 @@
 /*
- * Lazy values of AdMakerActivity, chosen by kind: kind 4 opens the ad maker's draft store (per
- * cart item when one is edited, "ad_maker_cart_<id>", else "ad_maker"); every other kind is the
- * state provider of one FieldInfo property and returns the draft state flow (CityState.state).
+ * Lazy values of AdMakerActivity, chosen by kind: kind 4 opens the ad maker's draft store (named
+ * after the cart item, renewed deceased or source ad, as AdMakerAction kind 4 does); every other
+ * kind is the state provider of one FieldInfo property and returns the draft state flow
+ * (CityState.state).
  */
 package unnamed;
 
@@ -18,9 +19,7 @@ public final class ActivityProvider implements Supplier {
 
     public final Object invoke() {
         if (this.kind == 4) {
-            String cartItemId = this.activity.getCartItemId();
-            String name = StringUtils.isBlank(cartItemId) ? "ad_maker" : "ad_maker_cart_".concat(cartItemId);
-            return this.activity.getFormState().prefsFor(this.activity, name);
+            return new AdMakerAction(this.activity, 4).get();
         }
         return this.activity.getDraftState().state;
     }

@@ -54,6 +54,10 @@ public class FormSessionStore extends BaseFragment {
         return new SharedPrefsStore(context, name);
     }
 
+    public final PreferenceStore get(Context context, String name) {
+        return prefsFor(context, name);
+    }
+
     public final PreferenceStore open(Context context, String name) {
         return prefsFor(context, name);
     }

@@ -1,5 +1,5 @@
 /*
- * Text of the first of several keys that holds a non-blank value, else the fallback.
+ * Text (or number) of the first of several keys that holds a value, else the fallback.
  */
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class JsonFields {
 
     public static String optString(JSONObject object, String[] keys, String fallback) {
         return JsonHelpers.firstString(object, keys, fallback);
+    }
+
+    public static int optInt(JSONObject object, String[] keys, int fallback) {
+        return JsonHelpers.optIntByKeys(object, keys, fallback);
     }
 }

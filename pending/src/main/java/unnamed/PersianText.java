@@ -1,7 +1,7 @@
 /*
  * Normalises Persian text for matching: Arabic yeh/kaf and alef/heh variants become the Persian
  * letters, diacritics, tatweel and zero-width joiners are dropped, digits become ASCII, letters
- * lower-case and runs of spaces a single space.
+ * lower-case and runs of spaces a single space; and a number in Persian digits.
  */
 package unnamed;
 
@@ -61,5 +61,9 @@ public final class PersianText {
             }
         }
         return out.toString().trim().toLowerCase(Locale.ROOT);
+    }
+
+    public static String toPersianDigits(int value) {
+        return DigitHelper.toPersianDigits(value);
     }
 }

@@ -1,36 +1,41 @@
 /*
- * A screen's state kept by StateViewModel: two values (primary and secondary, each with its
- * revision) and whether it is ready.
+ * State of the profile completion screen kept by StateViewModel: the chosen city (id, name) and
+ * province (id, name), and whether the profile is being saved. primary and secondary are the
+ * city and province names, as the state readers also call them.
  */
 package unnamed;
 
 import java.util.Objects;
 
 public final class ScreenState {
-    public final int primaryRevision;
+    public final int cityId;
+    public final String cityName;
+    public final int provinceId;
+    public final String provinceName;
+    public final boolean saving;
     public final String primary;
-    public final int secondaryRevision;
     public final String secondary;
-    public final boolean ready;
 
-    public ScreenState(int primaryRevision, String primary, int secondaryRevision, String secondary, boolean ready) {
-        this.primaryRevision = primaryRevision;
-        this.primary = primary;
-        this.secondaryRevision = secondaryRevision;
-        this.secondary = secondary;
-        this.ready = ready;
+    public ScreenState(int cityId, String cityName, int provinceId, String provinceName, boolean saving) {
+        this.cityId = cityId;
+        this.cityName = cityName;
+        this.provinceId = provinceId;
+        this.provinceName = provinceName;
+        this.saving = saving;
+        this.primary = cityName;
+        this.secondary = provinceName;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ScreenState)) return false;
         ScreenState o = (ScreenState) other;
-        return primaryRevision == o.primaryRevision && Objects.equals(primary, o.primary) && secondaryRevision == o.secondaryRevision
-                && Objects.equals(secondary, o.secondary) && ready == o.ready;
+        return cityId == o.cityId && Objects.equals(cityName, o.cityName) && provinceId == o.provinceId
+                && Objects.equals(provinceName, o.provinceName) && saving == o.saving;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(primaryRevision, primary, secondaryRevision, secondary, ready);
+        return Objects.hash(cityId, cityName, provinceId, provinceName, saving);
     }
 }
