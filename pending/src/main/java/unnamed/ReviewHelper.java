@@ -3,7 +3,8 @@
  * categories and cities) for the form, isOnline tells whether a network with internet is up,
  * isUnlocked whether the device user is unlocked (credential storage readable), normalizeGender
  * maps the gender spellings to "male"/"female", cancelPress ends a card press, and getCityList
- * reads the cities the user chose (the "selected_city_metadata" preference).
+ * reads the cities the user chose (the "selected_city_metadata" preference); stateOf makes a
+ * state holder for a view model's UI state.
  */
 package unnamed;
 
@@ -115,5 +116,10 @@ public final class ReviewHelper {
             cities.clear();
         }
         return cities;
+    }
+
+    /** A state holder (state flow) starting at the initial value. */
+    public static MutableStateFlowImpl stateOf(Object initial) {
+        return new MutableStateFlowImpl(initial);
     }
 }
