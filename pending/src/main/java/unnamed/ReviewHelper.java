@@ -4,7 +4,8 @@
  * isUnlocked whether the device user is unlocked (credential storage readable), normalizeGender
  * maps the gender spellings to "male"/"female", cancelPress ends a card press, and getCityList
  * reads the cities the user chose (the "selected_city_metadata" preference); stateOf makes a
- * state holder for a view model's UI state.
+ * state holder for a view model's UI state, and routeFromJson/routeFromString read back the
+ * routes the main screen saves with its state.
  */
 package unnamed;
 
@@ -121,5 +122,33 @@ public final class ReviewHelper {
     /** A state holder (state flow) starting at the initial value. */
     public static MutableStateFlowImpl stateOf(Object initial) {
         return new MutableStateFlowImpl(initial);
+    }
+
+    /** A route saved as {"screen", "arg", "extra"}; null for an unknown screen or a missing object. */
+    public static AppRoute routeFromJson(org.json.JSONObject object) {
+        if (object == null) {
+            return null;
+        }
+        ContentType screen;
+        try {
+            screen = ContentType.valueOf(object.optString("screen", ""));
+        } catch (IllegalArgumentException unknown) {
+            return null;
+        }
+        String arg = object.isNull("arg") ? null : object.optString("arg", null);
+        String extra = object.isNull("extra") ? null : object.optString("extra", null);
+        return new AppRoute(screen, arg, extra);
+    }
+
+    /** A route saved as the JSON text of routeFromJson; null when blank or unreadable. */
+    public static AppRoute routeFromString(String json) {
+        if (json == null || json.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return routeFromJson(new org.json.JSONObject(json));
+        } catch (org.json.JSONException unreadable) {
+            return null;
+        }
     }
 }
