@@ -40,11 +40,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     if (which != 0) {
                         if (which != 1) {
                             if (which == 2) {
-                                BannerDesignView designView = activity.getBannerView();
+                                BannerPreviewView designView = activity.getCanvas();
                                 // The design JSON is changed only while holding designView.lock;
                                 // invalidate and refresh run after the lock is released.
                                 synchronized (designView.lock) {
-                                    JSONObject design = designView.design;
+                                    JSONObject design = designView.designJson;
                                     // Without a design or a logo entry nothing changes, but the
                                     // view is still redrawn and refreshed.
                                     if (design != null) {
@@ -65,11 +65,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                                     550, new DialogSetupAction(1));
                             Dialog dialog = (Dialog) pair.d;
                             ViewGroup content = (LinearLayout) pair.e;
-                            activity.activeDialog = dialog;
+                            activity.dialog = dialog;
                             // A View can have only one parent, so the banner view is detached from
                             // its current parent before it is added to the dialog; otherwise
                             // addView would throw IllegalStateException.
-                            ViewParent parent = activity.getBannerView().getParent();
+                            ViewParent parent = activity.getCanvas().getParent();
                             ViewGroup group;
                             if (parent instanceof ViewGroup) {
                                 group = (ViewGroup) parent;
@@ -77,17 +77,17 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                                 group = null;
                             }
                             if (group != null) {
-                                group.removeView(activity.getBannerView());
+                                group.removeView(activity.getCanvas());
                             }
                             // 0 is View.VISIBLE. Image editing is then turned on, and design
                             // changes are reported through BannerEditAction code 5.
-                            activity.getBannerView().setVisibility(0);
-                            activity.getBannerView().setImageEditingEnabled(true);
-                            activity.getBannerView().setOnDesignChanged(new BannerEditAction(activity, 5));
+                            activity.getCanvas().setVisibility(0);
+                            activity.getCanvas().setImageEditingEnabled(true);
+                            activity.getCanvas().setOnDesignChanged(new BannerEditAction(activity, 5));
                             ViewGroup frame = new FrameLayout(activity);
                             // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the banner keeps its
                             // own size in the middle of the frame.
-                            frame.addView(activity.getBannerView(), new FrameLayout.LayoutParams(-2, -2, 17));
+                            frame.addView(activity.getCanvas(), new FrameLayout.LayoutParams(-2, -2, 17));
                             // Width MATCH_PARENT with height 0 and weight 1 lets the frame take
                             // all vertical space left after the button rows and the confirm
                             // button.
