@@ -49,4 +49,8 @@ public final class AppContainer {
         ApiClient2 result = new ApiClient2(new RequestWrapper(getCache(), tw));
         return result;
     }
+
+    public static AppContainer get() { return AppContainers.get(); }
+    /** The API client of one screen: requests in its JobGroup end when the screen closes it. */
+    public final ApiClient2 create(JobGroup jobs) { return new ApiClient2(new RequestWrapper(getCache(), jobs)); }
 }
