@@ -7,18 +7,30 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import ir.syromex.app.AccountActivity;
 import ir.syromex.app.AdMakerActivity;
 import ir.syromex.app.BannerMakerActivity;
+import ir.syromex.app.MainActivity;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -123,5 +135,296 @@ public class ActivityHelper3 {
         FrameLayout host = new FrameLayout(context);
         host.setTag(tag);
         return host;
+    }
+
+    // ---- main screen: profile, mosques, newest ads, cities ----
+
+    /** A content page (CONTENT route) by its key, titled with the given title. */
+    public static void navigateToRoute(MainActivity activity, String key, String title) {
+        AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTENT, key, title));
+    }
+
+    /** GET /v1/cities, narrowed to one province when provinceId is positive; the callback gets the ApiResult. */
+    public static void fetchCities(MainActivity activity, int provinceId, Callback callback) {
+        Map<String, Object> query = new LinkedHashMap<>();
+        if (provinceId > 0) {
+            query.put("province_id", provinceId);
+        }
+        query.put("per_page", 1000);
+        activity.getSessionHolder().get("/v1/cities", query, false, callback);
+    }
+
+    /**
+     * Fetches the newest ads (first page of /v1/ads, newest first) for the status tab, keeps those
+     * in the selected cities and hands (ads, true) to the callback; a failure hands (empty, false).
+     * Nothing is delivered once the screen has changed since requestId was taken.
+     */
+    public static void fetchNewestAds(MainActivity activity, long requestId, AppRoute route, String status, BinaryFunction callback) {
+        Map<String, Object> query = new LinkedHashMap<>();
+        query.put("page", 1);
+        query.put("per_page", 100);
+        query.put("sort", "newest");
+        activity.getSessionHolder().get("/v1/ads", query, false, new Reply(activity, requestId, route, 0, status, callback));
+    }
+
+    /** The mosques section of the home screen: a card per mosque; empty shows a short note. */
+    public static void showMosqueList(MainActivity activity, FrameLayout container, List mosques, boolean showAll) {
+        container.removeAllViews();
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        int gap = AppUiHelpers.dpToPx(activity, 8);
+        column.setPadding(gap * 2, gap, gap * 2, gap);
+        TextView title = AppUiHelpers.createTextView(activity, "\u0645\u0633\u0627\u062c\u062f", 16F, ResourceIds.titleTextRes);
+        title.setTypeface(Typeface.DEFAULT_BOLD);
+        column.addView(title, new LinearLayout.LayoutParams(-1, -2));
+        if (mosques == null || mosques.isEmpty()) {
+            column.addView(AppUiHelpers.createTextView(activity, "\u0645\u0633\u062c\u062f\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 13F, ResourceIds.subtitleTextRes),
+                    new LinearLayout.LayoutParams(-1, -2));
+        } else {
+            int limit = showAll ? mosques.size() : Math.min(5, mosques.size());
+            for (int i = 0; i < limit; i++) {
+                Object item = mosques.get(i);
+                if (!(item instanceof JSONObject)) {
+                    continue;
+                }
+                JSONObject mosque = (JSONObject) item;
+                String id = mosque.optString("id", "");
+                String name = JsonUtils.optFirstString(mosque, new String[]{"name", "title"}, "");
+                String address = JsonUtils.optFirstString(mosque, new String[]{"address", "city_name", "city"}, "");
+                LinearLayout card = new LinearLayout(activity);
+                card.setOrientation(LinearLayout.VERTICAL);
+                card.setPadding(gap, gap, gap, gap);
+                card.addView(AppUiHelpers.createTextView(activity, name, 15F, ResourceIds.titleTextRes));
+                if (!address.isEmpty()) {
+                    card.addView(AppUiHelpers.createTextView(activity, address, 13F, ResourceIds.subtitleTextRes));
+                }
+                if (!id.isEmpty()) {
+                    card.setClickable(true);
+                    card.setContentDescription(name);
+                    card.setOnClickListener(v -> AppUtils2.openPlace(activity, id));
+                }
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                params.topMargin = gap;
+                column.addView(card, params);
+            }
+            if (limit < mosques.size()) {
+                TextView more = AppUiHelpers.createTextView(activity, "\u0647\u0645\u0647\u0654 \u0645\u0633\u0627\u062c\u062f", 14F, ResourceIds.accentColorRes);
+                more.setPadding(0, gap, 0, gap);
+                more.setOnClickListener(v -> AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PLACES, null, null)));
+                column.addView(more, new LinearLayout.LayoutParams(-1, -2));
+            }
+        }
+        container.addView(column, new FrameLayout.LayoutParams(-1, -2));
+    }
+
+    /**
+     * The PROFILE route. Signed out it is the login screen. With no action it lists the profile
+     * sections; "dashboard" loads /v1/me/dashboard (counts and wallet balance) above that list;
+     * "my-comments" lists the user's comments. Any other section link opens its own screen.
+     */
+    public static void render(MainActivity activity) {
+        if (!CeremonyHelper.getSessionStore().isLoggedIn()) {
+            AppUiHelper2.render(activity);
+            return;
+        }
+        String action = activity.getCurrent().arg;
+        if (action == null || StringUtils.isBlank(action)) {
+            ScreenHelpers.showContentView(activity, buildSectionList(activity, null));
+            return;
+        }
+        if ("my-comments".equals(action)) {
+            loadList(activity, "/v1/me/comments", 2, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0638\u0631\u0647\u0627\u2026");
+            return;
+        }
+        ProfileRoute target = ProfileRoutes.findRoute(action);
+        if (target != null && target.section != Section.DASHBOARD) {
+            openSection(activity, target.section);
+            return;
+        }
+        loadList(activity, "/v1/me/dashboard", 1, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062d\u0633\u0627\u0628 \u0634\u0645\u0627\u2026");
+    }
+
+    private static void loadList(MainActivity activity, String path, int kind, String loadingText) {
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        AppUiHelpers.showLoadingMessage(activity, loadingText);
+        activity.getSessionHolder().get(path, Collections.emptyMap(), true,
+                new Reply(activity, ((Number) snapshot.first).longValue(), (AppRoute) snapshot.second, kind, null, null));
+    }
+
+    public static String sectionTitle(Section section) {
+        switch (section) {
+            case DASHBOARD: return "\u062f\u0627\u0634\u0628\u0648\u0631\u062f";
+            case ACCOUNT: return "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628";
+            case PASSWORD: return "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631";
+            case TICKETS: return "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
+            case WALLET: return "\u06a9\u06cc\u0641 \u067e\u0648\u0644";
+            case ORDERS: return "\u0633\u0641\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0645\u0646";
+            case NOTIFICATIONS: return "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627";
+            case SETTINGS: return "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a";
+            case CART: return "\u0633\u0628\u062f \u062e\u0631\u06cc\u062f";
+            case COMMENTS: return "\u0646\u0638\u0631\u0647\u0627\u06cc \u0645\u0646";
+            case RECEIVED_BANNERS: return "\u0628\u0646\u0631\u0647\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc";
+            case FAVORITES: return "\u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc\u200c\u0647\u0627";
+            case ADS: return "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627\u06cc \u0645\u0646";
+            default: return "\u0628\u0646\u0631\u0647\u0627\u06cc \u0645\u0646";
+        }
+    }
+
+    /** Opens the screen of a profile section. */
+    public static void openSection(MainActivity activity, Section section) {
+        String title = sectionTitle(section);
+        switch (section) {
+            case DASHBOARD: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PROFILE, "dashboard", title)); return;
+            case ACCOUNT:
+            case PASSWORD: activity.startActivity(new Intent(activity, AccountActivity.class)); return;
+            case TICKETS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.TICKETS, null, null)); return;
+            case WALLET: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.WALLET, null, null)); return;
+            case ORDERS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.ORDERS, null, null)); return;
+            case NOTIFICATIONS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.NOTIFICATIONS, null, null)); return;
+            case SETTINGS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.SETTINGS, null, null)); return;
+            case CART: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CART, null, null)); return;
+            case COMMENTS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PROFILE, "my-comments", title)); return;
+            case RECEIVED_BANNERS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.BANNERS, "received", null)); return;
+            case FAVORITES: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.FAVORITES, null, null)); return;
+            case ADS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.ADS, "mine", null)); return;
+            default: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.BANNERS, "mine", null));
+        }
+    }
+
+    /** The profile sections, one row each (a section shared by several links is listed once), under an optional header. */
+    private static View buildSectionList(MainActivity activity, View header) {
+        LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 16);
+        column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        if (header != null) {
+            column.addView(header, new LinearLayout.LayoutParams(-1, -2));
+        }
+        int gap = AppUiHelpers.dpToPx(activity, 12);
+        Set<Section> listed = new HashSet<>();
+        for (ProfileRoute route : ProfileRoutes.routes.values()) {
+            if (!listed.add(route.section)) {
+                continue;
+            }
+            Section section = route.section;
+            TextView row = AppUiHelpers.createTextView(activity, sectionTitle(section), 15F, ResourceIds.titleTextRes);
+            row.setPadding(gap, gap, gap, gap);
+            row.setClickable(true);
+            row.setOnClickListener(v -> openSection(activity, section));
+            column.addView(row, new LinearLayout.LayoutParams(-1, -2));
+        }
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(column, new FrameLayout.LayoutParams(-1, -2));
+        return scroll;
+    }
+
+    /** Counts of the dashboard; each opens its list. */
+    private static View buildDashboardHeader(MainActivity activity, JSONObject data) {
+        LinearLayout header = new LinearLayout(activity);
+        header.setOrientation(LinearLayout.VERTICAL);
+        int gap = AppUiHelpers.dpToPx(activity, 8);
+        header.setPadding(gap, gap, gap, gap * 2);
+        JSONObject user = data.optJSONObject("user");
+        String name = user == null ? "" : JsonUtils.optFirstString(user, new String[]{"name", "full_name", "first_name"}, "");
+        if (!name.isEmpty()) {
+            TextView hello = AppUiHelpers.createTextView(activity, name, 17F, ResourceIds.titleTextRes);
+            hello.setTypeface(Typeface.DEFAULT_BOLD);
+            header.addView(hello, new LinearLayout.LayoutParams(-1, -2));
+        }
+        Object[][] stats = {
+                {"ads_count", Section.ADS}, {"banners_count", Section.BANNERS}, {"favorites_count", Section.FAVORITES},
+                {"unread_notifications", Section.NOTIFICATIONS}};
+        for (Object[] stat : stats) {
+            Section section = (Section) stat[1];
+            String label = sectionTitle(section) + ": " + PersianText.toPersianDigits(data.optInt((String) stat[0], 0));
+            TextView row = AppUiHelpers.createTextView(activity, label, 14F, ResourceIds.subtitleTextRes);
+            row.setPadding(0, gap, 0, gap);
+            row.setOnClickListener(v -> openSection(activity, section));
+            header.addView(row, new LinearLayout.LayoutParams(-1, -2));
+        }
+        long balance = data.optLong("wallet_balance", 0L);
+        TextView wallet = AppUiHelpers.createTextView(activity,
+                sectionTitle(Section.WALLET) + ": " + NumberFormat.getNumberInstance(new Locale("fa", "IR")).format(balance) + " \u062a\u0648\u0645\u0627\u0646",
+                14F, ResourceIds.subtitleTextRes);
+        wallet.setPadding(0, gap, 0, gap);
+        wallet.setOnClickListener(v -> openSection(activity, Section.WALLET));
+        header.addView(wallet, new LinearLayout.LayoutParams(-1, -2));
+        return header;
+    }
+
+    /** The user's comments: text and the item it was left on. */
+    private static View buildCommentList(MainActivity activity, List comments) {
+        LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 16);
+        column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        if (comments.isEmpty()) {
+            column.addView(AppUiHelpers.createTextView(activity, "\u0647\u0646\u0648\u0632 \u0646\u0638\u0631\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f.", 14F, ResourceIds.subtitleTextRes));
+        }
+        int gap = AppUiHelpers.dpToPx(activity, 8);
+        for (Object item : comments) {
+            JSONObject comment = (JSONObject) item;
+            LinearLayout card = new LinearLayout(activity);
+            card.setOrientation(LinearLayout.VERTICAL);
+            card.setPadding(0, gap, 0, gap);
+            card.addView(AppUiHelpers.createTextView(activity, JsonUtils.optFirstString(comment, new String[]{"body", "text", "content"}, ""), 14F, ResourceIds.titleTextRes));
+            String about = JsonUtils.optFirstString(comment, new String[]{"target_title", "title"}, "");
+            if (!about.isEmpty()) {
+                card.addView(AppUiHelpers.createTextView(activity, about, 12F, ResourceIds.subtitleTextRes));
+            }
+            column.addView(card, new LinearLayout.LayoutParams(-1, -2));
+        }
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(column, new FrameLayout.LayoutParams(-1, -2));
+        return scroll;
+    }
+
+    /** Result of a request of this helper; dropped when the screen changed meanwhile. */
+    static final class Reply implements Callback {
+        final MainActivity activity;
+        final long requestId;
+        final AppRoute route;
+        /** 0 newest ads, 1 dashboard, 2 comments. */
+        final int kind;
+        final String status;
+        final BinaryFunction onAds;
+
+        Reply(MainActivity activity, long requestId, AppRoute route, int kind, String status, BinaryFunction onAds) {
+            this.activity = activity;
+            this.requestId = requestId;
+            this.route = route;
+            this.kind = kind;
+            this.status = status;
+            this.onAds = onAds;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            ApiResult result = (ApiResult) value;
+            if (!AppUiHelpers.isCurrentScreen(activity, requestId, route)) {
+                return Unit.INSTANCE;
+            }
+            Object data = result instanceof OkResult ? ((OkResult) result).data : null;
+            switch (kind) {
+                case 0:
+                    if (data == null) {
+                        onAds.invoke(new ArrayList(), false);
+                    } else {
+                        onAds.invoke(AdBannerUtils.filterByCities(JsonUtils.objectsIn(data), AppUiHelpers.getSelectedCityIds(activity)), true);
+                    }
+                    break;
+                default:
+                    if (data == null) {
+                        String message = result instanceof ApiError ? ((ApiError) result).message : null;
+                        AppUiHelpers.showErrorWithAction(activity, message, ActionSupplier.of(() -> {
+                            render(activity);
+                            return Unit.INSTANCE;
+                        }));
+                    } else if (kind == 1) {
+                        JSONObject dashboard = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+                        ScreenHelpers.showContentView(activity, buildSectionList(activity, buildDashboardHeader(activity, dashboard)));
+                    } else {
+                        ScreenHelpers.showContentView(activity, buildCommentList(activity, JsonUtils.objectsIn(data)));
+                    }
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
