@@ -51,6 +51,4 @@ public final class AppContainer {
     }
 
     public static AppContainer get() { return AppContainers.get(); }
-    /** The API client of one screen: requests in its JobGroup end when the screen closes it. */
-    public final ApiClient2 create(JobGroup jobs) { return new ApiClient2(new RequestWrapper(getCache(), jobs)); }
 }

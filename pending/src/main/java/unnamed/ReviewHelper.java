@@ -24,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public final class ReviewHelper {
     private ReviewHelper() {
     }
@@ -150,5 +152,137 @@ public final class ReviewHelper {
         } catch (org.json.JSONException unreadable) {
             return null;
         }
+    }
+
+    /** On a long click: the press ends (long-press task cancelled, card unpressed) before the card's action. */
+    public static void showActions(AttachGuard pressed, CardEntry card, UiTask longPress) {
+        cancelPress(pressed, card, longPress);
+    }
+
+    /**
+     * The similar-records check found nothing to show (or could not run): the ad is submitted as
+     * a new entry. A new submission generation is taken, the form shows it is submitting, and the
+     * image is prepared in the background (AdMakerTask state 0), which then posts the ad.
+     */
+    public static void resetState(AdMakerActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        int reuseImageAdId = activity.getUseCurrentImage() ? activity.getCurrentImageAdId() : 0;
+        android.net.Uri imageUri = activity.getImageUri();
+        if (reuseImageAdId <= 0 && imageUri == null) {
+            activity.setSubmitting(false);
+            AdMakerHelpers2.renderAdMaker(activity);
+            FeedbackHelpers.showToast(activity, "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u06cc\u06a9 \u062a\u0635\u0648\u06cc\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
+            return;
+        }
+        activity.asyncTaskD.increment();
+        long generation = ((java.util.concurrent.atomic.AtomicLong) activity.asyncTaskD.getTarget()).get();
+        activity.setSubmitting(true);
+        AdMakerHelpers2.renderAdMaker(activity);
+        activity.backgroundExecutor.execute(new AdMakerTask(reuseImageAdId, activity, imageUri, generation));
+    }
+
+    /** The cities chosen on this device (the "selected_city_metadata" preference) as City values. */
+    public static List<City> loadCityList(Context context) {
+        List<City> cities = new ArrayList<>();
+        for (CityListItem item : getCityList(context)) {
+            cities.add(new City(item.id, item.provinceId, item.name, item.region));
+        }
+        return cities;
+    }
+
+    /**
+     * Starting values of the profile-completion form from the stored user. A city the user has
+     * (city_id) keeps its id; missing names are taken from the known cities. A user with no city
+     * starts with the first city chosen on this device.
+     */
+    public static ProfileDefaults buildProfileDefaults(JSONObject user, List cities) {
+        JSONObject profile = user.optJSONObject("profile") != null ? user.optJSONObject("profile") : user;
+        String firstName = profile.optString("first_name", "").trim();
+        String lastName = profile.optString("last_name", "").trim();
+        String gender = normalizeGender(profile.optString("gender", ""));
+        int cityId = profile.optInt("city_id", 0);
+        String cityName = profile.optString("city_name", "").trim();
+        int provinceId = profile.optInt("province_id", 0);
+        String provinceName = profile.optString("province_name", "").trim();
+        City known = null;
+        for (Object item : cities) {
+            City city = (City) item;
+            if (cityId > 0 ? city.id == cityId : city.id > 0) {
+                known = city;
+                break;
+            }
+        }
+        if (known != null) {
+            if (cityId <= 0) {
+                cityId = known.id;
+                cityName = "";
+                provinceId = 0;
+                provinceName = "";
+            }
+            if (cityName.isEmpty()) {
+                cityName = known.name == null ? "" : known.name;
+            }
+            if (provinceId <= 0) {
+                provinceId = known.provinceId;
+            }
+            if (provinceName.isEmpty()) {
+                provinceName = known.provinceName == null ? "" : known.provinceName;
+            }
+        }
+        return new ProfileDefaults(firstName, lastName, gender, Math.max(cityId, 0), cityName, Math.max(provinceId, 0), provinceName);
+    }
+
+    /**
+     * The device's default-city choice after the profile is completed: the given cities with a
+     * positive id, or else the user's own city_id/city_name.
+     */
+    public static List<CityListItem> buildProfileUpdate(JSONObject user, List cities) {
+        List<CityListItem> chosen = new ArrayList<>();
+        for (Object item : cities) {
+            City city = (City) item;
+            if (city.id > 0) {
+                chosen.add(new CityListItem(city.id, city.provinceId, city.name == null ? "" : city.name, city.provinceName == null ? "" : city.provinceName));
+            }
+        }
+        if (chosen.isEmpty() && user.optInt("city_id", 0) > 0) {
+            chosen.add(new CityListItem(user.optInt("city_id"), user.optInt("province_id", 0), user.optString("city_name", ""), user.optString("province_name", "")));
+        }
+        return chosen;
+    }
+
+    /**
+     * Stores the cities as the device's selected cities (the first one is the default city) in the
+     * given preferences, or the app's UI preferences when null, with commit. False when there is
+     * no city or the write failed.
+     */
+    public static boolean applyDefaultCity(Context context, List<CityListItem> cities, android.content.SharedPreferences preferences) {
+        if (cities == null || cities.isEmpty()) {
+            return false;
+        }
+        android.content.SharedPreferences prefs = preferences != null ? preferences : context.getSharedPreferences("syromex_ui", 0);
+        org.json.JSONArray metadata = new org.json.JSONArray();
+        StringBuilder ids = new StringBuilder();
+        try {
+            for (CityListItem city : cities) {
+                metadata.put(new JSONObject().put("id", city.id).put("name", city.name)
+                        .put("province_name", city.region).put("province_id", city.provinceId));
+                if (ids.length() > 0) {
+                    ids.append(',');
+                }
+                ids.append(city.id);
+            }
+        } catch (org.json.JSONException unexpected) {
+            return false;
+        }
+        CityListItem first = cities.get(0);
+        return prefs.edit()
+                .putInt("selected_city_id", first.id)
+                .putString("selected_city_name", first.name)
+                .putString("selected_city_ids", ids.toString())
+                .putString("selected_city_metadata", metadata.toString())
+                .putInt("onboarding_version", 1)
+                .commit();
     }
 }
