@@ -133,4 +133,24 @@ public final class UiHelpers {
         }
         return value;
     }
+
+    /** Marks whether the account form differs from what was saved (see ActivityUtils.updateDirtyFlag). */
+    public static void updateDirtyFlag(ir.syromex.app.AccountActivity activity) {
+        ActivityUtils.updateDirtyFlag(activity);
+    }
+
+    /** A rounded rectangle whose four corners all have the given radius (x and y packed in one long). */
+    public static RoundRect createCornerRadii(float left, float top, float right, float bottom, long radius) {
+        return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
+    }
+
+    /**
+     * True when the four corners are the same and each is circular (equal x and y halves), so the
+     * shape can be drawn as a plain round rect without a path.
+     */
+    public static boolean allCornerRadiiEqual(RoundRect rect) {
+        long corner = rect.topLeftRadius;
+        return corner == rect.topRightRadius && corner == rect.bottomRightRadius && corner == rect.bottomLeftRadius
+                && (int) (corner >>> 32) == (int) corner;
+    }
 }
