@@ -1,0 +1,11 @@
+/*
+ * Replaces Compose's MotionDurationScale: a coroutine context element (key tv0.y) whose K() is the
+ * factor applied to animation durations.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface be1 extends CoroutineContext.Element {
+    float K();
+}
