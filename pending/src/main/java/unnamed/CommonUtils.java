@@ -1,6 +1,7 @@
 /*
  * Small helpers of the screens: equality, the lateinit check, joining text, styling a text view,
- * a row layout, hiding the keyboard and saving the signed-in user.
+ * a row layout, hiding the keyboard and saving the signed-in user; the byte readers and writers
+ * of baseline profiles (little-endian values, deflated blocks, the version tags).
  */
 package unnamed;
 
@@ -13,7 +14,15 @@ import android.widget.TextView;
 
 import ir.syromex.app.AccountActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Objects;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
 
 import org.json.JSONObject;
 
@@ -67,5 +76,101 @@ public final class CommonUtils {
 
     public static void saveSessionUser(AccountActivity activity, JSONObject user) {
         TypefaceCompatBase.saveSessionUser(activity, user);
+    }
+
+    // Baseline profile versions (the 4-byte version field) and metadata versions.
+    public static final byte[] VERSION_SECTIONED = {48, 49, 53, 0};
+    public static final byte[] VERSION_COMPRESSED = {48, 49, 48, 0};
+    public static final byte[] VERSION_INLINE_BITMAPS = {48, 48, 57, 0};
+    public static final byte[] VERSION_PADDED = {48, 48, 53, 0};
+    public static final byte[] VERSION_PLAIN = {48, 48, 49, 0};
+    public static final byte[] METADATA_V1 = {48, 48, 49, 0};
+    public static final byte[] METADATA_V2 = {48, 48, 50, 0};
+
+    public static AccountSession session() {
+        return AccountSession.get();
+    }
+
+    /** Reads a little-endian unsigned value of numberOfBytes bytes. */
+    public static long readUInt(InputStream input, int numberOfBytes) throws IOException {
+        byte[] buffer = readBytes(input, numberOfBytes);
+        long value = 0;
+        for (int i = 0; i < numberOfBytes; i++) {
+            value += ((long) (buffer[i] & 0xFF)) << (i * 8);
+        }
+        return value;
+    }
+
+    /** Reads exactly length bytes, or throws when the stream ends first. */
+    public static byte[] readBytes(InputStream input, int length) throws IOException {
+        byte[] buffer = new byte[length];
+        int offset = 0;
+        while (offset < length) {
+            int read = input.read(buffer, offset, length - offset);
+            if (read < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + length);
+            }
+            offset += read;
+        }
+        return buffer;
+    }
+
+    /** Writes value little-endian in numberOfBytes bytes. */
+    public static void writeUInt(OutputStream output, long value, int numberOfBytes) throws IOException {
+        byte[] buffer = new byte[numberOfBytes];
+        for (int i = 0; i < numberOfBytes; i++) {
+            buffer[i] = (byte) ((value >> (i * 8)) & 0xFF);
+        }
+        output.write(buffer);
+    }
+
+    public static void writeUInt16(OutputStream output, int value) throws IOException {
+        writeUInt(output, value, 2);
+    }
+
+    /** Reads compressedSize deflated bytes and inflates them into exactly uncompressedSize bytes. */
+    public static byte[] readCompressed(InputStream input, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        try {
+            byte[] result = new byte[uncompressedSize];
+            byte[] buffer = new byte[2048];
+            int totalRead = 0;
+            int inflated = 0;
+            while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
+                int read = input.read(buffer, 0, Math.min(buffer.length, compressedSize - totalRead));
+                if (read < 0) {
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + totalRead + " bytes. Expected "
+                            + compressedSize + " bytes");
+                }
+                inflater.setInput(buffer, 0, read);
+                try {
+                    inflated += inflater.inflate(result, inflated, uncompressedSize - inflated);
+                } catch (DataFormatException e) {
+                    throw new IllegalStateException(e.getMessage());
+                }
+                totalRead += read;
+            }
+            if (totalRead != compressedSize) {
+                throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+            return result;
+        } finally {
+            inflater.end();
+        }
+    }
+
+    /** Deflates data (fastest level, as profile installers write it). */
+    public static byte[] compress(byte[] data) throws IOException {
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        try (DeflaterOutputStream stream = new DeflaterOutputStream(output, deflater)) {
+            stream.write(data);
+        } finally {
+            deflater.end();
+        }
+        return output.toByteArray();
     }
 }
