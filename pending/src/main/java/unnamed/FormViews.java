@@ -31,8 +31,9 @@ public final class FormViews {
         return tv0.L(context, gravity);
     }
 
-    public static TextView label(Context context, String text, float size, int color, boolean bold, int gravity) {
-        return tv0.p0(context, text, size, color, bold, gravity);
+    /** A list text (see tv0.p0); mask is the default-arguments mask of the original call. */
+    public static TextView label(Context context, String text, float size, int color, boolean bold, int mask) {
+        return tv0.p0(context, text, size, color, bold, mask);
     }
 
     /**
