@@ -40,6 +40,11 @@ public class AppRoute {
         this.title = extra;
     }
 
+    /** The screen with no argument and no extra. */
+    public AppRoute(ContentType screen) {
+        this(screen, null, null);
+    }
+
     // Bit 2 of the mask leaves the argument out and bit 4 the extra, as for new AppRoute(HOME, null, null, 6).
     public AppRoute(ContentType screen, String arg, String extra, int defaultsMask) {
         this(screen, (defaultsMask & 2) != 0 ? null : arg, (defaultsMask & 4) != 0 ? null : extra);
