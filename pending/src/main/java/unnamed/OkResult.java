@@ -11,6 +11,11 @@ public final class OkResult extends ApiSuccess {
     public final JSONObject meta;
     public final int status;
 
+    /** A 200 result without metadata. */
+    public OkResult(Object data) {
+        this(data, null, 200);
+    }
+
     public OkResult(Object data, int status, int defaultsMask) {
         // Used with default flags: meta is always null, and when bit 4 of defaultsMask is set the
         // status becomes 200. For example, (data, 0, 4) yields status 200, while (data, 201, 0)
