@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's Arrangement (renamed): Compose composes nothing in this app, so the
+ * shared arrangement object only lets its holders compile.
+ */
+package unnamed;
+
+public final class ArrangementSpec {
+    public ArrangementSpec() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Replaces Compose's LayoutDirection (renamed).
+ */
+package unnamed;
+
+public enum UiLayoutDirection {
+    Ltr,
+    Rtl
+}
