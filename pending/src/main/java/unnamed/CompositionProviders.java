@@ -180,8 +180,8 @@ public final class CompositionProviders {
         return (T) node;
     }
 
-    public static <T> T pop(ObjectVector stack) {
-        return popNext(stack);
+    public static <T> T pop(Object stack) {
+        return stack instanceof ObjectVector ? popNext((ObjectVector) stack) : null;
     }
 
     // ---- graphics ----
@@ -268,7 +268,7 @@ public final class CompositionProviders {
         return jm2.a;
     }
 
-    public static AdItem findOwner(AdItem node) {
+    public static AdItem findOwner(Object node) {
         return null;
     }
 
@@ -281,7 +281,7 @@ public final class CompositionProviders {
     }
 
     public static LayoutCoordinator requireCoordinator(Object node, int kind) {
-        return new LayoutCoordinator();
+        return null;
     }
 
     /** The layout node's owner chain of a node; the stand-in has no owner view. */
