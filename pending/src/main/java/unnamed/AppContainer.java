@@ -58,4 +58,6 @@ public final class AppContainer {
         ApiClient2 result = new ApiClient2(new RequestWrapper(getCache(), tw));
         return result;
     }
+
+    public static AppContainer get() { return AppContainers.get(); }
 }

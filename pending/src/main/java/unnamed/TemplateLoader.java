@@ -245,7 +245,7 @@ public abstract class TemplateLoader {
                 arrayList3.add(template);
             }
         }
-        SizeLimiter sizeLimiter = new SizeLimiter(14);
+        KeyComparator sizeLimiter = new KeyComparator(14);
         Iterable sortedTemplates = CollectionUtils.sortedWith(arrayList3, new MultiComparator(8, sizeLimiter));
         ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeHint(sortedTemplates));
         // Each option is a CategoryItem keyed by the relation id and titled by relation_title,
@@ -311,7 +311,7 @@ public abstract class TemplateLoader {
                 dialog.dismiss();
             }
             bannerMakerActivity.flowStage = "editor";
-            ObjectUtils.showEditor(bannerMakerActivity);
+            BannerEditor.showEditor(bannerMakerActivity);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class TemplateLoader {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            ObjectUtils.showEditor(bannerMakerActivity);
+            BannerEditor.showEditor(bannerMakerActivity);
         }
         // The step is marked changed only when the editor is opened for a template other than the
         // restored one.

@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import unnamed.UiHelper;
 import unnamed.ActivityHolder;
 import unnamed.RequestScope;
+import unnamed.RequestTracker;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;
@@ -1110,9 +1111,15 @@ public class MainActivity extends AppHost {
         }
     }
 
+    /** The ticket-reply draft store ("ticket_replies"), as the ticket screens reach it. */
+    public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
+    public final LazyValue ticketStore = uiHolder;
+
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
+    /** Request generation of payment-attempt resumes (see RequestTracker). */
+    public final RequestTracker merchantScope = new RequestTracker();
 
     /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
     public final ActivityHolder host = new ActivityHolder();
