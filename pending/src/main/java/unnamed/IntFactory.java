@@ -72,23 +72,23 @@ public final class IntFactory implements BinaryFunction {
             }
             case 15: {
                 ScreenState s = (ScreenState) current;
-                return new ScreenState(((Number) value).intValue(), s.primary, s.secondaryRevision, s.secondary, s.ready);
+                return new ScreenState(((Number) value).intValue(), s.cityName, s.provinceId, s.provinceName, s.saving);
             }
             case 16: {
                 ScreenState s = (ScreenState) current;
-                return new ScreenState(s.primaryRevision, (String) value, s.secondaryRevision, s.secondary, s.ready);
+                return new ScreenState(s.cityId, (String) value, s.provinceId, s.provinceName, s.saving);
             }
             case 17: {
                 ScreenState s = (ScreenState) current;
-                return new ScreenState(s.primaryRevision, s.primary, ((Number) value).intValue(), s.secondary, s.ready);
+                return new ScreenState(s.cityId, s.cityName, ((Number) value).intValue(), s.provinceName, s.saving);
             }
             case 18: {
                 ScreenState s = (ScreenState) current;
-                return new ScreenState(s.primaryRevision, s.primary, s.secondaryRevision, (String) value, s.ready);
+                return new ScreenState(s.cityId, s.cityName, s.provinceId, (String) value, s.saving);
             }
             case 19: {
                 ScreenState s = (ScreenState) current;
-                return new ScreenState(s.primaryRevision, s.primary, s.secondaryRevision, s.secondary, ((Boolean) value).booleanValue());
+                return new ScreenState(s.cityId, s.cityName, s.provinceId, s.provinceName, ((Boolean) value).booleanValue());
             }
             case 20: {
                 ResidenceCityState s = (ResidenceCityState) current;

@@ -35,15 +35,15 @@ public final class IntSupplier implements Callback {
             case 11:
                 return Boolean.valueOf(((PlaceReportState) value).submitting);
             case 13:
-                return ((ScreenState) value).primary;
+                return ((ScreenState) value).cityName;
             case 14:
-                return Integer.valueOf(((ScreenState) value).secondaryRevision);
+                return Integer.valueOf(((ScreenState) value).provinceId);
             case 15:
-                return ((ScreenState) value).secondary;
+                return ((ScreenState) value).provinceName;
             case 16:
-                return Boolean.valueOf(((ScreenState) value).ready);
+                return Boolean.valueOf(((ScreenState) value).saving);
             case 17:
-                return Integer.valueOf(((ScreenState) value).primaryRevision);
+                return Integer.valueOf(((ScreenState) value).cityId);
             case 21:
                 return ((ResidenceCityState) value).activeProvince;
             case 22:
