@@ -39,7 +39,7 @@ public final class ActivityResultHandler2 implements ResultCallback4 {
                 // Calling getClass() throws NullPointerException at once if the result is null.
                 accountResult.getClass();
                 if (accountResult.d == -1) {
-                    AppUtils.loadAccountScreen(activity);
+                    AccountScreenLoader.loadAccountScreen(activity);
                 }
                 return;
             case 1:

@@ -189,18 +189,18 @@ public final class PlaceReportTask implements ValueProducer {
                         // The result of validateLength is set as the error and then read back. Any
                         // non-null error marks the form invalid. Name must be 3 to 200 characters
                         // and address 3 to 500.
-                        activity.getNameLayout().setError(AppUtils.validateLength(3, 200, name, "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646"));
+                        activity.getNameLayout().setError(AdPreviewHelper.validateLength(3, 200, name, "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646"));
                         if (activity.getNameLayout().getError() != null) {
                             valid = false;
                         }
-                        activity.getAddressLayout().setError(AppUtils.validateLength(3, 500, address, "\u0646\u0634\u0627\u0646\u06cc \u0645\u06a9\u0627\u0646"));
+                        activity.getAddressLayout().setError(AdPreviewHelper.validateLength(3, 500, address, "\u0646\u0634\u0627\u0646\u06cc \u0645\u06a9\u0627\u0646"));
                         if (activity.getAddressLayout().getError() != null) {
                             valid = false;
                         }
                         // Description is checked, 5 to 2000 characters, only in report mode. In
                         // other modes its layout was cleared above, so the read-back below passes.
                         if (activity.isReportMode()) {
-                            activity.getDescriptionLayout().setError(AppUtils.validateLength(5, 2000, description, "\u0634\u0631\u062d \u0627\u0635\u0644\u0627\u062d"));
+                            activity.getDescriptionLayout().setError(AdPreviewHelper.validateLength(5, 2000, description, "\u0634\u0631\u062d \u0627\u0635\u0644\u0627\u062d"));
                         }
                         if (activity.getDescriptionLayout().getError() != null) {
                             valid = false;
@@ -366,7 +366,7 @@ public final class PlaceReportTask implements ValueProducer {
                         if (cityId > 0) {
                             int id = ((Number) villageIdState.getValue(specs[2], activity)).intValue();
                             if (cityId != activity.getCityId()) id = 0;
-                            AppUtils.loadVillages(activity, cityId, id);
+                            AdPreviewHelper.loadVillages(activity, cityId, id);
                         } else {
                             // With no city, the image cache is cleared, the stored village id is
                             // reset to 0, and the spinner shows a single placeholder option with
