@@ -332,7 +332,7 @@ public final class TicketComposeActivity extends AppHost {
         body.addView(lead);
 
         // The returned pair holds the container in first and the Spinner in second.
-        CityItem depLabel = PersianInputUtils.createLabeledSpinner(this, "\u062f\u067e\u0627\u0631\u062a\u0645\u0627\u0646");
+        CityItem depLabel = PersianInputUtils.createSpinnerField(this, "\u062f\u067e\u0627\u0631\u062a\u0645\u0627\u0646");
         this.departmentSpinner = (Spinner) depLabel.second;
 
         // The local subjectInput is the container/field pair; the field this.subjectInput receives
