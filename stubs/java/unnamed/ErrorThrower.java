@@ -1,6 +1,6 @@
 /*
- * Replaces Kotlin's index-check failure helper (AbstractList.checkElementIndex's throw): an
- * IndexOutOfBoundsException with the given message.
+ * Replaces the renamed Kotlin collections check helper: throws IndexOutOfBoundsException with the
+ * message.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class ErrorThrower {
     private ErrorThrower() {
     }
 
-    public static RuntimeException indexOutOfBounds(String message) {
+    public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
 }
