@@ -1,12 +1,12 @@
 /*
  * Replaces a class into which R8 merged Kotlin's range and char helpers (coerceIn, until,
- * digitToInt) used by the app and by Compose.
+ * digitToInt) used by the app and by Compose, and the sparse map's DELETED marker.
  */
 package unnamed;
 
 public class gx2 {
-    /** Shared empty-range marker kept by the merged class. */
-    public static Object a;
+    /** The DELETED marker of the long-keyed sparse map (LongToObjectMap): a slot whose value was removed. */
+    public static final Object a = new Object();
 
     /** Kotlin's Int.coerceIn(minimumValue, maximumValue). */
     public static int k(int value, int minimumValue, int maximumValue) {
