@@ -1,24 +1,16 @@
 /*
- * GEN stand-in for ArrayItems
+ * HAND stand-in for the shaded Guava array-backed ImmutableList of a package's signing
+ * certificates (the first count elements).
  */
 package unnamed;
 
-import java.util.List;
+import java.util.Arrays;
+import java.util.Collections;
 
-public class ArrayItems {
-    public static ArrayItems EMPTY;
+public class ArrayItems extends ImmutableItems {
+    public static final ArrayItems EMPTY = new ArrayItems(0, new Object[0]);
 
-    public ArrayItems(int p0, Object[] p1) {
-    }
-
-    protected ArrayItems() {
-    }
-
-    public boolean isEmpty() {
-        return false;
-    }
-
-    public List toList() {
-        return null;
+    public ArrayItems(int count, Object[] elements) {
+        super(Arrays.asList(Arrays.copyOf(elements, count)));
     }
 }

@@ -1,13 +1,11 @@
 /*
- * GEN stand-in for CertificateBytes
+ * HAND stand-in for a package's signing certificate as Play services compares it with the known
+ * certificates (see CertificateHash).
  */
 package unnamed;
 
-public class CertificateBytes {
-
-    public CertificateBytes(byte[] p0) {
-    }
-
-    protected CertificateBytes() {
+public class CertificateBytes extends CertificateHash {
+    public CertificateBytes(byte[] bytes) {
+        super(bytes);
     }
 }

@@ -4,11 +4,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
 public class DrawableResourceManager {
-    public static Mode DEFAULT_MODE;
+    public static PorterDuff.Mode DEFAULT_MODE;
 
     public Drawable getDrawable(Context p0, int p1) {
         return null;
@@ -18,7 +19,7 @@ public class DrawableResourceManager {
         return null;
     }
 
-    public static PorterDuffColorFilter getPorterDuffColorFilter(int p0, Mode p1) {
+    public static PorterDuffColorFilter getPorterDuffColorFilter(int p0, PorterDuff.Mode p1) {
         return null;
     }
 

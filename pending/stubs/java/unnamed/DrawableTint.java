@@ -4,10 +4,11 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
 
 public class DrawableTint {
     public boolean hasTintList;
     public boolean hasTintMode;
     public ColorStateList tintList;
-    public Mode tintMode;
+    public PorterDuff.Mode tintMode;
 }

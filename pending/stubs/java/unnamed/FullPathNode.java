@@ -3,14 +3,16 @@
  */
 package unnamed;
 
+import android.graphics.Paint;
+
 public class FullPathNode extends VectorPathNode {
     public float fillAlpha;
     public FillValue fillColor;
     public int fillType;
     public float strokeAlpha;
     public FillValue strokeColor;
-    public Cap strokeLineCap;
-    public Join strokeLineJoin;
+    public Paint.Cap strokeLineCap;
+    public Paint.Join strokeLineJoin;
     public float strokeMiterLimit;
     public int strokeWidth;
     public float trimPathEnd;

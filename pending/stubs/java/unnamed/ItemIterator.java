@@ -1,15 +1,30 @@
 /*
- * GEN stand-in for ItemIterator
+ * HAND stand-in for the shaded Guava list iterator of Play services' signature lists.
  */
 package unnamed;
 
-public class ItemIterator {
+import java.util.Iterator;
+import java.util.List;
 
-    public boolean hasNext() {
-        return false;
+public class ItemIterator implements Iterator<Object> {
+    private final List<?> items;
+    private int index;
+
+    public ItemIterator(List<?> items, int start) {
+        this.items = items;
+        this.index = start;
     }
 
+    @Override
+    public boolean hasNext() {
+        return index < items.size();
+    }
+
+    @Override
     public Object next() {
-        return null;
+        if (!hasNext()) {
+            throw new java.util.NoSuchElementException();
+        }
+        return items.get(index++);
     }
 }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import android.graphics.PorterDuff;
+
 public class PorterDuffHelper {
 
-    public static Mode toMode(int p0, Object p1) {
+    public static PorterDuff.Mode toMode(int p0, Object p1) {
         return null;
     }
 }

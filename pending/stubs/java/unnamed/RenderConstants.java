@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.graphics.PorterDuff;
+
 public class RenderConstants {
-    public static Mode DEFAULT_TINT_MODE;
+    public static PorterDuff.Mode DEFAULT_TINT_MODE;
 }

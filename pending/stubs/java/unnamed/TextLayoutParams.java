@@ -3,12 +3,13 @@
  */
 package unnamed;
 
+import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 
 public class TextLayoutParams {
 
-    public TextLayoutParams(Params p0) {
+    public TextLayoutParams(PrecomputedText.Params p0) {
     }
 
     public TextLayoutParams(TextPaint p0, TextDirectionHeuristic p1, int p2, int p3) {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import android.os.StrictMode;
+
 public class ThreadParams {
-    public ThreadPolicy policy;
+    public StrictMode.ThreadPolicy policy;
     public int priority;
 }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import android.view.Window;
+
 public class ToolbarWrapper {
     public boolean menuPrepared;
     public CharSequence title;
     public Object toolbar;
-    public Callback windowCallback;
+    public Window.Callback windowCallback;
 }

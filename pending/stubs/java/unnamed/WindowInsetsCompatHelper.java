@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import android.view.WindowInsets;
+
 public class WindowInsetsCompatHelper {
 
-    public static void setInsets(Builder p0, Object p1, Object p2) {
+    public static void setInsets(WindowInsets.Builder p0, Object p1, Object p2) {
     }
 
-    public static void setInsetsIgnoringVisibility(Builder p0, Object p1, Object p2) {
+    public static void setInsetsIgnoringVisibility(WindowInsets.Builder p0, Object p1, Object p2) {
     }
 }
