@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
 public class SubMenuPopup extends ListMenuPopupBase {
-    public OnGlobalLayoutListener layoutListener;
+    public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public ViewTreeObserver treeObserver;
 
     public void setAnchorView(View p0) {
