@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -1658,7 +1659,7 @@ abstract class ActivityHelper {
                         PushRegistrar.instance.register(activity.applicationContext)
                     }.exceptionOrNull()
                     if (pushFailure != null) {
-                        ErrorReporter.report(activity, "push-after-login", pushFailure)
+                        ErrorLog.report(activity, "push-after-login", pushFailure)
                     }
                     activity.openSection(null)
                     // Pending OTP state is cleared only after a successful save, so auth will not

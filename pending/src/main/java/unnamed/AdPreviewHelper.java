@@ -50,6 +50,24 @@ import java.util.regex.Matcher;
 import org.json.JSONObject;
 
 public abstract class AdPreviewHelper {
+    // Coroutine helpers: identity hex for toString, and scopes over a context (a job is added
+    // when the context has none, as kotlinx CoroutineScope(context) does).
+    public static String identityHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    public static String hashOf(Runnable value) {
+        return identityHex(value);
+    }
+
+    public static ContextScope createScope(CoroutineContext2 context) {
+        return new ContextScope(context.get(JobKey.KEY) != null ? context : context.plus(JobFactory.create()));
+    }
+
+    public static ContextScope scopeOf(CoroutineDispatcher dispatcher) {
+        return createScope(dispatcher);
+    }
+
     /**
      * Row-major 3x3 matrix: multiplying it by an (X, Y, Z) column takes each row's dot product to
      * give one output component.
@@ -335,7 +353,7 @@ public abstract class AdPreviewHelper {
                 throw null;
             }
             FieldInfo typeIdState = activity.typeIdState;
-            PropertyRef[] properties = PlaceReportActivity.properties;
+            BannerSpec[] properties = PlaceReportActivity.properties;
             ActivityHelper2.selectById(activity, typeSpinner2, ((Number) typeIdState.getValue(properties[1], activity)).intValue());
             // Marks the references as ready through the delegate at property index 3.
             activity.referencesReadyState.setValue(properties[3], Boolean.TRUE);
@@ -518,7 +536,7 @@ public abstract class AdPreviewHelper {
         String loginIdentifier = bundle.getString("onboarding_login_identifier");
         String loginIdentifierValue = loginIdentifier == null ? "" : loginIdentifier;
         FieldInfo loginIdentifierDraftDelegate = activity.loginIdentifierDraftDelegate;
-        PropertyRef[] propertyRefs = OnboardingActivity.propertyRefs;
+        KProperty[] propertyRefs = OnboardingActivity.propertyRefs;
         // Indexes 6 and 7 of propertyRefs address the login identifier and city search delegates;
         // empty strings replace missing values.
         loginIdentifierDraftDelegate.setValue(propertyRefs[6], loginIdentifierValue);
@@ -574,6 +592,12 @@ public abstract class AdPreviewHelper {
             }
         }
     }
+
+    // The onboarding screen's names for the two steps above, and the way back to the start
+    // (from a failure screen): forwarding is released and the routing runs again.
+    public static void restoreState(OnboardingActivity activity, Bundle bundle) { restoreOnboardingState(activity, bundle); }
+    public static void renderStage(OnboardingActivity activity) { routeStartup(activity); }
+    public static void reset(OnboardingActivity activity) { activity.setForwarding(false); routeStartup(activity); }
 
     public static final void applyTouchFeedback(View view, Callback listener) {
         view.setClickable(true);
@@ -991,6 +1015,10 @@ public abstract class AdPreviewHelper {
     public static final Object runIntercepted(BinaryFunction binaryFunction, SnapshotSource snapshotSource) {
         ContinuationHolder continuationHolder = new ContinuationHolder(snapshotSource, snapshotSource.snapshot());
         return SyromexUtils.invokeSuspending(continuationHolder, continuationHolder, binaryFunction);
+    }
+
+    public static int dp(Context context, int value) {
+        return dpToPx(context, value);
     }
 
     /**

@@ -210,6 +210,15 @@ public final class BitmapLoader {
         allowedHosts = new LazyValue(new SharedLambda(14));
     }
 
+    /**
+     * Under memory pressure (the application's onTrimMemory): the decoded bitmaps and the encoded
+     * bytes held in memory are dropped; the disk caches stay, so images come back from disk.
+     */
+    public static void trimMemory() {
+        bitmapCache.evictAll();
+        encodedCache.evictAll();
+    }
+
     /** Indexed URLs, validated onboarding images and recently fetched URLs need no revalidation. */
     public static boolean isFresh(String url) {
         // The stored fetch time is only read for URLs that are neither indexed nor validated
@@ -764,7 +773,7 @@ public final class BitmapLoader {
         for (int number = 1; number <= 3; number++) {
             // Exact match against the three intro images 1 to 3; trimEnd ensures a single slash
             // between the base and the path.
-            if (NullSafe.areEqual(url, StringUtils.trimEnd("https://app.example/API", '/') + "/onboarding/intro-" + number + ".webp")) {
+            if (NullSafe.areEqual(url, StringUtils.trimEnd(ServerSetting.url("https://app.example/API"), '/') + "/onboarding/intro-" + number + ".webp")) {
                 return true;
             }
         }

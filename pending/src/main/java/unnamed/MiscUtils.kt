@@ -29,6 +29,10 @@ import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONObject
 
 object MiscUtils {
+    /** The wallet screen (WALLET route). */
+    @JvmStatic
+    fun render(activity: MainActivity) = showWallet(activity)
+
     /**
      * Long.MIN_VALUE marks an unset long, so every real value compares greater than it.
      */
@@ -456,7 +460,7 @@ object MiscUtils {
      * before the scope is built. Registering the scope in node.w and starting the block both
      * happen under node.x, so the two steps stay together for other holders of that lock.
      */
-    fun awaitWithLock(input: is1, block: BinaryFunction, continuation: e50): Any? {
+    fun awaitWithLock(input: is1, block: BinaryFunction, continuation: SnapshotSource): Any? {
         val context = continuation.d()
         val scopeBlock = iq0(context, block, null)
         val node = input as xd2

@@ -6,10 +6,15 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class OkResult extends ApiResult {
+public final class OkResult extends ApiSuccess {
     public final Object data;
     public final JSONObject meta;
     public final int status;
+
+    /** A 200 result without metadata. */
+    public OkResult(Object data) {
+        this(data, null, 200);
+    }
 
     public OkResult(Object data, int status, int defaultsMask) {
         // Used with default flags: meta is always null, and when bit 4 of defaultsMask is set the
@@ -52,6 +57,7 @@ public final class OkResult extends ApiResult {
     }
 
     public OkResult(Object data, JSONObject meta, int status) {
+        super(data);
         this.data = data;
         this.meta = meta;
         this.status = status;

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, hd2, pu1 {
+public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, hd2, pu1, ScrollListener {
 
     /**
      * Tells the static instances apart; within this class it changes only toString, since every
@@ -57,6 +57,7 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
     public static final PersianInputUtils typeFive = new PersianInputUtils(5);
     public static final PersianInputUtils typeSix = new PersianInputUtils(6);
     public static final PersianInputUtils typeSeven = new PersianInputUtils(7);
+    public static final PersianInputUtils jobKey = typeSeven;
     public static final PersianInputUtils typeNine = new PersianInputUtils(9);
     public static final PersianInputUtils policyReferential = new PersianInputUtils(10);
     public static final PersianInputUtils typeEleven = new PersianInputUtils(11);
@@ -306,6 +307,12 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
                 "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
+    /** The labeled spinner below as a field: container (the column) first, control (the spinner) second. */
+    public static CityItem createSpinnerField(AppHost host, String labelText) {
+        StatRow row = createLabeledSpinner(host, labelText);
+        return new CityItem(row.first, row.second);
+    }
+
     /**
      * Puts a label over a full-width spinner in one vertical column. Both are returned in a
      * StatRow so the caller can place the column and refill the spinner later through
@@ -504,6 +511,11 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
         return existingUser && !i21.b(context.getSharedPreferences("syromex_post_login_introduction", 0)
                 .getString("status", "eligible"), "done");
     }
+
+    // The routing code's names for the three introduction-status steps above.
+    public void saveIntroductionStatus(Context context, boolean existingUser) { initIntroductionStatus(context, existingUser); }
+    public boolean saveAndCheckEligibility(Context context, boolean existingUser) { return needsIntroduction(context, existingUser); }
+    public boolean claimIntroductionSlot(Activity activity) { return markIntroductionPending(activity); }
 
     /**
      * Reads the order count and wallet balance from a response; anything that is not a JSONObject

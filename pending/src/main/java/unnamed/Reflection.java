@@ -19,6 +19,8 @@ public abstract class Reflection {
       FACTORY = factory == null ? new ReflectionFactory() : factory;
    }
 
+   public static final ReflectionFactory factory = FACTORY;
+
    /**
     * The factory is only null-checked here; the ClassReference2 is built directly from the class
     * either way.
@@ -27,5 +29,14 @@ public abstract class Reflection {
       ReflectionFactory factory = FACTORY;
       factory.getClass();
       return new ClassReference2(type);
+   }
+
+   /** Kotlin's Reflection.getOrCreateKotlinClass: the class reference of a Java class. */
+   public static ClassReference2 getOrCreateKotlinClass(Class type) {
+      return createKotlinClass(type);
+   }
+
+   public static ClassReference2 a(Class type) {
+      return createKotlinClass(type);
    }
 }

@@ -36,6 +36,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.UiHelper;
+import unnamed.ActivityHolder;
+import unnamed.RequestScope;
+import unnamed.RequestTracker;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;
@@ -867,7 +870,7 @@ public class MainActivity extends AppHost {
         try {
             PushManager pushManager = PushManager.INSTANCE;
             Context applicationContext = getApplicationContext();
-            pushManager.setupPush(applicationContext);
+            pushManager.initialize(applicationContext);
             pushResult = Unit.INSTANCE;
         } catch (Throwable error) {
             pushResult = new FailureResult(error);
@@ -1108,6 +1111,22 @@ public class MainActivity extends AppHost {
         }
     }
 
+    /** The ticket-reply draft store ("ticket_replies"), as the ticket screens reach it. */
+    public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
+    public final LazyValue ticketStore = uiHolder;
+
+    /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
+    public final RequestScope checkoutScope = new RequestScope();
+    public final RequestScope loginScope = new RequestScope();
+    /** Request generation of payment-attempt resumes (see RequestTracker). */
+    public final RequestTracker merchantScope = new RequestTracker();
+
+    /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
+    public final ActivityHolder host = new ActivityHolder();
+
+    /** Same registry as host. */
+    public final ActivityHolder d = host;
+
     @Override
     public final void onDestroy() {
         CountDownTimer timer = this.countDownTimer;
@@ -1131,6 +1150,7 @@ public class MainActivity extends AppHost {
         }
         this.listenerRegistration = null;
         jobGroup.close();
+        host.dispatchDestroy();
         super.onDestroy();
     }
 
@@ -1164,12 +1184,14 @@ public class MainActivity extends AppHost {
         if (merchant != null && (StringUtils.isBlank(merchant) ? null : merchant) != null) {
             getPaymentPreferences().edit().putBoolean("left_for_browser", true).apply();
         }
+        host.dispatchPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
+        host.dispatchResume();
         // Removes the listener and puts it back under the same key. A listener that was absent
         // stays absent.
         ListenerRegistration registration = this.listenerRegistration;
@@ -1374,6 +1396,28 @@ public class MainActivity extends AppHost {
         }
         return layout;
     }
+
+    // Names other classes use for the members above.
+    public android.view.ViewGroup header;
+    public final android.view.ViewGroup getHeader() { return header; }
+    public final ApiClient2 getSessionHolder() { return getApiClient(); }
+    public final ApiClient2 apiClient() { return getApiClient(); }
+    public final AppRoute getCurrentDestination() { return getCurrent(); }
+    public final AppRoute currentDestination() { return getCurrent(); }
+    public final AppRoute currentRoute() { return getCurrent(); }
+    public final AppRoute getCurrentRoute() { return getCurrent(); }
+    public final FrameLayout getContentLayout() { return getContent(); }
+    public final CartFilterViewModel getCartViewModel() { return getCartFilterViewModel(); }
+    public final SharedPreferences getPreferences() { return getPaymentPreferences(); }
+    public final SharedPreferences getSecondaryPreferences() { return getSettingsPreferences(); }
+    public final SharedPreferences prefs() { return getSettingsPreferences(); }
+    public final void showRoute(AppRoute route) { showScreen(route); }
+    public final void renderScreen(AppRoute route) { showScreen(route); }
+    public final void openScreen(AppRoute route) { AppUiHelpers.navigateTo(this, route); }
+    public static ProcessReadCache getProcessReadCache() { return processReadCache(); }
+    public static ProcessReadCache getReadCache() { return processReadCache(); }
+    public static ProcessReadCache responseCache() { return processReadCache(); }
+    public static String cacheKey(String key) { return accountScopedKey(key); }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (color space transfer function interface).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public interface TransferFunction {
+    default double transform(double p0) { return 0.0; }
+}

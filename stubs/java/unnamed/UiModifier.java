@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (Modifier).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+public class UiModifier {
+    public UiModifier() {
+    }
+    /** Chaining adds nothing here, since no modifier is ever applied: the chain stays this one. */
+    public UiModifier then(Object p0) { return this; }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (vector image group node used by vector painter).
+ * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * members do no work and return empty values.
+ */
+package unnamed;
+
+import android.graphics.Matrix;
+import java.util.List;
+
+public class VectorGroup extends VectorNode {
+    public Matrix stackedMatrix;
+    public Object localMatrix;
+    public List children;
+    public VectorGroup() {
+    }
+    public VectorGroup(Object p0, Object p1) {
+    }
+}
