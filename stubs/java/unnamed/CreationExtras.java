@@ -1,9 +1,11 @@
 /*
  * HAND stand-in for androidx.lifecycle's CreationExtras: values handed to a view model factory,
- * by key (ExtrasKey). LinkedMapBase holds them.
+ * by key (ExtrasKey). A plain instance is the empty extras; LinkedMapBase holds actual values.
  */
 package unnamed;
 
-public abstract class CreationExtras {
-    public abstract Object get(ExtrasKey key);
+public class CreationExtras {
+    public Object get(ExtrasKey key) {
+        return null;
+    }
 }

@@ -33,7 +33,16 @@ public class v62 {
         if (existing != null && cls.isInstance(existing)) {
             return existing;
         }
-        ViewModelFactory factory = parts[1] instanceof ViewModelFactory ? (ViewModelFactory) parts[1] : new InstanceFactory(0);
+        ViewModelFactory factory = parts[1] instanceof ViewModelFactory ? (ViewModelFactory) parts[1] : new ViewModelFactory() {
+            @Override
+            public BaseFragment create2(Class c) {
+                try {
+                    return (BaseFragment) c.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + c, e);
+                }
+            }
+        };
         CopiedLinkedMap extras = parts[2] instanceof LinkedMapBase ? new CopiedLinkedMap((LinkedMapBase) parts[2]) : new CopiedLinkedMap(0);
         BaseFragment created = factory.createWithExtras(cls, extras);
         if (store != null) {

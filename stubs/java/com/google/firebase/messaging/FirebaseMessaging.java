@@ -100,13 +100,13 @@ public class FirebaseMessaging {
      * service that handles com.google.firebase.MESSAGING_EVENT) as a NEW_TOKEN intent.
      */
     private static void announceNewToken(Context context, String newToken) {
-        Intent query = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        Intent query = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
         List<ResolveInfo> services = context.getPackageManager().queryIntentServices(query, 0);
         if (services == null || services.isEmpty()) {
             return;
         }
         ServiceInfo info = services.get(0).serviceInfo;
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+        Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN")
                 .setComponent(new ComponentName(info.packageName, info.name))
                 .putExtra("token", newToken);
         try {

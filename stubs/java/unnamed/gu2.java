@@ -1,6 +1,7 @@
 /*
  * HAND stand-in for WindowInsetsCompat.Impl under its shipped short name: h(typeMask) gives the
- * insets of those types from the platform WindowInsets (see InsetsType for the type bits).
+ * insets of those types from the platform WindowInsets (see InsetsType for the type bits; before
+ * API 30 the system window insets stand for every type).
  */
 package unnamed;
 
@@ -21,7 +22,6 @@ public class gu2 {
         if (Build.VERSION.SDK_INT >= 30) {
             return i11.of(insets.getInsets(InsetsType.toPlatformType(typeMask)));
         }
-        Insets2 compat = new PlatformInsetsImpl(new WindowInsetsWrapper(), insets).getInsets(typeMask);
-        return new i11(compat.left, compat.top, compat.right, compat.bottom);
+        return new i11(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     }
 }
