@@ -6,7 +6,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public abstract class SessionHolder extends AppApiClient {
+public abstract class SessionHolder extends IdempotencyManager {
     protected SessionHolder(RequestWrapper client) {
         super(client);
     }
