@@ -96,8 +96,8 @@ public final class BannerMakerClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                // Increments stepIndex first, then rebuilds the phone fields, passing true.
-                bannerMakerActivity.stepIndex++;
+                // Increments recipientCount first, then rebuilds the phone fields, passing true.
+                bannerMakerActivity.recipientCount++;
                 PhoneFieldHelper.buildPhoneFields(bannerMakerActivity, true);
                 return;
             case 3:
