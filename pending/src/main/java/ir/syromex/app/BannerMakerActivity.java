@@ -57,6 +57,7 @@ import unnamed.FormSessionHolder;
 import unnamed.JobGroup;
 import unnamed.LazyValue;
 import unnamed.LoadCallback;
+import unnamed.ContactPhoneCallback;
 import unnamed.LockHolder;
 import unnamed.NamedItem;
 import unnamed.PayloadAdapter;
@@ -685,4 +686,8 @@ public final class BannerMakerActivity extends AppHost {
     public final PayloadAdapter imageSlot = new PayloadAdapter(11, (byte) 0);
     public final PreferenceStore cartArgs() { return getPreferenceStore(); }
     public final TextView getStatusText() { return status; }
+    /** A contacts phone pick is in flight (set before its launch, cleared by its result or a failed launch). */
+    public boolean isRefreshing;
+    public final ResultLauncher mediaPickLauncher = registerLauncher(new ContactPhoneCallback(this), new LockHolder(5));
+    public final boolean isSubmitting() { return getSubmitting$app(); }
 }
