@@ -1,10 +1,24 @@
 /*
- * Back navigation of the banner maker: a preview not opened for editing returns to the editor,
- * otherwise the screen closes (BannerActionTask's back case, which this hands the action to).
+ * Actions of the banner maker. onBackPressed: a preview not opened for editing returns to the
+ * editor, otherwise the screen closes (BannerActionTask's back case, which this hands the action
+ * to). handleConfirm: the "recipients only" update of a banner already in the cart; only its
+ * recipient numbers are sent (POST /v1/cart/items/<id>/update), the image and texts stay as they
+ * were. On success the screen closes with RESULT_OK; a failure is shown and the form stays.
  */
 package unnamed;
 
+import android.app.Activity;
+import android.text.Editable;
+import android.widget.Toast;
+
 import ir.syromex.app.BannerMakerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class BannerActions {
     private BannerActions() {
@@ -12,5 +26,87 @@ public final class BannerActions {
 
     public static void onBackPressed(BannerMakerActivity activity) {
         new BannerActionTask(activity, 2).invoke();
+    }
+
+    /** The recipient numbers typed in the recipients field, split at commas, Arabic commas, semicolons and new lines. */
+    public static List<String> recipientNumbers(BannerMakerActivity activity) {
+        Editable text = activity.getRecipientsInput().getText();
+        List<String> numbers = new ArrayList<>();
+        for (String part : (text == null ? "" : text.toString()).split("[,\u060c;\n]")) {
+            String number = DigitNormalizer.normalize(part).trim();
+            if (!number.isEmpty()) {
+                numbers.add(number);
+            }
+        }
+        return numbers;
+    }
+
+    public static void handleConfirm(BannerMakerActivity activity) {
+        if (activity.getSubmitting$app() || activity.isFinishing()) {
+            return;
+        }
+        String cartItemId = activity.getCartItemId();
+        if (cartItemId.isEmpty()) {
+            return;
+        }
+        List<String> numbers = recipientNumbers(activity);
+        boolean valid = numbers.size() <= PhoneFieldHelper.MAX_RECIPIENTS;
+        for (String number : numbers) {
+            valid &= PersianInputUtils.isMobileNumber(number);
+        }
+        if (!valid) {
+            Toast.makeText(activity, "\u062d\u062f\u0627\u06a9\u062b\u0631 \u067e\u0646\u062c \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0645\u0639\u062a\u0628\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        JSONObject payload;
+        try {
+            payload = new JSONObject().put("type", "banner").put("recipients_only", true)
+                    .put("recipients", new JSONArray(numbers))
+                    .put("revision", activity.cartArgs().getString("cart_revision"));
+        } catch (JSONException unexpected) {
+            throw new IllegalStateException(unexpected);
+        }
+        JSONObject body;
+        try {
+            body = new JSONObject().put("payload", payload);
+        } catch (JSONException unexpected) {
+            throw new IllegalStateException(unexpected);
+        }
+        activity.setSubmitting$app(true);
+        activity.getSubmitButton().setEnabled(false);
+        IdempotencyKey key = new IdempotencyKey("banner-cart-recipients-" + cartItemId, body.toString());
+        activity.pendingCall = activity.getApiClient().post(ApiService.pathFor(cartItemId) + "/update", body, true, key,
+                new ConfirmResult(activity));
+    }
+
+    /** Answer of the recipients-only update. */
+    static final class ConfirmResult implements Callback {
+        final BannerMakerActivity activity;
+
+        ConfirmResult(BannerMakerActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            BannerMakerActivity activity = this.activity;
+            activity.pendingCall = null;
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return Unit.INSTANCE;
+            }
+            activity.setSubmitting$app(false);
+            activity.getSubmitButton().setEnabled(true);
+            if (value instanceof OkResult) {
+                Toast.makeText(activity, "\u06af\u06cc\u0631\u0646\u062f\u06af\u0627\u0646 \u0628\u0646\u0631 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f.", Toast.LENGTH_SHORT).show();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+            } else {
+                String message = value instanceof ApiError ? ((ApiError) value).message : null;
+                Toast.makeText(activity, message == null || message.isEmpty()
+                        ? "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06af\u06cc\u0631\u0646\u062f\u06af\u0627\u0646 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
+                        : message, Toast.LENGTH_SHORT).show();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
