@@ -690,4 +690,7 @@ public final class BannerMakerActivity extends AppHost {
     public boolean isRefreshing;
     public final ResultLauncher mediaPickLauncher = registerLauncher(new ContactPhoneCallback(this), new LockHolder(5));
     public final boolean isSubmitting() { return getSubmitting$app(); }
+    /** The design and base image url of a banner opened from the cart (set when it loads; see PreviewLoader). */
+    public JSONObject design;
+    public String mainUrl = "";
 }
