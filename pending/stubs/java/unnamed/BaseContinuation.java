@@ -8,7 +8,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class BaseContinuation implements Continuation, ContinuationWrapper, CoroutineStackFrame, Serializable {
+public abstract class BaseContinuation implements Continuation, ContinuationWrapper, CoroutineStackFrame, Serializable,
+        ContinuationHandle, SuspendHandle, CallerContinuation, ContinuationStep, Resumable, ResumeHandle {
     public final SnapshotSource completion;
     /** Cached intercepted form (see NavigationHelper.interceptedContinuation). */
     public transient SnapshotSource intercepted;
@@ -67,6 +68,11 @@ public abstract class BaseContinuation implements Continuation, ContinuationWrap
 
     public SnapshotSource create(SnapshotSource completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    /** create(value, completion) with the arguments in the order the lambdas declare it. */
+    public SnapshotSource create(SnapshotSource completion, Object value) {
+        return create(value, completion);
     }
 
     @Override

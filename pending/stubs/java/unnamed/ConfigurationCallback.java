@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (ConfigurationCallback): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (merged lambda mostly for compose (configuration/channel/layer)): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ public class ConfigurationCallback implements Callback {
     public ConfigurationCallback(int p0, LookaheadPolicy p1) {
     }
     public ConfigurationCallback(int p0, String p1) {
+    }
+    public ConfigurationCallback(int p0, ChannelSink p1) {
+    }
+    public ConfigurationCallback(int p0, o71 p1) {
     }
     public void draw(DrawParams p0) {}
     public Object visit(RootDragNode p0) { return null; }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (LayoutPassOwner): only the members the app's files use;
- * it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (MeasureAndLayoutDelegate owner): only the members the
+ * app's files use; it does no drawing, layout or composing work.
  */
 package unnamed;
 
@@ -14,6 +14,20 @@ public class LayoutPassOwner {
     public long positionOffset;
     public int previousPlaceOrder;
     public UsageState usage;
-    public Object getLayoutHost() { return null; }
     public void reset() {}
+    /** The owner as seen by the layout pass: its snapshot observer, with nothing to flush here. */
+    public Owner getLayoutHost() {
+        return new Owner();
+    }
+
+    public static class Owner {
+        public ObserverView getSnapshotOwner() {
+            return new ObserverView();
+        }
+    }
+
+    public static class ObserverView {
+        public void flush() {
+        }
+    }
 }

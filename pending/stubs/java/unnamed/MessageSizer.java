@@ -3,8 +3,16 @@
  */
 package unnamed;
 
-public class MessageSizer extends a0 {
+public class MessageSizer extends AbstractMessage implements a0 {
     public FieldSet unknownFields;
+
+    public int computeHash(MessageSchema p0) {
+        return 0;
+    }
+
+    public MessageSizer copy() {
+        return null;
+    }
 
     public Object dynamicMethod(int p0) {
         return null;
@@ -25,7 +33,14 @@ public class MessageSizer extends a0 {
     public void makeImmutable() {
     }
 
-    public ProtoMessageSchemaCache newMutableInstance() {
+    public Object newBuilder(int p0) {
         return null;
+    }
+
+    public MessageSizer newMutableInstance() {
+        return null;
+    }
+
+    public void writeTo(SizeUtils p0) {
     }
 }

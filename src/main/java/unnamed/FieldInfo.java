@@ -74,6 +74,18 @@ public final class FieldInfo {
         }
     }
 
+    public final void put(Object property, Object value) {
+        setValue(property, value);
+    }
+
+    public final Object get(Object property, Object thisRef) {
+        return getValue(property, thisRef);
+    }
+
+    public final void set(Object property, Object value) {
+        setValue(property, value);
+    }
+
     public final void setValue(Object property, Object thisRef, Object value) {
         setValue(property, value);
     }

@@ -856,7 +856,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      * Merges cities from list2 and province-derived entries from list into one list keyed by
      * normalized name. Later duplicates are dropped unless they bring a positive id where the
      * stored entry has none. The result is deduplicated by id, keeping the first, and sorted with
-     * the comparator from SizeLimiter(16).
+     * the comparator from KeyComparator(16).
      */
     public static List mergeCities(List list, List list2) {
         Map linkedHashMap = new LinkedHashMap();
@@ -911,7 +911,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
                 arrayList.add(obj);
             }
         }
-        return CollectionUtils.sortedWith(arrayList, new SizeLimiter(16));
+        return CollectionUtils.sortedWith(arrayList, new KeyComparator(16));
     }
 
 
@@ -974,6 +974,31 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
             result = new FailureResult(th);
         }
         return (Bitmap) (!(result instanceof FailureResult) ? result : null);
+    }
+
+    /**
+     * All cities, page by page (500 a page, from the given page on): CityPageMapper mode 0 keeps
+     * each page's cities in entries and asks for the next page while there is one (up to page 20),
+     * then hands the callback the whole list.
+     */
+    public static void fetchCities(ApiClient2 client, Callback callback, LinkedHashMap entries, int page) {
+        java.util.LinkedHashMap query = new java.util.LinkedHashMap();
+        query.put("per_page", Integer.valueOf(500));
+        query.put("page", Integer.valueOf(page));
+        client.get("/v1/cities", query, false, new CityPageMapper(callback, entries, page, client, 0));
+    }
+
+    /** All provinces, page by page, in the same way (CityPageMapper mode 1). */
+    public static void fetchProvinces(ApiClient2 client, Callback callback, LinkedHashMap entries, int page) {
+        java.util.LinkedHashMap query = new java.util.LinkedHashMap();
+        query.put("per_page", Integer.valueOf(500));
+        query.put("page", Integer.valueOf(page));
+        client.get("/v1/provinces", query, false, new CityPageMapper(callback, entries, page, client, 1));
+    }
+
+    /** The city list of a form (the place report's first reference list). */
+    public static void fetch(ApiClient2 client, Callback callback, LinkedHashMap entries, int page) {
+        fetchCities(client, callback, entries, page);
     }
 
     /**
