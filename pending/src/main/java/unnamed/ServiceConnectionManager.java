@@ -35,7 +35,7 @@ public final class ServiceConnectionManager {
     
     public InvalidationService serviceBinder;
     
-    public final InvalidationConnection connection;
+    public final MultiInstanceServiceConnection connection;
 
     public ServiceConnectionManager(Context context, String str, ChangeTracker changeTracker) {
         context.getClass();
@@ -47,7 +47,7 @@ public final class ServiceConnectionManager {
         this.channel = FlowUtils.createSharedFlow(0, OverflowPolicy.SUSPEND);
         this.observer = new ActionModeCallback(21, this, changeTracker.tableNames);
         this.serviceCallback = new InvalidationCallback(this);
-        this.connection = new InvalidationConnection(this);
+        this.connection = new MultiInstanceServiceConnection(this);
     }
 
     public final void startBinding(Intent intent) {
