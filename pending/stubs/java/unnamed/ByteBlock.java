@@ -16,6 +16,11 @@ public class ByteBlock {
         return bytes.length;
     }
 
+    /** Copies the first count bytes into target. */
+    public void copyTo(int count, byte[] target) {
+        System.arraycopy(bytes, 0, target, 0, count);
+    }
+
     public byte[] toByteArray() {
         return bytes.clone();
     }

@@ -1,0 +1,7 @@
+/*
+ * Replaces protobuf's MessageLite interface (a message that can be sized and written).
+ */
+package unnamed;
+
+public interface SerializableMessage {
+}
