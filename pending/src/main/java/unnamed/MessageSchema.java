@@ -22,7 +22,7 @@ public interface MessageSchema {
 
     void writeTo(Object obj, TaggedHolder taggedHolder) throws IOException;
 
-    void mergeFrom(Object obj, InputReader inputReader, ExtensionRegistry extensionRegistry) throws IOException;
+    void mergeFrom(Object obj, InputReader inputReader, ProtoExtensionRegistry extensionRegistry) throws IOException;
 
     MessageSizer newInstance();
 }

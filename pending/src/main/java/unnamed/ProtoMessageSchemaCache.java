@@ -38,7 +38,7 @@ public final class ProtoMessageSchemaCache {
             if (MessageSizer.class.isAssignableFrom(cls)) {
                 schema = new MessageSetCodec(SchemaSupport.liteUnknownFields, ExtensionHandlers.lite, info.defaultInstance);
             } else {
-                ExtensionHandler fullExtensions = ExtensionHandlers.full;
+                ExtensionSchema fullExtensions = ExtensionHandlers.full;
                 // Classes on the full runtime need the full extension handlers; without them, an
                 // illegal state is raised instead of building a codec.
                 if (fullExtensions == null) {
@@ -48,14 +48,14 @@ public final class ProtoMessageSchemaCache {
                 schema = new MessageSetCodec(SchemaSupport.fullUnknownFields, fullExtensions, info.defaultInstance);
             }
         } else if (MessageSizer.class.isAssignableFrom(cls)) {
-            ExtensionHandler extensions = RegexUtils.ordinalOf(info.getSyntax()) != 1 ? ExtensionHandlers.lite : null;
+            ExtensionSchema extensions = RegexUtils.ordinalOf(info.getSyntax()) != 1 ? ExtensionHandlers.lite : null;
             if (!(info instanceof RawMessageInfo)) {
                 ErrorReporter.fail();
                 return null;
             }
             schema = MessageSchema.newSchema(info, NewInstanceHandlers.lite, ListFieldHandlers.lite, SchemaSupport.liteUnknownFields, extensions, MapFieldHandlers.lite);
         } else {
-            ExtensionHandler extensions;
+            ExtensionSchema extensions;
             if (RegexUtils.ordinalOf(info.getSyntax()) != 1) {
                 extensions = ExtensionHandlers.full;
                 if (extensions == null) {

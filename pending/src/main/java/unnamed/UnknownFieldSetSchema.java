@@ -102,7 +102,7 @@ public final class UnknownFieldSetSchema implements MessageSchema {
     }
 
     @Override
-    public final void mergeFrom(Object object, Reader reader, ExtensionRegistry extensionRegistry) {
+    public final void mergeFrom(Object object, InputReader reader, ProtoExtensionRegistry extensionRegistry) {
         messageInfo.getClass();
         UnknownFieldSetParser.getUnknownFields(object);
         extensionSchema.getClass();
