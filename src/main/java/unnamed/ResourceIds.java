@@ -9,6 +9,9 @@ public abstract class ResourceIds {
     public static final int primaryColorRes = Colors.primary;
     public static final int surfaceColorRes = Colors.surface;
     public static final int dividerColorRes = Colors.divider;
+    // The same two colors under the names the terms and main screens use.
+    public static final int surfaceColor = Colors.surface;
+    public static final int dividerColor = Colors.divider;
     /**
      * Background has no color of its own; it reuses the primary color value.
      */
@@ -18,6 +21,9 @@ public abstract class ResourceIds {
     public static final int bodyTextRes = Colors.body;
     public static final int hintTextRes = Colors.hint;
     public static final int iconRes = Colors.icon;
+    // The toolbar colors every screen uses (title in the icon color, bar in the subtitle color).
+    public static final int toolbarTitleColorRes = Colors.icon;
+    public static final int toolbarColorRes = Colors.subtitle;
     public static final int buttonRes = Colors.button;
     public static final int errorTextRes = Colors.errorText;
     public static final int captionTextRes = Colors.caption;

@@ -107,7 +107,7 @@ public final class AccountActionTask implements Supplier {
                     // Picking is skipped while a save is running, so the selected avatar cannot
                     // change under a request in progress.
                     if (!accountActivity.isSaving()) {
-                        accountActivity.pickImageLauncher.launch(CloseUtils.createPickImageRequest(PickerType.IMAGE));
+                        accountActivity.pickImageLauncher.launch(AppHelpers2.createPickVisualMediaRequest(PickerType.IMAGE));
                     }
                     result = UnitValue.INSTANCE;
                     break;
@@ -175,7 +175,7 @@ public final class AccountActionTask implements Supplier {
                             nationalCode = "";
                         }
                         int selectedCityId = activity2.getSelectedCityId();
-                        JSONObject profile = activity2.profile;
+                        JSONObject profile = activity2.profileJson;
                         int cityId;
                         if (profile != null) {
                             cityId = ActivityUtils.getCityIdForProfile(activity2, profile);
@@ -224,7 +224,7 @@ public final class AccountActionTask implements Supplier {
                             cancelAction5.setError("\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u062d\u062f\u0627\u0642\u0644 \u0628\u0627\u06cc\u062f \u062f\u0648 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f.");
                             valid = false;
                         }
-                        JSONObject profile2 = activity2.profile;
+                        JSONObject profile2 = activity2.profileJson;
                         String profileEmailValue;
                         if (profile2 != null) {
                             profileEmailValue = JsonUtils2.optString(profile2, new String[]{"email"}, "");
@@ -334,7 +334,7 @@ public final class AccountActionTask implements Supplier {
                             // thread; with one, the work moves to the executor through
                             // AvatarUploadTask with the same arguments.
                             if (selectedAvatar == null) {
-                                ObjectUtils.saveAccountInfo(requestId, null, activity2, email, request, deleteAvatar);
+                                AccountSaveFlow.saveAccountInfo(requestId, null, activity2, email, request, deleteAvatar);
                             } else {
                                 activity2.getBirthdateInfoText().setText("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u062a\u0635\u0648\u06cc\u0631\u2026");
                                 activity2.executor.execute(new AvatarUploadTask(activity2, selectedAvatar, requestId, request, email, deleteAvatar));
