@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import unnamed.UiHelper;
 import unnamed.ActivityHolder;
 import unnamed.RequestScope;
+import unnamed.MainActivityState;
 import unnamed.RequestTracker;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
@@ -420,6 +421,12 @@ public class MainActivity extends AppHost {
         accountMenuItemsDelegate = new FieldInfo(new DefaultValueProvider(9), new WalletAction(this, 15), new StateCodec(20), 20);
         accountMenuErrorDelegate = new FieldInfo(new DefaultValueProvider(10), new WalletAction(this, 16), new StateCodec(21), 20);
         accountDashboardDelegate = new FieldInfo(new DefaultValueProvider(11), new WalletAction(this, 18), new StateCodec(22), 20);
+        // The names the screens reach these delegates by.
+        adsSortFilter = adsSortFilterDelegate;
+        adsSortFilter$delegate = adsSortFilterDelegate;
+        placeSort = placesSortFilterDelegate;
+        profileLoadedAt = profileLastSyncedAtDelegate;
+        servicesCache = new MainActivityState(servicesCacheDelegate);
     }
 
     /**
@@ -1127,6 +1134,14 @@ public class MainActivity extends AppHost {
     public final RequestScope loginScope = new RequestScope();
     /** Request generation of payment-attempt resumes (see RequestTracker). */
     public final RequestTracker merchantScope = new RequestTracker();
+
+    /** Other names of the delegates above, set at the end of the constructor. */
+    public FieldInfo adsSortFilter;
+    public FieldInfo adsSortFilter$delegate;
+    public FieldInfo placeSort;
+    public FieldInfo profileLoadedAt;
+    public MainActivityState servicesCache;
+    public static final ConfigEntry[] $$delegatedProperties = delegatedProperties;
 
     /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
     public final ActivityHolder host = new ActivityHolder();
