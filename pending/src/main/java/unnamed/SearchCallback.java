@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told the search text and the date of death the user searched the deceased records with. */
+/** The deceased-search panel's search listener type (the panel only keeps it). */
 public interface SearchCallback {
-    Object onSearch(String query, String deathDate);
 }
