@@ -34,6 +34,16 @@ public final class AppContainer {
         this.database = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
     }
 
+    private HttpClientConfig httpClientConfig;
+
+    /** The suspending HTTP access over the shared API client, made on first use. */
+    public final synchronized HttpClientConfig getHttpClientConfig() {
+        if (httpClientConfig == null) {
+            httpClientConfig = new HttpClientConfig(getCache());
+        }
+        return httpClientConfig;
+    }
+
     public final ApiClient getCache() {
         return (ApiClient) this.cache.getValue();
     }
