@@ -17,4 +17,9 @@ public final class AppServices {
     public static SecureSessionStore auth() {
         return sessionStore();
     }
+
+    /** The shared API client, for requests not tied to an activity. */
+    public static FilterButtonClickListener requester() {
+        return new FilterButtonClickListener(CeremonyHelper.getAppContainer().getCache());
+    }
 }
