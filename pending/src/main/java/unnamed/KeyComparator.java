@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class KeyComparator implements Comparator {
+public class KeyComparator implements Comparator {
     public final int kind;
     public final Callback key;
 
