@@ -203,15 +203,43 @@ public class AppHost extends Activity {
     /** The store that keeps this activity's view models. */
     public final OwnerStore getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new OwnerStore();
+            // A store kept over a configuration change (see onRetainNonConfigurationInstance) is
+            // taken back, so the view models survive the activity being recreated.
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof OwnerStore ? (OwnerStore) retained : new OwnerStore();
         }
         return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving for good (not a configuration change) ends the view models.
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
     }
 
     /** The factory that creates a view model this activity asks for without naming one. */
     public ViewModelFactory getDefaultViewModelProviderFactory() {
         if (viewModelFactory == null) {
-            viewModelFactory = new ViewModelFactory();
+            viewModelFactory = new ViewModelFactory() {
+                @Override
+                public BaseFragment create2(Class modelClass) {
+                    try {
+                        java.lang.reflect.Constructor constructor = modelClass.getDeclaredConstructor();
+                        constructor.setAccessible(true);
+                        return (BaseFragment) constructor.newInstance();
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Cannot create an instance of " + modelClass.getName(), e);
+                    }
+                }
+            };
         }
         return viewModelFactory;
     }

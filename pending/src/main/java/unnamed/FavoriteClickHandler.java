@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * page); otherwise it toggles the item in the user's favorites and relabels the button from the
  * server's answer. The button stays disabled while the request runs.
  */
-public final class FavoriteClickHandler implements View.OnClickListener {
+public final class FavoriteClickHandler implements View.OnClickListener, ds0 {
     public final MainActivity activity;
     public final BooleanHolder loginRequired;
     public final ObjectHolder statusLoader;
@@ -29,13 +29,26 @@ public final class FavoriteClickHandler implements View.OnClickListener {
         this.itemId = itemId;
     }
 
+    /**
+     * A tap given without the view (the button was made with this as its action): the button is
+     * the one the status loader labels.
+     */
+    @Override
+    public Object a() {
+        View button = statusLoader.value instanceof FavoriteStatusLoader ? ((FavoriteStatusLoader) statusLoader.value).button : null;
+        onClick(button);
+        return UnitValue.INSTANCE;
+    }
+
     @Override
     public void onClick(View view) {
         if (loginRequired.value || !CeremonyHelper.getSessionStore().isLoggedIn()) {
             AppUiHelpers.requireLogin(activity, activity.getCurrent());
             return;
         }
-        view.setEnabled(false);
+        if (view != null) {
+            view.setEnabled(false);
+        }
         final boolean wasSaved = saved.value;
         String path = "/v1/favorites/" + Uri.encode(itemType) + "/" + Uri.encode(itemId);
         Callback done = new Callback() {
@@ -44,7 +57,9 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return UnitValue.INSTANCE;
                 }
-                view.setEnabled(true);
+                if (view != null) {
+                    view.setEnabled(true);
+                }
                 if (result instanceof ApiSuccess) {
                     Object data = ((ApiSuccess) result).data;
                     boolean nowSaved = data instanceof JSONObject

@@ -18,8 +18,25 @@ public final class ViewFactory {
     private ViewFactory() {
     }
 
-    public static StyledButton createButton(Context context, String text, ActionSupplier onClick) {
-        return ViewStyles.createButton(context, text, onClick);
+    /**
+     * The sheets' filled action button (same look as ViewStyles.createButton); onClick is a click
+     * listener, a no-argument function or a function of the view.
+     */
+    public static ActionButton createButton(Context context, String text, Object onClick) {
+        ActionButton button = new ActionButton(context);
+        button.setBackgroundTintList(null);
+        button.setStateListAnimator(null);
+        button.setElevation(0.0f);
+        button.setText(text);
+        button.setTextSize(14.0f);
+        button.setAllCaps(false);
+        button.setTextColor(-1);
+        button.setBackground(ViewStyles.createRoundedDrawableDefaults(context, ViewStyles.PRIMARY_COLOR, 5, null, 8));
+        button.setMinHeight(AdPreviewHelper.dpToPx(context, 48));
+        button.setMinimumHeight(AdPreviewHelper.dpToPx(context, 48));
+        button.setPadding(0, 0, 0, 0);
+        AppUiHelpers.bindClick(button, onClick);
+        return button;
     }
 
     public static GradientDrawable createStrokedBackground(Context context) {
