@@ -201,6 +201,9 @@ public abstract class ActivityHelper {
      * intent. A link that sanitizeUri rejects with null only shows a toast.
      */
     /** Same as openExternalLink. */
+    public static final void openUrl(MainActivity activity, String link) { openExternalLink(activity, link); }
+
+    /** Same as openExternalLink. */
     public static final void openUri(MainActivity activity, String link) { openExternalLink(activity, link); }
 
     public static final void openExternalLink(MainActivity activity, String link) {

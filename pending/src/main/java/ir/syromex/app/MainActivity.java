@@ -416,6 +416,18 @@ public class MainActivity extends AppHost {
         documentLauncher = registerResultLauncher(new MainActivityListener(this, 7), new LockHolder(5));
         paymentLauncher = registerResultLauncher(new MainActivityListener(this, 8), new LockHolder(5));
         permissionLauncher = registerResultLauncher(new MainActivityListener(this, 9), new LockHolder(4));
+        // The names the screens launch through; each is the launcher whose listener handles that
+        // screen's result (3 sign-in screens, 4 terms, 5 ad maker, 6 banner maker, 7 place report,
+        // 8 ticket compose, 9 notification permission).
+        pickerLauncherB = galleryLauncher;
+        pickerLauncherC = cameraLauncher;
+        pickerLauncherD = cropLauncher;
+        bannerMakerLauncher = videoLauncher;
+        pickerLauncher = documentLauncher;
+        pickerLauncherF = documentLauncher;
+        placeReportLauncher = documentLauncher;
+        pickerLauncherG = paymentLauncher;
+        pickerLauncherH = permissionLauncher;
         cityItems = EmptyList.INSTANCE;
         cityOriginalIds = EmptySetHolder.INSTANCE;
         accountMenuItemsDelegate = new FieldInfo(new DefaultValueProvider(9), new WalletAction(this, 15), new StateCodec(20), 20);
@@ -1134,6 +1146,17 @@ public class MainActivity extends AppHost {
     public final RequestScope loginScope = new RequestScope();
     /** Request generation of payment-attempt resumes (see RequestTracker). */
     public final RequestTracker merchantScope = new RequestTracker();
+
+    /** Other names of the result launchers, set in the constructor. */
+    public ResultLauncher pickerLauncher;
+    public ResultLauncher pickerLauncherB;
+    public ResultLauncher pickerLauncherC;
+    public ResultLauncher pickerLauncherD;
+    public ResultLauncher pickerLauncherF;
+    public ResultLauncher pickerLauncherG;
+    public ResultLauncher pickerLauncherH;
+    public ResultLauncher bannerMakerLauncher;
+    public ResultLauncher placeReportLauncher;
 
     /** Other names of the delegates above, set at the end of the constructor. */
     public FieldInfo adsSortFilter;
