@@ -1701,4 +1701,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void reportError(AppHost activity, String where, Throwable error) {
         Log.e("Syromex", activity.getClass().getSimpleName() + " " + where, error);
     }
+
+    /** Same as reportError: a failure of the step named tag (startup, recovery and the like). */
+    public static final void logError(android.content.Context context, String tag, Throwable error) {
+        reportError(context, tag, error);
+    }
 }
