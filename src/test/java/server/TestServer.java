@@ -1,0 +1,55 @@
+/*
+ * Test helper: starts the API stand-in on a free port with its seed data, points the app at it (system
+ * property syromex.server), and gives tests what only a test may do: read the OTP code the stand-in "sent"
+ * by SMS, and mark a payment paid (the billing stand-in).
+ */
+package server;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+
+public final class TestServer implements AutoCloseable {
+    public final Api api;
+    public final HttpServer http;
+
+    private TestServer(Api api, HttpServer http) {
+        this.api = api;
+        this.http = http;
+    }
+
+    public static TestServer start() throws IOException {
+        Api api = new Api(Files.readString(Path.of("stubs/server/seed.json")));
+        HttpServer http = Main.start(api, 0);
+        System.setProperty("syromex.server", "http://127.0.0.1:" + http.getAddress().getPort());
+        return new TestServer(api, http);
+    }
+
+    /** The code of the newest OTP challenge sent to mobile. */
+    @SuppressWarnings("unchecked")
+    public String otpCode(String mobile) throws ReflectiveOperationException {
+        Field field = Api.class.getDeclaredField("challenges");
+        field.setAccessible(true);
+        String code = null;
+        synchronized (api) {
+            for (Map<String, Object> challenge : ((Map<String, Map<String, Object>>) field.get(api)).values()) {
+                if (mobile.equals(challenge.get("mobile"))) code = (String) challenge.get("code");
+            }
+        }
+        return code;
+    }
+
+    public void markPaid(String paymentId) {
+        api.markPaid(paymentId);
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty("syromex.server");
+        http.stop(0);
+    }
+}
