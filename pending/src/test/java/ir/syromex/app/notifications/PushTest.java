@@ -77,7 +77,7 @@ public class PushTest {
         int count = -1;
         for (int i = 0; i < 100 && count != expected; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            count = WorkManagerHolder.getInstance(app).database.g().getUnfinishedWorkWithName("syromex-device-heartbeat").size();
+            count = WorkManagerHolder.getInstance(app).workDatabase.g().getUnfinishedWorkWithName("syromex-device-heartbeat").size();
             if (count != expected) Thread.sleep(50);
         }
         return count;
