@@ -1,0 +1,47 @@
+/*
+ * App links: a web link to the app's site opens the launcher with that link (which carries it on to the
+ * onboarding screen); a link to another site or another action opens nothing. The handler never stays.
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppLinkTest {
+    private static AppLinkChooserActivity open(String action, String link) {
+        AppLinkChooserActivity activity = Robolectric.buildActivity(AppLinkChooserActivity.class, new Intent(action, Uri.parse(link))).setup().get();
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    @Test
+    public void siteLinkOpensTheApp() {
+        String link = "https://shop.example/ads/12";
+        Intent launcher = shadowOf(open(Intent.ACTION_VIEW, link)).getNextStartedActivity();
+        assertEquals(SafeLauncherActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(link, String.valueOf(launcher.getData()));
+
+        SafeLauncherActivity safe = Robolectric.buildActivity(SafeLauncherActivity.class, launcher).setup().get();
+        Intent onboarding = shadowOf(safe).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        assertEquals(link, String.valueOf(onboarding.getData()));
+    }
+
+    @Test
+    public void otherLinksOpenNothing() {
+        assertNull(shadowOf(open(Intent.ACTION_VIEW, "https://elsewhere.test/ads/12")).getNextStartedActivity());
+        assertNull(shadowOf(open(Intent.ACTION_VIEW, "ftp://shop.example/ads/12")).getNextStartedActivity());
+        assertNull(shadowOf(open(Intent.ACTION_SEND, "https://shop.example/ads/12")).getNextStartedActivity());
+    }
+}
