@@ -1,7 +1,7 @@
 /*
  * Test helper: starts the API stand-in on a free port with its seed data, points the app at it (system
  * property syromex.server), and gives tests what only a test may do: read the OTP code the stand-in "sent"
- * by SMS, and mark a payment paid (the billing stand-in).
+ * by SMS, look at its tables, and mark a payment paid (the billing stand-in).
  */
 package server;
 
@@ -41,6 +41,16 @@ public final class TestServer implements AutoCloseable {
             }
         }
         return code;
+    }
+
+    /** The rows the stand-in holds in one of its tables (tickets, payments, favorites, ...). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<Map<String, Object>> rows(String table) throws ReflectiveOperationException {
+        Field field = Api.class.getDeclaredField("tables");
+        field.setAccessible(true);
+        synchronized (api) {
+            return new java.util.ArrayList<>(((Map<String, java.util.List<Map<String, Object>>>) field.get(api)).get(table));
+        }
     }
 
     public void markPaid(String paymentId) {

@@ -18,7 +18,7 @@ public class UriSanitizerTest {
     public void internalLinks() {
         assertEquals("vendorapp://cart", String.valueOf(UriSanitizer.resolveInternalUri(" vendorapp://cart ")));
         assertNull(UriSanitizer.resolveInternalUri("vendorapp://settings-export"));
-        assertEquals("https://vendor.example/ads/12", String.valueOf(UriSanitizer.resolveInternalUri("http://WWW.Vendor.example/ads/12").buildUpon().authority("vendor.example").build()));
+        assertEquals("https://www.vendor.example/ads/12", String.valueOf(UriSanitizer.resolveInternalUri("http://WWW.Vendor.example/ads/12")));
         assertNull(UriSanitizer.resolveInternalUri("https://vendor.example/admin/"));
         assertNull(UriSanitizer.resolveInternalUri("https://vendor.example:8443/ads/1"));
         assertNull(UriSanitizer.resolveInternalUri("https://user@vendor.example/ads/1"));

@@ -1,5 +1,5 @@
 /*
- * Test helper: finds the shown views of an activity by text or hint, and lets the main looper run (and
+ * Test helper: signs the demo user in, finds the shown views of an activity by text or hint, and lets the main looper run (and
  * the app's request threads answer) until a condition holds.
  */
 package ir.syromex.app;
@@ -16,8 +16,15 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+
+import unnamed.ApiClient;
+import unnamed.AppContainer;
+import unnamed.OkResult;
 
 public final class Screens {
     private Screens() {
@@ -36,6 +43,18 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Signs the demo user in through the app's own client and stores the session as the app does. */
+    public static void signIn() {
+        try {
+            ApiClient client = AppContainer.get().getCache();
+            JSONObject login = new JSONObject().put("identifier", "09120000000").put("password", "secret123");
+            JSONObject session = (JSONObject) ((OkResult) client.executeRequest("POST", "/v1/auth/password/login", new HashMap<>(), login, false, true, null, null)).data;
+            client.tokenStore.saveSession(session.getString("access_token"), session.getString("refresh_token"), session.getJSONObject("user").toString());
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <T extends View> List<T> shown(Activity activity, Class<T> type) {

@@ -13,9 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import java.util.HashMap;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,10 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.TestServer;
-import unnamed.ApiClient;
 import unnamed.AppContainer;
 import unnamed.CrashReportHandler;
-import unnamed.OkResult;
 import unnamed.OnboardingStep;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +68,7 @@ public class StartTest {
 
     @Test
     public void launcherWithSessionSkipsLogin() throws Exception {
-        ApiClient client = AppContainer.get().getCache();
-        JSONObject login = new JSONObject().put("identifier", "09120000000").put("password", "secret123");
-        JSONObject session = (JSONObject) ((OkResult) client.executeRequest("POST", "/v1/auth/password/login", new HashMap<>(), login, false, true, null, null)).data;
-        client.tokenStore.saveSession(session.getString("access_token"), session.getString("refresh_token"), session.getJSONObject("user").toString());
-
+        Screens.signIn();
         OnboardingActivity onboarding = launch();
         long end = System.currentTimeMillis() + 3000;
         Screens.await("settled", () -> System.currentTimeMillis() > end || shadowOf(onboarding).peekNextStartedActivity() != null);
