@@ -124,8 +124,7 @@ public class LoginTest {
         Screens.field(activity, "شماره موبایل یا ایمیل").setText(MOBILE);
         Screens.field(activity, "رمز عبور").setText("wrong-password");
         Screens.click(activity, "ورود");
-        long end = System.currentTimeMillis() + 2000;
-        Screens.await("answered", () -> System.currentTimeMillis() > end);
+        Screens.settle(2000);
         assertFalse(session().isLoggedIn());
         assertTrue(Screens.field(activity, "رمز عبور") != null);
     }

@@ -45,6 +45,12 @@ public final class Screens {
         assertTrue(what, done.getAsBoolean());
     }
 
+    /** Lets the main looper and the request threads run for ms (for checking that nothing happens). */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        await("settled", () -> System.currentTimeMillis() > end);
+    }
+
     /** Signs the demo user in through the app's own client and stores the session as the app does. */
     public static void signIn() {
         try {

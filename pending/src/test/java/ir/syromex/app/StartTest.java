@@ -70,8 +70,7 @@ public class StartTest {
     public void launcherWithSessionSkipsLogin() throws Exception {
         Screens.signIn();
         OnboardingActivity onboarding = launch();
-        long end = System.currentTimeMillis() + 3000;
-        Screens.await("settled", () -> System.currentTimeMillis() > end || shadowOf(onboarding).peekNextStartedActivity() != null);
+        Screens.settle(3000);
         assertTrue(onboarding.getStage() != OnboardingStep.LOGIN && onboarding.getStage() != OnboardingStep.OTP);
         assertNull(Screens.field(onboarding, "شماره موبایل"));
     }

@@ -37,7 +37,7 @@ public class TicketComposeTest {
             activity.getSubjectInput().setText("ab");
             activity.getContentInput().setText("The app closes when I open the map.");
             activity.getSubmitButton().performClick();
-            Screens.await("nothing sent", () -> true);
+            Screens.settle(1000);
             assertTrue(server.rows("tickets").isEmpty());
 
             activity.getSubjectInput().setText("Map crash");
