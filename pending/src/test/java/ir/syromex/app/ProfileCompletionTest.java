@@ -1,0 +1,71 @@
+/*
+ * Profile completion: names, gender and the residence city picked on the city screen are saved to the
+ * user's profile on the server; a malformed invitation code keeps the form from being sent.
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.TestServer;
+import unnamed.CategoryItem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileCompletionTest {
+    @Test
+    public void profileIsSaved() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            ProfileCompletionActivity activity = Robolectric.buildActivity(ProfileCompletionActivity.class).setup().get();
+            Screens.settle(500);
+            activity.getFirstInput().setText("علی");
+            activity.getLastInput().setText("کاظمی");
+            Spinner gender = activity.getGenderSpinner();
+            for (int i = 0; i < gender.getCount(); i++) {
+                if ("مرد".equals(((CategoryItem) gender.getItemAtPosition(i)).title)) gender.setSelection(i);
+            }
+            activity.getResidenceInput().performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull(picker);
+            assertEquals(ResidenceCityPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
+            assertEquals(12, activity.getResidenceCityId());
+
+            activity.getInvitationInput().setText("0123");
+            activity.getContinueButton().performClick();
+            Screens.settle(1000);
+            assertEquals("کاربر", user(server).get("first_name"));
+
+            activity.getInvitationInput().setText("");
+            activity.getContinueButton().performClick();
+            Screens.await("profile saved", () -> "علی".equals(user(server).get("first_name")));
+            Map<String, Object> user = user(server);
+            assertEquals("کاظمی", user.get("last_name"));
+            assertEquals("male", user.get("gender"));
+            assertEquals(12L, ((Number) user.get("city_id")).longValue());
+        }
+    }
+
+    private static Map<String, Object> user(TestServer server) {
+        try {
+            return server.rows("users").get(0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
