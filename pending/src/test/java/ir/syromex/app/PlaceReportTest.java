@@ -1,0 +1,57 @@
+/*
+ * Place report: a correction report for a known place, opened with the place's details, is refused on
+ * the form while its description is too short and then reaches the server for that place.
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaceReportTest {
+    @Test
+    public void reportIsSent() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceReportActivity.class)
+                    .putExtra("mode", "report").putExtra("place_id", "1").putExtra("place_name", "مسجد جامع")
+                    .putExtra("place_address", "خیابان امام، کوچه پنجم").putExtra("city_id", 11).putExtra("location_type_id", 1)
+                    .putExtra("latitude", "35.6892").putExtra("longitude", "51.3890");
+            PlaceReportActivity activity = Robolectric.buildActivity(PlaceReportActivity.class, intent).setup().get();
+            Screens.await("form ready", () -> activity.getSubmitButton().isEnabled());
+
+            activity.descriptionInput.setText("بد");
+            activity.getSubmitButton().performClick();
+            Screens.settle(1000);
+            assertNotNull(activity.getDescriptionLayout().getError());
+            assertTrue(server.rows("place_reports").isEmpty());
+
+            activity.descriptionInput.setText("ساعت برگزاری نماز جمعه تغییر کرده است.");
+            activity.getSubmitButton().performClick();
+            Screens.await("report stored", () -> {
+                try {
+                    return server.rows("place_reports").size() == 1;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            Map<String, Object> report = server.rows("place_reports").get(0);
+            assertEquals("1", String.valueOf(report.get("place_id")));
+            assertEquals("مسجد جامع", report.get("name"));
+            assertEquals("ساعت برگزاری نماز جمعه تغییر کرده است.", report.get("description"));
+        }
+    }
+}
