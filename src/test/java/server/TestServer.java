@@ -45,11 +45,15 @@ public final class TestServer implements AutoCloseable {
 
     /** The rows the stand-in holds in one of its tables (tickets, payments, favorites, ...). */
     @SuppressWarnings("unchecked")
-    public java.util.List<Map<String, Object>> rows(String table) throws ReflectiveOperationException {
-        Field field = Api.class.getDeclaredField("tables");
-        field.setAccessible(true);
-        synchronized (api) {
-            return new java.util.ArrayList<>(((Map<String, java.util.List<Map<String, Object>>>) field.get(api)).get(table));
+    public java.util.List<Map<String, Object>> rows(String table) {
+        try {
+            Field field = Api.class.getDeclaredField("tables");
+            field.setAccessible(true);
+            synchronized (api) {
+                return new java.util.ArrayList<>(((Map<String, java.util.List<Map<String, Object>>>) field.get(api)).get(table));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

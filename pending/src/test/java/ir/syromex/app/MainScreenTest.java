@@ -45,14 +45,6 @@ public class MainScreenTest {
         server.close();
     }
 
-    private long count(String table) {
-        try {
-            return server.rows(table).size();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void homeLoads() {
         Screens.await("home content", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی") || Screens.shows(main, "مسجد جامع"));
@@ -79,7 +71,7 @@ public class MainScreenTest {
     @Test
     public void walletChargeStaysUnpaidUntilPaid() throws Exception {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
-        Screens.await("payment created", () -> count("payments") == 1);
+        Screens.await("payment created", () -> server.rows("payments").size() == 1);
         Screens.settle(1000);
         Map<String, Object> payment = server.rows("payments").get(0);
         assertEquals("pending", payment.get("status"));

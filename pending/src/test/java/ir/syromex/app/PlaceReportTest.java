@@ -41,13 +41,7 @@ public class PlaceReportTest {
 
             activity.descriptionInput.setText("ساعت برگزاری نماز جمعه تغییر کرده است.");
             activity.getSubmitButton().performClick();
-            Screens.await("report stored", () -> {
-                try {
-                    return server.rows("place_reports").size() == 1;
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            });
+            Screens.await("report stored", () -> server.rows("place_reports").size() == 1);
             Map<String, Object> report = server.rows("place_reports").get(0);
             assertEquals("1", String.valueOf(report.get("place_id")));
             assertEquals("مسجد جامع", report.get("name"));

@@ -62,10 +62,6 @@ public class ProfileCompletionTest {
     }
 
     private static Map<String, Object> user(TestServer server) {
-        try {
-            return server.rows("users").get(0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return server.rows("users").get(0);
     }
 }

@@ -42,13 +42,7 @@ public class TicketComposeTest {
 
             activity.getSubjectInput().setText("Map crash");
             activity.getSubmitButton().performClick();
-            Screens.await("ticket stored", () -> {
-                try {
-                    return server.rows("tickets").size() == 1;
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            });
+            Screens.await("ticket stored", () -> server.rows("tickets").size() == 1);
             Map<String, Object> ticket = server.rows("tickets").get(0);
             assertEquals("Map crash", ticket.get("subject"));
             assertEquals(2L, ((Number) ticket.get("department_id")).longValue());
