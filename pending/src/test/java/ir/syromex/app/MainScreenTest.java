@@ -1,6 +1,6 @@
 /*
  * The main screen, signed in, against the server stand-in: home loads the city's ads and places, the
- * search finds a deceased person by name, favourites list what the user marked, and a wallet charge
+ * search finds a deceased person by name, favourites and the cart list what the user added, and a wallet charge
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows.
  */
 package ir.syromex.app;
@@ -66,6 +66,14 @@ public class MainScreenTest {
                 new JSONObject().put("type", "place").put("entity_id", "2"), true, true, null, null);
         main.showScreen(new AppRoute(ContentType.FAVORITES));
         Screens.await("favourite shown", () -> Screens.shows(main, "حسینیه ارشاد"));
+    }
+
+    @Test
+    public void cartShowsItems() throws Exception {
+        AppContainer.get().getCache().executeRequest("POST", "/v1/cart/items", new HashMap<>(),
+                new JSONObject().put("type", "ad").put("ad_id", 1).put("title", "آگهی ختم آزمایشی"), true, true, null, null);
+        main.showScreen(new AppRoute(ContentType.CART));
+        Screens.await("cart item shown", () -> Screens.shows(main, "آگهی ختم آزمایشی"));
     }
 
     @Test
