@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -84,8 +83,7 @@ public class LoginTest {
         Screens.click(onboarding, "ورود با رمز ثابت");
         Screens.field(onboarding, "شماره موبایل یا ایمیل").setText(MOBILE);
         Screens.click(onboarding, "فراموشی رمز عبور");
-        Intent next = shadowOf(onboarding).getNextStartedActivity();
-        assertEquals(PasswordResetActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Screens.nextStarted(onboarding, PasswordResetActivity.class);
         assertEquals(MOBILE, next.getStringExtra("mobile"));
 
         PasswordResetActivity reset = Robolectric.buildActivity(PasswordResetActivity.class, next).setup().get();

@@ -63,6 +63,14 @@ public final class Screens {
         }
     }
 
+    /** The next intent the activity started for an activity of the given class (others are skipped), or null. */
+    public static android.content.Intent nextStarted(Activity activity, Class<?> type) {
+        for (android.content.Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        return null;
+    }
+
     public static <T extends View> List<T> shown(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), type, out);

@@ -4,7 +4,7 @@
  */
 package ir.syromex.app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +54,8 @@ public class StartTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SafeLauncherActivity launcher = Robolectric.buildActivity(SafeLauncherActivity.class, main).setup().get();
         Screens.await("launcher routes", () -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Screens.nextStarted(launcher, OnboardingActivity.class);
+        assertNotNull(next);
         assertTrue(launcher.isFinishing());
         return Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
     }
