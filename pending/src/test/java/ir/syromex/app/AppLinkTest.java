@@ -10,12 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLinkTest {
@@ -28,6 +30,12 @@ public class AppLinkTest {
     @Test
     public void siteLinkOpensTheApp() {
         String link = "https://shop.example/ads/12";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        boolean declared = false;
+        for (ResolveInfo handler : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0)) {
+            declared |= AppLinkChooserActivity.class.getName().equals(handler.activityInfo.name);
+        }
+        assertTrue("the manifest routes the link to the app", declared);
         Intent launcher = shadowOf(open(Intent.ACTION_VIEW, link)).getNextStartedActivity();
         assertEquals(SafeLauncherActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals(link, String.valueOf(launcher.getData()));
