@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 
 public interface InstanceProvider {
 
+    void arrange(int p0, Density p1, int[] p2, int[] p3);
+
     void childHitTest(LayoutTreeNode p0, long p1, HitResult p2, int p3, boolean p4);
 
     Object create(ComponentLookup p0);
