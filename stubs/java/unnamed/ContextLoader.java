@@ -5,7 +5,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ContextLoader {
+public class ContextLoader implements ActionSupplier {
 
     public ContextLoader(int p0, Context p1, String p2) {
     }

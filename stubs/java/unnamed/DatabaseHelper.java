@@ -20,6 +20,9 @@ public class DatabaseHelper {
         return null;
     }
 
+    public void query(ErrorReporter p0) {
+    }
+
     public void recordDroppedEvents(int p0, Object p1, String p2) {
     }
 

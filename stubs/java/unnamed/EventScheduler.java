@@ -3,10 +3,17 @@
  */
 package unnamed;
 
+import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public class EventScheduler {
     public static Logger LOGGER;
     public Object backendRegistry;
     public Object guard;
+
+    public EventScheduler(Executor p0, ConfigSource p1, SnapshotStack p2, DatabaseHelper p3, DatabaseHelper p4) {
+    }
+
+    protected EventScheduler() {
+    }
 }
