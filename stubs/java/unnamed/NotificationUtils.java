@@ -10,4 +10,9 @@ public class NotificationUtils {
     public static NotificationManager from(Context context) {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
+
+    /** Removes every notification this app has posted. */
+    public static void clearNotifications(Context context) {
+        from(context).cancelAll();
+    }
 }
