@@ -1,8 +1,20 @@
 /*
- * GEN stand-in for nx2
+ * HAND stand-in for Play services' Binder stub base (zzb): a Binder that declares the interface
+ * descriptor it answers to.
  */
 package unnamed;
 
-public interface nx2 {
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 
+public class nx2 extends Binder implements IInterface {
+    public nx2(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }
