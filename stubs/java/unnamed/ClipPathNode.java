@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class ClipPathNode {
+public class ClipPathNode extends VectorPathNode {
 
 }

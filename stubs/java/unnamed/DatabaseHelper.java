@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DatabaseHelper
+ * HAND stand-in for datatransport's SQLiteEventStore helper, plain: telemetry is dropped here, so
+ * no event is ever stored and every query answers nothing
  */
 package unnamed;
 
@@ -13,14 +14,15 @@ public class DatabaseHelper {
     }
 
     public SQLiteDatabase getDatabase() {
-        return null;
+        return SQLiteDatabase.create(null);
     }
 
     public Object inTransaction(DatabaseFunction p0) {
         return null;
     }
 
-    public void query(ErrorReporter p0) {
+    public Iterable query(ErrorReporter p0) {
+        return java.util.Collections.emptyList();
     }
 
     public void recordDroppedEvents(int p0, Object p1, String p2) {

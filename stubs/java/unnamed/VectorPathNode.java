@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class VectorPathNode extends ClipPathNode {
+public class VectorPathNode extends VectorNode {
     public int fillType;
     public op1[] pathNodes;
 }
