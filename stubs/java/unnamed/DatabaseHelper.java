@@ -14,7 +14,7 @@ public class DatabaseHelper {
     }
 
     public SQLiteDatabase getDatabase() {
-        return SQLiteDatabase.create(null);
+        return null;
     }
 
     public Object inTransaction(DatabaseFunction p0) {
