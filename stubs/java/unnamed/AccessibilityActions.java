@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AccessibilityActions
+ * GEN stand-in, plain: replaces AccessibilityActionCompat constants (ACTION_DISMISS) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AccessibilityInfo
+ * GEN stand-in, plain: replaces AccessibilityNodeInfoCompat passed to Material end-icon delegate (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ActionNameResolver
+ * GEN stand-in, plain: replaces AccessibilityActionCompat id-to-name lookup (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

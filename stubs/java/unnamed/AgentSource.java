@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AgentSource
+ * GEN stand-in, plain: replaces Firebase UserAgentPublisher for heartbeat agent string (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

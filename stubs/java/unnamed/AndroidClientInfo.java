@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AndroidClientInfo
+ * GEN stand-in, plain: replaces datatransport CCT AndroidClientInfo (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

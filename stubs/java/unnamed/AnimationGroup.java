@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AnimationGroup
+ * GEN stand-in, plain: replaces ViewPropertyAnimatorCompatSet (animation set with listener) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

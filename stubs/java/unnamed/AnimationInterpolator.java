@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AnimationInterpolator
+ * GEN stand-in, plain: replaces WindowInsetsAnimationCompat.Impl base (interpolator, duration) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AnimationListener
+ * GEN stand-in, plain: replaces ViewPropertyAnimatorListener for animation set (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

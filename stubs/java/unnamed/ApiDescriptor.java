@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ApiDescriptor
+ * GEN stand-in, plain: replaces GMS Api descriptor for GoogleApi client (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

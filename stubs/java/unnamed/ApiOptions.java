@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ApiOptions
+ * GEN stand-in, plain: replaces GMS Api.ApiOptions (NoOptions) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ApiOptionsHolder
+ * GEN stand-in, plain: replaces GMS Api.ApiOptions.NONE holder (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ApiSettings
+ * GEN stand-in, plain: replaces GMS GoogleApi.Settings.DEFAULT (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

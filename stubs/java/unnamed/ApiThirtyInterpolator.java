@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ApiThirtyInterpolator
+ * GEN stand-in, plain: replaces WindowInsetsAnimationCompat Impl30 wrapper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

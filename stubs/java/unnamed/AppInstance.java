@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AppInstance
+ * GEN stand-in, plain: replaces FirebaseApp (instances map, lock) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AppLifecycleTracker
+ * GEN stand-in, plain: replaces ProcessLifecycleOwner counting resumed/started (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AuthTokenEntry
+ * GEN stand-in, plain: replaces Firebase installations persisted entry with auth token expiry (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

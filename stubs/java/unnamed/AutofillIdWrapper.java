@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for AutofillIdWrapper
+ * GEN stand-in, plain: replaces AutofillIdCompat wrapper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

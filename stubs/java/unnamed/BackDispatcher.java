@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BackDispatcher
+ * GEN stand-in, plain: replaces androidx.activity back dispatcher for predictive back (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BackHandler
+ * GEN stand-in, plain: replaces androidx.activity back callback for predictive back events (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BackStackRecord
+ * GEN stand-in, plain: replaces fragment BackStackRecord (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BackendConfig
+ * GEN stand-in, plain: replaces datatransport CCT backend config (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

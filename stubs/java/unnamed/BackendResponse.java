@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BackendResponse
+ * GEN stand-in, plain: replaces datatransport CCT backend HTTP response (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BaseCheckBox
+ * GEN stand-in, plain: replaces AppCompat/Material CheckBox base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BaseDialogFragment
+ * GEN stand-in, plain: replaces DialogFragment base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BatchedRequest
+ * GEN stand-in, plain: replaces datatransport BatchedLogRequest (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

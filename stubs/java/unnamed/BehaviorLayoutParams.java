@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BehaviorLayoutParams
+ * GEN stand-in, plain: replaces CoordinatorLayout.LayoutParams (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BidiCharState
+ * GEN stand-in, plain: replaces BidiFormatter directionality estimator (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BoundService
+ * GEN stand-in, plain: replaces NotificationManagerCompat side channel service interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

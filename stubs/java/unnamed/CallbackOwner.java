@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CallbackOwner
+ * GEN stand-in, plain: replaces Fragment (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

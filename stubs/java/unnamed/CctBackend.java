@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CctBackend
+ * GEN stand-in, plain: replaces datatransport CCT backend (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

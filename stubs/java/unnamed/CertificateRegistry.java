@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CertificateRegistry
+ * GEN stand-in, plain: replaces Play services Google certificates registry init (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

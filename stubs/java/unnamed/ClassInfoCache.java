@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClassInfoCache
+ * GEN stand-in, plain: replaces ClassesInfoCache for reflective lifecycle observers (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientConfig
+ * GEN stand-in, plain: replaces Play services GmsClient ClientSettings (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientEvent
+ * GEN stand-in, plain: replaces Play services API client event (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientEventEnvelope
+ * GEN stand-in, plain: replaces Firebase messaging client event envelope (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientKey
+ * GEN stand-in, plain: replaces Play services GoogleApi ApiKey (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientManager
+ * GEN stand-in, plain: replaces Play services GoogleApiManager (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

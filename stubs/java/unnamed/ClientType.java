@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientType
+ * GEN stand-in, plain: replaces datatransport ClientInfo.ClientType enum (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClipContentInfo
+ * GEN stand-in, plain: replaces androidx.core ContentInfoCompat compat impl (getSource) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

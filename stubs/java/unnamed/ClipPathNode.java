@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClipPathNode
+ * GEN stand-in, plain: replaces VectorDrawableCompat clip path node (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CloseableResource
+ * GEN stand-in, plain: replaces datatransport closeable event store (SQLiteEventStore) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CommitContentListener
+ * GEN stand-in, plain: replaces InputConnectionCompat.OnCommitContentListener (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CompatReflection
+ * GEN stand-in, plain: replaces androidx.core ActivityRecreator reflection handles (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentCreator
+ * GEN stand-in, plain: replaces Firebase ComponentFactory interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentInfo
+ * GEN stand-in, plain: replaces Firebase Component definition from registrar (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

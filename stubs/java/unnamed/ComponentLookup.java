@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentLookup
+ * GEN stand-in, plain: replaces Firebase ComponentContainer (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentRegistry
+ * GEN stand-in, plain: replaces Firebase component registrar/registry (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentSource
+ * GEN stand-in, plain: replaces Firebase ComponentContainer passed to factory (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ConfigSource
+ * GEN stand-in, plain: replaces datatransport config provider for scheduler (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

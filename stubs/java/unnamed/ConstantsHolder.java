@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ConstantsHolder
+ * GEN stand-in, plain: replaces Firebase installations/IID store constants (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

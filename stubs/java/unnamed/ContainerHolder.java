@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ContainerHolder
+ * GEN stand-in, plain: replaces holder exposing container's saved-state/session (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

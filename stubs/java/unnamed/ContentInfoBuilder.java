@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ContentInfoBuilder
+ * GEN stand-in, plain: replaces ContentInfoCompat.Builder (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ContentInfoBuilderCompat
+ * GEN stand-in, plain: replaces ContentInfoCompat BuilderCompatImpl (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

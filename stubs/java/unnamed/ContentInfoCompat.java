@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ContentInfoCompat
+ * GEN stand-in, plain: replaces ContentInfoCompat compat interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ContextLoader
+ * GEN stand-in, plain: replaces Firebase heartbeat storage loader lambda (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

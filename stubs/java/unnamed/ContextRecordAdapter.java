@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ContextRecordAdapter
+ * GEN stand-in, plain: replaces datatransport encoder for ContextRecord (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ControllableInsetsListener
+ * GEN stand-in, plain: replaces WindowInsetsControllerCompat IME controllable listener (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

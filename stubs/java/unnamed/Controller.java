@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Controller
+ * GEN stand-in, plain: replaces appcompat menu builder/controller (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for CornerArc
+ * GEN stand-in, plain: replaces Material CornerTreatment (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DatabaseFunction
+ * GEN stand-in, plain: replaces datatransport SQLiteEventStore transaction function (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DefaultTaskProvider
+ * GEN stand-in, plain: replaces Play services Task provider (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DelegatingScheduler
+ * GEN stand-in, plain: replaces firebase-common DelegatingScheduledExecutorService (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DetailRecord
+ * GEN stand-in, plain: replaces datatransport encoded record type (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

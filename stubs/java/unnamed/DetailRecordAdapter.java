@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DetailRecordAdapter
+ * GEN stand-in, plain: replaces datatransport encoder for DetailRecord (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DexProfileData
+ * GEN stand-in, plain: replaces profileinstaller DexProfileData (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

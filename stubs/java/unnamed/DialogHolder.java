@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DialogHolder
+ * GEN stand-in, plain: replaces DialogFragment owning dialog; receives onCancel (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

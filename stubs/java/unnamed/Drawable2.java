@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Drawable2
+ * GEN stand-in, plain: replaces Drawable invalidated from posted runnable (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DropReason
+ * GEN stand-in, plain: replaces datatransport LogEventDropped reason (MAX_RETRIES_REACHED) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DropdownPopup
+ * GEN stand-in, plain: replaces AppCompatSpinner dropdown popup (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

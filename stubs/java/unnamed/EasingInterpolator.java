@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EasingInterpolator
+ * GEN stand-in, plain: replaces lookup-table interpolator (FastOutSlowIn) for Material animations (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

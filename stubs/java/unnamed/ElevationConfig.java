@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ElevationConfig
+ * GEN stand-in, plain: replaces Material elevation overlay config (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

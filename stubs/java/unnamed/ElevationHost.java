@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ElevationHost
+ * GEN stand-in, plain: replaces MaterialShapeDrawable receiving parent absolute elevation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ElevationState
+ * GEN stand-in, plain: replaces MaterialShapeDrawable state with elevation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EmojiFontLoader
+ * GEN stand-in, plain: replaces EmojiCompat background font loader config (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

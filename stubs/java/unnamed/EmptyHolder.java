@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EmptyHolder
+ * GEN stand-in, plain: replaces lookup-table interpolator for window insets animation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

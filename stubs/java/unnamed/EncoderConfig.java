@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EncoderConfig
+ * GEN stand-in, plain: replaces datatransport encoder config from backend (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EncoderSupport
+ * GEN stand-in, plain: replaces firebase encoders annotation map helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

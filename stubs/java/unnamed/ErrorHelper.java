@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ErrorHelper
+ * GEN stand-in, plain: replaces vector path interpolation error reporting (PathParser) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

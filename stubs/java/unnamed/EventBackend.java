@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EventBackend
+ * GEN stand-in, plain: replaces datatransport TransportBackend (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

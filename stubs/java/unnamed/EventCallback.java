@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EventCallback
+ * GEN stand-in, plain: replaces firebase encoder extension callback/ObjectEncoder (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EventConfig
+ * GEN stand-in, plain: replaces GMS root telemetry configuration (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

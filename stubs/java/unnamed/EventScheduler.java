@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EventScheduler
+ * GEN stand-in, plain: replaces datatransport DefaultScheduler (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

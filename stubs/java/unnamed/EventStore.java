@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EventStore
+ * GEN stand-in, plain: replaces datatransport SQLite event store (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

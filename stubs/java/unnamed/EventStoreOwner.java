@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EventStoreOwner
+ * GEN stand-in, plain: replaces owner of datatransport event store (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

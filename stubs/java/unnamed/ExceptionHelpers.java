@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ExceptionHelpers
+ * GEN stand-in, plain: replaces null-check helper for LibraryVersion (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ExecutorHost
+ * GEN stand-in, plain: replaces firebase delegating scheduled executor host (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ExecutorKind
+ * GEN stand-in, plain: replaces Firebase executor qualifier annotation (Background etc.) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ExecutorOptions
+ * GEN stand-in, plain: replaces FullyDrawnReporter report callback (guess, androidx.activity) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ExecutorQualifier
+ * GEN stand-in, plain: replaces Firebase executor qualifier annotation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ExecutorWrapper
+ * GEN stand-in, plain: replaces firebase delegating executor wrapper (submit) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FailureListener
+ * GEN stand-in, plain: replaces GMS OnConnectionFailedListener (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

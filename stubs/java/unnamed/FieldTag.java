@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FieldTag
+ * GEN stand-in, plain: replaces firebase encoders Protobuf field annotation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

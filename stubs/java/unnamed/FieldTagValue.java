@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FieldTagValue
+ * GEN stand-in, plain: replaces Protobuf annotation implementation (tag value) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

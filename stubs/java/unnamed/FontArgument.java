@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontArgument
+ * GEN stand-in, plain: replaces androidx.core FontRequest (id) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

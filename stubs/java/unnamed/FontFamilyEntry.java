@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontFamilyEntry
+ * GEN stand-in, plain: replaces FontResourcesParserCompat family entry (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

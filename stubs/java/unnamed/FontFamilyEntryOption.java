@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontFamilyEntryOption
+ * GEN stand-in, plain: replaces FontResourcesParserCompat entry option (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

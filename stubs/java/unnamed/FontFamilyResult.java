@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontFamilyResult
+ * GEN stand-in, plain: replaces provider font family resource entry (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

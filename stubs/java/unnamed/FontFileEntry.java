@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontFileEntry
+ * GEN stand-in, plain: replaces FontResourcesParserCompat font file entry (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontFileFamily
+ * GEN stand-in, plain: replaces FontResourcesParserCompat font files family (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontHolder
+ * GEN stand-in, plain: replaces Material TextDrawableHelper font state (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

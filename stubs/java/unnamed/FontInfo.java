@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontInfo
+ * GEN stand-in, plain: replaces FontsContractCompat FontInfo (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

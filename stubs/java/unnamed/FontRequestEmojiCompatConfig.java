@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontRequestEmojiCompatConfig
+ * GEN stand-in, plain: replaces FontRequestEmojiCompatConfig (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontResult
+ * GEN stand-in, plain: replaces FontsContractCompat font fetch result with resultCode (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

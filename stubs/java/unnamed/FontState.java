@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontState
+ * GEN stand-in, plain: replaces EmojiCompat load callback target state (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

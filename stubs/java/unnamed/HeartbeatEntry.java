@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for HeartbeatEntry
+ * GEN stand-in, plain: replaces Firebase heartbeat result entry (user agent + dates) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

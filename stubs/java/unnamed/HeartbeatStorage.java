@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for HeartbeatStorage
+ * GEN stand-in, plain: replaces Firebase heartbeat info storage (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

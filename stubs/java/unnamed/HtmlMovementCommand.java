@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for HtmlMovementCommand
+ * GEN stand-in, plain: replaces androidx.core accessibility HTML movement command arguments (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

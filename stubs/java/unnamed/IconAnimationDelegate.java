@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for IconAnimationDelegate
+ * GEN stand-in, plain: replaces Material TextInputLayout end-icon delegate (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

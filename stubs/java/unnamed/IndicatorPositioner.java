@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for IndicatorPositioner
+ * GEN stand-in, plain: replaces Material TabLayout indicator interpolator (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

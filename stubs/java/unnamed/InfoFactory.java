@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InfoFactory
+ * GEN stand-in, plain: replaces protobuf MessageInfoFactory interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InfoRecordAdapter
+ * GEN stand-in, plain: replaces datatransport encoder for InfoRecord (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

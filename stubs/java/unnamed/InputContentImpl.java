@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InputContentImpl
+ * GEN stand-in, plain: replaces androidx.core InputContentInfoCompat impl (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InputReader
+ * GEN stand-in, plain: replaces protobuf Reader for schema mergeFrom (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InstallationsService
+ * GEN stand-in, plain: replaces Firebase installations service with persisted data file (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

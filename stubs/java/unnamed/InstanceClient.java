@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InstanceClient
+ * GEN stand-in, plain: replaces Firebase messaging instance-id/RPC client (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

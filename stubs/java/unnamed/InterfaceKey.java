@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InterfaceKey
+ * GEN stand-in, plain: replaces Firebase components qualified interface key (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

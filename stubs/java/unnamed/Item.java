@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Item
+ * GEN stand-in, plain: replaces appcompat MenuItemImpl (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

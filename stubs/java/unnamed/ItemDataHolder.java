@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ItemDataHolder
+ * GEN stand-in, plain: replaces appcompat MenuView.ItemView (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LerpUtils
+ * GEN stand-in, plain: replaces Material animation lerp (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

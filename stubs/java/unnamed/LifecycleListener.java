@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LifecycleListener
+ * GEN stand-in, plain: replaces lifecycle observer adapted to event observer (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

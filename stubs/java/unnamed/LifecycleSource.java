@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LifecycleSource
+ * GEN stand-in, plain: replaces LifecycleObserver passed to generated adapter (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ListFieldHandlers
+ * GEN stand-in, plain: replaces protobuf ListFieldSchemas (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LocaleListApi24
+ * GEN stand-in, plain: replaces LocaleListCompat API 24 helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LocaleListCompatImpl
+ * GEN stand-in, plain: replaces LocaleListCompat impl (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LocaleListImpl
+ * GEN stand-in, plain: replaces LocaleListCompat impl interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for LogEvent
+ * GEN stand-in, plain: replaces datatransport LogEvent (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MalformedDataException
+ * GEN stand-in, plain: replaces protobuf InvalidProtocolBufferException (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

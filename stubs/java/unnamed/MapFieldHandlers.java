@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MapFieldHandlers
+ * GEN stand-in, plain: replaces protobuf lite map field schemas (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

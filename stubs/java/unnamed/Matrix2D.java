@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Matrix2D
+ * GEN stand-in, plain: replaces androidx.core ContentInfoCompat payload (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MenuAdapter
+ * GEN stand-in, plain: replaces appcompat popup menu adapter (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MessageDescriptor
+ * GEN stand-in, plain: replaces protobuf MessageInfo factory lookup (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

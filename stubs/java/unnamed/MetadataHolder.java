@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MetadataHolder
+ * GEN stand-in, plain: replaces emoji2 MetadataRepo (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

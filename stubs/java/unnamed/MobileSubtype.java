@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MobileSubtype
+ * GEN stand-in, plain: replaces datatransport NetworkConnectionInfo.MobileSubtype enum (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for NestedScrollState
+ * GEN stand-in, plain: replaces androidx.core AutoScrollHelper clamp helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

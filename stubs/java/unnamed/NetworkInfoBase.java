@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for NetworkInfoBase
+ * GEN stand-in, plain: replaces datatransport NetworkConnectionInfo base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for NodeActionFactory
+ * GEN stand-in, plain: replaces androidx.core accessibility action factory (API 36) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for NotificationParser
+ * GEN stand-in, plain: replaces androidx.core ScrollFeedbackProviderCompat impl interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

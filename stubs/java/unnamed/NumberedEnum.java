@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for NumberedEnum
+ * GEN stand-in, plain: replaces protobuf Internal.EnumLite (getNumber) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ObservableToggle
+ * GEN stand-in, plain: replaces androidx.activity back callback toggled by lifecycle (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

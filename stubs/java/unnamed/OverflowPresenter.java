@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for OverflowPresenter
+ * GEN stand-in, plain: replaces appcompat ActionMenuPresenter (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

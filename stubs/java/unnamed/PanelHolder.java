@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for PanelHolder
+ * GEN stand-in, plain: replaces fragment FragmentManager (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

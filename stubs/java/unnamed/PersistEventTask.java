@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for PersistEventTask
+ * GEN stand-in, plain: replaces datatransport persist event task (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ProfileInstallState
+ * GEN stand-in, plain: replaces Profileinstaller installed-state marker writer (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

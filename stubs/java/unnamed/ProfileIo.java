@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ProfileIo
+ * GEN stand-in, plain: replaces Profileinstaller binary profile stream reading helpers (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ProgressCommand
+ * GEN stand-in, plain: replaces androidx.core AccessibilityViewCommand set-progress arguments (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ProgressHolder
+ * GEN stand-in, plain: replaces Material animated drawable holder (alpha and progress fraction) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

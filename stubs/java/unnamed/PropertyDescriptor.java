@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for PropertyDescriptor
+ * GEN stand-in, plain: replaces Firebase encoders FieldDescriptor for messaging event encoder (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

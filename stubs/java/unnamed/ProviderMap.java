@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ProviderMap
+ * GEN stand-in, plain: replaces SavedStateRegistry registered providers map (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for PruneOperation
+ * GEN stand-in, plain: replaces Fragment back-stack op generator (pop state) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for QualifiedKey
+ * GEN stand-in, plain: replaces Firebase components Qualified type key (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for RegistrationClient
+ * GEN stand-in, plain: replaces Firebase messaging/installations registration client (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

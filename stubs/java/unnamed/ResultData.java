@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ResultData
+ * GEN stand-in, plain: replaces Firebase installations PersistedInstallationEntry result (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

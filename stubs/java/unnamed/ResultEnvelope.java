@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ResultEnvelope
+ * GEN stand-in, plain: replaces Play services telemetry method invocation envelope (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

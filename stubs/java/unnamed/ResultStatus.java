@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ResultStatus
+ * GEN stand-in, plain: replaces androidx.core font request TypefaceResult (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for RetrieverStrategy
+ * GEN stand-in, plain: replaces Play services Feature (name, version) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

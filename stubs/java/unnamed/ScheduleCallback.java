@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ScheduleCallback
+ * GEN stand-in, plain: replaces Datatransport event schedule callback (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ScheduledAttempt
+ * GEN stand-in, plain: replaces Datatransport next-attempt record (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ScrollCommand
+ * GEN stand-in, plain: replaces androidx.core AccessibilityViewCommand scroll-to-position arguments (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for SdkVersion
+ * GEN stand-in, plain: replaces Merged API-level helpers (content capture, SDK extensions) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

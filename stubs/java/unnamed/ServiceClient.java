@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ServiceClient
+ * GEN stand-in, plain: replaces Firebase messaging RPC client (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for SettleTracker
+ * GEN stand-in, plain: replaces Material SideSheetBehavior state-settling tracker (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for SignOutHandler
+ * GEN stand-in, plain: replaces Play services connection/failure callbacks interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for SoftKeyboardController
+ * GEN stand-in, plain: replaces androidx.core SoftwareKeyboardControllerCompat impl base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

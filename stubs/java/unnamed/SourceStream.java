@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for SourceStream
+ * GEN stand-in, plain: replaces limited InputStream read by firebase messaging ByteStreams (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

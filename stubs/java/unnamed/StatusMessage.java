@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for StatusMessage
+ * GEN stand-in, plain: replaces Play services ConnectionResult/status detail (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for StatusReporter
+ * GEN stand-in, plain: replaces heartbeat controller interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for StatusStore
+ * GEN stand-in, plain: replaces heartbeat info storage (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

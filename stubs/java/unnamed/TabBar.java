@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TabBar
+ * GEN stand-in, plain: replaces Material TabLayout (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

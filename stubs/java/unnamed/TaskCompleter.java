@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TaskCompleter
+ * GEN stand-in, plain: replaces scheduled future resolver/completer (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TaskProvider
+ * GEN stand-in, plain: replaces provider of Play services Task (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TaskScheduler
+ * GEN stand-in, plain: replaces scheduled executor delegate interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TelemetryService
+ * GEN stand-in, plain: replaces Play services telemetry service interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TelemetryServiceProxy
+ * GEN stand-in, plain: replaces Play services telemetry service binder proxy (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TextFontCallback
+ * GEN stand-in, plain: replaces ResourcesCompat.FontCallback (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

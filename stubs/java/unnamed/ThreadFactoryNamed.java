@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ThreadFactoryNamed
+ * GEN stand-in, plain: replaces named thread factory (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ThreadParams
+ * GEN stand-in, plain: replaces thread priority/StrictMode policy config (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

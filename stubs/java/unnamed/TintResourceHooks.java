@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TintResourceHooks
+ * GEN stand-in, plain: replaces appcompat ResourceManagerInternal hooks (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

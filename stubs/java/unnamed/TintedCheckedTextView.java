@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TintedCheckedTextView
+ * GEN stand-in, plain: replaces AppCompatCheckedTextView (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

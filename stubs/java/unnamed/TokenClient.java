@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TokenClient
+ * GEN stand-in, plain: replaces installations/messaging token client (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

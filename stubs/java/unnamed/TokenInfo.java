@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TokenInfo
+ * GEN stand-in, plain: replaces installation token info (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TokenPayload
+ * GEN stand-in, plain: replaces InstallationTokenResult (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

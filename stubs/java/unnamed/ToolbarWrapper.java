@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ToolbarWrapper
+ * GEN stand-in, plain: replaces appcompat ToolbarWidgetWrapper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

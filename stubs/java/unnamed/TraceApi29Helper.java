@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TraceApi29Helper
+ * GEN stand-in, plain: replaces tracing isEnabled API 29 helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TraceConstants
+ * GEN stand-in, plain: replaces TraceCompat constants (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

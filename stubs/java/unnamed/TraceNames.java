@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TraceNames
+ * GEN stand-in, plain: replaces trace section name truncation helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Transaction
+ * GEN stand-in, plain: replaces FragmentTransaction (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

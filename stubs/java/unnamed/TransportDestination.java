@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TransportDestination
+ * GEN stand-in, plain: replaces datatransport destination (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TransportRequest
+ * GEN stand-in, plain: replaces datatransport TransportContext/request (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

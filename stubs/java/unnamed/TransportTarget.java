@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TransportTarget
+ * GEN stand-in, plain: replaces datatransport backend/sink (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TypefaceFactoryBase
+ * GEN stand-in, plain: replaces androidx.core TypefaceCompat impl base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

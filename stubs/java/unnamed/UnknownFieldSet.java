@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for UnknownFieldSet
+ * GEN stand-in, plain: replaces protobuf-lite UnknownFieldSetLite of a message (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

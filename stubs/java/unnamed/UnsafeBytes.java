@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for UnsafeBytes
+ * GEN stand-in, plain: replaces protobuf-lite UnsafeUtil byte writes for UTF-8 encoding (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

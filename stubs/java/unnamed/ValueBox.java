@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ValueBox
+ * GEN stand-in, plain: replaces Dagger Provider/DoubleCheck in datatransport runtime component (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

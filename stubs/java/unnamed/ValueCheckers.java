@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ValueCheckers
+ * GEN stand-in, plain: replaces SavedStateHandle acceptable value type check (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ValueConsumer
+ * GEN stand-in, plain: replaces Play services OnSuccessListener-style consumer interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

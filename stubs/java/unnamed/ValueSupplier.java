@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ValueSupplier
+ * GEN stand-in, plain: replaces Firebase components Provider supplied to deferred set (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for VectorPathNode
+ * GEN stand-in, plain: replaces VectorDrawableCompat VPath with PathParser nodes (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

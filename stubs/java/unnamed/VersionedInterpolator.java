@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for VersionedInterpolator
+ * GEN stand-in, plain: replaces WindowInsetsAnimationCompat versioned implementation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

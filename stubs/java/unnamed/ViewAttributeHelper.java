@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewAttributeHelper
+ * GEN stand-in, plain: replaces ViewCompat saveAttributeDataForStyleable helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewCommandTypeB
+ * GEN stand-in, plain: replaces AccessibilityViewCommand arguments class (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewCompat
+ * GEN stand-in, plain: replaces androidx.core ViewCompat (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

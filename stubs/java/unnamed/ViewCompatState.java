@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewCompatState
+ * GEN stand-in, plain: replaces ViewCompat static view tag/animator WeakHashMap (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

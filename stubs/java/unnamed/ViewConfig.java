@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewConfig
+ * GEN stand-in, plain: replaces Play services SafeParcelable configuration object (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

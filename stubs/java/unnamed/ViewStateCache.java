@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewStateCache
+ * GEN stand-in, plain: replaces ViewCompat static WeakHashMap of view states (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

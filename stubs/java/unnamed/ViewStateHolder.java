@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewStateHolder
+ * GEN stand-in, plain: replaces WindowInsetsAnimationCompat view tag callback holder (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

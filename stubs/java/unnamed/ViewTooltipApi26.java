@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewTooltipApi26
+ * GEN stand-in, plain: replaces TooltipCompat API 26 setTooltipText helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

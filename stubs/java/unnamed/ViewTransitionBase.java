@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewTransitionBase
+ * GEN stand-in, plain: replaces base transition/visibility animator provider (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ViewTransitionUtils
+ * GEN stand-in, plain: replaces androidx.transition ViewUtils setTransitionVisibility (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

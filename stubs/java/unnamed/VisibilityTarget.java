@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for VisibilityTarget
+ * GEN stand-in, plain: replaces AppCompat ToolbarWidgetWrapper animated visibility target (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

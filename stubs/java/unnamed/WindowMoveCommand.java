@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for WindowMoveCommand
+ * GEN stand-in, plain: replaces AccessibilityViewCommand MoveWindowArguments (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for WireSizes
+ * GEN stand-in, plain: replaces protobuf-lite CodedOutputStream size computations (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for aj1
+ * GEN stand-in, plain: replaces ObjectEncoderContext for datatransport encoders (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for al
+ * GEN stand-in, plain: replaces datatransport ClientInfo AutoValue implementation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for fk1
+ * GEN stand-in, plain: replaces Play services OnSuccessListener (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

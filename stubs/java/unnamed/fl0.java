@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for fl0
+ * GEN stand-in, plain: replaces EmojiTextViewHelper impl base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

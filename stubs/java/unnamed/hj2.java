@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for hj2
+ * GEN stand-in, plain: replaces Firebase Messaging TopicOperation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for hk2
+ * GEN stand-in, plain: replaces androidx.transition TransitionListener (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

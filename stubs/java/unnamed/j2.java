@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for j2
+ * GEN stand-in, plain: replaces OnBackPressedCallback (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for kv1
+ * GEN stand-in, plain: replaces firebase-encoders @Protobuf annotation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for n7
+ * GEN stand-in, plain: replaces datatransport AndroidClientInfo abstract base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for nx
+ * GEN stand-in, plain: replaces datatransport ClientInfo (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for pl0
+ * GEN stand-in, plain: replaces Play services Feature (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for qj0
+ * GEN stand-in, plain: replaces firebase-encoders EncodingException (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for qj1
+ * GEN stand-in, plain: replaces OnBackInvokedDispatcher input wrapper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ql0
+ * GEN stand-in, plain: replaces firebase-encoders FieldDescriptor (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

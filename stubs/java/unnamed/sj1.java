@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for sj1
+ * GEN stand-in, plain: replaces OnBackPressed callback handle (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for tj1
+ * GEN stand-in, plain: replaces lifecycle-bound OnBackPressed cancellable (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

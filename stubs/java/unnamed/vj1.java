@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for vj1
+ * GEN stand-in, plain: replaces back navigation event dispatcher (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for vw
+ * GEN stand-in, plain: replaces ClassesInfoCache MethodReference (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

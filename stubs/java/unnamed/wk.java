@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for wk
+ * GEN stand-in, plain: replaces androidx.transition TransitionSet (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

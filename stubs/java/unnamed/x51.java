@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for x51
+ * GEN stand-in, plain: replaces LifecycleCoroutineScopeImpl (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

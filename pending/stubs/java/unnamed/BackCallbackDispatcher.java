@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BackCallbackDispatcher
+ * GEN stand-in, plain: replaces androidx.activity OnBackPressedDispatcher (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for BaseLayoutParams
+ * GEN stand-in, plain: replaces LinearLayoutCompat.LayoutParams base of ActionMenuView params (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

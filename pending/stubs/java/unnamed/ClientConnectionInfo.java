@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ClientConnectionInfo
+ * GEN stand-in, plain: replaces Play services client connection info (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

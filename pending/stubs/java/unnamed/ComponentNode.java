@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentNode
+ * GEN stand-in, plain: replaces Firebase CycleDetector component node (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DecorActionBar
+ * GEN stand-in, plain: replaces appcompat WindowDecorActionBar (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DrawableResourceManager
+ * GEN stand-in, plain: replaces AppCompat ResourceManagerInternal drawable cache (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

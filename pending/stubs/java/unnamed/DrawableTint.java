@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for DrawableTint
+ * GEN stand-in, plain: replaces AppCompat TintInfo for drawable tinting (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

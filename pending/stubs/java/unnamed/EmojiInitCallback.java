@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for EmojiInitCallback
+ * GEN stand-in, plain: replaces EmojiCompat InitCallback (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

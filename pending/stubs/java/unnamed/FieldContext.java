@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FieldContext
+ * GEN stand-in, plain: replaces protobuf encoder field context (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FontFamilyHelper
+ * GEN stand-in, plain: replaces FontsContractCompat fetch family (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for FullPathNode
+ * GEN stand-in, plain: replaces VectorDrawableCompat full path (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InfoFactoryChain
+ * GEN stand-in, plain: replaces protobuf composite MessageInfoFactory (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

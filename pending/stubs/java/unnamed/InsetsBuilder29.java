@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InsetsBuilder29
+ * GEN stand-in, plain: replaces WindowInsetsCompat builder impl API 29 (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InsetsBuilderBase
+ * GEN stand-in, plain: replaces WindowInsetsCompat builder base impl (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for InstanceProvider
+ * GEN stand-in, plain: replaces provider/supplier interface (get) e.g. datatransport executor (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Invoker
+ * GEN stand-in, plain: replaces profileinstaller DeviceProfileWriter (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

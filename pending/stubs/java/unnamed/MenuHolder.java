@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MenuHolder
+ * GEN stand-in, plain: replaces appcompat MenuBuilder/SubMenuBuilder (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

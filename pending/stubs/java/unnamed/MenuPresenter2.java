@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MenuPresenter2
+ * GEN stand-in, plain: replaces appcompat MenuPresenter interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

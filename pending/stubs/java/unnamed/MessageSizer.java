@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for MessageSizer
+ * GEN stand-in, plain: replaces protobuf MessageLite base interface (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

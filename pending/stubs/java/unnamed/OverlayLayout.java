@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for OverlayLayout
+ * GEN stand-in, plain: replaces appcompat ActionBarOverlayLayout (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for RenderConstants
+ * GEN stand-in, plain: replaces VectorDrawableCompat default tint mode constant (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

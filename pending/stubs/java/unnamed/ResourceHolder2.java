@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ResourceHolder2
+ * GEN stand-in, plain: replaces androidx.core TextDirectionHeuristicsCompat constants (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

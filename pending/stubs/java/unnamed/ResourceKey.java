@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ResourceKey
+ * GEN stand-in, plain: replaces androidx.core TextDirectionHeuristicCompat; name reused for suspend owner (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for RuntimeTransportFactory
+ * GEN stand-in, plain: replaces Datatransport TransportFactory implementation (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

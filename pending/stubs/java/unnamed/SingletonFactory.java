@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for SingletonFactory
+ * GEN stand-in, plain: replaces firebase components factory returning fixed instance (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Sink
+ * GEN stand-in, plain: replaces firebase components ComponentFactory interface (create from container) (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TaskRequest
+ * GEN stand-in, plain: replaces messaging IPC request (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TextLayoutParams
+ * GEN stand-in, plain: replaces PrecomputedTextCompat.Params (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

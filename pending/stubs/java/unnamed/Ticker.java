@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for Ticker
+ * GEN stand-in, plain: replaces messaging IPC client singleton (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

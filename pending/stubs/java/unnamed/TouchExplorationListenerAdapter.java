@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for TouchExplorationListenerAdapter
+ * GEN stand-in, plain: replaces AccessibilityManagerCompat touch exploration listener (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for WindowInsetsCompatHelper
+ * GEN stand-in, plain: replaces WindowInsets.Builder setInsets helper (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

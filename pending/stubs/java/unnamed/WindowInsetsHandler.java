@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for WindowInsetsHandler
+ * GEN stand-in, plain: replaces WindowInsetsCompat builder impl base (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ActionMenuView
+ * GEN stand-in, plain: replaces appcompat ActionMenuView in toolbar (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package androidx.appcompat.widget;
 

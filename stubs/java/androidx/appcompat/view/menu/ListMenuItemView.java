@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ListMenuItemView
+ * GEN stand-in, plain: replaces appcompat ListMenuItemView (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package androidx.appcompat.view.menu;
 

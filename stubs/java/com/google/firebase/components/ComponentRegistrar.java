@@ -1,5 +1,6 @@
 /*
- * GEN stand-in for ComponentRegistrar
+ * GEN stand-in, plain: replaces Firebase ComponentRegistrar (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package com.google.firebase.components;
 
