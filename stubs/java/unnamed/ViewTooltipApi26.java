@@ -1,13 +1,12 @@
 /*
- * GEN stand-in, plain: replaces TooltipCompat API 26 setTooltipText helper (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * HAND stand-in for TooltipCompat's API 26 call: the platform tooltip of a view.
  */
 package unnamed;
 
 import android.view.View;
 
 public class ViewTooltipApi26 {
-
-    public static void setTooltip(View p0, CharSequence p1) {
+    public static void setTooltip(View view, CharSequence text) {
+        view.setTooltipText(text);
     }
 }
