@@ -1,16 +1,22 @@
 /*
- * GEN stand-in, plain: replaces Merged API-level helpers (content capture, SDK extensions) (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * HAND stand-in for androidx's API-level helpers gathered in one class: turning on content
+ * capture importance for a view (API 30+) and reading an SDK extension version (API 30+; the
+ * callers only warm it up).
  */
 package unnamed;
 
+import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.view.View;
 
 public class SdkVersion {
-
-    public static void enableContentCapture(View p0) {
+    public static void enableContentCapture(View view) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+        }
     }
 
-    public static void getExtensionVersion(int p0) {
+    public static int getExtensionVersion(int sdk) {
+        return Build.VERSION.SDK_INT >= 30 ? SdkExtensions.getExtensionVersion(sdk) : 0;
     }
 }
