@@ -1,9 +1,11 @@
 /*
- * GEN stand-in, plain: replaces AccessibilityActionCompat constants (ACTION_DISMISS) (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * HAND stand-in for AccessibilityNodeInfoCompat.AccessibilityActionCompat's constants as the app
+ * uses them: the platform dismiss action.
  */
 package unnamed;
 
+import android.view.accessibility.AccessibilityNodeInfo;
+
 public class AccessibilityActions {
-    public static Object DISMISS;
+    public static final AccessibilityNodeInfo.AccessibilityAction DISMISS = AccessibilityNodeInfo.AccessibilityAction.ACTION_DISMISS;
 }

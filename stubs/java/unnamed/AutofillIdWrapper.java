@@ -1,16 +1,18 @@
 /*
- * GEN stand-in, plain: replaces AutofillIdCompat wrapper (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * HAND stand-in for androidx.core's AutofillIdCompat: holds a view's platform AutofillId.
  */
 package unnamed;
 
 import android.view.autofill.AutofillId;
 
 public class AutofillIdWrapper {
+    public final AutofillId id;
 
-    public AutofillIdWrapper(AutofillId p0) {
+    public AutofillIdWrapper(AutofillId id) {
+        this.id = id;
     }
 
-    protected AutofillIdWrapper() {
+    public AutofillId toAutofillId() {
+        return id;
     }
 }
