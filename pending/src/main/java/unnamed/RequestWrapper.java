@@ -70,6 +70,21 @@ public final class RequestWrapper implements ApiGateway {
         return start(4, path, null, null, true, idempotencyKey, fields, parts, callback);
     }
 
+    /** A signed-in JSON update of the caller's own data (PATCH), such as the profile at /v1/me. */
+    public RequestHandle sendJson(String path, JSONObject body, Callback callback) {
+        return patch(path, body, callback);
+    }
+
+    /** A signed-in multipart upload (form fields and file parts), sent once per idempotency key. */
+    public RequestHandle upload(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
+        return postMultipart(path, fields, parts, idempotencyKey, callback);
+    }
+
+    /** The digital obituary (its fields and image parts) as one multipart upload. */
+    public RequestHandle submitDigitalObituary(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
+        return postMultipart(path, fields, parts, idempotencyKey, callback);
+    }
+
     /**
      * The subscribe block: it receives the group's result callback and starts the request on the
      * shared client with it, returning the client's handle so the group can cancel it.
