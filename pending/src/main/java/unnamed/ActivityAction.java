@@ -11,18 +11,36 @@ import android.net.Uri;
 import android.view.View;
 
 import ir.syromex.app.AdMakerActivity;
+import ir.syromex.app.GraveProfileActivity;
 
-public final class ActivityAction implements Callback {
+public final class ActivityAction implements Callback, ActionSupplier {
     public final int mode;
     public final AdMakerActivity activity;
+    /** The grave profile screen whose actions GraveProfileActions runs, when made for it. */
+    public final GraveProfileActivity grave;
 
     public ActivityAction(AdMakerActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
+        this.grave = null;
+    }
+
+    public ActivityAction(GraveProfileActivity grave, int mode) {
+        this.mode = mode;
+        this.activity = null;
+        this.grave = grave;
+    }
+
+    @Override
+    public final Object invoke() {
+        return GraveProfileActions.run(grave, mode);
     }
 
     @Override
     public final Object invoke(Object value) {
+        if (grave != null) {
+            return GraveProfileActions.run(grave, mode);
+        }
         AdMakerActivity act = activity;
         switch (mode) {
             case 0:

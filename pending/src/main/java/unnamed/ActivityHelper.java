@@ -453,4 +453,7 @@ public abstract class ActivityHelper {
         // compiler the path ends there.
         throw (T) throwable;
     }
+
+    /** Redraws the ad maker (see AdMakerHelpers2.renderAdMaker). */
+    public static void renderAdMaker(ir.syromex.app.AdMakerActivity activity) { AdMakerHelpers2.renderAdMaker(activity); }
 }

@@ -52,6 +52,7 @@ import unnamed.AppUtils2;
 import unnamed.ArrayUtil;
 import unnamed.AttachGuard;
 import unnamed.ButtonHolder;
+import unnamed.CancellableCall;
 import unnamed.Callback;
 import unnamed.CeremonyMapView;
 import unnamed.CityItem;
@@ -117,6 +118,8 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
      * Set to true when uploadPhoto starts a transfer.
      */
     public boolean uploading;
+    /** The photo upload in flight (uploadPhoto), so it can be cancelled. */
+    public CancellableCall uploadTask;
 
     /**
      * Posts the 20-second location timeout. onDestroy removes every callback on it, so no timeout
