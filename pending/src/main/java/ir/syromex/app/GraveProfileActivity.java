@@ -43,7 +43,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionSupplier;
 import unnamed.ActivityAction;
 import unnamed.ActivityContext;
-import unnamed.ActivityResultHandler;
+import unnamed.GraveResultHandler;
 import unnamed.AdPreviewHelper;
 import unnamed.AlertController;
 import unnamed.AlertDialogBuilder;
@@ -152,18 +152,18 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
 
     /**
      * All three launchers are created here, during construction, so they exist before any button
-     * or permission check can launch them. Each pairs an ActivityResultHandler variant with a
+     * or permission check can launch them. Each pairs a GraveResultHandler kind with a
      * LockHolder contract object.
      */
     public GraveProfileActivity() {
         ActivityAction locationManagerFactory = new ActivityAction(this, 5);
         this.locationManager = new LazyValue(locationManagerFactory);
         LockHolder pickContract = new LockHolder(0);
-        this.pickPhotoLauncher = this.registerForResult(new ActivityResultHandler(this, 0), pickContract);
+        this.pickPhotoLauncher = this.registerForResult(new GraveResultHandler(this, 0), pickContract);
         LockHolder takeContract = new LockHolder(5);
-        this.takePhotoLauncher = this.registerForResult(new ActivityResultHandler(this, 1), takeContract);
+        this.takePhotoLauncher = this.registerForResult(new GraveResultHandler(this, 1), takeContract);
         LockHolder permissionContract = new LockHolder(3);
-        this.permissionLauncher = this.registerForResult(new ActivityResultHandler(this, 2), permissionContract);
+        this.permissionLauncher = this.registerForResult(new GraveResultHandler(this, 2), permissionContract);
     }
 
 
