@@ -572,4 +572,29 @@ public final class AdMakerSections {
             return invoke(bitmap);
         }
     }
+
+    /**
+     * The last resort of the ad maker when neither the regular nor the compatibility form could be
+     * built: a message that the form is closed and a button that leaves the screen.
+     */
+    public static void buildFormClosedView(AppHost host) {
+        LinearLayout column = new LinearLayout(host);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.CENTER);
+        int pad = Math.round(24 * host.getResources().getDisplayMetrics().density);
+        column.setPadding(pad, pad, pad, pad);
+        TextView message = new TextView(host);
+        message.setGravity(Gravity.CENTER);
+        message.setTextSize(16f);
+        message.setText("\u0641\u0631\u0645 \u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.");
+        column.addView(message, new LinearLayout.LayoutParams(-1, -2));
+        Button close = new Button(host);
+        close.setAllCaps(false);
+        close.setText("\u0628\u0627\u0632\u06af\u0634\u062a");
+        close.setOnClickListener(view -> host.finish());
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        params.topMargin = pad / 2;
+        column.addView(close, params);
+        host.setContentView(column);
+    }
 }

@@ -309,6 +309,9 @@ public abstract class AdPreviewHelper {
         callback.onResult(resolved);
     }
 
+    /** Opens the cart item being edited in the ad maker: its ad is loaded (see startRenewal). */
+    public static void openPreview(AppHost host, boolean restoring) { startRenewal((AdMakerActivity) host, restoring); }
+
     public static final void startRenewal(AdMakerActivity activity, boolean forceRenewal) {
         // Each call takes a new, larger revision number from the shared counter and hands it to
         // the response handler together with the activity and the force flag.

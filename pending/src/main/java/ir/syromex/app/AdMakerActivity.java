@@ -33,6 +33,7 @@ import unnamed.AdMakerHelpers;
 import unnamed.AdMakerHelpers2;
 import unnamed.AdPreviewHelper;
 import unnamed.ApiClient2;
+import unnamed.AdMakerSections;
 import unnamed.AppChecks;
 import unnamed.AppToolbar;
 import unnamed.AppUiHelper2;
@@ -541,7 +542,7 @@ public final class AdMakerActivity extends AppHost {
             // routing checks digitalAdHelper to choose the digital render.
             if(startDigital) {
                 this.digitalAdHelper = new DigitalObituaryController(this);
-                this.digitalAdHelper.loadBootstrap();
+                this.digitalAdHelper.bootstrap();
             }
 
             // An ad already created in this session renders the maker directly and skips the
@@ -606,7 +607,7 @@ public final class AdMakerActivity extends AppHost {
             Throwable compatException = ResultUtils.exceptionOf(success);
             if(compatException != null) {
                 ActivityHelper2.reportError((AppHost) this, "ad-maker-compatibility", compatException);
-                AppChecks.buildFormClosedView((AppHost) this);
+                AdMakerSections.buildFormClosedView((AppHost) this);
             }
         }
 
