@@ -558,7 +558,7 @@ public final class AdMakerActivity extends AppHost {
                 } else if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, restoreExtras != null);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
-                    AdMakerHelpers.submitRenewal((AppHost) this);
+                    AdMakerHelpers.submitRenewal(this);
                 } else {
                     AdMakerHelpers2.renderAdMaker(this);
                 }
@@ -592,7 +592,7 @@ public final class AdMakerActivity extends AppHost {
                 if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, false);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
-                    AdMakerHelpers.submitRenewal((AppHost) this);
+                    AdMakerHelpers.submitRenewal(this);
                 } else {
                     // Builds the step form directly instead of calling renderAdMaker, which the
                     // regular path used.
