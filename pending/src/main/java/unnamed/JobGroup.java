@@ -37,6 +37,11 @@ public final class JobGroup implements AutoCloseable {
         }
     }
 
+    /** The subscribe under the name the paged fetch uses: block starts one page, onNext gets its result. */
+    public final CancelDelegate enqueue(Callback block, Callback onNext) {
+        return subscribe(block, onNext);
+    }
+
     public final void close() {
         Iterable itemsToCancel;
         synchronized (this) {
