@@ -6,7 +6,5 @@
 package unnamed;
 
 public class NullableLocalHolder {
-    public static StaticLocal local = null;
-    public NullableLocalHolder() {
-    }
+    public static final StaticLocal local = null;
 }

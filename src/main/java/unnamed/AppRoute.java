@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class AppRoute {
+public class AppRoute implements ScreenToken {
     public final ContentType screen;
     public final ContentType tab;
     public final ContentType type;
@@ -38,6 +38,11 @@ public class AppRoute {
         this.mode = arg;
         this.extra = extra;
         this.title = extra;
+    }
+
+    /** The screen with no argument and no extra. */
+    public AppRoute(ContentType screen) {
+        this(screen, null, null);
     }
 
     // Bit 2 of the mask leaves the argument out and bit 4 the extra, as for new AppRoute(HOME, null, null, 6).

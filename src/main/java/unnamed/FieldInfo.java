@@ -74,6 +74,10 @@ public final class FieldInfo {
         }
     }
 
+    public final void put(Object property, Object value) {
+        setValue(property, value);
+    }
+
     public final Object get(Object property, Object thisRef) {
         return getValue(property, thisRef);
     }

@@ -596,6 +596,12 @@ public abstract class AdPreviewHelper {
         }
     }
 
+    // The onboarding screen's names for the two steps above, and the way back to the start
+    // (from a failure screen): forwarding is released and the routing runs again.
+    public static void restoreState(OnboardingActivity activity, Bundle bundle) { restoreOnboardingState(activity, bundle); }
+    public static void renderStage(OnboardingActivity activity) { routeStartup(activity); }
+    public static void reset(OnboardingActivity activity) { activity.setForwarding(false); routeStartup(activity); }
+
     public static final void applyTouchFeedback(View view, Callback listener) {
         view.setClickable(true);
         view.setFocusable(true);
@@ -1012,6 +1018,10 @@ public abstract class AdPreviewHelper {
     public static final Object runIntercepted(BinaryFunction binaryFunction, SnapshotSource snapshotSource) {
         ContinuationHolder continuationHolder = new ContinuationHolder(snapshotSource, snapshotSource.snapshot());
         return SyromexUtils.invokeSuspending(continuationHolder, continuationHolder, binaryFunction);
+    }
+
+    public static int dp(Context context, int value) {
+        return dpToPx(context, value);
     }
 
     /**

@@ -86,6 +86,11 @@ public final class AppUiHelpers {
     }
 
     /** The navigation snapshot (id and route) of the screen showing now. */
+    /** isCurrentScreen for the screen token a request kept (a route). */
+    public static boolean isRequestCurrent(MainActivity activity, long snapshotId, ScreenToken screen) {
+        return screen instanceof AppRoute && isCurrentScreen(activity, snapshotId, (AppRoute) screen);
+    }
+
     public static CityItem currentScreen(MainActivity activity) {
         return captureNavigationSnapshot(activity);
     }
@@ -162,6 +167,16 @@ public final class AppUiHelpers {
         }
     }
 
+    // ---- cart screen ----
+
+    /** The cart page (CART route): GET /v1/cart, drawn by PageRenderer kind 1 on the same screen. */
+    public static void render(MainActivity activity) {
+        showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0628\u062f \u062e\u0631\u06cc\u062f\u2026");
+        CityItem snapshot = captureNavigationSnapshot(activity);
+        PageRenderer renderer = new PageRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 1);
+        activity.getSessionHolder().get("/v1/cart", java.util.Collections.emptyMap(), true, new ResponseCallback(10, renderer));
+    }
+
     // ---- UI preferences ----
 
     public static int getIntPref(MainActivity activity, String key) {
@@ -221,6 +236,24 @@ public final class AppUiHelpers {
     }
 
     // ---- messages and states ----
+
+    /**
+     * Redraws the window chrome (toolbar, header, bottom bar) for the route showing now, for
+     * example after returning to the activity; a non-null title replaces the route's title.
+     * Does nothing before the content exists.
+     */
+    public static void refreshHeader(MainActivity activity, String title, String subtitle) {
+        if (activity.content == null) {
+            return;
+        }
+        NavigationHelper.updateToolbar(activity, activity.getCurrent());
+        if (title != null) {
+            activity.getToolbar().setTitle(title);
+        }
+        if (subtitle != null) {
+            activity.getToolbar().setSubtitle(subtitle);
+        }
+    }
 
     public static void showToast(Context context, String message) {
         if (context instanceof android.app.Activity && ((android.app.Activity) context).isFinishing()) {

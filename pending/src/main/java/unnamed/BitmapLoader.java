@@ -85,6 +85,8 @@ public final class BitmapLoader {
      * step for them.
      */
     public static volatile DiskImageCache sharedDiskCache;
+    /** The disk cache the image catalog refresh checks and evicts from (see DiskCache). */
+    public static volatile DiskCache diskCache;
     /**
      * Set by init; getUserDiskCache returns null until it is set, so before init only shared-cache
      * and network loads happen.
@@ -208,6 +210,15 @@ public final class BitmapLoader {
         downloadExecutor = Lazies.of(LazyMode.SYNCHRONIZED, new SharedLambda(12));
         mainHandler = new LazyValue(new SharedLambda(13));
         allowedHosts = new LazyValue(new SharedLambda(14));
+    }
+
+    /**
+     * Under memory pressure (the application's onTrimMemory): the decoded bitmaps and the encoded
+     * bytes held in memory are dropped; the disk caches stay, so images come back from disk.
+     */
+    public static void trimMemory() {
+        bitmapCache.evictAll();
+        encodedCache.evictAll();
     }
 
     /** Indexed URLs, validated onboarding images and recently fetched URLs need no revalidation. */
