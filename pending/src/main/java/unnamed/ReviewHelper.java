@@ -251,57 +251,6 @@ public final class ReviewHelper {
         activity.backgroundExecutor.execute(new AdMakerTask(reuseImageAdId, activity, imageUri, generation));
     }
 
-    /** The cities chosen on this device (the "selected_city_metadata" preference) as City values. */
-    public static List<City> loadCityList(Context context) {
-        List<City> cities = new ArrayList<>();
-        for (CityListItem item : getCityList(context)) {
-            cities.add(new City(item.id, item.provinceId, item.name, item.region));
-        }
-        return cities;
-    }
-
-    /**
-     * Starting values of the profile-completion form from the stored user. A city the user has
-     * (city_id) keeps its id; missing names are taken from the known cities. A user with no city
-     * starts with the first city chosen on this device.
-     */
-    public static ProfileDefaults buildProfileDefaults(JSONObject user, List cities) {
-        JSONObject profile = user.optJSONObject("profile") != null ? user.optJSONObject("profile") : user;
-        String firstName = profile.optString("first_name", "").trim();
-        String lastName = profile.optString("last_name", "").trim();
-        String gender = normalizeGender(profile.optString("gender", ""));
-        int cityId = profile.optInt("city_id", 0);
-        String cityName = profile.optString("city_name", "").trim();
-        int provinceId = profile.optInt("province_id", 0);
-        String provinceName = profile.optString("province_name", "").trim();
-        City known = null;
-        for (Object item : cities) {
-            City city = (City) item;
-            if (cityId > 0 ? city.id == cityId : city.id > 0) {
-                known = city;
-                break;
-            }
-        }
-        if (known != null) {
-            if (cityId <= 0) {
-                cityId = known.id;
-                cityName = "";
-                provinceId = 0;
-                provinceName = "";
-            }
-            if (cityName.isEmpty()) {
-                cityName = known.name == null ? "" : known.name;
-            }
-            if (provinceId <= 0) {
-                provinceId = known.provinceId;
-            }
-            if (provinceName.isEmpty()) {
-                provinceName = known.provinceName == null ? "" : known.provinceName;
-            }
-        }
-        return new ProfileDefaults(firstName, lastName, gender, Math.max(cityId, 0), cityName, Math.max(provinceId, 0), provinceName);
-    }
-
     /**
      * The device's default-city choice after the profile is completed: the given cities with a
      * positive id, or else the user's own city_id/city_name.
