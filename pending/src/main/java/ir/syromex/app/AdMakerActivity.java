@@ -33,6 +33,7 @@ import unnamed.AdMakerHelpers;
 import unnamed.AdMakerHelpers2;
 import unnamed.AdPreviewHelper;
 import unnamed.ApiClient2;
+import unnamed.AdMakerSections;
 import unnamed.AppChecks;
 import unnamed.AppToolbar;
 import unnamed.AppUiHelper2;
@@ -541,7 +542,7 @@ public final class AdMakerActivity extends AppHost {
             // routing checks digitalAdHelper to choose the digital render.
             if(startDigital) {
                 this.digitalAdHelper = new DigitalObituaryController(this);
-                this.digitalAdHelper.loadBootstrap();
+                this.digitalAdHelper.bootstrap();
             }
 
             // An ad already created in this session renders the maker directly and skips the
@@ -557,7 +558,7 @@ public final class AdMakerActivity extends AppHost {
                 } else if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, restoreExtras != null);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
-                    AdMakerHelpers.submitRenewal((AppHost) this);
+                    AdMakerHelpers.submitRenewal(this);
                 } else {
                     AdMakerHelpers2.renderAdMaker(this);
                 }
@@ -591,7 +592,7 @@ public final class AdMakerActivity extends AppHost {
                 if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, false);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
-                    AdMakerHelpers.submitRenewal((AppHost) this);
+                    AdMakerHelpers.submitRenewal(this);
                 } else {
                     // Builds the step form directly instead of calling renderAdMaker, which the
                     // regular path used.
@@ -606,7 +607,7 @@ public final class AdMakerActivity extends AppHost {
             Throwable compatException = ResultUtils.exceptionOf(success);
             if(compatException != null) {
                 ActivityHelper2.reportError((AppHost) this, "ad-maker-compatibility", compatException);
-                AppChecks.buildFormClosedView((AppHost) this);
+                AdMakerSections.buildFormClosedView((AppHost) this);
             }
         }
 
