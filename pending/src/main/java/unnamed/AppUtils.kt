@@ -71,6 +71,28 @@ abstract class AppUtils {
         @JvmStatic
         fun render(activity: MainActivity, arg: String?) = activity.loadPlaceReports(arg)
 
+        // View helpers the screens call through AppUtils: dp in pixels, click actions, the overlay
+        // dialog, toasts, JSON reads, colours and the solar/Gregorian date conversions.
+        @JvmStatic fun dp(context: android.content.Context, dp: Int): Int = ViewUtils.dp(context, dp)
+        @JvmStatic fun dpToPx(context: android.content.Context, dp: Int): Int = ViewUtils.dp(context, dp)
+        @JvmStatic fun toDp(context: android.content.Context, dp: Int): Int = ViewUtils.dp(context, dp)
+        @JvmStatic fun setClickAction(view: View, action: Any?) = ViewUtils.setClickAction(view, action)
+        @JvmStatic fun bindClick(view: View, action: Any?) = ViewUtils.setClickAction(view, action)
+        @JvmStatic fun bindClickListener(view: View, action: Any?) = ViewUtils.setClickAction(view, action)
+        @JvmStatic fun markDecorative(view: View) { view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO }
+        @JvmStatic fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
+        @JvmStatic fun throwUninitialized(name: String): Nothing =
+            throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+        @JvmStatic fun showDialog(activity: MainActivity, view: ViewGroup, width: Int, gravity: Int, dialog: Boolean, topMargin: Int) =
+            AppHelpers2.showOverlayView(activity, view, width, gravity, dialog, topMargin)
+        @JvmStatic fun showToast(context: android.content.Context, message: String) = AppUiHelpers.showToast(context, message)
+        @JvmStatic fun optFirstString(json: JSONObject?, keys: Array<String>, fallback: String): String =
+            JsonUtils.firstString(json, keys, fallback)
+        /** The ARGB int of a colour written as an unsigned ARGB long (0xFFF5F5F8 gives -657928). */
+        @JvmStatic fun argbColor(color: Long): Int = color.toInt()
+        @JvmStatic fun persianToGregorian(year: Int, month: Int, day: Int): CivilDate = AppHelpers2.jalaliToGregorian(year, month, day)
+        @JvmStatic fun gregorianToPersian(year: Int, month: Int, day: Int): JalaliDate = AppHelpers2.gregorianToJalali(year, month, day)
+
 
         // Shared zero-length result that collectionToArray returns for empty input, so empty
         // conversions allocate no new array.
