@@ -1,7 +1,7 @@
 /*
  * The names under which the Kotlin helper files refer to classes the app already has: a Screen
  * or ScreenRequest is a main-screen route (AppRoute), a ScreenType or DestinationType a screen
- * kind (ContentType), a Sheet the dialog that shows a bottom sheet, and a ZoomImageView the
+ * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the dialog that shows a bottom sheet, and a ZoomImageView the
  * pinch-and-double-tap zoomable image view.
  */
 package unnamed
@@ -12,3 +12,5 @@ typealias ScreenType = ContentType
 typealias DestinationType = ContentType
 typealias Sheet = android.app.Dialog
 typealias ZoomImageView = ZoomableImageView
+typealias PersianDate = JalaliDate
+typealias GregorianDate = CivilDate
