@@ -1,8 +1,9 @@
 /*
  * The names under which the Kotlin helper files refer to classes the app already has: a Screen
  * or ScreenRequest is a main-screen route (AppRoute), a ScreenType or DestinationType a screen
- * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the dialog that shows a bottom sheet, and a ZoomImageView the
- * pinch-and-double-tap zoomable image view.
+ * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the
+ * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
+ * view.
  */
 package unnamed
 
