@@ -183,6 +183,46 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         @JvmField val ChipKind = UiFactory(7)
         @JvmField val EmptyKind = UiFactory(8)
 
+        // Small helpers the factory methods below call: dp in pixels, the app's typefaces, a
+        // click listener that ignores repeated taps, JSON reads and the id normalisation.
+        @JvmStatic fun dpToPx(context: Context, dp: Int): Int = ViewUtils.dp(context, dp)
+        @JvmStatic fun viewDpToPx(view: View, dp: Int): Int = ViewUtils.dp(view.context, dp)
+        @JvmStatic fun appTypeface(context: Context, bold: Boolean): Typeface = Fonts.typeface(context, bold)
+        @JvmStatic fun appTypefaceWeight(context: Context, weight: Int): Typeface = Fonts.weighted(context, weight)
+        @JvmStatic fun loadFont(context: Context, fontId: Int): Typeface = FontLoader2.load(context, fontId)
+        @JvmStatic fun isRtlLayout(view: View): Boolean = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+        /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
+        @JvmStatic
+        fun setSafeClickListener(view: View, listener: View.OnClickListener) {
+            var last = 0L
+            view.setOnClickListener { clicked ->
+                val now = android.os.SystemClock.elapsedRealtime()
+                if (now - last >= 600L) {
+                    last = now
+                    listener.onClick(clicked)
+                }
+            }
+        }
+
+        /** The JSON objects of a JSON array value, in order; anything else gives an empty list. mask is the default-arguments mask. */
+        @JvmStatic
+        fun jsonObjectList(mask: Int, data: Any?): List<JSONObject> {
+            val array = data as? JSONArray ?: return emptyList()
+            return (0 until array.length()).mapNotNull { array.opt(it) as? JSONObject }
+        }
+
+        /** The first of keys present in this object, as text, else fallback. */
+        @JvmStatic
+        fun JSONObject.str(keys: Array<String>, fallback: String): String = JsonUtils.firstString(this, keys, fallback)
+
+        /** Persian and Arabic digits as ASCII, and a whole number written with a zero fraction ("12.0") without it. */
+        @JvmStatic
+        fun String.normalizeId(): String {
+            val latin = PersianInputUtils.toEnglishDigits(this).trim()
+            return Regex("(\\d+)\\.0+").matchEntire(latin)?.groupValues?.get(1) ?: latin
+        }
+
         @JvmStatic
         fun extractDeceasedId(obj: JSONObject): String {
             val direct = obj.str(arrayOf("deceased_id", "ad_main_id", "mot_main_id", "mot_mainid"), "").trim()
