@@ -915,7 +915,7 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
 
             val clean = cleaned.removePrefix("./").removePrefix("/")
             if (clean.startsWith("images/")) return ServerSetting.url("https://memorial.example/$clean")
-            if (clean.startsWith("public/images/")) return ServerSetting.url("https://memorial.example/${clean.removePrefix(")public/")}"
+            if (clean.startsWith("public/images/")) return ServerSetting.url("https://memorial.example/${clean.removePrefix("public/")}")
             if (kind != null && !clean.contains('/')) return ServerSetting.url("https://memorial.example/images/${kind.trim('/')}/$clean")
             return ServerSetting.url("https://memorial.example/$clean")
         }
