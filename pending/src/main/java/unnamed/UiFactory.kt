@@ -36,6 +36,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
@@ -191,6 +192,8 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         @JvmStatic fun appTypefaceWeight(context: Context, weight: Int): Typeface = Fonts.weighted(context, weight)
         @JvmStatic fun loadFont(context: Context, fontId: Int): Typeface = FontLoader2.load(context, fontId)
         @JvmStatic fun isRtlLayout(view: View): Boolean = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        /** A coroutine dispatcher that runs on executor. */
+        @JvmStatic fun executorDispatcher(executor: Executor): Any = executor.asCoroutineDispatcher()
 
         /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
         @JvmStatic

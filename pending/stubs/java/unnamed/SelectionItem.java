@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a renamed Compose/AppCompat class that UiFactory's shared instances only receive
+ * as a parameter; Compose composes nothing in this app, so it carries no state.
+ */
+package unnamed;
+
+public class SelectionItem {
+}
