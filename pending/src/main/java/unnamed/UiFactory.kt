@@ -195,6 +195,44 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         /** A coroutine dispatcher that runs on executor. */
         @JvmStatic fun executorDispatcher(executor: Executor): Any = executor.asCoroutineDispatcher()
 
+        /** The hero slides already in a home response (as written back by loadHomeSections), or null. */
+        @JvmStatic
+        fun getHeroSlides(response: JSONObject): List<JSONObject>? {
+            val array = (response.opt("_native_home_hero_slides") ?: response.opt("hero_slides")) as? JSONArray ?: return null
+            return jsonObjectList(0, array)
+        }
+
+        /** The slide objects of a sliders response: the array itself, or its items, data or sliders array. */
+        @JvmStatic
+        fun extractSliderItems(data: Any?): List<JSONObject> {
+            if (data is JSONArray) return jsonObjectList(0, data)
+            val obj = data as? JSONObject ?: return emptyList()
+            for (key in arrayOf("items", "data", "sliders")) {
+                val array = obj.opt(key) as? JSONArray
+                if (array != null) return jsonObjectList(0, array)
+            }
+            return emptyList()
+        }
+
+        /**
+         * Saves up to three slides where the home loader reads them at start-up (no-backup files,
+         * home-hero-metadata-v1.json, at most 32768 bytes); nothing is written for no slides.
+         */
+        @JvmStatic
+        fun storeHeroSlides(context: Context, slides: List<JSONObject>) {
+            if (slides.isEmpty()) return
+            val bytes = JSONArray(slides.take(3)).toString().toByteArray(Charsets.UTF_8)
+            if (bytes.size > 32768) return
+            val file = android.util.AtomicFile(java.io.File(context.noBackupFilesDir, "home-hero-metadata-v1.json"))
+            val stream = file.startWrite()
+            try {
+                stream.write(bytes)
+                file.finishWrite(stream)
+            } catch (e: java.io.IOException) {
+                file.failWrite(stream)
+            }
+        }
+
         /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
         @JvmStatic
         fun setSafeClickListener(view: View, listener: View.OnClickListener) {
