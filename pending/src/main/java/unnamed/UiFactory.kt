@@ -233,6 +233,14 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
             }
         }
 
+        /**
+         * Stand-in for the Compose host of a composable block: Compose composes nothing in this
+         * app, so the host is an empty frame tagged with tag and content is not run.
+         */
+        @JvmStatic
+        fun createComposeHost(context: Context, tag: String, content: () -> Unit): ViewGroup =
+            FrameLayout(context).apply { this.tag = tag }
+
         /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
         @JvmStatic
         fun setSafeClickListener(view: View, listener: View.OnClickListener) {
