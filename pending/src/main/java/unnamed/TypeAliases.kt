@@ -3,7 +3,7 @@
  * or ScreenRequest is a main-screen route (AppRoute), a ScreenType or DestinationType a screen
  * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the
  * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
- * view.
+ * view, and an EditConnection the platform InputConnection.
  */
 package unnamed
 
@@ -15,3 +15,4 @@ typealias Sheet = android.app.Dialog
 typealias ZoomImageView = ZoomableImageView
 typealias PersianDate = JalaliDate
 typealias GregorianDate = CivilDate
+typealias EditConnection = android.view.inputmethod.InputConnection

@@ -192,6 +192,8 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         @JvmStatic fun appTypefaceWeight(context: Context, weight: Int): Typeface = Fonts.weighted(context, weight)
         @JvmStatic fun loadFont(context: Context, fontId: Int): Typeface = FontLoader2.load(context, fontId)
         @JvmStatic fun isRtlLayout(view: View): Boolean = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        @JvmStatic fun applyTextStyle(sizeSp: Float, view: TextView, color: Int, gravity: Int, textDirection: Int) =
+            RegexUtils.applyTextStyle(sizeSp, view, color, gravity, textDirection)
         /** A coroutine dispatcher that runs on executor. */
         @JvmStatic fun executorDispatcher(executor: Executor): Any = executor.asCoroutineDispatcher()
 
