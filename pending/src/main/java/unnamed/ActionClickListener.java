@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.View;
 
 import ir.syromex.app.MainActivity;
 
@@ -15,15 +16,32 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class ActionClickListener implements DialogInterface.OnClickListener {
+public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
     public final int action;
     public final MainActivity activity;
     public final String target;
+    // The view-click cases (the factory's rows and cards): a click runs onClick.
+    public final kotlin.jvm.functions.Function0<?> onClick;
 
     public ActionClickListener(MainActivity activity, String target, int i) {
         action = i;
         this.activity = activity;
         this.target = target;
+        this.onClick = null;
+    }
+
+    public ActionClickListener(int kind, kotlin.jvm.functions.Function0<?> onClick) {
+        action = kind;
+        this.activity = null;
+        this.target = null;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (onClick != null) {
+            onClick.invoke();
+        }
     }
 
     @Override
