@@ -2,7 +2,8 @@
  * Runs one of four server requests when a dialog button is clicked, chosen by action, using target
  * URL-encoded into the path. Actions 0, 1 and 2 send DELETE for a cart item, a notification and an
  * auth session. Any other action POSTs an empty JSON object to close a ticket. Each request gets
- * its own callback object, built from the activity and a numeric code.
+ * its own callback object, built from the activity and a numeric code. Built with a kind and a
+ * function instead, it is a view click listener that runs the function.
  */
 package unnamed;
 
