@@ -1,16 +1,33 @@
 /*
  * Runnable that makes one deferred call on an fj2 target: mode 0 calls c(false) and every other
- * mode calls a().
+ * mode calls a(). Built with a mode and a function instead, it is a function that runs that
+ * function (if any) when invoked, as the factory's buttons use it.
  */
 package unnamed;
 
-public final class DeferredAction implements Runnable {
+public final class DeferredAction implements Runnable, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int mode;
     public final fj2 target;
+    public final kotlin.jvm.functions.Function0<?> action;
 
     public DeferredAction(fj2 target, int mode) {
         this.mode = mode;
         this.target = target;
+        this.action = null;
+    }
+
+    public DeferredAction(int mode, kotlin.jvm.functions.Function0<?> action) {
+        this.mode = mode;
+        this.target = null;
+        this.action = action;
+    }
+
+    @Override
+    public final kotlin.Unit invoke() {
+        if (action != null) {
+            action.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
