@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
@@ -72,5 +73,10 @@ public class StyledButton extends Button {
     public void setInsetBottom(int inset) {
         insetBottom = inset;
         applyShape();
+    }
+
+    /** The press ripple drawn over the button in color. */
+    public void setRippleColor(ColorStateList color) {
+        setForeground(new RippleDrawable(color != null ? color : ColorStateList.valueOf(0), null, null));
     }
 }
