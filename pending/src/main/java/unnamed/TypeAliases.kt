@@ -3,7 +3,8 @@
  * or ScreenRequest is a main-screen route (AppRoute), a ScreenType or DestinationType a screen
  * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the
  * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
- * view, and an EditConnection the platform InputConnection.
+ * view, an EditConnection the platform InputConnection, and a FieldLayout or FieldEditText the
+ * factory's input box or its edit text.
  */
 package unnamed
 
@@ -16,3 +17,5 @@ typealias ZoomImageView = ZoomableImageView
 typealias PersianDate = JalaliDate
 typealias GregorianDate = CivilDate
 typealias EditConnection = android.view.inputmethod.InputConnection
+typealias FieldLayout = InputBox
+typealias FieldEditText = InputBoxEditText

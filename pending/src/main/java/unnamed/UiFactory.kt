@@ -243,6 +243,16 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         fun createComposeHost(context: Context, tag: String, content: () -> Unit): ViewGroup =
             FrameLayout(context).apply { this.tag = tag }
 
+        /**
+         * A single-line text field of inputType with hint, as (input box, edit text); mask is the
+         * default-arguments mask of the original call.
+         */
+        @JvmStatic
+        fun inputField(inputType: Int, mask: Int, context: Context, hint: String?): ValuePair {
+            val views = createTextField(inputType, 1, context, hint)
+            return ValuePair(views.box, views.edit)
+        }
+
         /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
         @JvmStatic
         fun setSafeClickListener(view: View, listener: View.OnClickListener) {
