@@ -1,0 +1,43 @@
+/*
+ * Click listener of the home footer, the search bar and the place-registration prompt, by kind
+ * (the R8 merge tag): 0 goes back as the back key does (the previous screen, else home); 4 (the
+ * social icons) and 5 (the address, phone and e-mail lines) open the contact screen; 7 opens the
+ * place report form in create mode.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.syromex.app.MainActivity;
+import ir.syromex.app.PlaceReportActivity;
+
+public final class cd implements View.OnClickListener {
+    private final MainActivity activity;
+    public final int kind;
+
+    public cd(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                if (!AppUiHelpers.handleBackPress(activity)) {
+                    AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.HOME, null, null));
+                }
+                break;
+            case 4:
+            case 5:
+                AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTACT, null, null));
+                break;
+            case 7:
+                activity.pickerLauncherF.launch(new Intent(activity, PlaceReportActivity.class).putExtra("mode", "create"));
+                break;
+            default:
+                throw new IllegalStateException("cd kind " + kind);
+        }
+    }
+}
