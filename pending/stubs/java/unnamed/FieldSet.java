@@ -12,19 +12,19 @@ public final class FieldSet {
     public int count;
     public int[] tags;
     public Object[] values;
-    public boolean mutable;
+    public boolean isMutable;
     public int memoizedSize = -1;
 
     public FieldSet(int count, int[] tags, Object[] values, boolean mutable) {
         this.count = count;
         this.tags = tags;
         this.values = values;
-        this.mutable = mutable;
+        this.isMutable = mutable;
     }
 
     /** Appends one field (tag with wire type, and its value), growing the arrays as needed. */
     public void storeField(int tag, Object value) {
-        if (!mutable) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
         if (count == tags.length) {

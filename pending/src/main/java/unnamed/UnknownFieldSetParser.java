@@ -65,8 +65,8 @@ public final class UnknownFieldSetParser {
                         throw new ProtoException("Protocol message end-group tag did not match expected tag.");
                     }
                     // The finished group is made immutable before being stored in the parent.
-                    if (group.mutable) {
-                        group.mutable = false;
+                    if (group.isMutable) {
+                        group.isMutable = false;
                     }
                     ((FieldSet) fields).storeField((fieldNumber << 3) | 3, group);
                     return true;

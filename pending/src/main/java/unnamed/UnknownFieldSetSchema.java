@@ -33,7 +33,7 @@ public final class UnknownFieldSetSchema implements MessageSchema {
     @Override
     public final void makeImmutable(Object object) {
         messageInfo.getClass();
-        UnknownFieldSet unknownFields = ((MessageSizer) object).unknownFields;
+        FieldSet unknownFields = ((MessageSizer) object).unknownFields;
         // Clears the mutable flag only when it is set, leaving an already frozen set as it is.
         if (unknownFields.isMutable) {
             unknownFields.isMutable = false;
@@ -46,7 +46,7 @@ public final class UnknownFieldSetSchema implements MessageSchema {
     @Override
     public final int getSerializedSize(MessageSizer object) {
         messageInfo.getClass();
-        UnknownFieldSet unknownFields = object.unknownFields;
+        FieldSet unknownFields = object.unknownFields;
 
         // Get cached size of unknowns so we don't have to recalculate it every time.
         int size = unknownFields.memoizedSize;
