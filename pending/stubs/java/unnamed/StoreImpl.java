@@ -1,0 +1,21 @@
+/*
+ * Replaces datastore's DataStoreImpl as its builder sees it: storage, initializers (migrations),
+ * corruption handler and scope. No job of the app opens a preferences DataStore.
+ */
+package unnamed;
+
+import java.util.List;
+
+public class StoreImpl {
+    public final FileStorage storage;
+    public final List initializers;
+    public final SettingDefinition corruptionHandler;
+    public final Object scope;
+
+    public StoreImpl(FileStorage storage, List initializers, SettingDefinition corruptionHandler, Object scope) {
+        this.storage = storage;
+        this.initializers = initializers;
+        this.corruptionHandler = corruptionHandler;
+        this.scope = scope;
+    }
+}
