@@ -178,7 +178,7 @@ public final class ExtractorFunction implements Callback {
                 }
                 return VoidResult.INSTANCE;
             case 21: {
-                PrefsEditor preferences = (PrefsEditor) t;
+                MutablePreferences preferences = (MutablePreferences) t;
                 TextValue countKey = UsageStore.COUNT_KEY;
                 Map modifiableMap = preferences.toMap();
                 Map mutableMap = preferences.entries;
