@@ -1,0 +1,23 @@
+/*
+ * Replaces kotlinx.coroutines' SemaphoreSegment: one segment (by id, linked to the previous one)
+ * of the semaphore's queue of waiting acquirers.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class h62 {
+    public static final int SEGMENT_SIZE = 16;
+
+    public final long id;
+    public volatile h62 prev;
+    public volatile h62 next;
+    public volatile int pointers;
+    public final AtomicReferenceArray<Object> acquirers = new AtomicReferenceArray<>(SEGMENT_SIZE);
+
+    public h62(long id, h62 prev, int pointers) {
+        this.id = id;
+        this.prev = prev;
+        this.pointers = pointers;
+    }
+}
