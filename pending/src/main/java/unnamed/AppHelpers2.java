@@ -1096,7 +1096,7 @@ public abstract class AppHelpers2 {
         Editable subject = $this$handleTicketExit.getSubjectInput().getText();
         boolean hasDraft = true;
         if (subject == null || StringUtils.isEmptyOrBlank(subject)) {
-            Editable body = $this$handleTicketExit.getBodyInput().getText();
+            Editable body = $this$handleTicketExit.getContentInput().getText();
             if ((body == null || StringUtils.isEmptyOrBlank(body)) && $this$handleTicketExit.getAttachment() == null) {
                 hasDraft = false;
             }
@@ -1816,5 +1816,17 @@ public abstract class AppHelpers2 {
         // RuntimeException return type only lets callers write throw sneakyThrow(x) as a statement
         // the compiler treats as terminating.
         throw (T) thrown;
+    }
+
+    /**
+     * Starts a change of the selected cities: the draft and the original set both start as the
+     * cities selected now, and no province is open yet. The city screen edits the draft; leaving it
+     * unsaved compares the draft with the original.
+     */
+    public static final void prepareCityChange(ir.syromex.app.MainActivity activity) {
+        java.util.LinkedHashSet current = new java.util.LinkedHashSet(AppUiHelpers.getSelectedCityIds(activity));
+        activity.cityDraftIds = current;
+        activity.cityOriginalIds = new java.util.LinkedHashSet(current);
+        activity.cityDraftProvince = null;
     }
 }

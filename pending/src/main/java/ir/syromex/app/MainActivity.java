@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import unnamed.UiHelper;
 import unnamed.ActivityHolder;
 import unnamed.RequestScope;
+import unnamed.RequestTracker;
 import unnamed.ActivityHelper;
 import unnamed.TextMetricsSource;
 import unnamed.AnimationUtils2;
@@ -1110,9 +1111,22 @@ public class MainActivity extends AppHost {
         }
     }
 
+    /** The ticket-reply draft store ("ticket_replies"), as the ticket screens reach it. */
+    public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
+    public final LazyValue ticketStore = uiHolder;
+
+    /** City picker state: the directory and the city labels have loaded; the picker was closed. */
+    public boolean cityDirectoryLoaded;
+    public boolean cityLabelsLoaded;
+    public boolean cityPickerClosed;
+    /** Ids of cities chosen recently in the picker (their labels are kept with the selected ones). */
+    public java.util.LinkedHashSet recentCityIds;
+
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
+    /** Request generation of payment-attempt resumes (see RequestTracker). */
+    public final RequestTracker merchantScope = new RequestTracker();
 
     /** Lifecycle listeners of dialogs shown over this activity (see ActivityHolder). */
     public final ActivityHolder host = new ActivityHolder();
