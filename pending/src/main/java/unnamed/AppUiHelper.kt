@@ -722,9 +722,9 @@ object AppUiHelper {
         closeParams.topMargin = v90.m(activity, 8)
         closeParams.rightMargin = v90.m(activity, 8)
         card.addView(closeButton, closeParams)
-        // kw.t receives the finished card and the computed dialogWidth, so the card's size follows
+        // showOverlayView receives the finished card and the computed dialogWidth, so the card's size follows
         // the clamping above.
-        kw.t(activity, card, dialogWidth, 17, false, 0)
+        AppHelpers2.showOverlayView(activity, card, dialogWidth, 17, false, 0)
     }
 
     /**
@@ -1143,7 +1143,7 @@ object AppUiHelper {
      * Builds a sheet with a header and one row 48 tall per choice. The row whose value equals
      * current differs in several ways: accent color, the selected typeface variant, a highlight
      * background, a leading icon and a suffix on its content description. Each row's m2 listener
-     * receives the row's value. The cancel button uses s2(activity, 5). kw.t receives the sheet
+     * receives the row's value. The cancel button uses s2(activity, 5). showOverlayView receives the sheet
      * with width -1.
      */
     @JvmStatic
@@ -1208,7 +1208,7 @@ object AppUiHelper {
         cancelParams.topMargin = v90.m(activity, 10)
         cancelParams.bottomMargin = v90.m(activity, 8)
         content.addView(cancel, cancelParams)
-        kw.t(activity, content, -1, 80, false, 0)
+        AppHelpers2.showOverlayView(activity, content, -1, 80, false, 0)
     }
 
     /**
