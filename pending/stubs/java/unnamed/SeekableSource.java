@@ -10,6 +10,7 @@ public class SeekableSource implements SeekRequest {
     public final int bufferCapacity;
     public final BufferPolicy onOverflow;
     public Object[] buffer;
+    public long head;
     public long replayIndex;
     public long minIndex = Long.MAX_VALUE;
     public long currentIndex;
@@ -23,46 +24,48 @@ public class SeekableSource implements SeekRequest {
 
     /** Index of the oldest value still kept. */
     public final long headIndex() {
-        return Math.min(minIndex, replayIndex);
+        return head;
     }
 
     public final long getHead() {
-        return headIndex();
+        return head;
     }
 
-    /** Appends a value, growing the buffer, and drops the oldest values beyond replay + capacity. */
+    /**
+     * Appends a value, growing the buffer; values that are neither in the replay window nor still
+     * unread by a collector (from minIndex on) are dropped.
+     */
     public final synchronized boolean emitValue(Object value) {
         if (buffer == null) {
             buffer = new Object[2];
         } else if (bufferSize >= buffer.length) {
             Object[] grown = new Object[buffer.length * 2];
-            long head = headIndex();
             for (int i = 0; i < bufferSize; i++) {
                 grown[(int) (head + i) & (grown.length - 1)] = buffer[(int) (head + i) & (buffer.length - 1)];
             }
             buffer = grown;
         }
-        long head = headIndex();
         buffer[(int) (head + bufferSize) & (buffer.length - 1)] = value;
         bufferSize++;
-        int keep = Math.max(1, replay + bufferCapacity);
-        while (bufferSize > keep) {
-            buffer[(int) headIndex() & (buffer.length - 1)] = null;
-            bufferSize--;
-            replayIndex = Math.max(replayIndex, headIndex() + 1);
-            if (minIndex != Long.MAX_VALUE && minIndex < replayIndex) {
-                minIndex = replayIndex;
-            }
-        }
-        replayIndex = Math.max(replayIndex, headIndex() + bufferSize - replay);
+        replayIndex = Math.max(replayIndex, head + bufferSize - replay);
+        trim();
         currentIndex = replayIndex;
         return true;
+    }
+
+    private void trim() {
+        long keepFrom = Math.min(minIndex, replayIndex);
+        while (head < keepFrom && bufferSize > 0) {
+            buffer[(int) head & (buffer.length - 1)] = null;
+            head++;
+            bufferSize--;
+        }
     }
 
     /** Drops cancelled entries at the end of the buffer. */
     public final synchronized void cleanupTail() {
         while (bufferSize > 0) {
-            int slot = (int) (headIndex() + bufferSize - 1) & (buffer.length - 1);
+            int slot = (int) (head + bufferSize - 1) & (buffer.length - 1);
             if (buffer[slot] != SyromexUtils.noValueSentinel) {
                 return;
             }
@@ -75,6 +78,9 @@ public class SeekableSource implements SeekRequest {
     public final synchronized SnapshotSource[] freeIndex(long index) {
         if (index <= minIndex) {
             minIndex = Long.MAX_VALUE;
+            if (buffer != null) {
+                trim();
+            }
         }
         return new SnapshotSource[0];
     }
