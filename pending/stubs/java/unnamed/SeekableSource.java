@@ -1,7 +1,7 @@
 /*
  * Replaces kotlinx.coroutines' SharedFlowImpl as its callers reach into it: a ring buffer of
  * emitted values (replay values plus a bounded buffer) with the indices collectors read from.
- * Emitters never suspend here: past capacity the oldest value is dropped.
+ * Emitters never suspend here: the buffer grows while a collector still has values to read.
  */
 package unnamed;
 
