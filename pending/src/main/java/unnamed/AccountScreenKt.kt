@@ -8,6 +8,8 @@
  * children or calls searchOrGenerateChildren, searchChildrenInDirection collects candidates, and
  * bestCandidate ranks them with beatsCurrentBest, winsByBeam and candidateDistance.
  */
+@file:JvmName("AccountScreenKt")
+
 package unnamed
 
 import kotlin.Pair

@@ -11,7 +11,7 @@ public final class AdDialogHelpers {
     }
 
     public static void showCreateAdDialog(MainActivity activity, String source) {
-        SyromexUtilKtKt.showCreateAdDialog(activity, source);
+        SyromexUtilKt.showCreateAdDialog(activity, source);
     }
 
     public static void openAdMaker$default(MainActivity activity, String adType, String sourceAdId, int mask) {

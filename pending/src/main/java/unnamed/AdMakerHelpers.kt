@@ -8,6 +8,8 @@
  * object that carries that id. The device-feature checks cache their results in the nullable
  * top-level variables, where null means not yet queried.
  */
+@file:JvmName("AdMakerHelpers")
+
 package unnamed
 
 import android.content.Context

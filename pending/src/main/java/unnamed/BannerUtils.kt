@@ -9,6 +9,8 @@
  * unchanged. The task helpers create, wait on and unwrap t03 results, and the waiting ones refuse
  * the main thread.
  */
+@file:JvmName("BannerUtils")
+
 package unnamed
 
 import android.animation.TimeInterpolator

@@ -11,10 +11,10 @@ public final class CommonUtil {
     }
 
     public static void prefetchDashboardData(MainActivity activity) {
-        SyromexUtilKtKt.prefetchDashboardData(activity);
+        SyromexUtilKt.prefetchDashboardData(activity);
     }
 
     public static WorkOutput deserializeData(byte[] bytes) {
-        return SyromexUtilKtKt.deserializeData(bytes);
+        return SyromexUtilKt.deserializeData(bytes);
     }
 }

@@ -10,6 +10,6 @@ public final class HomeViewsKt {
     }
 
     public static void prefetchDashboardData(MainActivity activity) {
-        SyromexUtilKtKt.prefetchDashboardData(activity);
+        SyromexUtilKt.prefetchDashboardData(activity);
     }
 }

@@ -10,6 +10,6 @@ public final class PlaceReports {
     }
 
     public static void openPlaceReport(MainActivity activity) {
-        SyromexUtilKtKt.openPlaceReport(activity);
+        SyromexUtilKt.openPlaceReport(activity);
     }
 }

@@ -9,6 +9,8 @@
  * count, then per entry a type tag, the payload and the key. Each reflective lookup is cached in a
  * top-level var, and a matching "done" flag stops it from being repeated.
  */
+@file:JvmName("SyromexUtilKt")
+
 package unnamed
 
 import kotlin.Unit

@@ -13,6 +13,6 @@ public final class TemplateParserKt {
     }
 
     public static BannerRenderSpec parseDesignTemplate(JSONObject design, LinkedHashMap textOverrides) {
-        return SyromexUtilKtKt.parseDesignTemplate(design, textOverrides);
+        return SyromexUtilKt.parseDesignTemplate(design, textOverrides);
     }
 }

@@ -25,7 +25,7 @@ public final class bn implements ds0 {
 
     @Override
     public Object invoke() {
-        BannerUtilsKt.showImagePreview(activity, (List) images, title, false);
+        BannerUtils.showImagePreview(activity, (List) images, title, false);
         return Unit.INSTANCE;
     }
 }
