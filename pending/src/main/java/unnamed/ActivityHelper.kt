@@ -63,7 +63,7 @@ import org.json.JSONObject
 /**
  * Helpers for the account, login, ad maker and banner maker screens, plus file and layout utilities.
  */
-abstract class ActivityHelper {
+abstract class FormScreens {
 
     open fun onFlagChanged(flag: Boolean) {}
 

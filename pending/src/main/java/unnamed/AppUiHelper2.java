@@ -1,6 +1,6 @@
 /*
  * The login screen of MainActivity and helpers of the account, login and ad maker screens under
- * the names their callers use. The screens themselves are built by ActivityHelper's companion
+ * the names their callers use. The screens themselves are built by FormScreens's companion (ActivityHelper.kt)
  * (login and one-time code dialogs, the ad maker's toolbar and registration view, tile containers);
  * the file helpers read and write the diagnostics text in the given charset.
  */
@@ -24,7 +24,7 @@ public final class AppUiHelper2 {
 
     /** The login screen (AUTH route). */
     public static void render(MainActivity activity) {
-        ActivityHelper.Companion.auth(activity);
+        FormScreens.Companion.auth(activity);
     }
 
     /** Opens the login screen from a menu or a prompt. */
@@ -33,23 +33,23 @@ public final class AppUiHelper2 {
     }
 
     public static void sendOtpCode(MainActivity activity, String mobile) {
-        ActivityHelper.Companion.sendOtpCode(activity, mobile);
+        FormScreens.Companion.sendOtpCode(activity, mobile);
     }
 
     public static void showOtpDialog(MainActivity activity, String mobile, String code, long expiresAt, String names) {
-        ActivityHelper.Companion.showOtpDialog(activity, mobile, code, expiresAt, names);
+        FormScreens.Companion.showOtpDialog(activity, mobile, code, expiresAt, names);
     }
 
     public static void buildAdToolbar(AppHost host) {
-        ActivityHelper.Companion.buildAdToolbar((AdMakerActivity) host);
+        FormScreens.Companion.buildAdToolbar((AdMakerActivity) host);
     }
 
     public static void buildAdRegistrationView(AppHost host) {
-        ActivityHelper.Companion.buildAdRegistrationView((AdMakerActivity) host);
+        FormScreens.Companion.buildAdRegistrationView((AdMakerActivity) host);
     }
 
     public static InsetFrame wrapInContainer(MainActivity activity, ViewGroup content, int id) {
-        return ActivityHelper.Companion.wrapInContainer(activity, content, id);
+        return FormScreens.Companion.wrapInContainer(activity, content, id);
     }
 
     // ---- checks ----

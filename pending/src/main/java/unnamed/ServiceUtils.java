@@ -351,7 +351,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      * instance set and do nothing. The null check on context runs before the lock is taken.
      */
     public static void initialize(Context context) {
-        ActivityHelper.checkNotNull(context);
+        FormScreens.Companion.checkNotNull(context);
         synchronized (ServiceUtils.class) {
             if (instance == null) {
                 CertificateRegistry.init(context);

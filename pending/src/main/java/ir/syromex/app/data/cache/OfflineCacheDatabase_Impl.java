@@ -88,7 +88,7 @@ public final class OfflineCacheDatabase_Impl extends OfflineCacheDatabase {
         final HashSet _foreignKeysOfflineReadCache = new HashSet(0);
         final HashSet _indicesOfflineReadCache = new HashSet(0);
         final TableInfo _infoOfflineReadCache = new TableInfo("offline_read_cache", _columnsOfflineReadCache, _foreignKeysOfflineReadCache, _indicesOfflineReadCache);
-        final TableInfo _existingOfflineReadCache = ActivityHelper.readTableInfo("offline_read_cache", db);
+        final TableInfo _existingOfflineReadCache = FormScreens.Companion.readTableInfo("offline_read_cache", db);
         // Any difference, including an extra column, index or foreign key, fails validation, and
         // the message lists both the expected and the found table description.
         if (!_infoOfflineReadCache.equals(_existingOfflineReadCache)) {
