@@ -67,7 +67,7 @@ public abstract class AccountActivityHelper {
             OfflineReadCache.Companion companion = OfflineReadCache.Companion;
             companion.get(accountActivity.getApplicationContext()).clearAsync();
             SyromexApplication application = SyromexApplication.instance;
-            ((ProcessReadCache) AppComponents.getAppContainer().processReadCache.getValue()).clear();
+            ((ProcessReadCache) AppComponents.getAppContainer().storage.getValue()).clear();
             AppComponents.getAppContainer().getCacheManager().clearAll();
             NotificationUtils.clearNotifications(accountActivity.getApplicationContext());
             if (!AppComponents.getAppSettings().getHasSession()) {

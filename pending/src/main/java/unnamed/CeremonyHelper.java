@@ -1511,9 +1511,10 @@ public abstract class CeremonyHelper {
     }
 
     public static SecureSessionStore sessionStore() { return getSessionStore(); }
+    public static SecureSessionStore getAppSettings() { return getSessionStore(); }
 
     public static SecureSessionStore getSessionStore() {
-        return (SecureSessionStore) getAppContainer().sessionStore.getValue();
+        return (SecureSessionStore) getAppContainer().settings.getValue();
     }
 
     /** Key used to drop duplicate ceremonies: the positive ceremony id when known, else the whole payload. */

@@ -658,9 +658,9 @@ public abstract class NavigationHelper {
         // create-form cases also require a logged-in session, and the create form is excluded when
         // its action starts with "deceased:".
         boolean isHelp = route.tab == ContentType.CONTENT && (TypefaceCompatBase.equalsNullSafe(action, "help") || StringUtilsKt.startsWithIgnoreCase(action == null ? "" : action, "faq-", false));
-        boolean isLanding = route.tab == ContentType.PROFILE && (action == null || StringUtils.isBlank(action)) && CeremonyHelper.settings().isLoggedIn();
-        boolean isDashboard = route.tab == ContentType.PROFILE && TypefaceCompatBase.equalsNullSafe(action, "dashboard") && CeremonyHelper.settings().isLoggedIn();
-        boolean isCreateForm = route.tab == ContentType.CREATE_AD && CeremonyHelper.settings().isLoggedIn() && !StringUtilsKt.startsWithIgnoreCase(action == null ? "" : action, "deceased:", false);
+        boolean isLanding = route.tab == ContentType.PROFILE && (action == null || StringUtils.isBlank(action)) && CeremonyHelper.sessionStore().isLoggedIn();
+        boolean isDashboard = route.tab == ContentType.PROFILE && TypefaceCompatBase.equalsNullSafe(action, "dashboard") && CeremonyHelper.sessionStore().isLoggedIn();
+        boolean isCreateForm = route.tab == ContentType.CREATE_AD && CeremonyHelper.sessionStore().isLoggedIn() && !StringUtilsKt.startsWithIgnoreCase(action == null ? "" : action, "deceased:", false);
         // The service action is trimmed and lowercased with Locale.ROOT before the set lookup, so
         // " Charity " matches "charity".
         boolean isResponseForm = route.tab == ContentType.SERVICE && ArrayUtil.setOf(new String[]{"stone-inscription", "gravestone", "charities", "charity"}).contains(StringUtils.trimText(action == null ? "" : action).toString().toLowerCase(Locale.ROOT));
@@ -812,7 +812,7 @@ public abstract class NavigationHelper {
         // in Persian digits plus a word; for example, three ids give the digit three followed by
         // that word. One id is looked up by name in the loaded city list, then in the stored name,
         // then falls back to the placeholder. No ids use the stored name or the placeholder.
-        if (route.tab == ContentType.HOME && CeremonyHelper.settings().isLoggedIn()) {
+        if (route.tab == ContentType.HOME && CeremonyHelper.sessionStore().isLoggedIn()) {
             Set selectedIds = AppUiHelpers.getSelectedCityIds(activity);
             String cityName = "";
             if (selectedIds.size() > 1) {
@@ -948,7 +948,7 @@ public abstract class NavigationHelper {
 
         // The bottom bar needs a logged-in session, is hidden on AUTH and CITY, and is hidden on
         // the terms page. The bottom divider is hidden on every route.
-        boolean showBottomNav = CeremonyHelper.settings().isLoggedIn() && !ArrayUtil.setOf(new ContentType[]{ContentType.AUTH, ContentType.CITY}).contains(route.tab) && (route.tab != ContentType.CONTENT || !TypefaceCompatBase.equalsNullSafe(action, "terms"));
+        boolean showBottomNav = CeremonyHelper.sessionStore().isLoggedIn() && !ArrayUtil.setOf(new ContentType[]{ContentType.AUTH, ContentType.CITY}).contains(route.tab) && (route.tab != ContentType.CONTENT || !TypefaceCompatBase.equalsNullSafe(action, "terms"));
         activity.bottomDivider.setVisibility(8);
         activity.getBottomContainer().setVisibility(showBottomNav ? 0 : 8);
 
@@ -1132,7 +1132,7 @@ public abstract class NavigationHelper {
                 return;
             }
             SyromexApplication application = SyromexApplication.instance;
-            if (!CeremonyHelper.settings().isLoggedIn()) {
+            if (!CeremonyHelper.sessionStore().isLoggedIn()) {
                 AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.BANNERS, "create", activity.getCurrentDestination().param));
                 return;
             }
@@ -1487,7 +1487,7 @@ public abstract class NavigationHelper {
         Object isLoggedInObj;
         try {
             SyromexApplication application = SyromexApplication.instance;
-            isLoggedInObj = CeremonyHelper.settings().isLoggedIn();
+            isLoggedInObj = CeremonyHelper.sessionStore().isLoggedIn();
         } catch (Throwable exception) {
             isLoggedInObj = new FailureResult(exception);
         }
@@ -1709,7 +1709,7 @@ public abstract class NavigationHelper {
         // Each reset step is best-effort; a failure must not stop the restart.
         try {
             SyromexApplication application = SyromexApplication.instance;
-            CeremonyHelper.settings().clearSession();
+            CeremonyHelper.sessionStore().clearSession();
         } catch (Throwable ignored) {
         }
         try {
@@ -2172,7 +2172,7 @@ public abstract class NavigationHelper {
         Object isLoggedIn;
         try {
             SyromexApplication application = SyromexApplication.instance;
-            isLoggedIn = CeremonyHelper.settings().isLoggedIn();
+            isLoggedIn = CeremonyHelper.sessionStore().isLoggedIn();
         } catch (Throwable exception) {
             isLoggedIn = new FailureResult(exception);
         }

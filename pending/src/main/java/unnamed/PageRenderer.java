@@ -766,7 +766,7 @@ public final class PageRenderer implements os0 {
                   // The value is 0 only when the id differs from the locally stored deviceId and
                   // current_device is false. Example: different ids but current_device true gives
                   // 1.
-                  int isThisPhone = !deviceId.equals((String) CeremonyHelper.appSettings().deviceId.getValue()) && !JsonUtils.optBoolean(device, "current_device") ? 0 : 1;
+                  int isThisPhone = !deviceId.equals((String) CeremonyHelper.sessionStore().deviceId.getValue()) && !JsonUtils.optBoolean(device, "current_device") ? 0 : 1;
                   // The model falls back through device_model, device_name and model, then a fixed
                   // label.
                   String model = JsonUtils.optString(device, new String[]{"device_model", "device_name", "model"},
@@ -980,7 +980,7 @@ public final class PageRenderer implements os0 {
                      // In order: the user part is saved into the app settings, the load time is
                      // stored through delegated property 11, and then the profile part is applied
                      // to the activity.
-                     CeremonyHelper.appSettings().saveUser(profile.user);
+                     CeremonyHelper.sessionStore().saveUser(profile.user);
                      long now = System.currentTimeMillis();
                      activity.profileLoadedAt.setValue(MainActivity.$$delegatedProperties[11], now);
                      ProfileHelpers.applyProfile(activity, profile.profile);
@@ -1010,7 +1010,7 @@ public final class PageRenderer implements os0 {
                      // parsing becomes an xz1 wrapper instead of escaping this method.
                      try {
                         SyromexApplication application = SyromexApplication.instance;
-                        String user = CeremonyHelper.appSettings().get("user");
+                        String user = CeremonyHelper.sessionStore().get("user");
                         String userJson = user == null ? "" : user;
                         // Takes user_id, else id, else empty.
                         userId = JsonUtils.optString(new JSONObject(userJson), new String[]{"user_id", "id"}, "");
@@ -1314,7 +1314,7 @@ public final class PageRenderer implements os0 {
                   // Logged-out users get the page immediately, with hj0.d and the ApiError if
                   // there is one. Logged-in users first trigger a request for their contact
                   // messages.
-                  if (!CeremonyHelper.appSettings().isLoggedIn()) {
+                  if (!CeremonyHelper.sessionStore().isLoggedIn()) {
                      ContactPage.render(activity, contactInfo, hj0.d, event instanceof ApiError ? (ApiError) event : null);
                   } else {
                      ApiClient apiClient = activity.getSessionHolder();

@@ -230,7 +230,7 @@ public final class ProviderFactory implements ValueProvider {
                     SyromexApplication application = SyromexApplication.instance;
                     // Each call builds a new HomeScreenSource around the home repository of the
                     // application container.
-                    return new HomeScreenSource(CeremonyHelper.getAppContainer().homeRepository());
+                    return new HomeScreenSource(CeremonyHelper.getAppContainer().getDatabase());
                 }
                 case 24: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
@@ -245,12 +245,12 @@ public final class ProviderFactory implements ValueProvider {
                 case 26: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    return new CartFilterViewModel(CeremonyHelper.getAppContainer().apiClient());
+                    return new CartFilterViewModel(CeremonyHelper.getAppContainer().getCache());
                 }
                 case 27: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    return new CartSummaryViewModel(CeremonyHelper.getAppContainer().apiClient());
+                    return new CartSummaryViewModel(CeremonyHelper.getAppContainer().getCache());
                 }
                 case 28: return new CitySelectionDraftUiState();
                 default: {

@@ -538,7 +538,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
                     // Set before posting so that another call while the request is pending does
                     // not post again.
                     registering = true;
-                    Wrapper apiClient = (Wrapper) LogUtils.getAppContainer().apiClient.getValue();
+                    Wrapper apiClient = new Wrapper(LogUtils.getAppContainer().getCache());
                     put.getClass();
                     // The callback receives the generation, token, user id and preferences
                     // captured at request time; later changes to them do not reach this request.
@@ -615,7 +615,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
                 // Captured after the bump above, so the delete callback matches only if no further
                 // reset or unregister happens before it returns.
                 int expectedDeviceId = generation;
-                Wrapper apiClient = (Wrapper) LogUtils.getAppContainer().apiClient.getValue();
+                Wrapper apiClient = new Wrapper(LogUtils.getAppContainer().getCache());
                 JSONObject body = new JSONObject().put("device_id", (String) LogUtils.getAppSettings().deviceId.getValue());
                 body.getClass();
                 UnregisterCallback callback = new UnregisterCallback(expectedDeviceId, 2, runnable, applicationContext);

@@ -24,7 +24,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class SecureSessionStore extends UserPreferences {
+public final class SecureSessionStore extends UserPreferences implements AppSettings {
     private static final String KEY_ALIAS = "syromex_session_key";
     private static final String FALLBACK_KEY = "session_key";
     private static final int IV_LENGTH = 12;
@@ -159,6 +159,20 @@ public final class SecureSessionStore extends UserPreferences {
         return isLoggedIn();
     }
 
+    // The session check under the names other callers use: a signed-in user has a session, is
+    // treated as online (else sent to login), gets authenticated ad requests and deep links.
+    @Override
+    public boolean hasSession() { return isLoggedIn(); }
+    public boolean isOnline() { return isLoggedIn(); }
+    public boolean isAdsEnabled() { return isLoggedIn(); }
+    public boolean canOpenDeepLinks() { return isLoggedIn(); }
+
+    /** True when neither tokens nor a user are stored (nothing left to clear). */
+    public boolean isCleared() {
+        return !preferences.contains("access") && !preferences.contains("refresh") && !preferences.contains("user");
+    }
+    public boolean isEmpty() { return isCleared(); }
+
     // ---- writing ----
 
     public synchronized boolean saveSession(String access, String refresh, String user) {
@@ -211,6 +225,8 @@ public final class SecureSessionStore extends UserPreferences {
     public boolean clearSession() {
         return clearAll();
     }
+    public boolean clear() { return clearAll(); }
+    public boolean reset() { return clearAll(); }
 
     /** Deletes the encryption key, so whatever is still stored can no longer be read. */
     public synchronized void clearSessionKey() {

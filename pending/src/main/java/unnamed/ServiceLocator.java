@@ -25,6 +25,6 @@ public final class ServiceLocator {
     }
 
     public ProcessReadCache cartStore() {
-        return (ProcessReadCache) AppComponents.getAppContainer().processReadCache.getValue();
+        return (ProcessReadCache) AppComponents.getAppContainer().storage.getValue();
     }
 }

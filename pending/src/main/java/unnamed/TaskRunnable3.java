@@ -285,7 +285,7 @@ public final class TaskRunnable3 implements Runnable {
                     // as "api-callback:login".
                     ActivityHelper2.reportError(context, "api-callback:".concat(tag), error);
                     try {
-                        MigrationContainer migrationContainer = apiClient.callbacks;
+                        MigrationContainer migrationContainer = apiClient.rateGate;
                         migrationContainer.getClass();
                         // Only the last registered entry's callback receives the error. A missing
                         // entry or callback ends the branch without notice.

@@ -183,7 +183,7 @@ public final class TaskRunner implements Function0 {
             case 12:
                 DeceasedProfileActivity deceasedProfileActivity = (DeceasedProfileActivity) this.payload;
                 SyromexApplication syromexApplication3 = SyromexApplication.instance;
-                return AppComponents.getAppContainer().bind(deceasedProfileActivity.disposables);
+                return AppComponents.getAppContainer().create(deceasedProfileActivity.disposables);
             case 13:
                 ((VideoView) this.payload).stopPlayback();
                 return Unit.INSTANCE;

@@ -426,7 +426,7 @@ public class MainActivity extends AppHost {
      * Returns the process-wide read cache held lazily by the app container.
      */
     public static ProcessReadCache processReadCache() {
-        return (ProcessReadCache) CeremonyHelper.appContainer().processReadCache.getValue();
+        return (ProcessReadCache) CeremonyHelper.getAppContainer().storage.getValue();
     }
 
     /** Prefixes the key with the id of the stored user, or 0 when none can be read. */
@@ -666,7 +666,7 @@ public class MainActivity extends AppHost {
         AppUtils.showSplashOverlay(this);
         // Starts a coroutine on the activity's lifecycle scope, so it ends with the activity.
         AppHelpers2.launch(AdMakerHelpers.lifecycleScope(this), null, null, new MainActivityCoroutine(this, null, 1), 3);
-        MigrationContainer registry = CeremonyHelper.appServices().listenerRegistry;
+        MigrationContainer registry = CeremonyHelper.getAppContainer().getCache().rateGate;
         WalletAction action = walletAction;
         ClickHandler3 handler = clickHandler;
         // A fresh key object identifies this activity's listener in the shared registry. Access to

@@ -16,7 +16,7 @@ import unnamed.IntroImageLoader;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleTracker;
-import unnamed.ProvinceUtils;
+import unnamed.LazyKt;
 import unnamed.TaskRunner;
 
 public final class SyromexApplication extends Application {
@@ -32,7 +32,7 @@ public final class SyromexApplication extends Application {
      * Created on first access, with synchronized initialisation across threads.
      */
     public final Lazy lazyComponents =
-            ProvinceUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     new TaskRunner(3, this));
     public final Lazy container = lazyComponents;
 
