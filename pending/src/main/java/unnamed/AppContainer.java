@@ -27,11 +27,11 @@ public final class AppContainer {
         this.scope = AdPreviewHelper.createScope(AppUiHelpers.foldOrDefault(baseContext, DispatcherTypes.IO));
         this.stateHolder = new StateHolder();
         // Each LazyInit receives this container and a distinct index.
-        this.settings = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
-        this.cache = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
-        this.preferences = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
-        this.storage = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(2));
-        this.database = ProvinceUtils.createFromMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
+        this.settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
+        this.cache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
+        this.storage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFactory(2));
+        this.database = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
     }
 
     public final ApiClient getCache() {

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements ValueProvider, ActionSupplier {
     /**
      * Selects the branch of provide(). Any value outside 0 to 28 falls to the default branch.
      */
@@ -48,6 +48,18 @@ public final class ProviderFactory implements ValueProvider {
      */
     public ProviderFactory(SyntheticMarker marker, int kind) {
         this.kind = kind;
+    }
+
+    // Also passed where a Function0 is expected (lazy values, view-model factories): each call
+    // of it is provide().
+    @Override
+    public final Object get() {
+        return provide();
+    }
+
+    @Override
+    public final Object invoke() {
+        return provide();
     }
 
     @Override

@@ -195,4 +195,18 @@ public final class UiHelper {
         sender.sendAuthRequest(new OtpVerifyRequest(activity.getOtpMobile(), challenge, code),
                 new LoginResultCallback(activity, requestId, 1, guard, status));
     }
+
+    /**
+     * A tap on a tab of MainActivity's bottom bar, given as the tab's code (101 to 105, as
+     * StateLambda.bottomTabCode gives them) or its position (0 to 4): the tab's screen is shown as
+     * the start of a new history.
+     */
+    public static void onComposeBottomClick(ir.syromex.app.MainActivity activity, int tab) {
+        int code = tab < 101 ? 101 + tab : tab;
+        ContentType screen = code == 101 ? ContentType.HOME : code == 102 ? ContentType.ADS : code == 103 ? ContentType.SERVICES
+                : code == 104 ? ContentType.PROFILE : code == 105 ? ContentType.CREATE_AD : null;
+        if (screen != null) {
+            AppUiHelpers.navigateClearingHistory(activity, new AppRoute(screen, null, null, 6));
+        }
+    }
 }

@@ -655,7 +655,7 @@ public class MainActivity extends AppHost {
         host.setLayoutDirection(0);
         overlayHost = host;
         getAppRoot().addView(getOverlayHost(), new FrameLayout.LayoutParams(-1, -1));
-        JsonUtils.applyInsets(this, getAppRoot(), true);
+        UiHelper.applyInsets(getAppRoot(), true);
         // Global-header mode applies only to the GlobalHeaderActivity subclass. The "menu" action
         // hides the header before the splash overlay appears.
         boolean isGlobalHeader = this instanceof GlobalHeaderActivity;
@@ -819,7 +819,7 @@ public class MainActivity extends AppHost {
                         getToolbar().setVisibility(8);
                         getBottomContainer().setVisibility(8);
                         getContent().removeAllViews();
-                        AppHelpers2.showMainMenu(this);
+                        AppHelpers2.showAccountMenu(this);
                         break;
                     case "notifications":
                         AppUiHelpers.navigate(this, new AppRoute(ContentType.NOTIFICATIONS, null, null, 6));
@@ -877,7 +877,7 @@ public class MainActivity extends AppHost {
         }
         Throwable pushError = ResultUtils.exceptionOrNull(pushResult);
         if (pushError != null) {
-            ActivityHelper2.logError(this, "push-startup", pushError);
+            ActivityHelper2.reportError(this, "push-startup", pushError);
         }
         if (!isGlobalHeader) {
             // Outside global-header mode, MainActivityTask(this, 2) runs after the current layout
@@ -1014,7 +1014,7 @@ public class MainActivity extends AppHost {
         } catch (Throwable e) {
             // A failure while showing the error screen falls back to a restart.
             if (handlingRenderFailure) {
-                ActivityHelper2.logError(this, "nested-render-failure:" + screen, e);
+                ActivityHelper2.reportError(this, "nested-render-failure:" + screen, e);
                 ScreenHelpers.fallbackRestart(this);
                 return;
             }
@@ -1094,7 +1094,7 @@ public class MainActivity extends AppHost {
         } catch (Throwable e) {
             // A startup failure is logged, then the startup error screen is tried. If that also
             // throws, the second failure is logged and the activity falls back to a restart.
-            ActivityHelper2.logError(this, "main-activity-onCreate", e);
+            ActivityHelper2.reportError(this, "main-activity-onCreate", e);
             Object recovery;
             try {
                 ScreenHelpers.showStartupError(this, e);
@@ -1104,7 +1104,7 @@ public class MainActivity extends AppHost {
             }
             Throwable recoveryError = ResultUtils.exceptionOrNull(recovery);
             if (recoveryError != null) {
-                ActivityHelper2.logError(this, "startup-recovery-failed", recoveryError);
+                ActivityHelper2.reportError(this, "startup-recovery-failed", recoveryError);
                 ScreenHelpers.fallbackRestart(this);
             }
             return;
@@ -1232,7 +1232,7 @@ public class MainActivity extends AppHost {
         // Menu-only mode re-shows the main menu when the overlay was hidden while the activity was
         // away.
         if (headerMenuOnly && overlayHost != null && getOverlayHost().getVisibility() != 0) {
-            AppHelpers2.showMainMenu(this);
+            AppHelpers2.showAccountMenu(this);
         }
         int cityId = AppUiHelpers.readIntPreference(this, "selected_city_id");
         Number previousCityId = this.lastSelectedCityId;
