@@ -1075,14 +1075,15 @@ public class MainActivity extends AppHost {
         setTheme(this instanceof GlobalHeaderActivity && KotlinChecks.areEqual(((GlobalHeaderActivity) this).getIntent()
                 .getStringExtra("ir.syromex.app.GLOBAL_HEADER_ACTION"), "menu") ? 2131886644 : 2131886642);
         super.onCreate(bundle);
-        ((AppStateViewModel) appStateViewModel.getValue()).loader.start();
-        ((NotificationStateDelegate) notificationState.getValue()).loader.start();
-        ((FlowStateHolder) flowStateHolder.getValue()).loader.start();
-        ((CatalogViewModel) catalogViewModel.getValue()).loader.start();
-        ((PopularFeedViewModel) popularFeedViewModel.getValue()).loader.start();
-        ((SearchStateDelegate) searchStateDelegate.getValue()).loader.start();
+        // The view models are created here, with the activity (each lookup builds its model once).
+        ((AppStateViewModel) appStateViewModel.getValue()).getClass();
+        ((NotificationStateDelegate) notificationState.getValue()).getClass();
+        ((FlowStateHolder) flowStateHolder.getValue()).getClass();
+        ((CatalogViewModel) catalogViewModel.getValue()).getClass();
+        ((PopularFeedViewModel) popularFeedViewModel.getValue()).getClass();
+        ((SearchStateDelegate) searchStateDelegate.getValue()).getClass();
         try {
-            ObfuscatedHelpers.prepare(this);
+            UiHelper.prepareWindow(this);
             // Without a session the activity redirects to login and setupContent is never called.
             // The view getters would throw, so later code must check content for null.
             if (!ActivityHelper.hasSession(this)) {
