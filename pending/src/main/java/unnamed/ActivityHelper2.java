@@ -822,7 +822,7 @@ public abstract class ActivityHelper2 implements Cleanable {
         } catch (PackageManager.NameNotFoundException e) {
             // Without PackageInfo there is no lastUpdateTime to compare or record, so the method
             // reports code 7 and stops.
-            callback.report(7, e);
+            callback.onResult(7, e);
             ProfileInstallState.markInstalled(context, false);
             return;
         }
@@ -841,7 +841,7 @@ public abstract class ActivityHelper2 implements Cleanable {
                 if (alreadyWritten) {
                     // Code 2 is reported only when the stored time matched; a missing, unreadable
                     // or mismatched file leads to installation.
-                    callback.report(2, null);
+                    callback.onResult(2, null);
                 }
             }
             if (alreadyWritten) {
@@ -891,10 +891,10 @@ public abstract class ActivityHelper2 implements Cleanable {
             try {
                 profileStream = writer.openAsset(assets, "dexopt/baseline.prof");
             } catch (FileNotFoundException e) {
-                callback.report(6, e);
+                callback.onResult(6, e);
                 profileStream = null;
             } catch (IOException e) {
-                callback.report(7, e);
+                callback.onResult(7, e);
                 profileStream = null;
             }
             if (profileStream != null) {
@@ -909,16 +909,16 @@ public abstract class ActivityHelper2 implements Cleanable {
                     // with the APK name.
                     profileData = ProfileFormat.readProfile(profileStream, ProfileIo.readBytes(profileStream, 4), (String) writer.apkName);
                 } catch (IOException e) {
-                    callback.report(7, e);
+                    callback.onResult(7, e);
                     profileData = null;
                 } catch (IllegalStateException e) {
-                    callback.report(8, e);
+                    callback.onResult(8, e);
                     profileData = null;
                 } finally {
                     try {
                         profileStream.close();
                     } catch (IOException e) {
-                        callback.report(7, e);
+                        callback.onResult(7, e);
                     }
                 }
                 // A read failure stores null here, so the metadata and transcode steps below do
@@ -941,12 +941,12 @@ public abstract class ActivityHelper2 implements Cleanable {
                             writer.profile = ProfileFormat.readMetadata(metadataStream, ProfileIo.readBytes(metadataStream, 4), desiredVersion, profile);
                         }
                     } catch (FileNotFoundException e) {
-                        callback.report(9, e);
+                        callback.onResult(9, e);
                     } catch (IOException e) {
-                        callback.report(7, e);
+                        callback.onResult(7, e);
                     } catch (IllegalStateException e) {
                         writer.profile = null;
-                        callback.report(8, e);
+                        callback.onResult(8, e);
                     }
                 }
             }
@@ -967,15 +967,15 @@ public abstract class ActivityHelper2 implements Cleanable {
                     // When writeProfile returns false, code 5 is reported and no transcoded bytes
                     // are kept.
                     if (!ProfileFormat.writeProfile(output, version, finalProfile)) {
-                        diagnostics.report(5, null);
+                        diagnostics.onResult(5, null);
                         writer.profile = null;
                     } else {
                         writer.transcodedProfile = output.toByteArray();
                     }
                 } catch (IOException e) {
-                    diagnostics.report(7, e);
+                    diagnostics.onResult(7, e);
                 } catch (IllegalStateException e) {
-                    diagnostics.report(8, e);
+                    diagnostics.onResult(8, e);
                 }
                 // The parsed profile is dropped after transcoding whatever the outcome; only
                 // transcodedProfile is used from here on.

@@ -99,19 +99,19 @@ public final class BannerActionTask implements ActionSupplier {
             // Cases 11 to 19 act as suppliers and return an object instead of Unit.
             case 11:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
                     return CeremonyHelper.getAppContainer().create(activity.disposables);
                 }
             // Cases 12 and 14 to 19 all return the same value from activity.analyticsHolder().
             case 12:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 13:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     FormSessionStore store = (FormSessionStore) activity.formSessionHolder.getValue();
                     // The session key is per cart item when one is set. A cart id of 42 yields
                     // banner_cart_42, while a blank or missing id keeps the shared key banner.
@@ -123,32 +123,32 @@ public final class BannerActionTask implements ActionSupplier {
                 }
             case 14:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 15:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 16:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 17:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 18:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 19:
                 {
-                    BannerSpec[] delegates = BannerMakerActivity.delegateProperties;
+                    BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     return activity.analyticsHolder().value;
                 }
             case 20:

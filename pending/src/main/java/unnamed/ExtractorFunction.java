@@ -53,39 +53,39 @@ public final class ExtractorFunction implements Callback {
             }
             case 1: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 // Cases 1 to 7 each return a single field of the banner-maker state, boxed when it
                 // is a primitive.
                 return Boolean.valueOf(state.submitting);
             }
             case 2: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 return Boolean.valueOf(state.templateMetadataReady);
             }
             case 3: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 return Integer.valueOf(state.relationId);
             }
             case 4: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 return Boolean.valueOf(state.imageLoading);
             }
             case 5: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 return Integer.valueOf(state.categoryId);
             }
             case 6: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 return Integer.valueOf(state.templateId);
             }
             case 7: {
                 BannerMakerState state = (BannerMakerState) t;
-                DelegatedProperty[] properties = BannerMakerActivity.delegateProperties;
+                DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                 return state.adId;
             }
             case 8: {

@@ -632,7 +632,7 @@ public final class PageRenderer implements os0 {
                }
                merged = mergedList;
             }
-            y31[] properties = MainActivity.$$delegatedProperties;
+            y31[] properties = MainActivity.delegatedProperties;
             // Both values are written through the activity's delegated properties, at index 13 for
             // the list and 12 for the time. These indexes must match the property declarations in
             // MainActivity.
@@ -982,7 +982,7 @@ public final class PageRenderer implements os0 {
                      // to the activity.
                      CeremonyHelper.sessionStore().saveUser(profile.user);
                      long now = System.currentTimeMillis();
-                     activity.profileLoadedAt.setValue(MainActivity.$$delegatedProperties[11], now);
+                     activity.profileLoadedAt.setValue(MainActivity.delegatedProperties[11], now);
                      ProfileHelpers.applyProfile(activity, profile.profile);
                   }
                }
@@ -1056,7 +1056,7 @@ public final class PageRenderer implements os0 {
                      String notice = cart.notice;
                      // The server notice is stored through delegated property 5 before the empty
                      // check, so it is stored for an empty cart too.
-                     activity.cartNotice.setValue(MainActivity.$$delegatedProperties[5], notice);
+                     activity.cartNotice.setValue(MainActivity.delegatedProperties[5], notice);
                      LinearLayout page = UiFactory.createColumn(activity, 0);
                      // -1 is opaque white as an ARGB int. The cart-layout tag marks the page root.
                      page.setBackgroundColor(-1);

@@ -367,7 +367,7 @@ public abstract class TemplateLoader {
         bannerMakerActivity.setTemplateReady(false);
         // This runs after the restoredTemplateId comparisons above, so those comparisons see the
         // previously stored template.
-        bannerMakerActivity.restoredTemplatePref.setValue(BannerMakerActivity.delegateProperties[3], templateId);
+        bannerMakerActivity.restoredTemplatePref.setValue(BannerMakerActivity.delegatedProperties[3], templateId);
         bannerMakerActivity.cartArgs().putInt("template_id", templateId);
         int childCount = bannerMakerActivity.templateStrip().getChildCount();
         for (int i = 0; i < childCount; i++) {

@@ -50,29 +50,29 @@ public final class WalletAction implements Supplier {
             // Calling getValue() on the holder yields the view model, and the cast must match its
             // type or a ClassCastException follows.
             case 0: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ProfileStateDelegate)act.profileViewModel.getValue()).state;
             }
             // Kinds 1, 15, 16 and 18 return the same list state; kinds 2 and 4 share the search
             // state, 3 and 20 the connectivity state, and 14 and 19 the notification state.
             case 1: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ListStateDelegate)act.listViewModel.getValue()).state;
             }
             case 2: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((SearchStateDelegate)act.searchViewModel.getValue()).state;
             }
             case 3: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ConnectivityStateDelegate)act.connectivityViewModel.getValue()).state;
             }
             case 4: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((SearchStateDelegate)act.searchViewModel.getValue()).state;
             }
             case 5: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 SyromexApplication application = SyromexApplication.instance;
                 UserPreferences settings = AppComponents.getAppSettings();
                 settings.getClass();
@@ -112,28 +112,28 @@ public final class WalletAction implements Supplier {
                 return new DeceasedSearchPager(config, new PrefStore(context, "deceased_search_" + userId));
             }
             case 6: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 SyromexApplication application = SyromexApplication.instance;
                 // Whatever bind returns for the activity's lifecycleCloser is handed back
                 // unchanged.
                 return AppComponents.getAppContainer().bind(act.lifecycleCloser);
             }
             case 7: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 // Kinds 7 to 10 all build their repository around the same session client from
                 // getSessionHolder().
                 return new NotificationsRepository(act.getSessionHolder());
             }
             case 8: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return new TicketsRepository(act.getSessionHolder());
             }
             case 9: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return new ProfileRepository(act.getSessionHolder());
             }
             case 10: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 ApiClient client = act.getSessionHolder();
                 SyromexApplication application = SyromexApplication.instance;
                 // The reply repository also needs the container's HTTP config and the process-wide
@@ -141,16 +141,16 @@ public final class WalletAction implements Supplier {
                 return new ReplyRepository(client, AppComponents.getAppContainer().getHttpClientConfig(), MainActivity.getProcessReadCache());
             }
             case 11: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
                 return act.getSharedPreferences("syromex_ui", 0);
             }
             case 12: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return new PrefStore(act, "ticket_replies");
             }
             case 13: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 // Once the activity is finishing or destroyed, the toast and restart are skipped,
                 // but UnitValue is still returned.
                 if(!act.isFinishing() && !act.isDestroyed()) {
@@ -160,31 +160,31 @@ public final class WalletAction implements Supplier {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((NotificationStateDelegate)act.notificationViewModel.getValue()).state;
             }
             case 15: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ListStateDelegate)act.listViewModel.getValue()).state;
             }
             case 16: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ListStateDelegate)act.listViewModel.getValue()).state;
             }
             case 17: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return act.getSharedPreferences("payment_return", 0);
             }
             case 18: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ListStateDelegate)act.listViewModel.getValue()).state;
             }
             case 19: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((NotificationStateDelegate)act.notificationViewModel.getValue()).state;
             }
             case 20: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 return ((ConnectivityStateDelegate)act.connectivityViewModel.getValue()).state;
             }
             case 21: {
@@ -226,7 +226,7 @@ public final class WalletAction implements Supplier {
                 return UnitValue.INSTANCE;
             }
             default: {
-                KProperty[] properties = MainActivity.$$delegatedProperties;
+                KProperty[] properties = MainActivity.delegatedProperties;
                 // Opens PlaceReportActivity with extra mode set to "create" through
                 // pickerLauncher, so its result comes back to that launcher's callback.
                 Intent intent = new Intent(act, PlaceReportActivity.class).putExtra("mode", "create");
