@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements ValueProvider, ActionSupplier {
     /**
      * Selects the branch of provide(). Any value outside 0 to 28 falls to the default branch.
      */
@@ -48,6 +48,18 @@ public final class ProviderFactory implements ValueProvider {
      */
     public ProviderFactory(SyntheticMarker marker, int kind) {
         this.kind = kind;
+    }
+
+    // Also passed where a Function0 is expected (lazy values, view-model factories): each call
+    // of it is provide().
+    @Override
+    public final Object get() {
+        return provide();
+    }
+
+    @Override
+    public final Object invoke() {
+        return provide();
     }
 
     @Override
@@ -230,7 +242,7 @@ public final class ProviderFactory implements ValueProvider {
                     SyromexApplication application = SyromexApplication.instance;
                     // Each call builds a new HomeScreenSource around the home repository of the
                     // application container.
-                    return new HomeScreenSource(CeremonyHelper.getAppContainer().homeRepository());
+                    return new HomeScreenSource(CeremonyHelper.getAppContainer().getDatabase());
                 }
                 case 24: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
@@ -245,12 +257,12 @@ public final class ProviderFactory implements ValueProvider {
                 case 26: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    return new CartFilterViewModel(CeremonyHelper.getAppContainer().apiClient());
+                    return new CartFilterViewModel(CeremonyHelper.getAppContainer().getCache());
                 }
                 case 27: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    return new CartSummaryViewModel(CeremonyHelper.getAppContainer().apiClient());
+                    return new CartSummaryViewModel(CeremonyHelper.getAppContainer().getCache());
                 }
                 case 28: return new CitySelectionDraftUiState();
                 default: {
