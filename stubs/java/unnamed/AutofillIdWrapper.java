@@ -1,15 +1,18 @@
 /*
- * GEN stand-in for AutofillIdWrapper
+ * HAND stand-in for androidx.core's AutofillIdCompat: holds a view's platform AutofillId.
  */
 package unnamed;
 
 import android.view.autofill.AutofillId;
 
 public class AutofillIdWrapper {
+    public final AutofillId id;
 
-    public AutofillIdWrapper(AutofillId p0) {
+    public AutofillIdWrapper(AutofillId id) {
+        this.id = id;
     }
 
-    protected AutofillIdWrapper() {
+    public AutofillId toAutofillId() {
+        return id;
     }
 }

@@ -36,6 +36,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
@@ -182,6 +183,106 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         @JvmField val CardKind = UiFactory(6)
         @JvmField val ChipKind = UiFactory(7)
         @JvmField val EmptyKind = UiFactory(8)
+
+        // Small helpers the factory methods below call: dp in pixels, the app's typefaces, a
+        // click listener that ignores repeated taps, JSON reads and the id normalisation.
+        @JvmStatic fun dpToPx(context: Context, dp: Int): Int = ViewUtils.dp(context, dp)
+        @JvmStatic fun viewDpToPx(view: View, dp: Int): Int = ViewUtils.dp(view.context, dp)
+        @JvmStatic fun appTypeface(context: Context, bold: Boolean): Typeface = Fonts.typeface(context, bold)
+        @JvmStatic fun appTypefaceWeight(context: Context, weight: Int): Typeface = Fonts.weighted(context, weight)
+        @JvmStatic fun loadFont(context: Context, fontId: Int): Typeface = FontLoader2.load(context, fontId)
+        @JvmStatic fun isRtlLayout(view: View): Boolean = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        @JvmStatic fun applyTextStyle(sizeSp: Float, view: TextView, color: Int, gravity: Int, textDirection: Int) =
+            RegexUtils.applyTextStyle(sizeSp, view, color, gravity, textDirection)
+        /** A coroutine dispatcher that runs on executor. */
+        @JvmStatic fun executorDispatcher(executor: Executor): Any = executor.asCoroutineDispatcher()
+
+        /** The hero slides already in a home response (as written back by loadHomeSections), or null. */
+        @JvmStatic
+        fun getHeroSlides(response: JSONObject): List<JSONObject>? {
+            val array = (response.opt("_native_home_hero_slides") ?: response.opt("hero_slides")) as? JSONArray ?: return null
+            return jsonObjectList(0, array)
+        }
+
+        /** The slide objects of a sliders response: the array itself, or its items, data or sliders array. */
+        @JvmStatic
+        fun extractSliderItems(data: Any?): List<JSONObject> {
+            if (data is JSONArray) return jsonObjectList(0, data)
+            val obj = data as? JSONObject ?: return emptyList()
+            for (key in arrayOf("items", "data", "sliders")) {
+                val array = obj.opt(key) as? JSONArray
+                if (array != null) return jsonObjectList(0, array)
+            }
+            return emptyList()
+        }
+
+        /**
+         * Saves up to three slides where the home loader reads them at start-up (no-backup files,
+         * home-hero-metadata-v1.json, at most 32768 bytes); nothing is written for no slides.
+         */
+        @JvmStatic
+        fun storeHeroSlides(context: Context, slides: List<JSONObject>) {
+            if (slides.isEmpty()) return
+            val bytes = JSONArray(slides.take(3)).toString().toByteArray(Charsets.UTF_8)
+            if (bytes.size > 32768) return
+            val file = android.util.AtomicFile(java.io.File(context.noBackupFilesDir, "home-hero-metadata-v1.json"))
+            val stream = file.startWrite()
+            try {
+                stream.write(bytes)
+                file.finishWrite(stream)
+            } catch (e: java.io.IOException) {
+                file.failWrite(stream)
+            }
+        }
+
+        /**
+         * Stand-in for the Compose host of a composable block: Compose composes nothing in this
+         * app, so the host is an empty frame tagged with tag and content is not run.
+         */
+        @JvmStatic
+        fun createComposeHost(context: Context, tag: String, content: () -> Unit): ViewGroup =
+            FrameLayout(context).apply { this.tag = tag }
+
+        /**
+         * A single-line text field of inputType with hint, as (input box, edit text); mask is the
+         * default-arguments mask of the original call.
+         */
+        @JvmStatic
+        fun inputField(inputType: Int, mask: Int, context: Context, hint: String?): ValuePair {
+            val views = createTextField(inputType, 1, context, hint)
+            return ValuePair(views.box, views.edit)
+        }
+
+        /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
+        @JvmStatic
+        fun setSafeClickListener(view: View, listener: View.OnClickListener) {
+            var last = 0L
+            view.setOnClickListener { clicked ->
+                val now = android.os.SystemClock.elapsedRealtime()
+                if (now - last >= 600L) {
+                    last = now
+                    listener.onClick(clicked)
+                }
+            }
+        }
+
+        /** The JSON objects of a JSON array value, in order; anything else gives an empty list. mask is the default-arguments mask. */
+        @JvmStatic
+        fun jsonObjectList(mask: Int, data: Any?): List<JSONObject> {
+            val array = data as? JSONArray ?: return emptyList()
+            return (0 until array.length()).mapNotNull { array.opt(it) as? JSONObject }
+        }
+
+        /** The first of keys present in this object, as text, else fallback. */
+        @JvmStatic
+        fun JSONObject.str(keys: Array<String>, fallback: String): String = JsonUtils.firstString(this, keys, fallback)
+
+        /** Persian and Arabic digits as ASCII, and a whole number written with a zero fraction ("12.0") without it. */
+        @JvmStatic
+        fun String.normalizeId(): String {
+            val latin = PersianInputUtils.toEnglishDigits(this).trim()
+            return Regex("(\\d+)\\.0+").matchEntire(latin)?.groupValues?.get(1) ?: latin
+        }
 
         @JvmStatic
         fun extractDeceasedId(obj: JSONObject): String {
@@ -875,7 +976,7 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
 
             val clean = cleaned.removePrefix("./").removePrefix("/")
             if (clean.startsWith("images/")) return ServerSetting.url("https://memorial.example/$clean")
-            if (clean.startsWith("public/images/")) return ServerSetting.url("https://memorial.example/${clean.removePrefix(")public/")}"
+            if (clean.startsWith("public/images/")) return ServerSetting.url("https://memorial.example/${clean.removePrefix("public/")}")
             if (kind != null && !clean.contains('/')) return ServerSetting.url("https://memorial.example/images/${kind.trim('/')}/$clean")
             return ServerSetting.url("https://memorial.example/$clean")
         }
