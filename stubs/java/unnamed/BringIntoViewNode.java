@@ -6,4 +6,5 @@ package unnamed;
 
 public class BringIntoViewNode {
     public ScrollIntoViewNode scrollNode;
+    public static Bounds computeDestination(BringIntoViewNode p0, NodeCoordinates p1, Object p2) { return null; }
 }
