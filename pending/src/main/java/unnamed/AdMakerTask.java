@@ -159,7 +159,7 @@ public final class AdMakerTask implements Runnable {
 
                     // Each ceremony is copied together with flags computed now, so the JSON loop
                     // below works on a fixed snapshot and not on live draft state.
-                    PartialComponent partialComponent = maker.getDraftState();
+                    CityState partialComponent = maker.getDraftState();
                     ArrayList ceremonies = partialComponent.ceremonies;
                     ArrayList ceremonySnapshots = new ArrayList(CollectionUtils2.collectionSize(ceremonies));
                     for (Object ceremonyOb : ceremonies) {

@@ -52,7 +52,7 @@ public final class AddToCartAction implements Callback {
             // A lookup whose session or product no longer matches the activity is dropped, so a
             // late response cannot change a screen that has moved on.
             boolean valid = ActivityHelper2.isCartContextValid(activity, sid, productRecordId);
-            StateProperty pendingCartError = activity.pendingCartError;
+            FieldInfo pendingCartError = activity.pendingCartErrorStore;
             if (valid) {
                 if (apiResult instanceof ApiError) {
                     String str = ((ApiError) apiResult).message;

@@ -65,7 +65,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         }
                     }
                 } else {
-                    ProvinceItemAdapter provinceItemAdapter = provinceSelector.provinceAdapter;
+                    ItemSelectAdapter provinceItemAdapter = provinceSelector.provinceAdapter;
                     CityListItem cityListItem = (CityListItem) CollectionUtils.getOrNull(position, provinceItemAdapter.items);
                     if (cityListItem != null) {
                         callback.onSelect(cityListItem);

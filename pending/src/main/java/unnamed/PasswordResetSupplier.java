@@ -23,7 +23,7 @@ public final class PasswordResetSupplier implements Supplier, ActionSupplier {
             case 0:
                 return CeremonyHelper.getAppContainer().create(activity.disposables);
             case 1:
-                return new ServiceHolder2(new DefaultApiGateway((ApiClient2) activity.flowStateLazy.getValue()));
+                return new ServiceHolder2((ApiClient2) activity.flowStateLazy.getValue());
             default:
                 return new ResendTimer();
         }

@@ -33,7 +33,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             // applied on top of current state.
             NullabilityKt.collectStepOrLog(adMakerActivity);
             ActivityHelper3.saveAdMakerStateCurrent(adMakerActivity);
-            DraftState draftState = adMakerActivity.getDraftState();
+            CityState draftState = adMakerActivity.getDraftState();
             AdMakerCeremonyDraftState adMakerCeremonyDraftState = (AdMakerCeremonyDraftState) draftState.ceremonies.get(adMakerActivity.getCeremonyIndex());
             if (!AppUiHelper2.isValidForSubmit(adMakerActivity, adMakerCeremonyDraftState) || adMakerCeremonyDraftState.audienceType == selectedValue) {
                 return;

@@ -1,12 +1,12 @@
 /*
- * Holds the DefaultApiGateway passed in and exposes it as a non-null ApiGateway.
+ * Holds the API gateway passed in (the screen's ApiClient2) as a non-null ApiGateway.
  */
 package unnamed;
 
 public final class ServiceHolder2 {
     public final ApiGateway loader;
 
-    public ServiceHolder2(DefaultApiGateway defaultApiGateway) {
+    public ServiceHolder2(ApiGateway defaultApiGateway) {
         defaultApiGateway.getClass();
         this.loader = defaultApiGateway;
     }

@@ -154,7 +154,7 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
             adsCall.cancel();
          }
 
-         HttpCall cityMapCall = panel.cityMapCall;
+         CancellableCall cityMapCall = panel.cityMapCall;
          if (cityMapCall != null) {
             cityMapCall.cancel();
          }
