@@ -901,4 +901,9 @@ public final class AdMakerActivity extends AppHost {
     public final String getWomenAddress() { return (String) this.womenAddressStore.get(delegatedProperties[28], this); }
     public final int getCeremonyPlanCategoryId() { return ((Number) this.ceremonyPlanCategoryIdStore.get(delegatedProperties[34], this)).intValue(); }
     public final boolean getRenewalLoading() { return (Boolean) this.renewalLoadingStore.get(delegatedProperties[37], this); }
+    // The names some helpers use for the state above.
+    public final boolean isSubmitting() { return getSubmitting(); }
+    public final boolean isUseCurrentImage() { return getUseCurrentImage(); }
+    public final String getRenewalId() { return getRenewalSourceId(); }
+    public final int getDeceasedId() { return getRenewalDeceasedId(); }
 }

@@ -693,4 +693,27 @@ public final class BannerMakerActivity extends AppHost {
     /** The design and base image url of a banner opened from the cart (set when it loads; see PreviewLoader). */
     public JSONObject design;
     public String mainUrl = "";
+    // The names some helpers use for the views and state above.
+    public final BannerPreviewView canvas() { return getCanvas(); }
+    public final TextView statusView() { return getStatus(); }
+    public final Button submitButton() { return getSubmitButton(); }
+    public final LinearLayout textInputsContainer() { return getTextInputsContainer(); }
+    public final LinearLayout templateStrip() { return getTemplateStrip(); }
+    public final Spinner categorySpinner() { return getCategorySpinner(); }
+    public final Spinner adSpinner() { return getAdSpinner(); }
+    public final Spinner relationSpinner() { return getRelationSpinner(); }
+    public final Button recipientRelationButton() { return getRecipientRelationButton(); }
+    public final EditTextField recipientsInput() { return getRecipientsInput(); }
+    public final EditTextField recipientsView() { return getRecipientsInput(); }
+    public final String cartItemId() { return getCartItemId(); }
+    public final String restoredAdId() { return getRestoredAdId$app(); }
+    public final int restoredCategoryId() { return getRestoredCategoryId$app(); }
+    public final int restoredTemplateId() { return getRestoredTemplateId$app(); }
+    public final int relationId() { return getRelationId$app(); }
+    public final void setRelationId(int value) { setRelationId$app(value); }
+    public final boolean isImageLoading() { return getImageLoading$app(); }
+    public final boolean isTemplateMetadataReady() { return getTemplateMetadataReady$app(); }
+    public final void setTemplateMetadataReady(boolean value) { setTemplateMetadataReady$app(value); }
+    public final void setSubmitting(boolean value) { setSubmitting$app(value); }
+    public final ApiClient2 networkApi() { return getApiClient(); }
 }
