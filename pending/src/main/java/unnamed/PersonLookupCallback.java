@@ -87,11 +87,11 @@ public final class PersonLookupCallback implements Function1 {
                     // Each setValue call gets the entry of AdMakerActivity.PROPERTIES at a fixed
                     // index alongside the state it writes.
                     PropertyRef[] properties = AdMakerActivity.PROPERTIES;
-                    activity.deceasedIdState.setValue(properties[36], deceasedId > 0 ? deceasedId : 0);
+                    activity.renewalDeceasedIdStore.setValue(properties[36], deceasedId > 0 ? deceasedId : 0);
                     int currentImageAdId = JsonUtils.firstInt(deceased, new String[]{"current_image_ad_id"}, 0);
-                    activity.currentImageAdIdState.setValue(properties[39], currentImageAdId);
+                    activity.currentImageAdIdStore.setValue(properties[39], currentImageAdId);
                     String currentImageUrl = JsonUtils.firstString(deceased, new String[]{"current_image_url"}, "");
-                    activity.currentImageUrlState.setValue(properties[40], currentImageUrl);
+                    activity.currentImageUrlStore.setValue(properties[40], currentImageUrl);
                     // The image now comes from the new record, so any earlier edit flag is
                     // cleared.
                     activity.setImageEdited(false);

@@ -906,4 +906,7 @@ public final class AdMakerActivity extends AppHost {
     public final boolean isUseCurrentImage() { return getUseCurrentImage(); }
     public final String getRenewalId() { return getRenewalSourceId(); }
     public final int getDeceasedId() { return getRenewalDeceasedId(); }
+    public final void setLoading(boolean loading) { setRenewalLoading(loading); }
+    public final void setLookupError(String error) { setRenewalError(error); }
+    public final CityState getCeremonyState() { return getDraftState(); }
 }
