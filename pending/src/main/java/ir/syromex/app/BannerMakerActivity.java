@@ -716,4 +716,9 @@ public final class BannerMakerActivity extends AppHost {
     public final void setTemplateMetadataReady(boolean value) { setTemplateMetadataReady$app(value); }
     public final void setSubmitting(boolean value) { setSubmitting$app(value); }
     public final ApiClient2 networkApi() { return getApiClient(); }
+    public final int getSelectedCategoryId() { return selectedCategory == null ? 0 : selectedCategory.id; }
+    public final int getCategoryId() { return getSelectedCategoryId(); }
+    public final int getTemplateId() { return templateId; }
+    /** The chosen ad's id, else the ad id the screen was opened or restored with. */
+    public final String getAdId() { return selectedAd != null && selectedAd.id > 0 ? String.valueOf(selectedAd.id) : getRestoredAdId$app(); }
 }
