@@ -177,7 +177,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 if (StringUtils.isEmpty(title)) {
                     // Fall back to the label of the selected category
                     CategoryItem match = null;
-                    for (Object item : adMaker.categoryItems) {
+                    for (Object item : adMaker.categoryOptions) {
                         // The comparison uses the id just set above, so the label matches the new
                         // selection, or the old id when nothing valid was selected.
                         if (((CategoryItem) item).id == adMaker.getCategoryId()) {
