@@ -8,8 +8,6 @@ public final class w51 {
     public static final LifecycleState DESTROYED = LifecycleState.DESTROYED;
     public static final LifecycleState INITIALIZED = LifecycleState.INITIALIZED;
     public static final LifecycleState CREATED = LifecycleState.CREATED;
-    public static final LifecycleState STARTED = LifecycleState.STARTED;
-    public static final LifecycleState RESUMED = LifecycleState.RESUMED;
 
     private w51() {
     }
