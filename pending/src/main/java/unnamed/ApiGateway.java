@@ -31,6 +31,16 @@ public interface ApiGateway {
         return get(path, query, authenticated, callback);
     }
 
+    /** The GET with a Kotlin function as the callback (the read caches pass a lambda). */
+    default RequestHandle request(String path, Map query, boolean authenticated, final kotlin.jvm.functions.Function1<? super ApiResult, kotlin.Unit> onResult) {
+        return get(path, query, authenticated, new Callback() {
+            @Override
+            public Object invoke(Object result) {
+                return onResult.invoke((ApiResult) result);
+            }
+        });
+    }
+
     /** The JSON POST under the name that some callers use. */
     default RequestHandle postJson(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
         return post(path, body, authenticated, idempotencyKey, callback);
