@@ -128,10 +128,10 @@ internal class OfflineReadCache private constructor(context: Context) {
         runCatching {
             dao.upsert(
                 OfflineCacheEntity(
-                    cacheKey = key,
-                    envelopeJson = envelope,
-                    savedAtEpochMs = now,
-                    freshUntilEpochMs = now + freshForMs.coerceAtLeast(1L)
+                    key,
+                    envelope,
+                    now,
+                    now + freshForMs.coerceAtLeast(1L)
                 )
             )
             // Pruning runs after each write with the seven-day cutoff and MAX_ROWS of 64, so no
