@@ -7,13 +7,18 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.json.JSONObject;
 
 public final class ViewFactory {
     public static final int HINT_COLOR = ViewStyles.HINT_COLOR;
+
+    /** The shared instance the wallet skeleton passes to roundedBackground. */
+    public static final ViewFactory shared = new ViewFactory();
 
     private ViewFactory() {
     }
@@ -64,5 +69,55 @@ public final class ViewFactory {
     /** The ad id of a ceremony or ad object ("ad_id", else "advertising_id", else "id"). */
     public static String readAdId(JSONObject object) {
         return JsonUtils.firstString(object, new String[]{"ad_id", "advertising_id", "id"}, "");
+    }
+    // Skeleton and layout helpers of the wallet screen.
+
+    public static int dpToPx(Context context, int dp) {
+        return ViewUtils.dp(context, dp);
+    }
+
+    /** A vertical right-to-left column with padding dp on every side. */
+    public static LinearLayout verticalLayout(Context context, int paddingDp) {
+        return tv0.s0(context, paddingDp);
+    }
+
+    /** A horizontal right-to-left row with the given gravity. */
+    public static LinearLayout horizontalRow(Context context, int gravity) {
+        return tv0.L(context, gravity);
+    }
+
+    /**
+     * A fill with corners of radius dp, stroked one dp wide when strokeColor is given; mask is the
+     * default-arguments mask of the original call.
+     */
+    public static GradientDrawable roundedBackground(ViewFactory factory, Context context, int color, int radiusDp, Integer strokeColor, int mask) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(ViewUtils.dp(context, radiusDp));
+        if (strokeColor != null) {
+            drawable.setStroke(ViewUtils.dp(context, 1), strokeColor);
+        }
+        return drawable;
+    }
+
+    /** A shimmering skeleton block of width x height dp (a negative width is a layout constant) with corners of radius dp. */
+    public static View placeholder(Context context, int widthDp, int heightDp, int radiusDp) {
+        GradientShimmerView block = new GradientShimmerView(context);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Colors.placeholder);
+        background.setCornerRadius(ViewUtils.dp(context, radiusDp));
+        block.setBackground(background);
+        block.setClipToOutline(true);
+        block.setLayoutParams(new LinearLayout.LayoutParams(widthDp >= 0 ? ViewUtils.dp(context, widthDp) : widthDp, ViewUtils.dp(context, heightDp)));
+        return block;
+    }
+
+    /** content in a vertical scroll view filling the screen with the background colour; mask is the default-arguments mask. */
+    public static ScrollView wrapScrollable(Context context, View content, int backgroundColor, int mask) {
+        ScrollView scroll = new ScrollView(context);
+        scroll.setFillViewport(true);
+        scroll.setBackgroundColor(backgroundColor);
+        scroll.addView(content, new FrameLayout.LayoutParams(-1, -2));
+        return scroll;
     }
 }
