@@ -70,6 +70,7 @@ public final class ViewFactory {
     public static String readAdId(JSONObject object) {
         return JsonUtils.firstString(object, new String[]{"ad_id", "advertising_id", "id"}, "");
     }
+
     // Skeleton and layout helpers of the wallet screen.
 
     public static int dpToPx(Context context, int dp) {
