@@ -66,6 +66,10 @@ public class cb1 extends FrameLayout {
         setElevation(elevation);
     }
 
+    public int getStrokeWidth() {
+        return strokeWidth;
+    }
+
     public void setStrokeWidth(int width) {
         strokeWidth = width;
         applyStroke();

@@ -54,4 +54,20 @@ public final class UiKit {
         drawable.setStroke(Dimens.dp(context, 1), ResourceIds.dividerColorRes);
         return drawable;
     }
+
+    /**
+     * A flat white card with corners of radius dp, a thin divider-coloured stroke and content
+     * padding dp on every side (the list and menu cards).
+     */
+    public static CardContainer card(Context context, int radiusDp, int paddingDp) {
+        CardContainer card = new CardContainer(context);
+        card.setCardBackgroundColor(Colors.surface);
+        card.setRadius(Dimens.dp(context, radiusDp));
+        card.setCardElevation(0.0f);
+        card.setStrokeWidth(Dimens.dp(context, 1));
+        card.setStrokeColor(Colors.divider);
+        int padding = Dimens.dp(context, paddingDp);
+        card.setContentPadding(padding, padding, padding, padding);
+        return card;
+    }
 }

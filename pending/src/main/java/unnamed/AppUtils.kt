@@ -90,6 +90,7 @@ abstract class AppUtils {
             JsonUtils.firstString(json, keys, fallback)
         /** The ARGB int of a colour written as an unsigned ARGB long (0xFFF5F5F8 gives -657928). */
         @JvmStatic fun argbColor(color: Long): Int = color.toInt()
+        @JvmStatic fun createImageView(context: android.content.Context, resId: Int): android.widget.ImageView = rm1.u(context, resId)
         @JvmStatic fun persianToGregorian(year: Int, month: Int, day: Int): CivilDate = AppHelpers2.jalaliToGregorian(year, month, day)
         @JvmStatic fun gregorianToPersian(year: Int, month: Int, day: Int): JalaliDate = AppHelpers2.gregorianToJalali(year, month, day)
 

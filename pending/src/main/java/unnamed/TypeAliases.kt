@@ -4,7 +4,8 @@
  * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the
  * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
  * view, an EditConnection the platform InputConnection, and a FieldLayout or FieldEditText the
- * factory's input box or its edit text; cy0 is the dialog of a sheet (as y81.y builds it).
+ * factory's input box or its edit text; cy0 is the dialog of a sheet (as y81.y builds it), and an
+ * ElevatedCard the card UiKit.card builds.
  */
 package unnamed
 
@@ -20,3 +21,4 @@ typealias EditConnection = android.view.inputmethod.InputConnection
 typealias FieldLayout = InputBox
 typealias FieldEditText = InputBoxEditText
 typealias cy0 = android.app.Dialog
+typealias ElevatedCard = CardContainer
