@@ -9,6 +9,8 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.impl.background.systemjob.SystemJobService;
+
 import java.util.ArrayList;
 import java.util.List;
 

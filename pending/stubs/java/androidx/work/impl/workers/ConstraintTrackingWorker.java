@@ -3,7 +3,7 @@
  * requests run their workers directly, so no job delegates through it and its suspend entries
  * complete at once.
  */
-package unnamed;
+package androidx.work.impl.workers;
 
 public class ConstraintTrackingWorker {
     public static Object d(ConstraintTrackingWorker worker, Object delegate, Object constraints, Object spec, Object continuation) {

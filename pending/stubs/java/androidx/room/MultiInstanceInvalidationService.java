@@ -3,11 +3,13 @@
  * between instances. It keeps the registered clients' names by id (e); the app declares no such
  * service, so binding gives no binder.
  */
-package unnamed;
+package androidx.room;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+
+import unnamed.InvalidationCallbackList;
 
 import java.util.HashMap;
 
