@@ -1,7 +1,8 @@
 /*
  * Replaces kotlinx.coroutines' SharedFlowImpl as its callers reach into it: a ring buffer of
  * emitted values (replay values plus a bounded buffer) with the indices collectors read from.
- * Emitters never suspend here: the buffer grows while a collector still has values to read.
+ * Emitters never suspend here: the buffer grows while a collector still has values to read, and
+ * collectors are handed each value as it is emitted.
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ public class SeekableSource implements SeekRequest {
     public long minIndex = Long.MAX_VALUE;
     public long currentIndex;
     public int bufferSize;
+    private final java.util.List<SuspendTransform> collectors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public SeekableSource(int replay, int bufferCapacity, BufferPolicy onOverflow) {
         this.replay = replay;
@@ -35,7 +37,37 @@ public class SeekableSource implements SeekRequest {
      * Appends a value, growing the buffer; values that are neither in the replay window nor still
      * unread by a collector (from minIndex on) are dropped.
      */
-    public final synchronized boolean emitValue(Object value) {
+    public final boolean emitValue(Object value) {
+        synchronized (this) {
+            append(value);
+        }
+        for (SuspendTransform collector : collectors) {
+            collector.transform(value, null);
+        }
+        return true;
+    }
+
+    /**
+     * Flow.collect: the collector gets the replayed values at once, then every value emitted
+     * later, as it is emitted. Like a shared flow's collect, it never completes.
+     */
+    public Object step(SuspendTransform collector, SnapshotSource continuation) {
+        Object[] replayed;
+        synchronized (this) {
+            int count = (int) (head + bufferSize - replayIndex);
+            replayed = new Object[Math.max(0, count)];
+            for (int i = 0; i < replayed.length; i++) {
+                replayed[i] = buffer[(int) (replayIndex + i) & (buffer.length - 1)];
+            }
+            collectors.add(collector);
+        }
+        for (Object value : replayed) {
+            collector.transform(value, continuation);
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private void append(Object value) {
         if (buffer == null) {
             buffer = new Object[2];
         } else if (bufferSize >= buffer.length) {
@@ -50,7 +82,6 @@ public class SeekableSource implements SeekRequest {
         replayIndex = Math.max(replayIndex, head + bufferSize - replay);
         trim();
         currentIndex = replayIndex;
-        return true;
     }
 
     private void trim() {
