@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ApiClient implements ApiGateway {
+public final class ApiClient implements ApiGateway, ApiService {
     /**
      * Shared by every ApiClient instance. It runs five threads with a bounded queue of 64 and uses
      * AbortPolicy, so at most 69 requests can be running or waiting at once. The 70th submission

@@ -201,4 +201,22 @@ public final class AppUtils2 {
     public static void setMotionSplitEnabled(ViewGroup group, boolean enabled) {
         group.setMotionEventSplittingEnabled(enabled);
     }
+
+    /**
+     * Centres children of the given sizes in totalSize (Compose's Arrangement.Center): the free
+     * space is split evenly before the first and after the last, and each start goes into
+     * outPosition; reverseInput lays them out from the last child on (right-to-left).
+     */
+    public static void placeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float current = (totalSize - consumed) / 2f;
+        for (int n = 0; n < size.length; n++) {
+            int i = reverseInput ? size.length - 1 - n : n;
+            outPosition[i] = Math.round(current);
+            current += size[i];
+        }
+    }
 }

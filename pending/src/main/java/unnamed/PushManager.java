@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public class PushManager implements ScrollListener, Transformer3, Observer, Listener2, Sink, Handler2, Callback2, ScrollDelegate, Operation, Sender, ResultCallback5, Closeable2 {
+public class PushManager implements ScrollListener, Observer, Sink, Handler2, Callback2, ScrollDelegate, Operation, Sender, ResultCallback5, Closeable2 {
     // Bumped on every reset or unregister so that stale callbacks can be ignored.
     public static int generation;
     /**
@@ -68,6 +68,8 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     public static final PushManager VARIANT_10 = new PushManager(10);
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
+    /** The value a LazyValue holds until its initializer has run (Kotlin's UNINITIALIZED_VALUE). */
+    public static final PushManager UNINITIALIZED = new PushManager(19);
     /** The structural equality policy of snapshot states (mutableStateOf's default). */
     public static final Pool defaultPolicy = Pool.POLICY;
     public static final Pool policyDefault = Pool.POLICY;
@@ -265,7 +267,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
         deleteArgs.getClass();
         int defaultFlags = DeleteArgs.defaultFlags;
         deleteArgs.repeatIntervalMillis = 21600000L;
-        deleteArgs.flexIntervalMillis = AppHelpers.coerceIn(21600000L, 300000L, 21600000L);
+        deleteArgs.flexIntervalMillis = RangesKt.coerceIn(21600000L, 300000L, 21600000L);
         Object defaults = ConstraintsBuilder.DEFAULTS;
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder(null);
@@ -312,9 +314,10 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
         Context applicationContext = context.getApplicationContext();
         applicationContext.getSharedPreferences("syromex_bootstrap", Context.MODE_PRIVATE).edit().remove("profile_navigation").remove("profile_navigation_saved_at").remove("user_preferences").remove("user_preferences_saved_at").remove("current_session").remove("current_session_saved_at").apply();
         ConfigCallback callback = new ConfigCallback(applicationContext, 0);
-        RegexUtils.get(apiClient.inner, "/v1/app/config", null, false, callback, 6);
+        // Both with the defaults of get: no query, sent with the session's token when there is one.
+        apiClient.inner.get("/v1/app/config", RequestOptions.EMPTY_MAP, true, callback);
         ConfigCallback callback2 = new ConfigCallback(applicationContext, 1);
-        RegexUtils.get(apiClient.inner, "/v1/system/time", null, false, callback2, 6);
+        apiClient.inner.get("/v1/system/time", RequestOptions.EMPTY_MAP, true, callback2);
     }
 
     /**
@@ -345,6 +348,17 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     @Override
     public void scrollBy(int size, LayoutHost layoutHost, int[] sizes, int[] outPosition) {
         AppUtils2.placeCenter(size, sizes, outPosition, false);
+    }
+
+    // The same arrangement under the names ScrollDelegate calls.
+    @Override
+    public float spacing() {
+        return getScrollFactor();
+    }
+
+    @Override
+    public void arrange(int totalSize, LayoutHost layoutHost, int[] sizes, int[] outPositions) {
+        scrollBy(totalSize, layoutHost, sizes, outPositions);
     }
 
     @Override
@@ -544,7 +558,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
                     // captured at request time; later changes to them do not reach this request.
                     ScreenTaskLambda callback = new ScreenTaskLambda(expectedDeviceId, applicationContext, token, currentUserId, securePreferences);
                     apiClient.getClass();
-                    RegexUtils.post(apiClient.inner, "/v1/devices/push-token", put, true, callback, 8);
+                    apiClient.inner.post("/v1/devices/push-token", put, true, null, callback);
                 }
             }
         } catch (Throwable thrown) {
