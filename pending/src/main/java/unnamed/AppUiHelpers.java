@@ -40,6 +40,14 @@ public final class AppUiHelpers {
     private AppUiHelpers() {
     }
 
+    /**
+     * The image of onboarding page index (0 to 2): intro-1.webp to intro-3.webp under the app
+     * site's onboarding folder, the URLs BitmapLoader.isOnboardingImage accepts.
+     */
+    public static String getOnboardingImageUrl(int index) {
+        return StringUtils.trimEnd(ServerSetting.url("https://app.example/API"), '/') + "/onboarding/intro-" + (index + 1) + ".webp";
+    }
+
     // ---- navigation snapshots ----
 
     private static long[] snapshotCell(MainActivity activity) {

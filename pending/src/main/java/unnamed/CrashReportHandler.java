@@ -22,7 +22,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         // being written.
         try {
             String tag = "uncaught:" + thread.getName();
-            ActivityHelper2.logCrash(context, tag, error);
+            ActivityHelper2.reportError(context, tag, error);
         } catch (Throwable ignored) {
         }
 

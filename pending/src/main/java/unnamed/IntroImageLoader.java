@@ -28,7 +28,7 @@ public abstract class IntroImageLoader {
         // work, even under concurrent calls, and every later call returns immediately.
         if (!done && IntroImageLoader.started.compareAndSet(false, true)) {
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-            BitmapLoader.instance.init(context);
+            BitmapLoader.INSTANCE.init(context);
             s11 range = new IntRange2(0, 2, 1);
             int count = CollectionUtils2.countOf(range);
             ArrayList specs = new ArrayList(count);
@@ -36,7 +36,7 @@ public abstract class IntroImageLoader {
 
             while (iterator.hasNext()) {
                 int index = ((t11)iterator).nextInt();
-                int defaultValue = GuestIntroPage.defaultValue;
+                int defaultValue = GuestIntroPage.UNSET_INDEX;
                 String imageUrl = AppUiHelpers.getOnboardingImageUrl(index);
                 // Every spec uses the full display size in pixels, whatever the index; on a 1080
                 // by 2340 screen, all images are requested at 1080 by 2340.
@@ -46,7 +46,7 @@ public abstract class IntroImageLoader {
                 specs.add(spec);
             }
 
-            BitmapLoader.preload(specs);
+            BitmapLoader.prefetchList(specs);
         }
     }
 }

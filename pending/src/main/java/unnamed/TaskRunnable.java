@@ -403,14 +403,14 @@ public final class TaskRunnable implements Runnable {
                                 break;
                             }
                             int nextInt = it.nextInt();
-                            int defaultValue = GuestIntroPage.defaultValue;
+                            int defaultValue = GuestIntroPage.UNSET_INDEX;
                             String url = AppUiHelpers.getOnboardingImageUrl(nextInt);
                             // Each spec uses the image view's current width and height, so a view
                             // that has not been laid out yet gives 0 by 0 specs.
                             list.add(new ImageSpec(imageView.getWidth(), imageView.getHeight(), url));
                         }
                         // The loader's preload receives the list built above.
-                        BitmapLoader.preload(list);
+                        BitmapLoader.prefetchList(list);
                         return;
                     }
                 case 18:
