@@ -56,6 +56,7 @@ import unnamed.Result;
 import unnamed.RetainedOtp;
 import unnamed.ScreenHelpers;
 import unnamed.StartupErrors;
+import unnamed.StartupUtils;
 import unnamed.StateReader;
 import unnamed.StateWriter;
 import unnamed.StringsKt;
@@ -265,7 +266,7 @@ public final class OnboardingActivity extends Activity {
 		 // drafts.
 		 AdPreviewHelper.restoreState(this, savedInstanceState);
 		 AdPreviewHelper.renderStage(this);
-		 AppUtils.checkForUpdate(this);
+		 StartupUtils.checkForUpdate(this);
 		 result = Unit.INSTANCE;
 	  } catch (Throwable error) {
 		 result = new Failure(error);
@@ -346,7 +347,7 @@ public final class OnboardingActivity extends Activity {
 	     }
 
 	     // Runs for every 8042 result, after any code has been applied.
-	     BannerUtils.release(this);
+	     BannerUtils.resetSmsConsent(this);
 	  }
    }
 
@@ -460,7 +461,7 @@ public final class OnboardingActivity extends Activity {
 
 	  Object result;
 	  try {
-		 AppUtils.checkForUpdate(this);
+		 StartupUtils.checkForUpdate(this);
 		 AdPreviewHelper.renderStage(this);
 		 result = Unit.INSTANCE;
 	  } catch (Throwable error) {
@@ -476,7 +477,7 @@ public final class OnboardingActivity extends Activity {
    @Override
    public final void onResume() {
 	  super.onResume();
-	  AppUtils.checkForUpdate(this);
+	  StartupUtils.checkForUpdate(this);
    }
 
    @Override
@@ -491,7 +492,7 @@ public final class OnboardingActivity extends Activity {
 
 	  this.sessionStore.cancel();
 	  this.cacheStore.cancel();
-	  BannerUtils.release(this);
+	  BannerUtils.resetSmsConsent(this);
 	  super.onDestroy();
    }
 
