@@ -104,9 +104,9 @@ public final class ActivityAction3 extends FunctionReferenceBase implements Acti
                     for (CityListItem cityListItem : cityItems) {
                         linkedHashMap.put(Integer.valueOf(cityListItem.id), cityListItem);
                     }
-                    // When nestedRenderFailed is false, the save stops here with a prompt to fetch
+                    // When cityDirectoryLoaded is false, the save stops here with a prompt to fetch
                     // the city list first, before any selected id is checked.
-                    if (!mainActivity.nestedRenderFailed) {
+                    if (!mainActivity.cityDirectoryLoaded) {
                         AppUiHelpers.showToast(mainActivity, "ابتدا فهرست شهرها را دریافت کنید.");
                         return unit;
                     }
@@ -118,7 +118,7 @@ public final class ActivityAction3 extends FunctionReferenceBase implements Acti
                         Iterator it = linkedHashSet.iterator();
                         while (it.hasNext()) {
                             if (!linkedHashMap.containsKey(((Number) it.next()).intValue())) {
-                                AppUiHelpers.showToast(mainActivity, mainActivity.nestedRenderFailed ? "شهرهایی که در فهرست فعلی موجود نیستند را حذف یا جایگزین کنید." : "ابتدا فهرست شهرها را دریافت کنید.");
+                                AppUiHelpers.showToast(mainActivity, mainActivity.cityDirectoryLoaded ? "شهرهایی که در فهرست فعلی موجود نیستند را حذف یا جایگزین کنید." : "ابتدا فهرست شهرها را دریافت کنید.");
                                 return unit;
                             }
                         }

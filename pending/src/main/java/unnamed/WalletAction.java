@@ -61,7 +61,7 @@ public final class WalletAction implements Supplier {
             }
             case 2: {
                 KProperty[] properties = MainActivity.delegatedProperties;
-                return ((SearchStateDelegate)act.searchViewModel.getValue()).state;
+                return ((SearchStateDelegate)act.searchStateDelegate.getValue()).state;
             }
             case 3: {
                 KProperty[] properties = MainActivity.delegatedProperties;
@@ -69,7 +69,7 @@ public final class WalletAction implements Supplier {
             }
             case 4: {
                 KProperty[] properties = MainActivity.delegatedProperties;
-                return ((SearchStateDelegate)act.searchViewModel.getValue()).state;
+                return ((SearchStateDelegate)act.searchStateDelegate.getValue()).state;
             }
             case 5: {
                 KProperty[] properties = MainActivity.delegatedProperties;
@@ -114,9 +114,9 @@ public final class WalletAction implements Supplier {
             case 6: {
                 KProperty[] properties = MainActivity.delegatedProperties;
                 SyromexApplication application = SyromexApplication.instance;
-                // Whatever bind returns for the activity's lifecycleCloser is handed back
-                // unchanged.
-                return AppComponents.getAppContainer().bind(act.lifecycleCloser);
+                // The activity's API client, its requests tied to the activity's job group (which
+                // onDestroy closes).
+                return AppComponents.getAppContainer().create(act.jobGroup);
             }
             case 7: {
                 KProperty[] properties = MainActivity.delegatedProperties;
@@ -161,7 +161,7 @@ public final class WalletAction implements Supplier {
             }
             case 14: {
                 KProperty[] properties = MainActivity.delegatedProperties;
-                return ((NotificationStateDelegate)act.notificationViewModel.getValue()).state;
+                return ((NotificationStateDelegate)act.notificationState.getValue()).state;
             }
             case 15: {
                 KProperty[] properties = MainActivity.delegatedProperties;
@@ -181,7 +181,7 @@ public final class WalletAction implements Supplier {
             }
             case 19: {
                 KProperty[] properties = MainActivity.delegatedProperties;
-                return ((NotificationStateDelegate)act.notificationViewModel.getValue()).state;
+                return ((NotificationStateDelegate)act.notificationState.getValue()).state;
             }
             case 20: {
                 KProperty[] properties = MainActivity.delegatedProperties;
@@ -228,10 +228,10 @@ public final class WalletAction implements Supplier {
             default: {
                 KProperty[] properties = MainActivity.delegatedProperties;
                 // Opens PlaceReportActivity with extra mode set to "create" through
-                // pickerLauncher, so its result comes back to that launcher's callback.
+                // documentLauncher, so its result comes back to that launcher's callback (kind 7).
                 Intent intent = new Intent(act, PlaceReportActivity.class).putExtra("mode", "create");
                 intent.getClass();
-                act.pickerLauncher.launch(intent);
+                act.documentLauncher.launch(intent);
                 return UnitValue.INSTANCE;
             }
         }

@@ -106,6 +106,9 @@ import unnamed.RegexUtils;
 import unnamed.SyromexUtilKt;
 import unnamed.ClickHandler3;
 import unnamed.ViewModelOwnerLambda;
+import unnamed.ProfileStateDelegate;
+import unnamed.ListStateDelegate;
+import unnamed.ConnectivityStateDelegate;
 import unnamed.ArrayUtil;
 import unnamed.CityItem;
 import unnamed.ContentLambda;
@@ -301,6 +304,13 @@ public class MainActivity extends AppHost {
     public final CityPickerView screenStateViewModel;
     public final LazyValue replyRepositoryLazy;
     public final CityPickerView appStateViewModel;
+    /** The profile, list and connectivity view models that WalletAction's state lambdas read, looked up like the others. */
+    public final CityPickerView profileViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ProfileStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    public final CityPickerView listViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ListStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    public final CityPickerView connectivityViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ConnectivityStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final LazyValue settingsPreferencesLazy;
     public final LazyValue pushServiceLazy;
     public final WalletAction walletAction;
