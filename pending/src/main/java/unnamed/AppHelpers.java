@@ -420,7 +420,7 @@ public abstract class AppHelpers {
             PlaceReports.openPlaceReport(activity);
         } else if (key.equals("terms")) {
             Intent intent = new Intent(activity, TermsActivity.class);
-            activity.pickerLauncherC.launch(intent);
+            activity.cameraLauncher.launch(intent);
         } else if (key.equals("help") || key.equals("faq-categories")) {
             ActivityHelper2.showFaqIndex(activity);
         } else {

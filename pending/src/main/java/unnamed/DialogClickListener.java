@@ -67,9 +67,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 activity.finishAffinity();
                 return;
             default:
-                // Any other code launches pickerLauncherH with the POST_NOTIFICATIONS permission
+                // Any other code launches permissionLauncher with the POST_NOTIFICATIONS permission
                 // name.
-                activity.pickerLauncherH.launch("android.permission.POST_NOTIFICATIONS");
+                activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

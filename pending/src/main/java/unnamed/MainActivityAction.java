@@ -47,8 +47,8 @@ public final class MainActivityAction implements ActionSupplier {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         switch (i2) {
             case 0:
-                ActivityResultLauncher activityResultLauncher = mainActivity.pickerLauncherF;
-                // Opens PlaceReportActivity in create mode through pickerLauncherF, so its result
+                ActivityResultLauncher activityResultLauncher = mainActivity.documentLauncher;
+                // Opens PlaceReportActivity in create mode through documentLauncher, so its result
                 // goes to whatever callback that launcher was registered with.
                 Intent intent = new Intent(mainActivity, PlaceReportActivity.class).putExtra("mode", "create");
                 activityResultLauncher.launch(intent);
@@ -100,10 +100,10 @@ public final class MainActivityAction implements ActionSupplier {
                 return unit;
             case 11:
                 // From API 33 onward, posting notifications is a runtime permission, so it is
-                // requested through pickerLauncherH. On older versions no request is needed, and
+                // requested through permissionLauncher. On older versions no request is needed, and
                 // push is set up at once.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mainActivity.pickerLauncherH.launch("android.permission.POST_NOTIFICATIONS");
+                    mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     PushManager pushManager2 = PushManager.INSTANCE;
                     Context applicationContext2 = mainActivity.getApplicationContext();
@@ -163,11 +163,11 @@ public final class MainActivityAction implements ActionSupplier {
                 UiHelper.open(mainActivity, (String) null);
                 return unit;
             case 16:
-                // Codes 16 and 17 both open TicketComposeActivity through pickerLauncherG.
-                mainActivity.pickerLauncherG.launch(new Intent(mainActivity, TicketComposeActivity.class));
+                // Codes 16 and 17 both open TicketComposeActivity through paymentLauncher.
+                mainActivity.paymentLauncher.launch(new Intent(mainActivity, TicketComposeActivity.class));
                 return unit;
             case 17:
-                mainActivity.pickerLauncherG.launch(new Intent(mainActivity, TicketComposeActivity.class));
+                mainActivity.paymentLauncher.launch(new Intent(mainActivity, TicketComposeActivity.class));
                 return unit;
             case 18:
                 // Drops the current dialog reference and clears the pending startup redirect flag.

@@ -64,7 +64,7 @@ public final class MainActivityActionListener implements Callback {
                 int i = (int) event.deceasedId;
                 if (i > 0) {
                     mainActivity.getCreateAdViewModel().reset();
-                    mainActivity.pickerLauncherD.launch(new Intent(mainActivity, AdMakerActivity.class).putExtra("ad_type", value).putExtra("renewal_deceased_id", i));
+                    mainActivity.cropLauncher.launch(new Intent(mainActivity, AdMakerActivity.class).putExtra("ad_type", value).putExtra("renewal_deceased_id", i));
                 }
                 return unit;
             case 2:

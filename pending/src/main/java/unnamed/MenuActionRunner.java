@@ -70,9 +70,9 @@ public final class MenuActionRunner implements ActionSupplier {
                 return jm2.a;
             }
             case 6: {
-                // Starts VerificationActivity through the activity's pickerLauncherB rather than a
+                // Starts VerificationActivity through the activity's galleryLauncher rather than a
                 // direct activity start.
-                activity.pickerLauncherB.launch(new Intent(activity, VerificationActivity.class));
+                activity.galleryLauncher.launch(new Intent(activity, VerificationActivity.class));
                 return jm2.a;
             }
             case 7: {

@@ -518,7 +518,7 @@ public final class SwitchTask implements Callback {
                 case 22:
                     MainActivity activity3 = (MainActivity) obj3;
                     EditTextField phoneField = (EditTextField) obj2;
-                    ResultLauncher pickerLauncher = activity3.pickerLauncherB;
+                    ResultLauncher pickerLauncher = activity3.galleryLauncher;
                     Intent resetIntent = new Intent(activity3, PasswordResetActivity.class);
                     Editable phoneText = phoneField.getText();
                     // A null Editable sends the normalised empty string as mobile.

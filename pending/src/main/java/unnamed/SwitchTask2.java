@@ -82,9 +82,9 @@ public final class SwitchTask2 implements ActionSupplier {
                 // unboxing a null argument would throw NullPointerException here.
                 Intent intent = new Intent(activity, AdMakerActivity.class).putExtra("ad_type", "digital")
                         .putExtra("renewal_deceased_id", deceasedId.intValue());
-                // The intent goes through the activity's pickerLauncherD, so any result is
+                // The intent goes through the activity's cropLauncher, so any result is
                 // delivered to whatever handler that launcher was registered with.
-                activity.pickerLauncherD.launch(intent);
+                activity.cropLauncher.launch(intent);
                 return VoidValue.INSTANCE;
             }
             case 1: {

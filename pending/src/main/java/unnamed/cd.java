@@ -34,7 +34,7 @@ public final class cd implements View.OnClickListener {
                 AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTACT, null, null));
                 break;
             case 7:
-                activity.pickerLauncherF.launch(new Intent(activity, PlaceReportActivity.class).putExtra("mode", "create"));
+                activity.documentLauncher.launch(new Intent(activity, PlaceReportActivity.class).putExtra("mode", "create"));
                 break;
             default:
                 throw new IllegalStateException("cd kind " + kind);
