@@ -75,6 +75,7 @@ import unnamed.Unit;
 import unnamed.ResourceIds;
 import unnamed.AdMakerHelpers2;
 import unnamed.CartFilterViewModel;
+import unnamed.CartSummaryViewModel;
 import unnamed.AppHelpers2;
 import unnamed.PayloadAdapter;
 import unnamed.AppHost;
@@ -1137,6 +1138,17 @@ public class MainActivity extends AppHost {
     public boolean cityDirectoryLoaded;
     public boolean cityLabelsLoaded;
     public boolean cityPickerClosed;
+    /** A startup dialog (maintenance) is up, so no second one stacks and the notification prompt waits. */
+    public boolean startupRedirectPending;
+    /** The startup redirect has been handled; the notification prompt is not offered after it. */
+    public boolean startupRedirectDone;
+    /** Set when a page was opened in the browser, cleared when the activity handles the return. */
+    public boolean returnedFromBrowser;
+
+    /** The cart summary view model (the factory of screenStateViewModel builds a CartSummaryViewModel). */
+    public final CartSummaryViewModel getKtViewModel() {
+        return (CartSummaryViewModel) screenStateViewModel.getValue();
+    }
     /** Ids of cities chosen recently in the picker (their labels are kept with the selected ones). */
     public java.util.LinkedHashSet recentCityIds;
 
