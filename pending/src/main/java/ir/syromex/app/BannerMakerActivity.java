@@ -70,6 +70,7 @@ import unnamed.ResultUtils;
 import unnamed.ScreenViewModel;
 import unnamed.SettingSetter;
 import unnamed.StringUtils;
+import unnamed.TypefaceCompatBase;
 import unnamed.UiHelper;
 import unnamed.Unit;
 import unnamed.ValueGetter;
