@@ -1512,6 +1512,7 @@ public abstract class CeremonyHelper {
 
     public static SecureSessionStore sessionStore() { return getSessionStore(); }
     public static SecureSessionStore getAppSettings() { return getSessionStore(); }
+    public static SecureSessionStore getSettings() { return getSessionStore(); }
 
     public static SecureSessionStore getSessionStore() {
         return (SecureSessionStore) getAppContainer().settings.getValue();

@@ -160,13 +160,15 @@ public final class SecureSessionStore extends UserPreferences implements AppSett
     }
 
     // The session check under the names other callers use: a signed-in user has a session, is
-    // treated as online (else sent to login), gets authenticated ad requests, deep links and push.
+    // treated as online (else sent to login), gets authenticated ad requests, deep links, push
+    // registration and pushed notifications.
     @Override
     public boolean hasSession() { return isLoggedIn(); }
     public boolean isOnline() { return isLoggedIn(); }
     public boolean isAdsEnabled() { return isLoggedIn(); }
     public boolean canOpenDeepLinks() { return isLoggedIn(); }
     public boolean isPushEnabled() { return isLoggedIn(); }
+    public boolean isNotificationsEnabled() { return isLoggedIn(); }
 
     /** True when neither tokens nor a user are stored (nothing left to clear). */
     public boolean isCleared() {
