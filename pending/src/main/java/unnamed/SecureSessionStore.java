@@ -169,6 +169,8 @@ public final class SecureSessionStore extends UserPreferences implements AppSett
     public boolean canOpenDeepLinks() { return isLoggedIn(); }
     public boolean isPushEnabled() { return isLoggedIn(); }
     public boolean isNotificationsEnabled() { return isLoggedIn(); }
+    /** The session as the start-up routing reads it: whether someone is signed in. */
+    public boolean read() { return isLoggedIn(); }
 
     /** True when neither tokens nor a user are stored (nothing left to clear). */
     public boolean isCleared() {
