@@ -15,7 +15,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 
-public class AppHost extends Activity {
+public class AppHost extends BaseActivity {
     /** Intent action that a permission contract uses to ask for the permissions in its extra. */
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
@@ -192,35 +192,5 @@ public class AppHost extends Activity {
         }
         Intent data = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         registration.callback.onEvent(((Contract) registration.contract).parseResult(Activity.RESULT_OK, data));
-    }
-
-    // ---- view models: one store per activity, with the activity's default factory and extras ----
-
-    private OwnerStore viewModelStore;
-    private ViewModelFactory viewModelFactory;
-    private CreationExtras viewModelExtras;
-
-    /** The store that keeps this activity's view models. */
-    public final OwnerStore getViewModelStore() {
-        if (viewModelStore == null) {
-            viewModelStore = new OwnerStore();
-        }
-        return viewModelStore;
-    }
-
-    /** The factory that creates a view model this activity asks for without naming one. */
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        if (viewModelFactory == null) {
-            viewModelFactory = new ViewModelFactory();
-        }
-        return viewModelFactory;
-    }
-
-    /** The creation extras handed to that factory. */
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        if (viewModelExtras == null) {
-            viewModelExtras = new CreationExtras();
-        }
-        return viewModelExtras;
     }
 }

@@ -39,9 +39,9 @@ public final class ViewModelOwnerLambda implements ActionSupplier {
             case 19:
             case 23:
             case 26:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.getViewModelFactory();
             default:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.getCreationExtras();
         }
     }
 }

@@ -12,11 +12,11 @@ public final class VmOwnerParts {
     public static Object part(AppHost host, int part) {
         switch (part) {
             case 0:
-                return host.getDefaultViewModelProviderFactory();
+                return host.getViewModelFactory();
             case 1:
                 return host.getViewModelStore();
             default:
-                return host.getDefaultViewModelCreationExtras();
+                return host.getCreationExtras();
         }
     }
 }

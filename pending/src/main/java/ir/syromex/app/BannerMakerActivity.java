@@ -146,7 +146,7 @@ public final class BannerMakerActivity extends AppHost {
     /**
      * Registered in a field initializer, so the launcher already exists before onCreate runs.
      */
-    public final ResultLauncher imagePickerLauncher = registerLauncher(
+    public final ResultLauncher imagePickerLauncher = registerResultLauncher(
             new ActivityAction(this, 0),
             new LockHolder(5));
     public int recipientCount = 1;
@@ -197,7 +197,7 @@ public final class BannerMakerActivity extends AppHost {
     public TextView status;
     public TextView hintView;
     public ActionButton submitButton;
-    public final ResultLauncher documentLauncher = registerLauncher(
+    public final ResultLauncher documentLauncher = registerResultLauncher(
             new ActivityAction(this, 1),
             new LockHolder(0));
 
@@ -688,7 +688,7 @@ public final class BannerMakerActivity extends AppHost {
     public final TextView getStatusText() { return status; }
     /** A contacts phone pick is in flight (set before its launch, cleared by its result or a failed launch). */
     public boolean isRefreshing;
-    public final ResultLauncher mediaPickLauncher = registerLauncher(new ContactPhoneCallback(this), new LockHolder(5));
+    public final ResultLauncher mediaPickLauncher = registerResultLauncher(new ContactPhoneCallback(this), new LockHolder(5));
     public final boolean isSubmitting() { return getSubmitting$app(); }
     /** The design and base image url of a banner opened from the cart (set when it loads; see PreviewLoader). */
     public JSONObject design;

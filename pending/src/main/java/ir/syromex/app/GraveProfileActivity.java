@@ -159,11 +159,11 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
         ActivityAction locationManagerFactory = new ActivityAction(this, 5);
         this.locationManager = new LazyValue(locationManagerFactory);
         LockHolder pickContract = new LockHolder(0);
-        this.pickPhotoLauncher = this.registerForResult(new GraveResultHandler(this, 0), pickContract);
+        this.pickPhotoLauncher = this.registerResultLauncher(new GraveResultHandler(this, 0), pickContract);
         LockHolder takeContract = new LockHolder(5);
-        this.takePhotoLauncher = this.registerForResult(new GraveResultHandler(this, 1), takeContract);
+        this.takePhotoLauncher = this.registerResultLauncher(new GraveResultHandler(this, 1), takeContract);
         LockHolder permissionContract = new LockHolder(3);
-        this.permissionLauncher = this.registerForResult(new GraveResultHandler(this, 2), permissionContract);
+        this.permissionLauncher = this.registerResultLauncher(new GraveResultHandler(this, 2), permissionContract);
     }
 
 

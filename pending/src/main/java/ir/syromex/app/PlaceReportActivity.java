@@ -222,7 +222,7 @@ public final class PlaceReportActivity extends AppHost {
         submitting = new FieldInfo(new IntSupplier(11), new PlaceReportTask(this, 7), new IntFactory(14), 20);
         imagePreviewGeneration = new FieldInfo(new IntSupplier(6), new PlaceReportTask(this, 8), new IntFactory(9), 20);
         LockHolder contract = new LockHolder(1);
-        imagePicker = registerForResult(new MultiModeHandler(12, this), contract);
+        imagePicker = registerResultLauncher(new MultiModeHandler(12, this), contract);
         apiClientLazy = apiClient;
         disposables = disposablesService;
         worker = executor;

@@ -193,7 +193,7 @@ public final class ProfileCompletionActivity extends AppHost {
     /**
      * Registered while the activity is being constructed, before onCreate runs.
      */
-    public final ResultLauncher resultLauncher = registerLauncher(new MultiModeHandler(13, this), new LockHolder(5));
+    public final ResultLauncher resultLauncher = registerResultLauncher(new MultiModeHandler(13, this), new LockHolder(5));
     // The names the profile-completion helpers give the members above.
     public final JobGroup scope = disposables;
     public final LazyValue apiClient = deferredLauncher;

@@ -160,7 +160,7 @@ public final class TicketComposeActivity extends AppHost {
         submittingDelegate = new FieldInfo(new StateKeyFunction(6), new TicketComposeSupplier(this, 5),
             new StateValueFunction(3), 20);
         PickerContract contract = new PickerContract(0);
-        attachmentPicker = registerLauncher(new PickerResultCallback(15, this), contract);
+        attachmentPicker = registerResultLauncher(new PickerResultCallback(15, this), contract);
     }
 
     /**
