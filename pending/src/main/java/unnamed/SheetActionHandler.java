@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SheetActionHandler implements Callback {
+public final class SheetActionHandler implements Callback, ResultListener2 {
     public final Context context;
     public final int expectedGeneration;
 
@@ -15,7 +15,7 @@ public final class SheetActionHandler implements Callback {
         this.expectedGeneration = expectedGeneration;
     }
 
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(ApiTask task) {
         if (PushManager.generation != this.expectedGeneration || PushManager.unregistered) {
             return;
         }
