@@ -16,4 +16,10 @@ public abstract class ViewInsetsHelper {
         Insets systemWindowInsets = computeSystemWindowInsets.getSystemWindowInsets();
         rect.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
     }
+
+    /** The insets of the view's window (its root view), or null while it is not attached. */
+    public static WindowInsetsWrapper getRootInsets(View view) {
+        WindowInsets insets = view.getRootWindowInsets();
+        return insets == null ? null : new WindowInsetsWrapper(insets);
+    }
 }
