@@ -827,8 +827,8 @@ public final class ObfuscatedHelpers {
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        // getFrameTimeMillis is read only on API 36 and later; older releases report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        // getFrameTimeMillis exists from API 36 only, past the API 35 platform built against: 0 (as BackEventData does).
+        long frameTimeMillis = 0L;
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
