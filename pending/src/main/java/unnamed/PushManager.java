@@ -465,7 +465,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
             return;
         }
         SyromexApplication syromexApplication = SyromexApplication.instance;
-        if (LogUtils.getAppSettings().isPushEnabled() && !unregistered) {
+        if (LogUtils.getAppSettings().isLoggedIn() && !unregistered) {
             // Snapshot of generation handed to the handler, so a result arriving after reset or
             // unregister can be compared against the current value.
             int expectedToken = generation;
@@ -507,7 +507,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
                 return;
             }
             SyromexApplication syromexApplication = SyromexApplication.instance;
-            if (LogUtils.getAppSettings().isPushEnabled() && !unregistered) {
+            if (LogUtils.getAppSettings().isLoggedIn() && !unregistered) {
                 String currentUserId = getUserId();
                 applicationContext.getClass();
                 SecurePreferences securePreferences = new SecurePreferences(applicationContext, "syromex_push");
@@ -600,7 +600,7 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
             applicationContext.getClass();
             cancelHeartbeat(applicationContext);
             SyromexApplication syromexApplication = SyromexApplication.instance;
-            if (LogUtils.getAppSettings().isPushEnabled()) {
+            if (LogUtils.getAppSettings().isLoggedIn()) {
                 if (!hasFcmToken()) {
                     Context applicationContext2 = applicationContext.getApplicationContext();
                     applicationContext2.getClass();

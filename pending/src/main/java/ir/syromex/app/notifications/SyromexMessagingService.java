@@ -36,7 +36,7 @@ public final class SyromexMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Bundle data = remoteMessage.bundle;
-        if (!CeremonyHelper.getSettings().isNotificationsEnabled()) {
+        if (!CeremonyHelper.getAppSettings().isLoggedIn()) {
             return;
         }
         int sdk = Build.VERSION.SDK_INT;
@@ -121,7 +121,7 @@ public final class SyromexMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         // While notifications are disabled, a refreshed token is not registered at all.
-        if (!CeremonyHelper.getSettings().isNotificationsEnabled()) {
+        if (!CeremonyHelper.getAppSettings().isLoggedIn()) {
             return;
         }
         PushManager.INSTANCE.registerToken(getApplicationContext(), token);
