@@ -1,19 +1,15 @@
 /*
  * Wraps a non-null Throwable as a serializable failure value; two failures are equal when their
- * exceptions are equal, and the hash code is the exception's.
+ * exceptions are equal, and the hash code is the exception's. It is a ResultFailure (the stand-in
+ * runtime's name for kotlin.Result.Failure), so either name's checks see it.
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public final class Failure implements Serializable {
-    public final Throwable exception;
-
+public final class Failure extends ResultFailure implements Serializable {
     public Failure(Throwable exception) {
-        if (exception == null) {
-            throw new NullPointerException();
-        }
-        this.exception = exception;
+        super(java.util.Objects.requireNonNull(exception));
     }
 
     @Override
