@@ -1,11 +1,23 @@
 /*
  * Replaces the renamed kotlin.coroutines.CoroutineContext: an indexed set of elements, each found
  * by its key. Both fold argument orders occur among the renamed callers, so both are declared.
- * CoroutineContext2 is the same contract under its other renamed name.
+ * CoroutineContext2 is the same contract under its other renamed name; s50 is a third, joined
+ * here (every s50 is one of these).
  */
 package unnamed;
 
-public interface CoroutineContext {
+public interface CoroutineContext extends s50 {
+    /** s50's names (the other renamed CoroutineContext): the element under a key, and plus. */
+    @Override
+    default q50 x(Object key) {
+        return key instanceof ScrollListener ? (q50) get((ScrollListener) key) : null;
+    }
+
+    @Override
+    default s50 w(s50 context) {
+        return plus((CoroutineContext) context);
+    }
+
     <E extends CoroutineElement> E get(ScrollListener key);
 
     Object fold(Object initial, BinaryFunction operation);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface CoroutineElement extends CoroutineContext2 {
+public interface CoroutineElement extends CoroutineContext2, q50 {
     ScrollListener getKey();
 
     @Override
