@@ -6,7 +6,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class OkResult extends ApiSuccess {
+public final class OkResult extends PageSuccess {
     public final Object data;
     public final JSONObject meta;
     public final int status;
