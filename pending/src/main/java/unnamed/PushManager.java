@@ -145,17 +145,14 @@ public class PushManager implements ScrollListener, Transformer3, Observer, List
     }
 
     /**
-     * Asynchronously cancels work by the unique name that scheduleHeartbeat enqueues under,
-     * running the task through executeAsync with the work database executor and the task queue.
+     * Asynchronously cancels work by the unique name that scheduleHeartbeat enqueues under, on the
+     * work manager's task queue.
      */
     public static void cancelHeartbeat(Context context) {
         try {
-            WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
-            UiFactory executor = workManager.workDatabase.executor;
-            String workSpecId = "CancelWorkByName_".concat("syromex-device-heartbeat");
-            TaskQueue queue = (TaskQueue) workManager.taskExecutor.queue;
-            queue.getClass();
-            SyromexUtilKt.executeAsync(executor, workSpecId, queue, new HeartbeatJobTask(workManager, 0));
+            // The shipped build's executeAsync path names types that collide with the app's own
+            // (UiFactory, WorkTree); the work manager's cancelUniqueWork does the same cancel.
+            WorkManagerHolder.getInstance(context).cancelUniqueWork("syromex-device-heartbeat");
         } catch (Throwable th) {
             // Cancelling the heartbeat is best effort.
         }
