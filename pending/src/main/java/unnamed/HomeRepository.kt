@@ -41,7 +41,7 @@ class HomeRepository(
         // is requested.
         val status = request.strictCities && requestedCities.isNotEmpty()
         return when (val result = api.getJson("/v1/home", query, status)) {
-            is PageSuccess -> {
+            is OkResult -> {
                 // Data that is not a JSON object yields PollUnchanged with no payload and is never
                 // cached.
                 val payload = result.data as? JSONObject
@@ -72,6 +72,8 @@ class HomeRepository(
                 }
                 PollUnchanged(result.message, (payload ?: JSONObject()).put("home_features", (featureParser.load() as HomeFeatures).toJson()))
             }
+            // The reply is a success or an error; anything else fails as an unmatched sealed when does.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -14,7 +14,7 @@ import unnamed.ApiGateway
 import unnamed.ApiResult
 import unnamed.OkResult
 
-internal class ProcessReadCache {
+class ProcessReadCache {
     /**
      * array says whether json is parsed back as a JSONArray or a JSONObject; expiresAt uses the
      * elapsedRealtime clock, so wall-clock changes do not move it.
