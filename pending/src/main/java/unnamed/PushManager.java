@@ -147,17 +147,14 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
     }
 
     /**
-     * Asynchronously cancels work by the unique name that scheduleHeartbeat enqueues under,
-     * running the task through executeAsync with the work database executor and the task queue.
+     * Asynchronously cancels work by the unique name that scheduleHeartbeat enqueues under, on the
+     * work manager's task queue.
      */
     public static void cancelHeartbeat(Context context) {
         try {
-            WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
-            UiFactory executor = workManager.workDatabase.executor;
-            String workSpecId = "CancelWorkByName_".concat("syromex-device-heartbeat");
-            TaskQueue queue = (TaskQueue) workManager.taskExecutor.queue;
-            queue.getClass();
-            SyromexUtilKt.executeAsync(executor, workSpecId, queue, new HeartbeatJobTask(workManager, 0));
+            // The shipped build's executeAsync path names types that collide with the app's own
+            // (UiFactory, WorkTree); the work manager's cancelUniqueWork does the same cancel.
+            WorkManagerHolder.getInstance(context).cancelUniqueWork("syromex-device-heartbeat");
         } catch (Throwable th) {
             // Cancelling the heartbeat is best effort.
         }
@@ -479,7 +476,7 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
             return;
         }
         SyromexApplication syromexApplication = SyromexApplication.instance;
-        if (LogUtils.getAppSettings().isPushEnabled() && !unregistered) {
+        if (LogUtils.getAppSettings().isLoggedIn() && !unregistered) {
             // Snapshot of generation handed to the handler, so a result arriving after reset or
             // unregister can be compared against the current value.
             int expectedToken = generation;
@@ -521,7 +518,7 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
                 return;
             }
             SyromexApplication syromexApplication = SyromexApplication.instance;
-            if (LogUtils.getAppSettings().isPushEnabled() && !unregistered) {
+            if (LogUtils.getAppSettings().isLoggedIn() && !unregistered) {
                 String currentUserId = getUserId();
                 applicationContext.getClass();
                 SecurePreferences securePreferences = new SecurePreferences(applicationContext, "syromex_push");
@@ -614,7 +611,7 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
             applicationContext.getClass();
             cancelHeartbeat(applicationContext);
             SyromexApplication syromexApplication = SyromexApplication.instance;
-            if (LogUtils.getAppSettings().isPushEnabled()) {
+            if (LogUtils.getAppSettings().isLoggedIn()) {
                 if (!hasFcmToken()) {
                     Context applicationContext2 = applicationContext.getApplicationContext();
                     applicationContext2.getClass();
