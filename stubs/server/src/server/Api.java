@@ -68,7 +68,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates"}) {
+                "faq_questions", "updates", "ad_categories"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -142,6 +142,8 @@ public final class Api {
             case "places": return places(r, s);
             case "ads": return ads(r, s);
             case "ceremonies": return ok(allCeremonies());
+            case "ad-categories": return ok(filter(table("ad_categories"), row -> r.query.get("type") == null || r.query.get("type").isEmpty()
+                    || String.valueOf(row.get("types")).contains(r.query.get("type"))));
             case "deceased": return deceased(r, s);
             case "banner-categories":
                 if (n == 1) return ok(table("banner_categories"));
@@ -192,7 +194,7 @@ public final class Api {
                     throw fail(404, "USER_NOT_FOUND", "کاربری با این شماره پیدا نشد.");
                 }
                 String id = token(12);
-                String code = String.format("%05d", random.nextInt(100000));
+                String code = String.format("%06d", random.nextInt(1_000_000));
                 challenges.put(id, map("mobile", mobile, "code", code, "expires", System.currentTimeMillis() + 120_000L, "tries", 0));
                 System.out.println("[sms] code for " + mobile + ": " + code);
                 return ok(map("challenge_id", id, "expires_in", 120, "resend_after", 60));
@@ -554,7 +556,9 @@ public final class Api {
         if (s.length == 1 && r.method.equals("POST")) {
             Map<String, Object> user = user(r);
             Map<String, Object> ad = payload(r);
-            String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name", ""))).trim();
+            Object deceased = ad.get("deceased");
+            String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name",
+                    deceased instanceof Map ? ((Map<?, ?>) deceased).get("full_name") : ""))).trim();
             if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
@@ -563,7 +567,9 @@ public final class Api {
             ad.put("created_at", Instant.now().toString());
             if (!r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
             table("ads").add(ad);
-            return created(adView(ad));
+            Map<String, Object> view = adView(ad);
+            view.put("main_ad_id", ad.get("id"));
+            return created(view);
         }
         if (s.length == 2 && s[1].equals("today")) {
             String today = java.time.LocalDate.now().toString();
@@ -648,6 +654,21 @@ public final class Api {
                 }
                 return list(r, table("memories"), m -> Objects.equals(m.get("deceased_id"), record.get("id")));
             case "grave":
+                if (s.length == 3 && r.method.equals("GET")) {
+                    return ok(map("deceased_id", record.get("id"), "location", record.get("grave_location"), "photo_url", record.get("grave_photo_url"),
+                            "photos", filter(table("grave_photos"), p -> Objects.equals(p.get("deceased_id"), record.get("id")))));
+                }
+                if (s.length == 3 && r.method.equals("POST")) {
+                    user(r);
+                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("description")) {
+                        throw validation("lat", "موقعیت مزار را وارد کنید.");
+                    }
+                    Map<String, Object> location = new LinkedHashMap<>(r.body);
+                    location.put("request_id", ++nextId);
+                    location.put("status", "pending");
+                    record.put("grave_location", location);
+                    return created(map("request_id", location.get("request_id"), "status", "pending"));
+                }
                 if (s.length == 4 && s[3].equals("photos") && r.method.equals("POST")) {
                     user(r);
                     if (r.files.isEmpty()) throw validation("grave_photo", "تصویر سنگ قبر فرستاده نشد.");
@@ -937,7 +958,9 @@ public final class Api {
             if (s.length == 4 && s[3].equals("update")) {
                 item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
                 item.put("updated_at", Instant.now().toString());
-                return ok(item);
+                Map<String, Object> view = new LinkedHashMap<>(item);
+                view.put("updated", true);
+                return ok(view);
             }
             return ok(item);
         }
