@@ -148,7 +148,7 @@ public abstract class UriSanitizer {
             // User info must be absent, and the lowercased host must be in the fixed two-entry
             // set.
             boolean allowed = iy.j0((Iterable) schemes, scheme1) && portAllowed && result.getUserInfo() == null
-                    && ArrayUtil.toSet(new String[]{"vendor.example", "www.vendor.example"}).contains(host0);
+                    && ArrayUtil.toSet(new String[]{"shop.example", "www.shop.example"}).contains(host0);
             outcome = !allowed ? null : result.buildUpon().scheme("https").authority(host0).build();
         } catch (Throwable e) {
             outcome = new Failure(e);
@@ -162,7 +162,7 @@ public abstract class UriSanitizer {
         // "/ads/".
         appPathPrefixes = ArrayUtil.toSet(new String[]{"/app/", "/ads/", "/ad-detail/", "/deceased/", "/ceremonies/", "/places/", "/mosques/", "/orders/", "/tickets/", "/banners/"});
         allowedPaths = appPathPrefixes;
-        trustedHosts = ArrayUtil.toSet(new String[]{"vendor.example", "www.vendor.example", "play.google.com", "cafebazaar.ir", "www.cafebazaar.ir", "myket.ir", "www.myket.ir"});
-        paymentHosts = ArrayUtil.toSet(new String[]{"vendor.example", "www.vendor.example", "bpm.shaparak.ir", "pna.shaparak.ir"});
+        trustedHosts = ArrayUtil.toSet(new String[]{"shop.example", "www.shop.example", "play.google.com", "cafebazaar.ir", "www.cafebazaar.ir", "myket.ir", "www.myket.ir"});
+        paymentHosts = ArrayUtil.toSet(new String[]{"shop.example", "www.shop.example", "bpm.shaparak.ir", "pna.shaparak.ir"});
     }
 }

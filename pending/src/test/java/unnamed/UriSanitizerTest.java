@@ -18,11 +18,11 @@ public class UriSanitizerTest {
     public void internalLinks() {
         assertEquals("vendorapp://cart", String.valueOf(UriSanitizer.resolveInternalUri(" vendorapp://cart ")));
         assertNull(UriSanitizer.resolveInternalUri("vendorapp://settings-export"));
-        assertEquals("https://www.vendor.example/ads/12", String.valueOf(UriSanitizer.resolveInternalUri("http://WWW.Vendor.example/ads/12")));
-        assertNull(UriSanitizer.resolveInternalUri("https://vendor.example/admin/"));
-        assertNull(UriSanitizer.resolveInternalUri("https://vendor.example:8443/ads/1"));
-        assertNull(UriSanitizer.resolveInternalUri("https://user@vendor.example/ads/1"));
-        assertNull(UriSanitizer.resolveInternalUri("https://vendor.example.evil.test/ads/1"));
+        assertEquals("https://www.shop.example/ads/12", String.valueOf(UriSanitizer.resolveInternalUri("http://WWW.Shop.example/ads/12")));
+        assertNull(UriSanitizer.resolveInternalUri("https://shop.example/admin/"));
+        assertNull(UriSanitizer.resolveInternalUri("https://shop.example:8443/ads/1"));
+        assertNull(UriSanitizer.resolveInternalUri("https://user@shop.example/ads/1"));
+        assertNull(UriSanitizer.resolveInternalUri("https://shop.example.evil.test/ads/1"));
         assertNull(UriSanitizer.resolveInternalUri(null));
     }
 

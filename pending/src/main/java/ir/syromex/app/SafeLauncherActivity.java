@@ -122,7 +122,7 @@ public final class SafeLauncherActivity extends Activity {
                     // When the deep_link extra resolves to null, the fixed notifications URI is
                     // resolved the same way and used in its place.
                     if (deepLink == null) {
-                        notificationUri = UriSanitizer.resolveInternalUri((("sampleapp://notifications")));
+                        notificationUri = UriSanitizer.resolveInternalUri((("vendorapp://notifications")));
                     } else {
                         notificationUri = deepLink;
                     }

@@ -51,14 +51,14 @@ public class PushTest {
         assertEquals(0, notifications.size());
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        service.onMessageReceived(message("title", "T", "message", "M", "deep_link", "sampleapp://notifications"));
+        service.onMessageReceived(message("title", "T", "message", "M", "deep_link", "vendorapp://notifications"));
         assertEquals(1, notifications.size());
         Notification shown = notifications.getAllNotifications().get(0);
         assertEquals("T", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("M", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(SafeLauncherActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("sampleapp://notifications", open.getStringExtra("deep_link"));
+        assertEquals("vendorapp://notifications", open.getStringExtra("deep_link"));
         assertTrue(open.hasExtra("notification_id"));
         assertTrue(!open.hasExtra("google.message_id") && !open.hasExtra("from"));
     }
