@@ -253,6 +253,32 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
             return ValuePair(views.box, views.edit)
         }
 
+        // The short names the screens call the factory methods by.
+        @JvmStatic fun dp(context: Context, dp: Int): Int = dpToPx(context, dp)
+        @JvmStatic fun verticalLayout(context: Context, paddingDp: Int): LinearLayout = createVerticalLayout(context, paddingDp)
+        @JvmStatic fun horizontalLayout(context: Context, gravity: Int): LinearLayout = createHorizontalLayout(context, gravity)
+        @JvmStatic fun text(context: Context, text: String, sizeSp: Float, color: Int, bold: Boolean, gravity: Int): TextView =
+            createText(context, text, sizeSp, color, bold, gravity)
+        @JvmStatic fun divider(context: Context): View = createDivider(context)
+
+        /** content in the factory's scroll container; mask bit 4 keeps the default background. */
+        @JvmStatic
+        fun scrollable(context: Context, content: View, backgroundColor: Int, mask: Int): NestedScrollView =
+            createScrollContainer(context, content, if (mask and 4 != 0) Colors.screenBackground else backgroundColor, false)
+
+        /** Adds view with top and bottom margins in dp; mask bit 4 leaves the top margin at 0. */
+        @JvmStatic
+        fun addWithSpacing(layout: LinearLayout, view: View, topDp: Int, bottomDp: Int, mask: Int) =
+            addWithMargins(layout, view, if (mask and 4 != 0) 0 else topDp, bottomDp)
+
+        @JvmStatic
+        fun primaryButton(context: Context, text: String, onClick: View.OnClickListener): ActionButton =
+            createPrimaryButton(context, text, null).also { setSafeClickListener(it, onClick) }
+
+        @JvmStatic
+        fun outlinedButton(context: Context, text: String, onClick: View.OnClickListener): ActionButton =
+            createOutlinedButton(context, text) { view -> onClick.onClick(view) }
+
         /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
         @JvmStatic
         fun setSafeClickListener(view: View, listener: View.OnClickListener) {
