@@ -4,6 +4,14 @@
  */
 package unnamed;
 
-public class MessageSetCodec {
+public class MessageSetCodec extends MessageCodec {
+    public final Object unknownFieldSchema;
+    public final Object extensionSchema;
+    public final Object defaultInstance;
 
+    public MessageSetCodec(Object unknownFieldSchema, Object extensionSchema, Object defaultInstance) {
+        this.unknownFieldSchema = unknownFieldSchema;
+        this.extensionSchema = extensionSchema;
+        this.defaultInstance = defaultInstance;
+    }
 }

@@ -25,4 +25,9 @@ public interface MessageSchema {
     void mergeFrom(Object obj, InputReader inputReader, ProtoExtensionRegistry extensionRegistry) throws IOException;
 
     MessageSizer newInstance();
+
+    /** The schema of a message class from its info and runtime handlers (stand-in codec: no job parses protos). */
+    static MessageCodec newSchema(RawMessageInfo info, Object newInstance, Object lists, Object unknownFields, ExtensionSchema extensions, Object maps) {
+        return new MessageCodec();
+    }
 }

@@ -214,4 +214,9 @@ public final class RegexUtils {
     public static RequestHandle postAsync(ApiGateway client, String path, Callback callback) {
         return postJson(client, path, callback);
     }
+
+    /** The ordinal of an enum constant (0 for anything else), as R8's inlined ordinal() calls read it. */
+    public static int ordinalOf(Object value) {
+        return value instanceof Enum ? ((Enum) value).ordinal() : 0;
+    }
 }
