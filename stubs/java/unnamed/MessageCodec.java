@@ -6,4 +6,11 @@ package unnamed;
 
 public class MessageCodec {
 
+    /** Freezes a built message (stand-in: the preferences messages freeze themselves). */
+    public void makeImmutable(Object message) {
+    }
+
+    /** Merges source's fields into target (stand-in: no job merges protos). */
+    public void mergeFrom(Object target, Object source) {
+    }
 }

@@ -14,6 +14,10 @@ public final class ProtoMessageSchemaCache {
     public final ConcurrentHashMap messageInfoCache = new ConcurrentHashMap<>();
     public final ContentInfo2 factory = new ContentInfo2(2);
 
+    public final MessageCodec getSchema(Class<?> cls) {
+        return schemaFor(cls);
+    }
+
     public final MessageCodec schemaFor(Class<?> cls) {
         ByteUtils.checkNotNull(cls, "messageType");
         ConcurrentHashMap concurrentHashMap = this.messageInfoCache;
