@@ -1,8 +1,17 @@
 /*
- * GEN stand-in for MessageSetCodec
+ * GEN stand-in, plain: replaces protobuf MessageSetSchema (renamed library code);
+ * only the members its callers use, with empty or default answers.
  */
 package unnamed;
 
-public class MessageSetCodec {
+public class MessageSetCodec extends MessageCodec {
+    public final Object unknownFieldSchema;
+    public final Object extensionSchema;
+    public final Object defaultInstance;
 
+    public MessageSetCodec(Object unknownFieldSchema, Object extensionSchema, Object defaultInstance) {
+        this.unknownFieldSchema = unknownFieldSchema;
+        this.extensionSchema = extensionSchema;
+        this.defaultInstance = defaultInstance;
+    }
 }

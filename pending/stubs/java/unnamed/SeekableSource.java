@@ -1,7 +1,8 @@
 /*
  * Replaces kotlinx.coroutines' SharedFlowImpl as its callers reach into it: a ring buffer of
  * emitted values (replay values plus a bounded buffer) with the indices collectors read from.
- * Emitters never suspend here: past capacity the oldest value is dropped.
+ * Emitters never suspend here: the buffer grows while a collector still has values to read, and
+ * collectors are handed each value as it is emitted.
  */
 package unnamed;
 
@@ -10,10 +11,12 @@ public class SeekableSource implements SeekRequest {
     public final int bufferCapacity;
     public final BufferPolicy onOverflow;
     public Object[] buffer;
+    public long head;
     public long replayIndex;
     public long minIndex = Long.MAX_VALUE;
     public long currentIndex;
     public int bufferSize;
+    private final java.util.List<SuspendTransform> collectors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public SeekableSource(int replay, int bufferCapacity, BufferPolicy onOverflow) {
         this.replay = replay;
@@ -23,46 +26,77 @@ public class SeekableSource implements SeekRequest {
 
     /** Index of the oldest value still kept. */
     public final long headIndex() {
-        return Math.min(minIndex, replayIndex);
+        return head;
     }
 
     public final long getHead() {
-        return headIndex();
+        return head;
     }
 
-    /** Appends a value, growing the buffer, and drops the oldest values beyond replay + capacity. */
-    public final synchronized boolean emitValue(Object value) {
+    /**
+     * Appends a value, growing the buffer; values that are neither in the replay window nor still
+     * unread by a collector (from minIndex on) are dropped.
+     */
+    public final boolean emitValue(Object value) {
+        synchronized (this) {
+            append(value);
+        }
+        for (SuspendTransform collector : collectors) {
+            collector.transform(value, null);
+        }
+        return true;
+    }
+
+    /**
+     * Flow.collect: the collector gets the replayed values at once, then every value emitted
+     * later, as it is emitted. Like a shared flow's collect, it never completes.
+     */
+    public Object step(SuspendTransform collector, SnapshotSource continuation) {
+        Object[] replayed;
+        synchronized (this) {
+            int count = (int) (head + bufferSize - replayIndex);
+            replayed = new Object[Math.max(0, count)];
+            for (int i = 0; i < replayed.length; i++) {
+                replayed[i] = buffer[(int) (replayIndex + i) & (buffer.length - 1)];
+            }
+            collectors.add(collector);
+        }
+        for (Object value : replayed) {
+            collector.transform(value, continuation);
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private void append(Object value) {
         if (buffer == null) {
             buffer = new Object[2];
         } else if (bufferSize >= buffer.length) {
             Object[] grown = new Object[buffer.length * 2];
-            long head = headIndex();
             for (int i = 0; i < bufferSize; i++) {
                 grown[(int) (head + i) & (grown.length - 1)] = buffer[(int) (head + i) & (buffer.length - 1)];
             }
             buffer = grown;
         }
-        long head = headIndex();
         buffer[(int) (head + bufferSize) & (buffer.length - 1)] = value;
         bufferSize++;
-        int keep = Math.max(1, replay + bufferCapacity);
-        while (bufferSize > keep) {
-            buffer[(int) headIndex() & (buffer.length - 1)] = null;
-            bufferSize--;
-            replayIndex = Math.max(replayIndex, headIndex() + 1);
-            if (minIndex != Long.MAX_VALUE && minIndex < replayIndex) {
-                minIndex = replayIndex;
-            }
-        }
-        replayIndex = Math.max(replayIndex, headIndex() + bufferSize - replay);
+        replayIndex = Math.max(replayIndex, head + bufferSize - replay);
+        trim();
         currentIndex = replayIndex;
-        return true;
+    }
+
+    private void trim() {
+        long keepFrom = Math.min(minIndex, replayIndex);
+        while (head < keepFrom && bufferSize > 0) {
+            buffer[(int) head & (buffer.length - 1)] = null;
+            head++;
+            bufferSize--;
+        }
     }
 
     /** Drops cancelled entries at the end of the buffer. */
     public final synchronized void cleanupTail() {
         while (bufferSize > 0) {
-            int slot = (int) (headIndex() + bufferSize - 1) & (buffer.length - 1);
+            int slot = (int) (head + bufferSize - 1) & (buffer.length - 1);
             if (buffer[slot] != SyromexUtils.noValueSentinel) {
                 return;
             }
@@ -75,6 +109,9 @@ public class SeekableSource implements SeekRequest {
     public final synchronized SnapshotSource[] freeIndex(long index) {
         if (index <= minIndex) {
             minIndex = Long.MAX_VALUE;
+            if (buffer != null) {
+                trim();
+            }
         }
         return new SnapshotSource[0];
     }

@@ -2,12 +2,14 @@
  * Runs one of four server requests when a dialog button is clicked, chosen by action, using target
  * URL-encoded into the path. Actions 0, 1 and 2 send DELETE for a cart item, a notification and an
  * auth session. Any other action POSTs an empty JSON object to close a ticket. Each request gets
- * its own callback object, built from the activity and a numeric code.
+ * its own callback object, built from the activity and a numeric code. Built with a kind and a
+ * function instead, it is a view click listener that runs the function.
  */
 package unnamed;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.View;
 
 import ir.syromex.app.MainActivity;
 
@@ -15,15 +17,32 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class ActionClickListener implements DialogInterface.OnClickListener {
+public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
     public final int action;
     public final MainActivity activity;
     public final String target;
+    // The view-click cases (the factory's rows and cards): a click runs onClick.
+    public final kotlin.jvm.functions.Function0<?> onClick;
 
     public ActionClickListener(MainActivity activity, String target, int i) {
         action = i;
         this.activity = activity;
         this.target = target;
+        this.onClick = null;
+    }
+
+    public ActionClickListener(int kind, kotlin.jvm.functions.Function0<?> onClick) {
+        action = kind;
+        this.activity = null;
+        this.target = null;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (onClick != null) {
+            onClick.invoke();
+        }
     }
 
     @Override

@@ -1,8 +1,11 @@
 /*
  * The names under which the Kotlin helper files refer to classes the app already has: a Screen
  * or ScreenRequest is a main-screen route (AppRoute), a ScreenType or DestinationType a screen
- * kind (ContentType), a Sheet the dialog that shows a bottom sheet, and a ZoomImageView the
- * pinch-and-double-tap zoomable image view.
+ * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the
+ * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
+ * view, an EditConnection the platform InputConnection, and a FieldLayout or FieldEditText the
+ * factory's input box or its edit text; cy0 is the dialog of a sheet (as y81.y builds it), and an
+ * ElevatedCard the card UiKit.card builds.
  */
 package unnamed
 
@@ -12,3 +15,10 @@ typealias ScreenType = ContentType
 typealias DestinationType = ContentType
 typealias Sheet = android.app.Dialog
 typealias ZoomImageView = ZoomableImageView
+typealias PersianDate = JalaliDate
+typealias GregorianDate = CivilDate
+typealias EditConnection = android.view.inputmethod.InputConnection
+typealias FieldLayout = InputBox
+typealias FieldEditText = InputBoxEditText
+typealias cy0 = android.app.Dialog
+typealias ElevatedCard = CardContainer

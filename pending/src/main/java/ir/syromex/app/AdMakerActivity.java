@@ -33,6 +33,7 @@ import unnamed.AdMakerHelpers;
 import unnamed.AdMakerHelpers2;
 import unnamed.AdPreviewHelper;
 import unnamed.ApiClient2;
+import unnamed.AdMakerSections;
 import unnamed.AppChecks;
 import unnamed.AppToolbar;
 import unnamed.AppUiHelper2;
@@ -541,7 +542,7 @@ public final class AdMakerActivity extends AppHost {
             // routing checks digitalAdHelper to choose the digital render.
             if(startDigital) {
                 this.digitalAdHelper = new DigitalObituaryController(this);
-                this.digitalAdHelper.loadBootstrap();
+                this.digitalAdHelper.bootstrap();
             }
 
             // An ad already created in this session renders the maker directly and skips the
@@ -557,7 +558,7 @@ public final class AdMakerActivity extends AppHost {
                 } else if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, restoreExtras != null);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
-                    AdMakerHelpers.submitRenewal((AppHost) this);
+                    AdMakerHelpers.submitRenewal(this);
                 } else {
                     AdMakerHelpers2.renderAdMaker(this);
                 }
@@ -591,7 +592,7 @@ public final class AdMakerActivity extends AppHost {
                 if(!StringUtils.isNullOrEmpty(this.getCartItemId())) {
                     AdPreviewHelper.openPreview((AppHost) this, false);
                 } else if(!StringUtils.isNullOrEmpty(this.getRenewalSourceId()) && StringUtils.isNullOrEmpty(this.getFullName())) {
-                    AdMakerHelpers.submitRenewal((AppHost) this);
+                    AdMakerHelpers.submitRenewal(this);
                 } else {
                     // Builds the step form directly instead of calling renderAdMaker, which the
                     // regular path used.
@@ -606,7 +607,7 @@ public final class AdMakerActivity extends AppHost {
             Throwable compatException = ResultUtils.exceptionOf(success);
             if(compatException != null) {
                 ActivityHelper2.reportError((AppHost) this, "ad-maker-compatibility", compatException);
-                AppChecks.buildFormClosedView((AppHost) this);
+                AdMakerSections.buildFormClosedView((AppHost) this);
             }
         }
 
@@ -900,4 +901,12 @@ public final class AdMakerActivity extends AppHost {
     public final String getWomenAddress() { return (String) this.womenAddressStore.get(delegatedProperties[28], this); }
     public final int getCeremonyPlanCategoryId() { return ((Number) this.ceremonyPlanCategoryIdStore.get(delegatedProperties[34], this)).intValue(); }
     public final boolean getRenewalLoading() { return (Boolean) this.renewalLoadingStore.get(delegatedProperties[37], this); }
+    // The names some helpers use for the state above.
+    public final boolean isSubmitting() { return getSubmitting(); }
+    public final boolean isUseCurrentImage() { return getUseCurrentImage(); }
+    public final String getRenewalId() { return getRenewalSourceId(); }
+    public final int getDeceasedId() { return getRenewalDeceasedId(); }
+    public final void setLoading(boolean loading) { setRenewalLoading(loading); }
+    public final void setLookupError(String error) { setRenewalError(error); }
+    public final CityState getCeremonyState() { return getDraftState(); }
 }

@@ -75,6 +75,7 @@ import unnamed.Unit;
 import unnamed.ResourceIds;
 import unnamed.AdMakerHelpers2;
 import unnamed.CartFilterViewModel;
+import unnamed.CartSummaryViewModel;
 import unnamed.AppHelpers2;
 import unnamed.PayloadAdapter;
 import unnamed.AppHost;
@@ -106,6 +107,9 @@ import unnamed.RegexUtils;
 import unnamed.SyromexUtilKt;
 import unnamed.ClickHandler3;
 import unnamed.ViewModelOwnerLambda;
+import unnamed.ProfileStateDelegate;
+import unnamed.ListStateDelegate;
+import unnamed.ConnectivityStateDelegate;
 import unnamed.ArrayUtil;
 import unnamed.CityItem;
 import unnamed.ContentLambda;
@@ -301,6 +305,13 @@ public class MainActivity extends AppHost {
     public final CityPickerView screenStateViewModel;
     public final LazyValue replyRepositoryLazy;
     public final CityPickerView appStateViewModel;
+    /** The profile, list and connectivity view models that WalletAction's state lambdas read, looked up like the others. */
+    public final CityPickerView profileViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ProfileStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    public final CityPickerView listViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ListStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    public final CityPickerView connectivityViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ConnectivityStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final LazyValue settingsPreferencesLazy;
     public final LazyValue pushServiceLazy;
     public final WalletAction walletAction;
@@ -445,7 +456,7 @@ public class MainActivity extends AppHost {
      * Returns the process-wide read cache held lazily by the app container.
      */
     public static ProcessReadCache processReadCache() {
-        return (ProcessReadCache) CeremonyHelper.appContainer().processReadCache.getValue();
+        return (ProcessReadCache) CeremonyHelper.getAppContainer().storage.getValue();
     }
 
     /** Prefixes the key with the id of the stored user, or 0 when none can be read. */
@@ -674,7 +685,7 @@ public class MainActivity extends AppHost {
         host.setLayoutDirection(0);
         overlayHost = host;
         getAppRoot().addView(getOverlayHost(), new FrameLayout.LayoutParams(-1, -1));
-        JsonUtils.applyInsets(this, getAppRoot(), true);
+        UiHelper.applyInsets(getAppRoot(), true);
         // Global-header mode applies only to the GlobalHeaderActivity subclass. The "menu" action
         // hides the header before the splash overlay appears.
         boolean isGlobalHeader = this instanceof GlobalHeaderActivity;
@@ -685,7 +696,7 @@ public class MainActivity extends AppHost {
         AppUtils.showSplashOverlay(this);
         // Starts a coroutine on the activity's lifecycle scope, so it ends with the activity.
         AppHelpers2.launch(AdMakerHelpers.lifecycleScope(this), null, null, new MainActivityCoroutine(this, null, 1), 3);
-        MigrationContainer registry = CeremonyHelper.appServices().listenerRegistry;
+        MigrationContainer registry = CeremonyHelper.getAppContainer().getCache().rateGate;
         WalletAction action = walletAction;
         ClickHandler3 handler = clickHandler;
         // A fresh key object identifies this activity's listener in the shared registry. Access to
@@ -838,7 +849,7 @@ public class MainActivity extends AppHost {
                         getToolbar().setVisibility(8);
                         getBottomContainer().setVisibility(8);
                         getContent().removeAllViews();
-                        AppHelpers2.showMainMenu(this);
+                        AppHelpers2.showAccountMenu(this);
                         break;
                     case "notifications":
                         AppUiHelpers.navigate(this, new AppRoute(ContentType.NOTIFICATIONS, null, null, 6));
@@ -896,7 +907,7 @@ public class MainActivity extends AppHost {
         }
         Throwable pushError = ResultUtils.exceptionOrNull(pushResult);
         if (pushError != null) {
-            ActivityHelper2.logError(this, "push-startup", pushError);
+            ActivityHelper2.reportError(this, "push-startup", pushError);
         }
         if (!isGlobalHeader) {
             // Outside global-header mode, MainActivityTask(this, 2) runs after the current layout
@@ -1033,7 +1044,7 @@ public class MainActivity extends AppHost {
         } catch (Throwable e) {
             // A failure while showing the error screen falls back to a restart.
             if (handlingRenderFailure) {
-                ActivityHelper2.logError(this, "nested-render-failure:" + screen, e);
+                ActivityHelper2.reportError(this, "nested-render-failure:" + screen, e);
                 ScreenHelpers.fallbackRestart(this);
                 return;
             }
@@ -1094,14 +1105,15 @@ public class MainActivity extends AppHost {
         setTheme(this instanceof GlobalHeaderActivity && KotlinChecks.areEqual(((GlobalHeaderActivity) this).getIntent()
                 .getStringExtra("ir.syromex.app.GLOBAL_HEADER_ACTION"), "menu") ? 2131886644 : 2131886642);
         super.onCreate(bundle);
-        ((AppStateViewModel) appStateViewModel.getValue()).loader.start();
-        ((NotificationStateDelegate) notificationState.getValue()).loader.start();
-        ((FlowStateHolder) flowStateHolder.getValue()).loader.start();
-        ((CatalogViewModel) catalogViewModel.getValue()).loader.start();
-        ((PopularFeedViewModel) popularFeedViewModel.getValue()).loader.start();
-        ((SearchStateDelegate) searchStateDelegate.getValue()).loader.start();
+        // The view models are created here, with the activity (each lookup builds its model once).
+        ((AppStateViewModel) appStateViewModel.getValue()).getClass();
+        ((NotificationStateDelegate) notificationState.getValue()).getClass();
+        ((FlowStateHolder) flowStateHolder.getValue()).getClass();
+        ((CatalogViewModel) catalogViewModel.getValue()).getClass();
+        ((PopularFeedViewModel) popularFeedViewModel.getValue()).getClass();
+        ((SearchStateDelegate) searchStateDelegate.getValue()).getClass();
         try {
-            ObfuscatedHelpers.prepare(this);
+            UiHelper.prepareWindow(this);
             // Without a session the activity redirects to login and setupContent is never called.
             // The view getters would throw, so later code must check content for null.
             if (!ActivityHelper.hasSession(this)) {
@@ -1113,7 +1125,7 @@ public class MainActivity extends AppHost {
         } catch (Throwable e) {
             // A startup failure is logged, then the startup error screen is tried. If that also
             // throws, the second failure is logged and the activity falls back to a restart.
-            ActivityHelper2.logError(this, "main-activity-onCreate", e);
+            ActivityHelper2.reportError(this, "main-activity-onCreate", e);
             Object recovery;
             try {
                 ScreenHelpers.showStartupError(this, e);
@@ -1123,7 +1135,7 @@ public class MainActivity extends AppHost {
             }
             Throwable recoveryError = ResultUtils.exceptionOrNull(recovery);
             if (recoveryError != null) {
-                ActivityHelper2.logError(this, "startup-recovery-failed", recoveryError);
+                ActivityHelper2.reportError(this, "startup-recovery-failed", recoveryError);
                 ScreenHelpers.fallbackRestart(this);
             }
             return;
@@ -1138,6 +1150,17 @@ public class MainActivity extends AppHost {
     public boolean cityDirectoryLoaded;
     public boolean cityLabelsLoaded;
     public boolean cityPickerClosed;
+    /** A startup dialog (maintenance) is up, so no second one stacks and the notification prompt waits. */
+    public boolean startupRedirectPending;
+    /** The startup redirect has been handled; the notification prompt is not offered after it. */
+    public boolean startupRedirectDone;
+    /** Set when a page was opened in the browser, cleared when the activity handles the return. */
+    public boolean returnedFromBrowser;
+
+    /** The cart summary view model (the factory of screenStateViewModel builds a CartSummaryViewModel). */
+    public final CartSummaryViewModel getKtViewModel() {
+        return (CartSummaryViewModel) screenStateViewModel.getValue();
+    }
     /** Ids of cities chosen recently in the picker (their labels are kept with the selected ones). */
     public java.util.LinkedHashSet recentCityIds;
 
@@ -1270,7 +1293,7 @@ public class MainActivity extends AppHost {
         // Menu-only mode re-shows the main menu when the overlay was hidden while the activity was
         // away.
         if (headerMenuOnly && overlayHost != null && getOverlayHost().getVisibility() != 0) {
-            AppHelpers2.showMainMenu(this);
+            AppHelpers2.showAccountMenu(this);
         }
         int cityId = AppUiHelpers.readIntPreference(this, "selected_city_id");
         Number previousCityId = this.lastSelectedCityId;

@@ -1,8 +1,0 @@
-/*
- * GEN stand-in for LegacyStore
- */
-package unnamed;
-
-public class LegacyStore {
-
-}
