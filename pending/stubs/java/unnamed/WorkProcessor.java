@@ -111,6 +111,17 @@ public class WorkProcessor {
         }
     }
 
+    /** Tells every execution listener that the work has run (used for work that was never started). */
+    public final void runOnExecuted(WorkGenerationalId id, boolean needsReschedule) {
+        List copy;
+        synchronized (lock) {
+            copy = new ArrayList(executionListeners);
+        }
+        for (Object listener : copy) {
+            ((ExecutionListener) listener).onExecuted(id, needsReschedule);
+        }
+    }
+
     public static boolean interrupt(String id, WorkerRunner runner, int stopReason) {
         if (runner == null) {
             WorkLogger.get().debug(TAG, "WorkerWrapper could not be found for " + id);
