@@ -7,6 +7,8 @@ package unnamed;
 public final class ConnectionManager {
     public final Pool writerPool;
     public final Pool readerPool;
+    /** What a connection timeout does: 1 rethrows it, 2 prints it and goes on, other values go on. */
+    public int errorMode = 1;
 
     public ConnectionManager(int maxReaders) {
         this.writerPool = new Pool("writer", 1);
