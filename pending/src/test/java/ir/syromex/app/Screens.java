@@ -45,6 +45,12 @@ public final class Screens {
         assertTrue(what, done.getAsBoolean());
     }
 
+    /** Lets the main looper and the request threads run for ms (for checking that nothing happens). */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        await("settled", () -> System.currentTimeMillis() > end);
+    }
+
     /** Signs the demo user in through the app's own client and stores the session as the app does. */
     public static void signIn() {
         try {
@@ -55,6 +61,14 @@ public final class Screens {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The next intent the activity started for an activity of the given class (others are skipped), or null. */
+    public static android.content.Intent nextStarted(Activity activity, Class<?> type) {
+        for (android.content.Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        return null;
     }
 
     public static <T extends View> List<T> shown(Activity activity, Class<T> type) {
