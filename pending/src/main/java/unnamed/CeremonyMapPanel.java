@@ -1380,7 +1380,7 @@ public final class CeremonyMapPanel {
                 collection6.add(next10);
             }
         }
-        final SizeLimiter sizeLimiter = new SizeLimiter(21);
+        final KeyComparator sizeLimiter = new KeyComparator(21);
         final List sortedWith = CollectionUtils.sortedWith(collection6, new SortComparator(sizeLimiter, this, 1));
         final ArrayList<CeremonyPin> collection7 = new ArrayList<>();
         for (final Object next11 : sortedWith) {

@@ -1,6 +1,7 @@
 /*
- * Orderings of the app's lists: 5 city options by title, 15 and 26 cities by name, 10 and 11 by a
- * sort key, largest first (newest or most viewed places first).
+ * Orderings of the app's lists: 5 and 6 city options, 14 banner templates, 15, 16, 24 and 26 cities
+ * by name or title, 21 ceremonies by status (now, future, past, other), 10 and 11 by a sort key,
+ * largest first (newest or most viewed places first).
  */
 package unnamed;
 
@@ -26,7 +27,14 @@ public class KeyComparator implements Comparator {
         if (item instanceof CategoryItem) {
             return ((CategoryItem) item).title;
         }
+        if (item instanceof CityEntry) {
+            return ((CityEntry) item).name;
+        }
         return String.valueOf(item);
+    }
+
+    private static int statusRank(Object status) {
+        return "now".equals(status) ? 0 : "future".equals(status) ? 1 : "past".equals(status) ? 2 : 3;
     }
 
     private static int compareValues(Comparable first, Comparable second) {
@@ -46,12 +54,18 @@ public class KeyComparator implements Comparator {
     public int compare(Object first, Object second) {
         switch (kind) {
             case 5:
+            case 6:
+            case 14:
             case 15:
+            case 16:
+            case 24:
             case 26:
                 return compareValues(nameOf(first), nameOf(second));
             case 10:
             case 11:
                 return compareValues((Comparable) key.invoke(second), (Comparable) key.invoke(first));
+            case 21:
+                return Integer.compare(statusRank(((CityItem) first).second), statusRank(((CityItem) second).second));
             default:
                 throw new IllegalStateException("KeyComparator kind " + kind);
         }

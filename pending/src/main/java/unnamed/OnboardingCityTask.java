@@ -60,7 +60,7 @@ public final class OnboardingCityTask implements ActionSupplier {
                     break;
                 } else if (apiResult instanceof OkResult) {
                     // The data is read as a list, passed through two sequence stages and a
-                    // SizeLimiter(24) stage, and capped at 5000 items before becoming
+                    // KeyComparator(24) stage, and capped at 5000 items before becoming
                     // activity.cities.
                     List list = ScreenHelpers.readList(activity, ((OkResult) apiResult).data, 0, "");
                     list.getClass();
@@ -68,7 +68,7 @@ public final class OnboardingCityTask implements ActionSupplier {
                     PredicateSequence filtered = new PredicateSequence(source, true, new IntSupplier(2));
                     FilterSequence mapped = new FilterSequence(0, filtered, new IntSupplier(3));
                     List result = SequenceUtils.toList(SequenceUtils.take(
-                            new FilterSequence(2, mapped, new SizeLimiter(24)), 5000));
+                            new FilterSequence(2, mapped, new KeyComparator(24)), 5000));
                     activity.cities = result;
                     if (result.isEmpty()) {
                         AppUtils2.runSafely(activity, "city-error", new ErrorActionSupplier(

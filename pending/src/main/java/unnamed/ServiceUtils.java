@@ -856,7 +856,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      * Merges cities from list2 and province-derived entries from list into one list keyed by
      * normalized name. Later duplicates are dropped unless they bring a positive id where the
      * stored entry has none. The result is deduplicated by id, keeping the first, and sorted with
-     * the comparator from SizeLimiter(16).
+     * the comparator from KeyComparator(16).
      */
     public static List mergeCities(List list, List list2) {
         Map linkedHashMap = new LinkedHashMap();
@@ -911,7 +911,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
                 arrayList.add(obj);
             }
         }
-        return CollectionUtils.sortedWith(arrayList, new SizeLimiter(16));
+        return CollectionUtils.sortedWith(arrayList, new KeyComparator(16));
     }
 
 

@@ -142,9 +142,9 @@ fun applyAccountData(activity: AccountActivity, l: Long, rx: Holder, rx2: Holder
                 list.add(o)
             }
         }
-        // The de-duplicated list is sorted with SizeLimiter(6) as the comparator before it is
+        // The de-duplicated list is sorted with KeyComparator(6) as the comparator before it is
         // stored.
-        activity.cityOptions = CollectionUtils.sortedWith(list, SizeLimiter(6))
+        activity.cityOptions = CollectionUtils.sortedWith(list, KeyComparator(6))
         // d2 still holds the empty list here, so a null rx3 leaves provinceOptions on the default
         // branch below.
         val d3 = rx3.value as List<*>?

@@ -245,7 +245,7 @@ public abstract class TemplateLoader {
                 arrayList3.add(template);
             }
         }
-        SizeLimiter sizeLimiter = new SizeLimiter(14);
+        KeyComparator sizeLimiter = new KeyComparator(14);
         Iterable sortedTemplates = CollectionUtils.sortedWith(arrayList3, new MultiComparator(8, sizeLimiter));
         ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeHint(sortedTemplates));
         // Each option is a CategoryItem keyed by the relation id and titled by relation_title,
