@@ -378,6 +378,11 @@ public final class AppUiHelpers {
         return drawable;
     }
 
+    /** The same with the usual 12 dp corners (the one-time-code digit boxes use it). */
+    public static GradientDrawable createRoundedBackground(Context context, int strokeColor, int fillColor) {
+        return createRoundedBackground(context, strokeColor, fillColor, 12);
+    }
+
     /** The column inside a vertical scroll view that fills the screen. */
     public static ScrollView wrapInScrollView(Context context, LinearLayout column) {
         ScrollView scroll = new ScrollView(context);

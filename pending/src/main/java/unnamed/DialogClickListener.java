@@ -9,21 +9,44 @@ package unnamed;
 import android.content.DialogInterface;
 
 import ir.syromex.app.MainActivity;
+import ir.syromex.app.OnboardingActivity;
 
 import org.json.JSONObject;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int which;
     public final MainActivity activity;
+    /** The onboarding screen whose maintenance dialog this serves (kinds 0 and 1), else null. */
+    public final OnboardingActivity onboarding;
 
     public DialogClickListener(MainActivity activity, int which) {
         this.which = which;
         this.activity = activity;
+        this.onboarding = null;
+    }
+
+    public DialogClickListener(OnboardingActivity onboarding, int which) {
+        this.which = which;
+        this.activity = null;
+        this.onboarding = onboarding;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         int which = this.which;
+        if (this.onboarding != null) {
+            // The onboarding maintenance dialog: Exit (0) closes the app's task; Try again (1)
+            // asks for the version policy again and re-runs the start-up routing.
+            OnboardingActivity host = this.onboarding;
+            host.setVersionPolicyDialogVisible(false);
+            if (which == 0) {
+                host.finishAffinity();
+            } else {
+                StartupUtils.checkForUpdate(host);
+                AdPreviewHelper.reset(host);
+            }
+            return;
+        }
         JSONObject body = null;
         MainActivity activity = this.activity;
         // Cases 0, 1 and 3 make the same ActivityHelper call, and the id argument of onClick is

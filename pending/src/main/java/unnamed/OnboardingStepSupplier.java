@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ir.syromex.app.OnboardingActivity;
+import ir.syromex.app.R;
 
 import java.util.ArrayList;
 
