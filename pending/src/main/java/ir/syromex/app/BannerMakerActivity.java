@@ -147,7 +147,7 @@ public final class BannerMakerActivity extends AppHost {
     /**
      * Registered in a field initializer, so the launcher already exists before onCreate runs.
      */
-    public final ResultLauncher imagePickerLauncher = registerLauncher(
+    public final ResultLauncher imagePickerLauncher = registerResultLauncher(
             new ActivityAction(this, 0),
             new LockHolder(5));
     public int recipientCount = 1;
@@ -198,7 +198,7 @@ public final class BannerMakerActivity extends AppHost {
     public TextView status;
     public TextView hintView;
     public ActionButton submitButton;
-    public final ResultLauncher documentLauncher = registerLauncher(
+    public final ResultLauncher documentLauncher = registerResultLauncher(
             new ActivityAction(this, 1),
             new LockHolder(0));
 
@@ -689,9 +689,37 @@ public final class BannerMakerActivity extends AppHost {
     public final TextView getStatusText() { return status; }
     /** A contacts phone pick is in flight (set before its launch, cleared by its result or a failed launch). */
     public boolean isRefreshing;
-    public final ResultLauncher mediaPickLauncher = registerLauncher(new ContactPhoneCallback(this), new LockHolder(5));
+    public final ResultLauncher mediaPickLauncher = registerResultLauncher(new ContactPhoneCallback(this), new LockHolder(5));
     public final boolean isSubmitting() { return getSubmitting$app(); }
     /** The design and base image url of a banner opened from the cart (set when it loads; see PreviewLoader). */
     public JSONObject design;
     public String mainUrl = "";
+    // The names some helpers use for the views and state above.
+    public final BannerPreviewView canvas() { return getCanvas(); }
+    public final TextView statusView() { return getStatus(); }
+    public final Button submitButton() { return getSubmitButton(); }
+    public final LinearLayout textInputsContainer() { return getTextInputsContainer(); }
+    public final LinearLayout templateStrip() { return getTemplateStrip(); }
+    public final Spinner categorySpinner() { return getCategorySpinner(); }
+    public final Spinner adSpinner() { return getAdSpinner(); }
+    public final Spinner relationSpinner() { return getRelationSpinner(); }
+    public final Button recipientRelationButton() { return getRecipientRelationButton(); }
+    public final EditTextField recipientsInput() { return getRecipientsInput(); }
+    public final EditTextField recipientsView() { return getRecipientsInput(); }
+    public final String cartItemId() { return getCartItemId(); }
+    public final String restoredAdId() { return getRestoredAdId$app(); }
+    public final int restoredCategoryId() { return getRestoredCategoryId$app(); }
+    public final int restoredTemplateId() { return getRestoredTemplateId$app(); }
+    public final int relationId() { return getRelationId$app(); }
+    public final void setRelationId(int value) { setRelationId$app(value); }
+    public final boolean isImageLoading() { return getImageLoading$app(); }
+    public final boolean isTemplateMetadataReady() { return getTemplateMetadataReady$app(); }
+    public final void setTemplateMetadataReady(boolean value) { setTemplateMetadataReady$app(value); }
+    public final void setSubmitting(boolean value) { setSubmitting$app(value); }
+    public final ApiClient2 networkApi() { return getApiClient(); }
+    public final int getSelectedCategoryId() { return selectedCategory == null ? 0 : selectedCategory.id; }
+    public final int getCategoryId() { return getSelectedCategoryId(); }
+    public final int getTemplateId() { return templateId; }
+    /** The chosen ad's id, else the ad id the screen was opened or restored with. */
+    public final String getAdId() { return selectedAd != null && selectedAd.id > 0 ? String.valueOf(selectedAd.id) : getRestoredAdId$app(); }
 }

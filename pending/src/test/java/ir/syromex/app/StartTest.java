@@ -4,7 +4,7 @@
  */
 package ir.syromex.app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +54,8 @@ public class StartTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SafeLauncherActivity launcher = Robolectric.buildActivity(SafeLauncherActivity.class, main).setup().get();
         Screens.await("launcher routes", () -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Screens.nextStarted(launcher, OnboardingActivity.class);
+        assertNotNull(next);
         assertTrue(launcher.isFinishing());
         return Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
     }
@@ -70,8 +70,7 @@ public class StartTest {
     public void launcherWithSessionSkipsLogin() throws Exception {
         Screens.signIn();
         OnboardingActivity onboarding = launch();
-        long end = System.currentTimeMillis() + 3000;
-        Screens.await("settled", () -> System.currentTimeMillis() > end || shadowOf(onboarding).peekNextStartedActivity() != null);
+        Screens.settle(3000);
         assertTrue(onboarding.getStage() != OnboardingStep.LOGIN && onboarding.getStage() != OnboardingStep.OTP);
         assertNull(Screens.field(onboarding, "شماره موبایل"));
     }
