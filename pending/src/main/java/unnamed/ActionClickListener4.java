@@ -303,14 +303,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     // passing the item id as cart_item_id. Any other type, including null, shows a
                     // toast instead of launching.
                     if (ObjectChecks.equalsNullSafe(type, "banner")) {
-                        launcher = activity.bannerLauncher;
+                        launcher = activity.videoLauncher;
                         baseIntent = new Intent(activity, BannerMakerActivity.class);
                         Intent intentWithExtra = baseIntent.putExtra("cart_item_id", id);
                         intentWithExtra.getClass();
                         launcher.launch(intentWithExtra);
                     } else {
                         if (ObjectChecks.equalsNullSafe(type, "ad")) {
-                            launcher = activity.adLauncher;
+                            launcher = activity.cropLauncher;
                             baseIntent = new Intent(activity, AdMakerActivity.class);
                             Intent intentWithExtra = baseIntent.putExtra("cart_item_id", id);
                             intentWithExtra.getClass();

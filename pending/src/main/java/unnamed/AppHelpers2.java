@@ -1629,9 +1629,9 @@ public abstract class AppHelpers2 {
         }
 
         mainActivity.setOverlayPreviousFocus$app(null);
-        // When the caller passes true and headerMenuOnlyMode is set, closing the overlay also
+        // When the caller passes true and headerMenuOnly is set, closing the overlay also
         // finishes the activity.
-        if (closeWhenMenuOnly && mainActivity.headerMenuOnlyMode) {
+        if (closeWhenMenuOnly && mainActivity.headerMenuOnly) {
             mainActivity.finish();
         }
     }

@@ -167,7 +167,7 @@ public final class MainActivityActionListener implements Callback {
                 AppHelpers2.dismissOverlayNow(mainActivity);
                 mainActivity.setPlacesTypeFilter("");
                 // Resets the type filter and sets the sort to popular before searching with param.
-                mainActivity.placesSortFilter$delegate.setValue(MainActivity.delegatedProperties[10], "popular");
+                mainActivity.placesSortFilterDelegate.setValue(MainActivity.delegatedProperties[10], "popular");
                 CeremonyHelper.searchPlaces(mainActivity, value);
                 return unit;
             case 13:

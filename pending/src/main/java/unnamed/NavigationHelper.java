@@ -1060,7 +1060,7 @@ public abstract class NavigationHelper {
 
         // The pending route is read and then cleared, so a later city change does not replay it.
         // HOME is the default when none was pending.
-        AppRoute nextRoute = (AppRoute) activity.pendingAfterCity.getValue(MainActivity.delegatedProperties[4], activity);
+        AppRoute nextRoute = (AppRoute) activity.pendingAfterCityDelegate.getValue(MainActivity.delegatedProperties[4], activity);
         if (nextRoute == null) nextRoute = new AppRoute(ContentType.HOME, null, null, 6);
         activity.setPendingAfterCity(null);
         AppHelpers2.resetCityState(activity);
@@ -1136,7 +1136,7 @@ public abstract class NavigationHelper {
                 AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.BANNERS, "create", activity.getCurrentDestination().param));
                 return;
             }
-            ActivityLauncher launcher = activity.bannerMakerLauncher;
+            ActivityLauncher launcher = activity.videoLauncher;
             Intent intent = new Intent(activity, BannerMakerActivity.class);
             String adId = activity.getCurrentDestination().param;
             Intent launchIntent = intent.putExtra("ad_id", adId == null ? "" : adId);
@@ -1682,7 +1682,7 @@ public abstract class NavigationHelper {
      */
     public static final void handleRenderError(MainActivity activity, Throwable renderError) {
         ActivityHelper2.logFailure(activity, "runtime-render:" + activity.getCurrentDestination().tab, renderError);
-        if (activity.contentFrame != null) {
+        if (activity.content != null) {
             Object result;
             try {
                 AppRoute route = activity.getCurrentDestination();

@@ -638,7 +638,7 @@ public final class PageRenderer implements os0 {
             // MainActivity.
             servicesCache.setValue(properties[13], merged);
             long now = System.currentTimeMillis();
-            activity.servicesLoadedAt.setValue(properties[12], now);
+            activity.servicesLoadedAtDelegate.setValue(properties[12], now);
             // The list to show is read back from servicesCache rather than taken from merged.
             if (activity.getCurrentDestination().tab == ContentType.SERVICES) {
                Validator.showServicesList(activity, (List) servicesCache.getValue(properties[13], activity));
