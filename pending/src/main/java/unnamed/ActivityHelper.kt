@@ -32,6 +32,7 @@ import ir.syromex.app.AccountActivity
 import ir.syromex.app.AdMakerActivity
 import ir.syromex.app.BannerMakerActivity
 import ir.syromex.app.MainActivity
+import ir.syromex.app.R
 
 import java.io.File
 import java.io.FileInputStream
