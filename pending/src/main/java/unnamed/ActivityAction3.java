@@ -63,7 +63,7 @@ public final class ActivityAction3 extends FunctionReferenceBase implements Acti
                 return new ContentCaptureTask(10, contentCaptureSession, view, false);
             case 1:
                 // Returns the helper's result directly instead of Unit.
-                return AnimationUtils2.areAnimationsEnabled((MainActivity) target);
+                return AppUtils.areAnimationsEnabled((MainActivity) target);
             case 2:
                 // Kinds 2, 3 and 4 all make this same routing call, differing only in their kind
                 // number.

@@ -49,7 +49,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
 
          // Ignored unless this is the SMS retriever broadcast and the activity has
          // smsConsentEnabled set; a null intent gives a null action and is skipped.
-         if (AppHelpers2.areEqual(action, "com.google.android.gms.auth.api.phone.SMS_RETRIEVED") && activity.smsConsentEnabled) {
+         if (KotlinChecks.areEqual(action, "com.google.android.gms.auth.api.phone.SMS_RETRIEVED") && activity.smsConsentEnabled) {
             BaseBundle extras = intent.getExtras();
             Object statusExtra;
             if (extras != null) {
