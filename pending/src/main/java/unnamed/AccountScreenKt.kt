@@ -48,7 +48,7 @@ var cachedFlag: Boolean? = null
 var cachedMethod: Method? = null
 var methodResolved = false
 val sharedEntry = zo0(22)
-val lock = Any()
+private val lock = Any()
 
 /**
  * Returns a vertical, right-to-left card container. When activity.compactStyle is set, the card

@@ -1335,4 +1335,5 @@ fun loadDeceasedAd(activity: AdMakerActivity, deceasedId: Int) {
 }
 
 /** The notification settings screen (SETTINGS route). */
-fun render(activity: MainActivity) = openSettings(activity)
+@JvmName("render")
+fun renderSettingsRoute(activity: MainActivity) = openSettings(activity)

@@ -1361,4 +1361,5 @@ fun toOutOfQuotaPolicy(value: Int): ym1? {
 }
 
 /** The reminders screen (REMINDERS route). */
-fun render(activity: MainActivity) = fetchReminders(activity)
+@JvmName("render")
+fun renderRemindersRoute(activity: MainActivity) = fetchReminders(activity)

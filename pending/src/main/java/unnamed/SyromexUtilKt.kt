@@ -1632,7 +1632,8 @@ fun loadAccountScreen(activity: AccountActivity) {
 }
 
 /** The home screen (HOME route). */
-fun render(activity: MainActivity) = refreshHomeData(activity)
+@JvmName("render")
+fun renderHomeRoute(activity: MainActivity) = refreshHomeData(activity)
 
 /** The create-ad screen (CREATE_AD route): its sheet for the source given ("deceased:<id>", "print", ...). */
 fun renderWithArg(activity: MainActivity, arg: String?) = showCreateAdDialog(activity, arg)
