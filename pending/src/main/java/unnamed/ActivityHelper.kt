@@ -162,7 +162,7 @@ abstract class FormScreens {
 
             // Restores a code typed earlier, so rebuilding this screen (for example when auth
             // reopens it) does not lose the user's input.
-            val savedOtp = activity.loginState().otpCode
+            val savedOtp = activity.getOtpState().otpCode
             if (!savedOtp.isBlank()) {
                 otpEdit.setText(savedOtp)
             }
@@ -898,15 +898,15 @@ abstract class FormScreens {
         fun auth(activity: MainActivity) {
             // If a phone number and a challenge token are both still pending, the OTP screen is
             // shown again instead of the form, so returning to login keeps the user's place.
-            if (!activity.pendingPhone.isBlank() && !activity.loginState().challengeToken.isBlank()) {
-                showOtpDialog(activity, activity.pendingPhone, activity.loginState().challengeToken, activity.otpExpiresAt, "")
+            if (!activity.otpMobile.isBlank() && !activity.getOtpState().challengeId.isBlank()) {
+                showOtpDialog(activity, activity.otpMobile, activity.getOtpState().challengeId, activity.otpExpiresAt, "")
                 return
             }
             // Otherwise all pending OTP state is cleared, so the OTP screen cannot later resume
             // with a stale phone, token, code or expiry.
-            activity.pendingPhone = ""
-            activity.loginState().challengeToken = ""
-            activity.loginState().otpCode = ""
+            activity.otpMobile = ""
+            activity.getOtpState().challengeId = ""
+            activity.getOtpState().otpCode = ""
             activity.otpExpiresAt = 0L
 
             val formLayout = UiFactory.verticalLayout(activity, 20).apply {
@@ -1665,9 +1665,9 @@ abstract class FormScreens {
                     activity.openSection(null)
                     // Pending OTP state is cleared only after a successful save, so auth will not
                     // resume the OTP screen afterwards.
-                    activity.pendingPhone = ""
-                    activity.loginState().challengeToken = ""
-                    activity.loginState().otpCode = ""
+                    activity.otpMobile = ""
+                    activity.getOtpState().challengeId = ""
+                    activity.getOtpState().otpCode = ""
                     activity.otpExpiresAt = 0L
                     HomeNavigator.open(activity)
                 }

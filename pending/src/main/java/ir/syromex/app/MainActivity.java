@@ -1145,6 +1145,18 @@ public class MainActivity extends AppHost {
     /** Set when a page was opened in the browser, cleared when the activity handles the return. */
     public boolean returnedFromBrowser;
 
+    /** The one-time-code login in progress: the server's challenge and the code typed so far (the phone is otpMobile). */
+    public static final class OtpState {
+        public String challengeId = "";
+        public String otpCode = "";
+    }
+
+    public final OtpState otpState = new OtpState();
+
+    public final OtpState getOtpState() {
+        return otpState;
+    }
+
     /** The cart summary view model (the factory of screenStateViewModel builds a CartSummaryViewModel). */
     public final CartSummaryViewModel getKtViewModel() {
         return (CartSummaryViewModel) screenStateViewModel.getValue();
