@@ -170,8 +170,8 @@ public abstract class AppHelpers2 {
         // empty last name give X; two blank parts give an empty string, which the fallback below
         // replaces.
         Iterable parts = AppUtils2.listOf(new String[]{
-            AppHelpers.optFirstString(jsonobject, new String[]{"first_name"}, ""),
-            AppHelpers.optFirstString(jsonobject, new String[]{"last_name"}, "")
+            JsonUtils.optFirstString(jsonobject, new String[]{"first_name"}, ""),
+            JsonUtils.optFirstString(jsonobject, new String[]{"last_name"}, "")
         });
         ArrayList arraylist$iv = new ArrayList();
         for (Object element$iv$iv$iv : parts) {
@@ -226,7 +226,7 @@ public abstract class AppHelpers2 {
         headerlayout.addView(logoview, lp$iv$iv);
         // The avatar URL is looked up under three keys, with an empty string as the default.
         // createAvatar receives it wrapped in a one-element list.
-        String url$iv$iv = AppHelpers.optFirstString(
+        String url$iv$iv = JsonUtils.optFirstString(
             jsonobject,
             new String[]{"avatar_url", "profile_image_url", "image_url"},
             ""
@@ -1206,7 +1206,7 @@ public abstract class AppHelpers2 {
      * The rest becomes 31-day months for the first 186 days and 30-day months after that.
      */
     public static JalaliDate gregorianToJalali(int year, int month, int day) {
-        Calendar instance = ActivityHelper2.getCalendar();
+        Calendar instance = CalendarUtils.newCalendar();
         int monthIndex = month + -1;
         instance.set(year, monthIndex, day);
         long timeInMillis = instance.getTimeInMillis();
@@ -1519,7 +1519,7 @@ public abstract class AppHelpers2 {
                 content.post(new TaskRunnable(12, dialogOverlayHost, content));
             }
         }
-        else if (AnimationUtils2.systemAnimationsEnabled(mainActivity)) {
+        else if (AppUtils.areAnimationsEnabled(mainActivity)) {
             // Non-dialog panels fade in while scaling from 96% to full size over 180ms when system
             // animations are on. When animations are off, they appear at once in their final
             // state.
