@@ -61,7 +61,7 @@ public final class ApiClient implements ApiGateway, ApiService {
      */
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(
             5, 5, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue(64), Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy());
-    public static final Set offlineErrorCodes = ArrayUtil.asList(new String[]{"OFFLINE", "TIMEOUT", "NETWORK_ERROR"});
+    public static final Set offlineErrorCodes = ArrayUtil.setOf(new String[]{"OFFLINE", "TIMEOUT", "NETWORK_ERROR"});
     public final SecureSessionStore tokenStore;
     public final SessionGuard sessionGuard;
     public final MultipartHelper multipartHelper;
@@ -684,7 +684,7 @@ public final class ApiClient implements ApiGateway, ApiService {
             if (result instanceof ApiError && requestId != null) {
                 JSONObject details = ((ApiError) result).getDetails();
                 JSONObject mutableDetails = details != null ? new JSONObject(details.toString()) : new JSONObject();
-                result = ApiError.withDetails((ApiError) result, mutableDetails.put("request_id", requestId));
+                result = ApiError.copyWithDetails((ApiError) result, mutableDetails.put("request_id", requestId));
             }
             return result;
         } catch (IdempotencyException cancelled) {
@@ -1089,7 +1089,7 @@ public final class ApiClient implements ApiGateway, ApiService {
             } catch (Throwable cleanupError) {
             }
 
-            List tempUploadParts = new ArrayList(parts.size());
+            ArrayList tempUploadParts = new ArrayList(parts.size());
             List temporaryFiles = new ArrayList(parts.size());
             MessageDigest integrityDigest;
             if (fieldsFingerprint != null) {
