@@ -256,7 +256,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         MainActivityAction2 action = new MainActivityAction2(activity, requestId, buyButton, idList, filteredItems, 1);
                         SwitchTask task = new SwitchTask(9, cartViewModel, action);
                         
-                        TicketsRepository repo = cartViewModel.repository;
+                        TicketsRepository repo = cartViewModel.remoteSource;
                         repo.getClass();
                         ApiGateway gateway = repo.gateway;
                         

@@ -23,7 +23,7 @@ public final class CartFilterViewModel extends BaseFragment {
     public CartFilterViewModel(ApiClient apiClient) {
         super();
         apiClient.getClass();
-        this.remoteSource = new TicketsRepository(new Releasable(apiClient, this.scopeHolder));
+        this.remoteSource = new TicketsRepository(new RequestWrapper(apiClient, this.scopeHolder));
         // Starts as CartState(null, null), so getFilteredItems returns an empty list until a cart
         // arrives.
         this.uiState = ReviewHelper.stateOf(new CartState(null, null));

@@ -17,7 +17,7 @@ public final class CartSummaryViewModel extends BaseFragment {
     public CartSummaryViewModel(ApiClient apiClient) {
         super();
         apiClient.getClass();
-        this.remoteSource = new TicketsRepository(new Releasable(apiClient, this.scopeHolder));
+        this.remoteSource = new TicketsRepository(new RequestWrapper(apiClient, this.scopeHolder));
         this.uiState = ReviewHelper.stateOf(new CartState(null, null));
         this.selectedIds = EmptySet.INSTANCE;
     }
