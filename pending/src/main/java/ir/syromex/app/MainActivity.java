@@ -75,6 +75,7 @@ import unnamed.Unit;
 import unnamed.ResourceIds;
 import unnamed.AdMakerHelpers2;
 import unnamed.CartFilterViewModel;
+import unnamed.CartSummaryViewModel;
 import unnamed.AppHelpers2;
 import unnamed.PayloadAdapter;
 import unnamed.AppHost;
@@ -106,6 +107,9 @@ import unnamed.RegexUtils;
 import unnamed.SyromexUtilKt;
 import unnamed.ClickHandler3;
 import unnamed.ViewModelOwnerLambda;
+import unnamed.ProfileStateDelegate;
+import unnamed.ListStateDelegate;
+import unnamed.ConnectivityStateDelegate;
 import unnamed.ArrayUtil;
 import unnamed.CityItem;
 import unnamed.ContentLambda;
@@ -301,6 +305,13 @@ public class MainActivity extends AppHost {
     public final CityPickerView screenStateViewModel;
     public final LazyValue replyRepositoryLazy;
     public final CityPickerView appStateViewModel;
+    /** The profile, list and connectivity view models that WalletAction's state lambdas read, looked up like the others. */
+    public final CityPickerView profileViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ProfileStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    public final CityPickerView listViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ListStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    public final CityPickerView connectivityViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ConnectivityStateDelegate.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final LazyValue settingsPreferencesLazy;
     public final LazyValue pushServiceLazy;
     public final WalletAction walletAction;
@@ -1127,6 +1138,17 @@ public class MainActivity extends AppHost {
     public boolean cityDirectoryLoaded;
     public boolean cityLabelsLoaded;
     public boolean cityPickerClosed;
+    /** A startup dialog (maintenance) is up, so no second one stacks and the notification prompt waits. */
+    public boolean startupRedirectPending;
+    /** The startup redirect has been handled; the notification prompt is not offered after it. */
+    public boolean startupRedirectDone;
+    /** Set when a page was opened in the browser, cleared when the activity handles the return. */
+    public boolean returnedFromBrowser;
+
+    /** The cart summary view model (the factory of screenStateViewModel builds a CartSummaryViewModel). */
+    public final CartSummaryViewModel getKtViewModel() {
+        return (CartSummaryViewModel) screenStateViewModel.getValue();
+    }
     /** Ids of cities chosen recently in the picker (their labels are kept with the selected ones). */
     public java.util.LinkedHashSet recentCityIds;
 
