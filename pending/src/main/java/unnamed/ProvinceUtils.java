@@ -21,11 +21,24 @@ import org.json.JSONObject;
  * for one place's ads, otherwise the selected cities), falling back to the newest ads when the
  * default feed is empty, and drawing the list with its search field, filter chips and paging.
  */
-public final class ProvinceUtils {
+public class ProvinceUtils {
     /** Ads per page asked from the server. */
     public static final int PAGE_SIZE = 20;
 
-    private ProvinceUtils() {
+    protected ProvinceUtils() {
+    }
+
+    // The shipped build merged a base class into this name (a shape outline's bounds, a font
+    // load's two callbacks); its subclasses (FontTypefaceHolder, TypefaceHolder, FontLoadCallback,
+    // SnapshotStateWrapper) override the member that is theirs. No bounds and no reaction by default.
+    public Object getScope() {
+        return null;
+    }
+
+    public void setSpanCount(int reason) {
+    }
+
+    public void setTypefaceStyle(android.graphics.Typeface typeface, boolean z) {
     }
 
     /** Same as loadAdList. */
