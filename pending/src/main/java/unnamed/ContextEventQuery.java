@@ -9,7 +9,7 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class ContextEventQuery implements QueryProvider {
+public final class ContextEventQuery implements CriticalSection {
    public final int kind;
    public final EventStore store;
    public final TransportRequest request;

@@ -49,7 +49,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public final class MultiModeHandler implements ResultCallback4, MenuItemClickHandler, WindowInsetsListener,
-        CommitContentListener, TaskContinuation, QueryProvider, ResultListener2, OpenHelperFactory {
+        CommitContentListener, TaskContinuation, CriticalSection, ResultListener2, OpenHelperFactory {
     /**
      * Selects the branch in each switching callback; the values handled here are 0, 2, 4, 8, 12,
      * 13, 16, 17 and 18, and any other value falls to that method's default branch.

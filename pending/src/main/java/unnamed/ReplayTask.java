@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ReplayTask implements QueryProvider {
+public final class ReplayTask implements CriticalSection {
    public final EventStore host;
    public final TransportRequest key;
    public final int index;

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledOperation implements TaskScheduler, QueryProvider {
+public final class ScheduledOperation implements TaskScheduler, CriticalSection {
     public final int kind;
     public final Object store;
     public final Object sink;
