@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ContextElement2 implements ContextElement {
+public final class ContextElement2 implements CoroutineElement {
     public final TaskDispatcher delegate;
     /**
      * Every instance reports this same key from getKey.

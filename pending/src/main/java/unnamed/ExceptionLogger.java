@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ExceptionLogger extends ContextElement implements ErrorHandler {
+public final class ExceptionLogger extends AbstractContextElement implements ErrorHandler {
     public ExceptionLogger(ScrollListener listener) {
         super(listener);
     }
