@@ -38,34 +38,34 @@ public final class MenuActionRunner implements ActionSupplier {
                 // Content pages are addressed by a slug plus a title string. Case 0 and case 20
                 // open the same about page with the same title, while case 21 opens the help slug
                 // with a different title than case 1.
-                CartTab tab = CartTab.CONTENT;
+                ContentType tab = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab, "about", "درباره نمونه"));
                 return jm2.a;
             }
             case 1: {
-                CartTab tab2 = CartTab.CONTENT;
+                ContentType tab2 = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab2, "help", "راهنما و پشتیبانی"));
                 return jm2.a;
             }
             case 2: {
-                CartTab tab3 = CartTab.CONTACT;
+                ContentType tab3 = CartTab.CONTACT;
                 // Tab-only routes use the four-argument AppRoute form with null slug and title and
                 // a trailing 6. Routes that carry a slug but no title pass 4 instead.
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab3, null, null, 6));
                 return jm2.a;
             }
             case 3: {
-                CartTab tab4 = CartTab.CONTENT;
+                ContentType tab4 = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab4, "terms", "قوانین نمونه"));
                 return jm2.a;
             }
             case 4: {
-                CartTab tab5 = CartTab.CONTENT;
+                ContentType tab5 = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab5, "privacy", "حریم خصوصی"));
                 return jm2.a;
             }
             case 5: {
-                CartTab tab6 = CartTab.REMINDERS;
+                ContentType tab6 = CartTab.REMINDERS;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab6, null, null, 6));
                 return jm2.a;
             }
@@ -80,41 +80,41 @@ public final class MenuActionRunner implements ActionSupplier {
                 return jm2.a;
             }
             case 8: {
-                CartTab tab7 = CartTab.CART;
+                ContentType tab7 = CartTab.CART;
                 // Cart, ad-creation and banner routes go through navigateRequiringLogin, whereas
                 // content, contact and service pages use navigateTo.
                 AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(tab7, null, null, 6));
                 return jm2.a;
             }
             case 9: {
-                CartTab tab8 = CartTab.HOME;
+                ContentType tab8 = CartTab.HOME;
                 // Home and places routes use navigateClearingHistory. Cases 9, 14 and 27 all reach
                 // the same home route, and cases 16, 17 and 23 the same places route.
                 AppUiHelpers.navigateClearingHistory(activity, new AppRoute(tab8, null, null, 6));
                 return jm2.a;
             }
             case 10: {
-                CartTab tab9 = CartTab.CREATE_AD;
+                ContentType tab9 = CartTab.CREATE_AD;
                 AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(tab9, "digital", null, 4));
                 return jm2.a;
             }
             case 11: {
-                CartTab tab10 = CartTab.BANNERS;
+                ContentType tab10 = CartTab.BANNERS;
                 AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(tab10, "create", null, 4));
                 return jm2.a;
             }
             case 12: {
-                CartTab tab11 = CartTab.SERVICE;
+                ContentType tab11 = CartTab.SERVICE;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab11, "stone-inscription", null, 4));
                 return jm2.a;
             }
             case 13: {
-                CartTab tab12 = CartTab.SERVICE;
+                ContentType tab12 = CartTab.SERVICE;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab12, "charities", null, 4));
                 return jm2.a;
             }
             case 14: {
-                CartTab tab13 = CartTab.HOME;
+                ContentType tab13 = CartTab.HOME;
                 AppUiHelpers.navigateClearingHistory(activity, new AppRoute(tab13, null, null, 6));
                 return jm2.a;
             }
@@ -123,12 +123,12 @@ public final class MenuActionRunner implements ActionSupplier {
                 return jm2.a;
             }
             case 16: {
-                CartTab tab14 = CartTab.PLACES;
+                ContentType tab14 = CartTab.PLACES;
                 AppUiHelpers.navigateClearingHistory(activity, new AppRoute(tab14, null, null, 6));
                 return jm2.a;
             }
             case 17: {
-                CartTab tab15 = CartTab.PLACES;
+                ContentType tab15 = CartTab.PLACES;
                 AppUiHelpers.navigateClearingHistory(activity, new AppRoute(tab15, null, null, 6));
                 return jm2.a;
             }
@@ -143,27 +143,27 @@ public final class MenuActionRunner implements ActionSupplier {
                 return jm2.a;
             }
             case 20: {
-                CartTab tab16 = CartTab.CONTENT;
+                ContentType tab16 = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab16, "about", "درباره نمونه"));
                 return jm2.a;
             }
             case 21: {
-                CartTab tab17 = CartTab.CONTENT;
+                ContentType tab17 = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab17, "help", "سوالات متداول"));
                 return jm2.a;
             }
             case 22: {
-                CartTab tab18 = CartTab.CONTACT;
+                ContentType tab18 = CartTab.CONTACT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab18, null, null, 6));
                 return jm2.a;
             }
             case 23: {
-                CartTab tab19 = CartTab.PLACES;
+                ContentType tab19 = CartTab.PLACES;
                 AppUiHelpers.navigateClearingHistory(activity, new AppRoute(tab19, null, null, 6));
                 return jm2.a;
             }
             case 24: {
-                CartTab tab20 = CartTab.CONTENT;
+                ContentType tab20 = CartTab.CONTENT;
                 AppUiHelpers.navigateTo(activity, new AppRoute(tab20, "terms", "قوانین نمونه"));
                 return jm2.a;
             }
@@ -183,24 +183,24 @@ public final class MenuActionRunner implements ActionSupplier {
                 return jm2.a;
             }
             case 26: {
-                CartTab tab21 = CartTab.CREATE_AD;
+                ContentType tab21 = CartTab.CREATE_AD;
                 AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(tab21, "print", null, 4));
                 return jm2.a;
             }
             case 27: {
-                CartTab tab22 = CartTab.HOME;
+                ContentType tab22 = CartTab.HOME;
                 AppUiHelpers.navigateClearingHistory(activity, new AppRoute(tab22, null, null, 6));
                 return jm2.a;
             }
             case 28: {
-                CartTab tab23 = CartTab.BANNERS;
+                ContentType tab23 = CartTab.BANNERS;
                 AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(tab23, "create", null, 4));
                 return jm2.a;
             }
             // Reached for every menuId not matched above, including negatives, and opens the same
             // banner-creation route as case 28.
             default: {
-                CartTab tab24 = CartTab.BANNERS;
+                ContentType tab24 = CartTab.BANNERS;
                 AppUiHelpers.navigateRequiringLogin(activity, new AppRoute(tab24, "create", null, 4));
                 return jm2.a;
             }
