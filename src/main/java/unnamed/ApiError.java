@@ -8,7 +8,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ApiError extends ErrorEvent {
+public final class ApiError extends ApiFailure {
    public final String code;
    public final String message;
    public final int status;
@@ -16,7 +16,7 @@ public final class ApiError extends ErrorEvent {
    public final JSONObject details;
 
    public ApiError(String code, String message, int status, Throwable cause, JSONObject details) {
-      super(message, code, details);
+      super(message, code, details, status);
       this.code = code;
       this.message = message;
       this.status = status;

@@ -1,17 +1,18 @@
 /*
- * A failed API call as the coroutine request helpers return it: the ApiError, and its user
- * message and HTTP status for direct use.
+ * A failed API call as the coroutine request helpers name it: the ApiError itself (every ApiError
+ * is one), with its user message and HTTP status for direct use.
  */
 package unnamed;
 
-public final class ApiFailure {
+import org.json.JSONObject;
+
+public class ApiFailure extends ErrorEvent {
     public final ApiError error;
-    public final String message;
     public final int status;
 
-    public ApiFailure(ApiError error) {
-        this.error = error;
-        this.message = error.message;
-        this.status = error.status;
+    protected ApiFailure(String message, String code, JSONObject details, int status) {
+        super(message, code, details);
+        this.error = this instanceof ApiError ? (ApiError) this : null;
+        this.status = status;
     }
 }
