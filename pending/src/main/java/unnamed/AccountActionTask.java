@@ -400,7 +400,7 @@ public final class AccountActionTask implements Supplier {
                     // Each opening of the summary takes a fresh, increasing id from
                     // summaryRequestCounter.
                     long incrementAndGet = ((AtomicLong) activity4.summaryRequestCounter.value).incrementAndGet();
-                    ApiClient session = activity4.getSession();
+                    ApiClient2 session = activity4.getSession();
                     ActionDispatcher callback = new ActionDispatcher(activity4, incrementAndGet, dialog, 0);
                     session.http.get("/v1/me/data-summary", RequestMode.DEFAULT, true, callback);
                     result = UnitValue.INSTANCE;

@@ -49,7 +49,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
-                ApiClient api = activity.getSessionHolder();
+                ApiClient2 api = activity.getSessionHolder();
                 // Uri.encode keeps the id a single path segment, for example "a/b" becomes
                 // "a%2Fb".
                 String encoded = Uri.encode(target).toString();
@@ -58,7 +58,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 1: {
-                ApiClient api = activity.getSessionHolder();
+                ApiClient2 api = activity.getSessionHolder();
                 int pathsCode = ApiPaths.code;
                 ClickListener onSuccess2 = new ClickListener(activity, 25);
                 // This case calls delete on the ApiClient itself, while the other DELETE cases go
@@ -67,7 +67,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 2: {
-                ApiClient api = activity.getSessionHolder();
+                ApiClient2 api = activity.getSessionHolder();
                 String encoded = Uri.encode(target).toString();
                 ClickHandler onSuccess3 = new ClickHandler(activity, 10);
                 api.http.delete("/v1/auth/sessions/".concat(encoded), null, true, onSuccess3);
@@ -78,7 +78,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // A fresh generation number is taken before the request and handed to
                 // ResultHandler together with target.
                 long generation = ((AtomicLong) mainActivity.servicesScope.counter).incrementAndGet();
-                ApiClient api = mainActivity.getSessionHolder();
+                ApiClient2 api = mainActivity.getSessionHolder();
                 String encoded = Uri.encode(target).toString();
                 String path = TextOps.concat("/v1/tickets/", encoded, "/close");
                 ResultHandler dataProducer = new ResultHandler(mainActivity, generation, target, 2);

@@ -110,7 +110,7 @@ public final class AddToCartAction implements Callback {
                         activity.setResult(-1);
                         activity.finish();
                     } else if (this.remote) {
-                        ApiClient apiClient = activity.getSessionState();
+                        ApiClient2 apiClient = activity.getSessionState();
                         JSONObject body = new JSONObject().put("item_type", "ad").put("product_record_id", productRecordId);
                         CartCallback callback = new CartCallback(activity, sid, productRecordId);
                         // The handle is kept on the activity; submitting stays true until

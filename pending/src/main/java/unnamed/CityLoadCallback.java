@@ -256,7 +256,7 @@ public final class CityLoadCallback implements Callback {
                                 while (index < size) {
                                     List batch = (List) batches.get(index);
                                     index++;
-                                    ApiClient api = mainActivity.apiClient();
+                                    ApiClient2 api = mainActivity.apiClient();
                                     // Each batch goes out as a single comma-joined ids query
                                     // parameter.
                                     Map query = Collections.singletonMap("ids",
@@ -286,7 +286,7 @@ public final class CityLoadCallback implements Callback {
                                         cityList.showEmpty();
                                     }
                                 }
-                                ApiClient api = mainActivity.apiClient();
+                                ApiClient2 api = mainActivity.apiClient();
                                 // The directory fetch starts only after the picker has been
                                 // filled, with the fetched cities and the same requestId and
                                 // screen captured in its callback.

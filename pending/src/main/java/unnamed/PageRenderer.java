@@ -325,7 +325,7 @@ public final class PageRenderer implements os0 {
             // The list is shown before the counts request starts, so the page does not wait for
             // that reply.
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
-            ApiClient apiClient = activity.getSessionHolder();
+            ApiClient2 apiClient = activity.getSessionHolder();
             int badgeCount = NotificationBadge.count;
             ClickHandler3 onCounts = new ClickHandler3(activity, 23);
             // Requests /v1/notifications/counts on the session's ApiClient. The reply goes through
@@ -834,7 +834,7 @@ public final class PageRenderer implements os0 {
       // A null from optJsonObject becomes an empty JSONObject, so the callback always gets a
       // non-null object.
       JSONObject preferences = stored == null ? new JSONObject() : stored;
-      ApiClient apiClient = activity.getSessionHolder();
+      ApiClient2 apiClient = activity.getSessionHolder();
       CityLoadCallback success = new CityLoadCallback(activity, requestId, scope, preferences, 6);
       // Both expressions are constant: 2 & 2 is 2, so query is always ij0.d, and 2 & 4 is 0, so
       // sendAuth is always true.
@@ -1317,7 +1317,7 @@ public final class PageRenderer implements os0 {
                   if (!CeremonyHelper.sessionStore().isLoggedIn()) {
                      ContactPage.render(activity, contactInfo, hj0.d, event instanceof ApiError ? (ApiError) event : null);
                   } else {
-                     ApiClient apiClient = activity.getSessionHolder();
+                     ApiClient2 apiClient = activity.getSessionHolder();
                      Map query = Collections.singletonMap("per_page", 20);
                      // The callback gets contactInfo and the original event, so the page can still
                      // carry the first request's error. per_page 20 is the only query parameter.

@@ -134,7 +134,7 @@ public final class WalletAction implements Supplier {
             }
             case 10: {
                 KProperty[] properties = MainActivity.delegatedProperties;
-                ApiClient client = act.getSessionHolder();
+                ApiClient2 client = act.getSessionHolder();
                 SyromexApplication application = SyromexApplication.instance;
                 // The reply repository also needs the container's HTTP config and the process-wide
                 // read cache shared through MainActivity.
@@ -194,7 +194,7 @@ public final class WalletAction implements Supplier {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                ApiClient client = act.getSessionHolder();
+                ApiClient2 client = act.getSessionHolder();
                 int flags = RequestDefaults.flags;
                 // The response of this post is passed to a ClickListener built from the activity
                 // with code 24.
