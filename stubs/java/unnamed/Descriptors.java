@@ -4,5 +4,5 @@
 package unnamed;
 
 public class Descriptors {
-    public static FieldInfo primaryDescriptor;
+    public static final FieldInfo primaryDescriptor = new FieldInfo();
 }

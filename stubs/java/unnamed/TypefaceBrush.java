@@ -5,11 +5,13 @@
  */
 package unnamed;
 
-public class TypefaceBrush extends Brush {
+public class TypefaceBrush extends Brush implements lg2 {
     public float weight;
     public Object typeface;
     public TypefaceBrush() {
     }
     public TypefaceBrush(Object p0, float p1) {
+        this.typeface = p0;
+        this.weight = p1;
     }
 }

@@ -30,6 +30,21 @@ public final class FieldInfo {
     /** The wrapped attributes, for the TypedArray form. */
     public final Object typedArray;
     public final Context context;
+    /** The per-thread slot form (Descriptors.primaryDescriptor: derived-state nesting counter). */
+    private final ThreadLocal slot = new ThreadLocal();
+
+    public FieldInfo() {
+        this(null, null, null, 0);
+    }
+
+    /** This thread's value of the slot (null until set). */
+    public final Object get() {
+        return this.slot.get();
+    }
+
+    public final void set(Object value) {
+        this.slot.set(value);
+    }
 
     public FieldInfo(Object reader, Object holderSupplier, Object writer, int kind) {
         this.kind = kind;

@@ -462,4 +462,8 @@ public abstract class ActivityHelper {
 
     /** Redraws the ad maker (see AdMakerHelpers2.renderAdMaker). */
     public static void renderAdMaker(ir.syromex.app.AdMakerActivity activity) { AdMakerHelpers2.renderAdMaker(activity); }
+    /** The banner maker's skeletons, drawn by FormScreens (ActivityHelper.kt). */
+    public static void bindDesign(ir.syromex.app.BannerMakerActivity activity, JSONObject template) { FormScreens.Companion.showBannerFieldSkeletons(activity, template); }
+    public static void setLoading(ir.syromex.app.BannerMakerActivity activity, boolean show) { FormScreens.Companion.showBannerPreviewSkeleton(activity, show); }
+    public static void setPreviewSkeleton(ir.syromex.app.BannerMakerActivity activity, boolean show) { FormScreens.Companion.showBannerPreviewSkeleton(activity, show); }
 }

@@ -50,7 +50,7 @@ public final class ScrollableDragState implements DragController {
       // The two StateReader objects differ only by their selector, 0 for dragging and 1 for scroll
       // in progress, and both read from this instance.
       draggingReader = new StateReader(this, 0);
-      SnapshotStack descriptor = Descriptors.primaryDescriptor;
+      FieldInfo descriptor = Descriptors.primaryDescriptor;
       this.draggingState = new DerivedStateImpl(draggingReader);
       this.scrollInProgressState = new DerivedStateImpl(new StateReader(this, 1));
    }
