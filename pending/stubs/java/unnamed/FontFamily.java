@@ -11,7 +11,7 @@ public class FontFamily extends FontProvider {
 
     /** Starts the cart checkout flow; the same helper the activity's actions call. */
     public static void startCartCheckout(ir.syromex.app.MainActivity activity) {
-        AppUiHelpers.startCartCheckout(activity);
+        AppUiHelpers.render(activity);
     }
 
     /** Shows the requested screen, remembering the current one for back. */

@@ -76,7 +76,7 @@ public final class ActivityAction3 extends FunctionReferenceBase implements Acti
                 ScreenHelpers.routeBannerScreen((MainActivity) target);
                 return unit;
             case 5:
-                AppUiHelpers.startCartCheckout((MainActivity) target);
+                AppUiHelpers.render((MainActivity) target);
                 return unit;
             case 6:
                 MainActivity mainActivity = (MainActivity) target;
@@ -322,10 +322,10 @@ public final class ActivityAction3 extends FunctionReferenceBase implements Acti
                 SyromexUtils.loadNotificationList((MainActivity) target);
                 return unit;
             case 21:
-                AppUiHelpers.startCartCheckout((MainActivity) target);
+                AppUiHelpers.render((MainActivity) target);
                 return unit;
             case 22:
-                AppUiHelpers.startCartCheckout((MainActivity) target);
+                AppUiHelpers.render((MainActivity) target);
                 return unit;
             case 23:
                 ((CommentsFilterBuilder) target).loadDashboard();
