@@ -33,8 +33,8 @@ public final class AddressFormatter {
         String extra = women ? ceremony.womenAddressExtra : ceremony.addressExtra;
 
         String cityName = "";
-        for (Object obj : activity.cities) {
-            CatalogItem city = (CatalogItem) obj;
+        for (Object obj : activity.cityOptions) {
+            CategoryItem city = (CategoryItem) obj;
             if (city.id == cityId) {
                 if (city.data != null) {
                     cityName = JsonUtils.optStringFirst(city.data, new String[]{"name", "city_name"}, "");
@@ -43,7 +43,7 @@ public final class AddressFormatter {
             }
         }
         String village = "";
-        String villageName = (String) activity.villageNames.get(villageId);
+        String villageName = (String) activity.fieldErrors.get(villageId);
         if (villageName != null && villageId > 0) {
             village = "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName);
         }

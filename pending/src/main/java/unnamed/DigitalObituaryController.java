@@ -476,10 +476,10 @@ public final class DigitalObituaryController {
         // location.
         String mosque = !privateHome && (women ? !ceremony.womenIsManual : !ceremony.menIsManual)
                 ? (women ? ceremony.womenMosqueName : ceremony.menMosqueName) : "";
-        CatalogItem city = null;
-        for (Object obj : activity.cities) {
-            if (((CatalogItem) obj).id == cityId) {
-                city = (CatalogItem) obj;
+        CategoryItem city = null;
+        for (Object obj : activity.cityOptions) {
+            if (((CategoryItem) obj).id == cityId) {
+                city = (CategoryItem) obj;
                 break;
             }
         }
@@ -495,7 +495,7 @@ public final class DigitalObituaryController {
             cityName = "";
         }
         String village = null;
-        String villageName = (String) activity.villageNames.get(villageId);
+        String villageName = (String) activity.fieldErrors.get(villageId);
         // A village part is added only when its id is positive and a name is known for it.
         if (villageName != null && villageId > 0) {
             village = "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName);
