@@ -1,7 +1,8 @@
 /*
- * Stand-in for the frame awaiter Compose's Recomposer resumes on each frame; no frame is ever awaited here.
+ * Stand-in for the frame awaiter Compose's Recomposer resumes on each frame (a CancellableContinuation, see
+ * Outcome); no frame is ever awaited here.
  */
 package unnamed;
 
-public class Awaiter {
+public interface Awaiter {
 }

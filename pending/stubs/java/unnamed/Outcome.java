@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Outcome extends CancellableContinuation {
+public final class Outcome extends CancellableContinuation implements Awaiter {
     public Outcome(int resumeMode, SnapshotSource delegate) {
         super(resumeMode, delegate);
     }

@@ -78,7 +78,7 @@ public abstract class AndroidLocals {
                 // The observer holds the configuration state and is installed on the view on every
                 // run, not only when created, so the view always points at the current remembered
                 // listener.
-                configurationObserverSlot = new Listener(3, configurationState);
+                configurationObserverSlot = new LocalsCallback(3, configurationState);
                 composer.updateRememberedValue(configurationObserverSlot);
             }
             view.setConfigurationChangeObserver((Callback) configurationObserverSlot);
@@ -152,7 +152,7 @@ public abstract class AndroidLocals {
             // The reset listener is rebuilt whenever the saver instance changes, not only on the
             // first run, so it never captures a stale saver.
             if (saverChanged || onResetSlot == empty) {
-                onResetSlot = new Listener(4, saver);
+                onResetSlot = new LocalsCallback(4, saver);
                 composer.updateRememberedValue(onResetSlot);
             }
             Callback onReset = (Callback) onResetSlot;

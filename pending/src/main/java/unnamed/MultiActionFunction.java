@@ -1,6 +1,6 @@
 /*
  * One Lambda and Callback class whose behaviour is chosen by opId. The constants ACTION_0 to
- * ACTION_28 carry opIds 0 to 28, and the DefaultMarker constructor sets 29, which falls to the
+ * ACTION_28 carry opIds 0 to 28, and the KeyDirection constructor (ComposeViewActions) sets 29, which falls to the
  * default branch. invoke casts the input to the type its branch expects. It then returns either
  * Unit.INSTANCE for side-effect branches or a computed value such as Resources, a Boolean, a
  * CanonicalPath, a String or an Integer. Most layout branches act only on attached nodes, and any
@@ -56,9 +56,9 @@ public final class MultiActionFunction extends Lambda implements Callback, os0 {
 
    /**
     * Sets opId to 29, which matches no case, so invoke always runs the default branch and calls
-    * resolve on a ValueSource; the marker argument is never read.
+    * resolve on a ValueSource; the direction argument is never read.
     */
-   public MultiActionFunction(DefaultMarker marker) {
+   public MultiActionFunction(KeyDirection marker) {
       super(1);
       this.opId = 29;
    }
