@@ -6,4 +6,10 @@ package unnamed;
 
 public class FontSettings {
     public int weightAdjustment;
+    public FontSettings() {
+    }
+    /** The configuration's font weight adjustment (0 before API 31). */
+    public FontSettings(int weightAdjustment) {
+        this.weightAdjustment = weightAdjustment;
+    }
 }

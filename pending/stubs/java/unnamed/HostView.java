@@ -23,4 +23,20 @@ public class HostView extends Host {
 
     public void onRectsChanged(Object rects) {
     }
+
+    /** The owner's configuration observer (AndroidLocals installs it); kept, never called here. */
+    public Callback configurationChangeObserver;
+
+    public void setConfigurationChangeObserver(Callback observer) {
+        this.configurationChangeObserver = observer;
+    }
+
+    /** The view tree owners are never available, since nothing is composed. */
+    public TreeOwners getViewTreeOwners() {
+        return null;
+    }
+
+    public boolean getScrollCaptureInProgress$ui_release() {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public abstract class AndroidLocals {
      * in sequence, so callers must not reorder or conditionally skip any of the remember blocks
      * below, or later slots would be read as the wrong type.
      */
-    public static final void provideViewLocals(ComposeHostView view, BinaryFunction content, SlotComposer composer, int changed) {
+    public static final void provideViewLocals(HostView view, BinaryFunction content, SlotComposer composer, int changed) {
         composer.startReplaceableGroup(-520299287);
         // Builds change bits from the arguments: 4 if view changed else 2, 32 if content changed
         // else 16, ORed with the caller's bits; e.g. with changed 0 and nothing new, flags is 2 |

@@ -915,10 +915,10 @@ public final class ObfuscatedHelpers {
     public static final CachingFontLoader createDispatcherHolder(Context context) {
         PersianInputUtils utils = new PersianInputUtils(14);
         context.getApplicationContext();
-        // Flags come from ContextFlags only on API 31 and later, else 0. The CachePolicy built
+        // Flags come from ContextFlags only on API 31 and later, else 0. The FontSettings built
         // from them is paired with the PersianInputUtils instance.
         int flags = Build.VERSION.SDK_INT >= 31 ? ContextFlags.INSTANCE.readFlags(context) : 0;
-        CachePolicy policy = new CachePolicy(flags);
+        FontSettings policy = new FontSettings(flags);
         return new CachingFontLoader(utils, policy);
     }
 
