@@ -66,7 +66,7 @@ val disabledState = zz0(false)
  * and value are always read and changed together.
  */
 @JvmField
-val lock = Any()
+private val lock = Any()
 
 /**
  * Inverse of stateToInt, so codes 0 to 5 round-trip to the same uv2 value. Any other code is
