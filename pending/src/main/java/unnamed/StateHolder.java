@@ -5,8 +5,16 @@ package unnamed;
 
 public final class StateHolder {
     public final StateSource source;
+    /** The state flow read through this holder, when it is a view model's read-only uiState. */
+    public final kotlinx.coroutines.flow.StateFlow flow;
 
     public StateHolder(StateSource source) {
         this.source = source;
+        this.flow = null;
+    }
+
+    public StateHolder(kotlinx.coroutines.flow.StateFlow flow) {
+        this.source = null;
+        this.flow = flow;
     }
 }
