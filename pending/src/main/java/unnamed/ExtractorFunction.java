@@ -246,14 +246,14 @@ public final class ExtractorFunction implements Callback {
                 return paymentState.paymentBrowserReturnTarget;
             }
             case 28: {
-                ScreenState screenState = (ScreenState) t;
+                FilterState screenState = (FilterState) t;
                 ConfigEntry[] properties = MainActivity.delegatedProperties;
-                return screenState.primary;
+                return screenState.adsGender;
             }
             default: {
-                ScreenState screenState = (ScreenState) t;
+                FilterState screenState = (FilterState) t;
                 ConfigEntry[] properties = MainActivity.delegatedProperties;
-                return screenState.secondary;
+                return screenState.adsCeremony;
             }
         }
     }
