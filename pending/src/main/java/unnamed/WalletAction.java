@@ -198,7 +198,7 @@ public final class WalletAction implements Supplier {
                 int flags = RequestDefaults.flags;
                 // The response of this post is passed to a ClickListener built from the activity
                 // with code 24.
-                JsonUtils.post(client, "/v1/notifications/read-all", new ClickListener(act, 24));
+                RegexUtils.postJson(client, "/v1/notifications/read-all", new ClickListener(act, 24));
                 return UnitValue.INSTANCE;
             }
             case 23: {
