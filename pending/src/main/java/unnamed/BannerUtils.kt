@@ -339,9 +339,9 @@ fun fetchReminders(activity: MainActivity) {
  */
 fun setDeceasedReminder(
     screenId: Long,
-    screen: Screen,
-    deceased: DeceasedItem,
-    button: BellButton,
+    screen: AppRoute,
+    deceased: CeremonyReminder,
+    button: ActionButton,
     activity: MainActivity
 ) {
     if (!button.isEnabled ||
@@ -349,21 +349,14 @@ fun setDeceasedReminder(
     ) {
         return
     }
-    // Disabled before the request is sent. Nothing in this function enables it again.
+    // Disabled before the request is sent; MainActivityAction2 (kind 5) enables it again when the
+    // answer comes for the same screen.
     button.isEnabled = false
     val api = activity.apiClient()
-    val callback = vo(activity, screenId, screen, button, deceased, 5)
-    val id = deceased.id
-    // Favorited items go to the favorites endpoint with type deceased, and all others go to the
-    // reminder endpoint. The id is percent-encoded, so "12 3" becomes "12%203" and cannot add path
-    // segments.
-    if (deceased.isFavorite) {
-        val type = Uri.encode("deceased")
-        val encodedId = Uri.encode(id)
-        api.post("/v1/favorites/" + type + "/" + encodedId, null, true, callback)
-        return
-    }
-    api.post("/v1/deceased/" + Uri.encode(id) + "/reminder", null, true, callback)
+    val callback = MainActivityAction2(activity, screenId, screen, button, deceased, 5)
+    // The reminder endpoint switches the deceased's reminder on or off. The id is percent-encoded,
+    // so "12 3" becomes "12%203" and cannot add path segments.
+    api.post("/v1/deceased/" + Uri.encode(deceased.deceasedId) + "/reminder", null, true, null, callback)
 }
 
 /**
