@@ -923,7 +923,7 @@ public abstract class AppHelpers2 {
         try {
             CoroutineContext oldContext = ds00.getContext();
             Boolean b = Boolean.FALSE;
-            CoroutineContext coroutineContext1;
+            CoroutineContext2 coroutineContext1;
             // When the given context folds to false under ContextFolder(5), a plain plus is used.
             // Otherwise mergeCoroutineContexts combines the two contexts.
             if (!(Boolean) coroutineContext0.fold(new ContextFolder(5), b)) {
@@ -977,7 +977,7 @@ public abstract class AppHelpers2 {
                 }
 
                 ThreadLocalCoroutine coroutineScope = new ThreadLocalCoroutine(ds00, coroutineContext1);
-                CoroutineContext context = coroutineScope.context;
+                CoroutineContext2 context = (CoroutineContext2) coroutineScope.context;
                 // The coroutine's thread context is installed for the call and restored in
                 // finally, so the previous thread state returns even when the block throws.
                 Object oldState = ObfuscatedHelpers.updateThreadContext(context, null);
@@ -1185,7 +1185,7 @@ public abstract class AppHelpers2 {
      * ContextFolder(6) from an empty context. The second is folded with ContextFolder(7) only when
      * its own flag is set and is then added on top, so the second context wins on key clashes.
      */
-    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext coroutineContext0, CoroutineContext coroutineContext1, boolean retainParentCoroutineName) {
+    public static final CoroutineContext2 mergeCoroutineContexts(CoroutineContext coroutineContext0, CoroutineContext coroutineContext1, boolean retainParentCoroutineName) {
         Object added = coroutineContext1;
         Boolean b = Boolean.FALSE;
         boolean parentHasCoroutineName = (Boolean) coroutineContext0.fold(new ContextFolder(5), b);
@@ -1297,7 +1297,7 @@ public abstract class AppHelpers2 {
      * DeferredCoroutine. Both are then started with the chosen mode.
      */
     public static final DeferredCoroutine launchCoroutine(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, CoroutineStart coroutineStart0, BinaryFunction ss0) {
-        CoroutineContext coroutineContext1 = mergeCoroutineContexts(coroutineScope0.getCoroutineContext(), coroutineContext0, true);
+        CoroutineContext2 coroutineContext1 = mergeCoroutineContexts(coroutineScope0.getCoroutineContext(), coroutineContext0, true);
         DefaultDispatcher defaultDispatcher0 = CoroutineDefaults.DEFAULT_DISPATCHER;
         // The identity test skips the addition when the merged context already is the default
         // dispatcher object itself.
@@ -1705,7 +1705,7 @@ public abstract class AppHelpers2 {
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(pushManager);
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             EventLoopBase jobLocalContextElement;
-            CoroutineContext currentCoroutineContext;
+            CoroutineContext2 currentCoroutineContext;
             // With no dispatcher in the context, the thread's current event loop from
             // ThreadLocalHolder is added to the context. With a dispatcher, the thread-local value
             // is only read and may be null.
