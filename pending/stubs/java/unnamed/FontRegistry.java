@@ -5,5 +5,5 @@
 package unnamed;
 
 public class FontRegistry {
-    public static FontErrorHandler HANDLER;
+    public static final FontErrorHandler HANDLER = new FontErrorHandler();
 }
