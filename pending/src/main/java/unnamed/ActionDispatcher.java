@@ -280,8 +280,8 @@ public final class ActionDispatcher implements Callback {
                     if (design.optJSONObject("texts") == null || design.optJSONObject("background") == null || templateImageUrl == null
                             || StringUtils.isBlank(templateImageUrl)) {
                         bannerPreviewView.reset();
-                        RenderState state = bannerPreviewView.templateState = RenderState.ERROR;
-                        StateCallback listener = bannerPreviewView.onTemplateStateChanged;
+                        TemplateState state = bannerPreviewView.templateState = TemplateState.ERROR;
+                        BinaryFunction listener = bannerPreviewView.onTemplateStateChanged;
                         if (listener != null) {
                             listener.invoke(state, "اطلاعات طراحی این قالب کامل نیست.");
                         }
@@ -327,8 +327,8 @@ public final class ActionDispatcher implements Callback {
                             }
                         }
                         // The listener hears LOADING with no message before the render is queued.
-                        RenderState state = bannerPreviewView.templateState = RenderState.LOADING;
-                        StateCallback listener = bannerPreviewView.onTemplateStateChanged;
+                        TemplateState state = bannerPreviewView.templateState = TemplateState.LOADING;
+                        BinaryFunction listener = bannerPreviewView.onTemplateStateChanged;
                         if (listener != null) {
                             listener.invoke(state, null);
                         }

@@ -34,7 +34,7 @@ public final class BannerUpdateTask implements Runnable {
         if (this.base == null) {
             BinaryFunction listener = view.onTemplateStateChanged;
             if (listener != null) {
-                listener.invoke(RenderState.ERROR, "\u062a\u0635\u0648\u06cc\u0631 \u0642\u0627\u0644\u0628 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f.");
+                listener.invoke(TemplateState.ERROR, "\u062a\u0635\u0648\u06cc\u0631 \u0642\u0627\u0644\u0628 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f.");
             }
             return;
         }
@@ -44,7 +44,7 @@ public final class BannerUpdateTask implements Runnable {
         view.invalidate();
         BinaryFunction listener = view.onTemplateStateChanged;
         if (listener != null) {
-            listener.invoke(RenderState.READY, null);
+            listener.invoke(TemplateState.READY, null);
         }
         ActionSupplier changed = view.onDesignChanged;
         if (changed != null) {
