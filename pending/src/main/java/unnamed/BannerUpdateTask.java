@@ -32,6 +32,7 @@ public final class BannerUpdateTask implements Runnable {
             return;
         }
         if (this.base == null) {
+            view.templateState = TemplateState.ERROR;
             BinaryFunction listener = view.onTemplateStateChanged;
             if (listener != null) {
                 listener.invoke(TemplateState.ERROR, "\u062a\u0635\u0648\u06cc\u0631 \u0642\u0627\u0644\u0628 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f.");
@@ -42,6 +43,7 @@ public final class BannerUpdateTask implements Runnable {
         view.logoBitmap = this.logo;
         view.requestLayout();
         view.invalidate();
+        view.templateState = TemplateState.READY;
         BinaryFunction listener = view.onTemplateStateChanged;
         if (listener != null) {
             listener.invoke(TemplateState.READY, null);
