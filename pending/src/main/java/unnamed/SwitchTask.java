@@ -351,11 +351,11 @@ public final class SwitchTask implements Callback {
                     // kept. The caller's callback receives the result either way, failures
                     // included.
                     if (result instanceof ResendSuccess) {
-                        Callbacks callbacks = castCartFilterViewModel.uiState;
+                        MutableStateFlowImpl callbacks = castCartFilterViewModel.uiState;
                         CartState uiState = (CartState) callbacks.getValue();
-                        CartLine cart = (CartLine) ((ResendSuccess) result).value;
+                        Cart cart = (Cart) ((ResendSuccess) result).value;
                         CheckoutQuote quote = uiState.quote;
-                        callbacks.update(null, new CartState(cart, quote));
+                        callbacks.setValue(new CartState(cart, quote));
                     }
                     onResult.invoke(result);
                     return unit;
@@ -366,11 +366,11 @@ public final class SwitchTask implements Callback {
                     // Mirror of kind 8: on success, only the quote is replaced and the current
                     // cart is kept, and the handler always receives the result.
                     if (result2 instanceof ResendSuccess) {
-                        Callbacks callbacks2 = out.uiState;
+                        MutableStateFlowImpl callbacks2 = out.uiState;
                         CartState uiState2 = (CartState) callbacks2.getValue();
                         CheckoutQuote quote2 = (CheckoutQuote) ((ResendSuccess) result2).value;
-                        CartLine cart2 = uiState2.cart;
-                        callbacks2.update(null, new CartState(cart2, quote2));
+                        Cart cart2 = uiState2.cart;
+                        callbacks2.setValue(new CartState(cart2, quote2));
                     }
                     instanceScript.handle(result2);
                     return unit;
