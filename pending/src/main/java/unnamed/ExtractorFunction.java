@@ -133,7 +133,7 @@ public final class ExtractorFunction implements Callback {
                 return JsonUtils.optString(banner, new String[]{"id", "ad_id"}, "");
             }
             case 16: {
-                ContextElement element = (ContextElement) t;
+                CoroutineElement element = (CoroutineElement) t;
                 if (element instanceof TaskDispatcher) {
                     // Returns the element as a TaskDispatcher, or null when it is any other kind
                     // of element.

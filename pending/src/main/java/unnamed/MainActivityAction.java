@@ -117,7 +117,7 @@ public final class MainActivityAction implements ActionSupplier {
                 // The snapshot captures the current route and its time before the request starts,
                 // and PageRenderer receives both, so the reply carries the page and moment it was
                 // requested from.
-                NavigationSnapshot captureNavigationSnapshot = AppUiHelpers.captureNavigationSnapshot(mainActivity2);
+                NavigationSnapshot captureNavigationSnapshot = NavigationSnapshot.of(AppUiHelpers.captureNavigationSnapshot(mainActivity2));
                 long longValue = ((Number) captureNavigationSnapshot.snapshotTime).longValue();
                 AppRoute appRoute = (AppRoute) captureNavigationSnapshot.route;
                 AppUiHelpers.showProgressMessage(mainActivity2, "در حال دریافت دستگاه\u200cها…");
@@ -139,7 +139,7 @@ public final class MainActivityAction implements ActionSupplier {
             case 13:
                 MainActivity mainActivity3 = this.activity;
                 mainActivity3.getClass();
-                NavigationSnapshot captureNavigationSnapshot2 = AppUiHelpers.captureNavigationSnapshot(mainActivity3);
+                NavigationSnapshot captureNavigationSnapshot2 = NavigationSnapshot.of(AppUiHelpers.captureNavigationSnapshot(mainActivity3));
                 long longValue2 = ((Number) captureNavigationSnapshot2.snapshotTime).longValue();
                 AppRoute appRoute2 = (AppRoute) captureNavigationSnapshot2.route;
                 AppUiHelpers.showProgressMessage(mainActivity3, "در حال دریافت ترجیحات…");
