@@ -226,10 +226,10 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
             w.deliver(null, EmptyList.instance)
             return
         }
-        val px = Counter()
-        val px2 = Counter()
-        val px3 = Counter()
-        val px4 = Counter()
+        val px = Holder()
+        val px2 = Holder()
+        val px3 = Holder()
+        val px4 = Holder()
         val nx = LoadState()
         nx.value = true
         // A new LinkedHashMap collects results across all responses. The counters are passed in a
@@ -1605,10 +1605,10 @@ fun loadAccountScreen(activity: AccountActivity) {
     // The new generation number is shared by all three loaders, so applyAccountData can ignore
     // results from an earlier load.
     val incrementAndGet = (activity.loadingJobs.counter as AtomicLong).incrementAndGet()
-    val rx = Holder()
-    val rx2 = Holder()
-    val rx3 = Holder()
-    val rx4 = Holder()
+    val rx = ValueRef()
+    val rx2 = ValueRef()
+    val rx3 = ValueRef()
+    val rx4 = ValueRef()
     val ve1 = activity.getApi()
     // Each AccountLoader gets all four holders with its own result holder first, in an order set
     // by its index (0, 1 or 2). rx4 is the holder applyAccountData reads as an error message.
