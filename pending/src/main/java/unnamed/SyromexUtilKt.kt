@@ -248,7 +248,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
  * below 4.
  */
 fun fetchVillagesForCities(
-    w: Callbacks, nx: LoadState, nx2: LoadState, px: Counter, px2: Counter, px3: Counter, px4: Counter,
+    w: Callbacks, nx: LoadState, nx2: LoadState, px: Holder, px2: Holder, px3: Holder, px4: Holder,
     activity: MainActivity, map: LinkedHashMap<Any?, Any?>, list: List<Int>
 ) {
     // At most four requests are started per call
@@ -1618,8 +1618,8 @@ fun loadAccountScreen(activity: AccountActivity) {
     val z = true
     ve1.client.get("/v1/me", ij1, z, a)
     val ve2 = activity.getApi()
-    val rx5: Holder = rx
-    val rx6: Holder = rx2
+    val rx5: ValueRef = rx
+    val rx6: ValueRef = rx2
     val a1 = AccountLoader(activity, incrementAndGet, rx6, rx4, rx5, rx3, 1)
     // Cities are fetched through ApiClient2.fetchCities with an empty parameter map rather than a
     // direct get.
