@@ -40,7 +40,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public final class CityPickerView implements Provider, Lazy {
+public final class CityPickerView implements ValueProvider, Lazy {
     /**
      * Its type depends on the constructor: the city list, the SharedPreferences, the Layout, the
      * stored value map, the model class, the context or a provider.
