@@ -259,6 +259,7 @@ object MiscUtils {
     }
 
     /** Shows a loading skeleton for the wallet and requests wallet, limits and transactions. */
+    @JvmStatic
     fun showWallet(activity: MainActivity) {
         // With the feature flag off, only a notice is shown and no request is made.
         if (!FeatureFlags.isEnabled(activity, "wallet")) {
@@ -389,6 +390,7 @@ object MiscUtils {
      * threadState is installed into context before the block runs and the previous value is
      * restored in finally, so the restore also happens when the block throws.
      */
+    @JvmStatic
     fun callWithContext(context: s50, value: Any?, threadState: Any?, block: BinaryFunction, continuation: e50): Any? {
         val previous = RestoreHelper.updateContext(context, threadState)
         val result: Any?
@@ -487,6 +489,7 @@ object MiscUtils {
      * values at each index. The numbers themselves may differ, so "M0,0L1,1" and "M5,5L2,2" match.
      * A null on either side, including both, gives false.
      */
+    @JvmStatic
     fun pathsMatch(fromNodes: Array<op1>?, toNodes: Array<op1>?): Boolean {
         if (fromNodes != null && toNodes != null) {
             if (fromNodes.size != toNodes.size) return false
@@ -504,10 +507,12 @@ object MiscUtils {
      * A valid index runs from 0 to size-1. checkPositionIndex below also accepts size itself, so
      * with size 3 an index of 3 fails here but passes there.
      */
+    @JvmStatic
     fun checkIndex(index: Int, size: Int) {
         if (index < 0 || index >= size) ErrorThrower.indexOutOfBounds(StringHelpers.concatPair(index, size, "index: ", ", size: "))
     }
 
+    @JvmStatic
     fun checkPositionIndex(index: Int, size: Int) {
         if (index < 0 || index > size) ErrorThrower.indexOutOfBounds(StringHelpers.concatPair(index, size, "index: ", ", size: "))
     }
@@ -516,6 +521,7 @@ object MiscUtils {
      * The bounds check runs before the order check. (-1, 5, 3) throws IndexOutOfBoundsException,
      * while (2, 1, 3) reaches ArgumentChecks.fail.
      */
+    @JvmStatic
     fun checkRangeBounds(start: Int, end: Int, size: Int) {
         if (start < 0 || end > size) throw IndexOutOfBoundsException("fromIndex: $start, toIndex: $end, size: $size")
         if (start > end) ArgumentChecks.fail(StringHelpers.concatPair(start, end, "fromIndex: ", " > toIndex: "))
@@ -671,6 +677,7 @@ object MiscUtils {
         return list.toTypedArray()
     }
 
+    @JvmStatic
     fun copyPathData(nodes: Array<op1>): Array<op1> {
         // Each element is a new op1 built from the old one, so the returned array is never the
         // input array.
@@ -699,6 +706,7 @@ object MiscUtils {
 
     fun packedEquals(first: Long, second: Long): Boolean = first == second
 
+    @JvmStatic
     fun createActionButton(activity: MainActivity, text: String, enabled: Boolean, onClick: ds0): TextView {
         // When disabled, the button gets muted text, a flat fill, no click, no focus and no click
         // action. When enabled, it gets a left-to-right gradient with an 8dp radius and the click
@@ -952,6 +960,7 @@ object MiscUtils {
     }
 
     /** Adds two pairs of ints packed into longs (high and low 32 bits) component-wise. */
+    @JvmStatic
     fun addPacked(long: Long, other: Long): Long {
         val high = (long shr 32).toInt() + (other shr 32).toInt()
         val low = (long and 0xffffffffL).toInt() + (other and 0xffffffffL).toInt()
@@ -959,6 +968,7 @@ object MiscUtils {
     }
 
     /** Replaces unset values of both styles in [start] with their defaults. */
+    @JvmStatic
     fun mergeTextStyle(start: hh2, layoutDirection: o41): hh2? {
         val span = start.a
         val color = span.a.d(u22(3))
