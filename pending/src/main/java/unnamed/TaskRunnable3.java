@@ -291,7 +291,7 @@ public final class TaskRunnable3 implements Runnable {
                         // entry or callback ends the branch without notice.
                         Listener2 entry = migrationContainer.getLastEntry();
                         if (!(entry == null)) {
-                            Callback cb = entry.callback;
+                            Callback cb = entry.failed;
                             if (!(cb == null)) {
                                 cb.onError(error);
                                 return;
