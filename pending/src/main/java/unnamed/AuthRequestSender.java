@@ -21,6 +21,13 @@ public final class AuthRequestSender {
         try {
             String str;
             JSONObject jSONObjectPut;
+            // A plain AuthRequest (built by its kind rather than as one of the subclasses) is sent
+            // as the subclass of that kind.
+            if (request.getClass() == AuthRequest.class) {
+                request = request.kind == AuthRequest.OTP_REQUEST ? new OtpRequest(request.mobile)
+                        : request.kind == AuthRequest.OTP_VERIFY ? new OtpVerifyRequest(request.mobile, request.challengeId, request.code)
+                        : new PasswordLoginRequest(request.identifier, request.password);
+            }
             if (request instanceof OtpRequest) {
                 jSONObjectPut = new JSONObject().put("mobile", ((OtpRequest) request).mobile);
                 str = "/v1/auth/otp/request";

@@ -101,7 +101,7 @@ public final class CodeVerificationTask implements ActionSupplier {
                         long jLongValue = ((Number) cityItemCaptureNavigationSnapshot.first).longValue();
                         NavRequest navRequest = (NavRequest) cityItemCaptureNavigationSnapshot.second;
                         ScreenHelpers.showContentView(mainActivity, JsonUtils.createLoadingView(mainActivity, "در حال بررسی کد…"));
-                        ((NotificationsRepository) mainActivity.sessionHolder.getValue()).sendAuthRequest(new AuthRequest(identifier, token, code), new PageRenderer(mainActivity, jLongValue, navRequest, 6));
+                        ((AuthRequestSender) mainActivity.accountServiceLazy.getValue()).sendAuthRequest(new AuthRequest(identifier, token, code), new PageRenderer(mainActivity, jLongValue, navRequest, 6));
                     }
                 }
                 break;

@@ -245,7 +245,7 @@ public final class ResultHandler implements Callback {
                     long longValue = ((Number) captureNavigationSnapshot.snapshotId).longValue();
                     AppRoute appRoute = (AppRoute) captureNavigationSnapshot.route;
                     ScreenHelpers.showContentView(screen2, JsonUtils.getText(screen2, "\u062f\u0631 \u062d\u0627\u0644 \u0648\u0631\u0648\u062f\u2026"));
-                    ((AuthRequestSender) screen2.sessionHolder.getValue()).sendAuthRequest(new AuthRequest(PersianInputUtils.toEnglishDigits(StringUtils.trim(text).toString()), readText), new PageRenderer(screen2, longValue, appRoute, 7));
+                    ((AuthRequestSender) screen2.accountServiceLazy.getValue()).sendAuthRequest(new AuthRequest(PersianInputUtils.toEnglishDigits(StringUtils.trim(text).toString()), readText), new PageRenderer(screen2, longValue, appRoute, 7));
                 } else {
                     AppUiHelpers.showToast(screen2, "\u0634\u0646\u0627\u0633\u0647 \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.");
                 }

@@ -122,7 +122,7 @@ public final class WalletAction implements Supplier {
                 KProperty[] properties = MainActivity.delegatedProperties;
                 // Kinds 7 to 10 all build their repository around the same session client from
                 // getSessionHolder().
-                return new NotificationsRepository(act.getSessionHolder());
+                return new AuthRequestSender(act.getSessionHolder());
             }
             case 8: {
                 KProperty[] properties = MainActivity.delegatedProperties;
