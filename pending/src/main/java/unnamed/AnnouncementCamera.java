@@ -36,6 +36,9 @@ public final class AnnouncementCamera {
      * by the time it can run.
      */
     public final AtomicInteger pendingCount;
+    /** The same counter and background handler under the names that the camera callbacks use. */
+    public final AtomicInteger sessionCounter;
+    public final Handler handler;
 
     public CameraDevice cameraDevice;
     public CameraCaptureSession captureSession;
@@ -56,6 +59,8 @@ public final class AnnouncementCamera {
         this.backgroundHandler = new Handler(handlerThread.getLooper());
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.pendingCount = new AtomicInteger(0);
+        this.sessionCounter = this.pendingCount;
+        this.handler = this.backgroundHandler;
     }
 
     /**
@@ -70,6 +75,19 @@ public final class AnnouncementCamera {
             iArr = new int[0];
         }
         builder.set(CaptureRequest.CONTROL_AF_MODE, ArrayUtil.contains(iArr, 4) ? 4 : ArrayUtil.contains(iArr, 1) ? 1 : 0);
+    }
+
+    public static void applyDefaults(CaptureRequest.Builder builder, CameraCharacteristics cameraCharacteristics) {
+        setAutoFocusMode(builder, cameraCharacteristics);
+    }
+
+    /** A lost or failed device stops the preview; a picture already taken stays. */
+    public final void closeCamera() {
+        stopPreview();
+    }
+
+    public final void reportError(String str, int i) {
+        showMessage(str, i);
     }
 
     public final void startCapture() {

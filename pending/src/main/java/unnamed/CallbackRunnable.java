@@ -13,6 +13,8 @@ public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final Object payload;
     public final int mode;
+    /** The camera report's value (message text or photo file); null for the other kinds. */
+    public Object value;
 
     /**
      * The list is copied, so later changes to the caller's list do not change which listeners are
@@ -55,6 +57,15 @@ public final class CallbackRunnable implements Runnable {
                     i3++;
                 }
                 return;
+            case 3:
+            case 4:
+            case 5:
+                // A camera report reaches the screen only while its request is still the current one.
+                AnnouncementCamera camera = (AnnouncementCamera) obj;
+                if (camera.pendingCount.get() == i2) {
+                    (i == 3 ? camera.errorCallback : i == 4 ? camera.successCallback : camera.cancelCallback).invoke(this.value);
+                }
+                return;
             default:
                 ((SignOutHandler) obj).handle(i2);
                 return;
@@ -65,5 +76,13 @@ public final class CallbackRunnable implements Runnable {
         this.kind = i2;
         this.payload = obj;
         this.mode = i;
+    }
+
+    /** A camera report for requestId: report 0 is an error message, 1 the saved photo, 2 preview running. */
+    public CallbackRunnable(int requestId, int report, AnnouncementCamera camera, Object value) {
+        this.kind = 3 + report;
+        this.payload = camera;
+        this.mode = requestId;
+        this.value = value;
     }
 }

@@ -76,7 +76,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         }
         camera.cameraDevice = device;
         try {
-            Surface previewSurface = camera.previewSurface;
+            Surface previewSurface = camera.surface;
             // Without a preview surface no session can be built. The exception lands in the catch
             // below and becomes a user message.
             if (previewSurface == null) {

@@ -39,7 +39,7 @@ public final class CaptureTask implements Runnable {
       try {
          // A non-null pendingFile stops a second capture, and the thrown exception goes to the
          // catch below.
-         if(owner.pendingFile != null) {
+         if(owner.outputFile != null) {
             throw new IllegalStateException("Check failed.");
          }
 
@@ -59,7 +59,7 @@ public final class CaptureTask implements Runnable {
          }
 
          // Set before any camera call, so a failure from here on is undone by the catch.
-         owner.pendingFile = outputFile;
+         owner.outputFile = outputFile;
          CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
          builder.addTarget(imageReader.getSurface());
          AnnouncementCamera.applyDefaults(builder, characteristics);
@@ -84,7 +84,7 @@ public final class CaptureTask implements Runnable {
          // sum non-negative before the modulo. Example: sensor 270, front lens, snapped 90 gives
          // (270 - 90 + 360) % 360 = 180.
          builder.set(CaptureRequest.JPEG_ORIENTATION, (sensor + (frontFacing ? -snapped : snapped) + 360) % 360);
-         CameraCaptureSession session = owner.session;
+         CameraCaptureSession session = owner.captureSession;
          if(session == null) {
             throw new IllegalStateException("Required value was null.");
          }
@@ -94,7 +94,7 @@ public final class CaptureTask implements Runnable {
          // and file.
          handler.postDelayed(new CaptureTimeout(requestId, 0, owner, outputFile), 10000L);
       } catch (Exception e) {
-         owner.pendingFile = null;
+         owner.outputFile = null;
          outputFile.delete();
          owner.reportError("\u06af\u0631\u0641\u062a\u0646 \u0639\u06a9\u0633 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.",
                requestId);
