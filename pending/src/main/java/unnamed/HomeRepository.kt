@@ -11,6 +11,9 @@ package unnamed
 import ir.syromex.app.data.cache.ProcessReadCache
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -111,6 +114,21 @@ class HomeRepository(
             currentCoroutineContext().ensureActive()
             getHome(request)
         }
+    }
+
+    /**
+     * Entry for the Java resume frame JsonSuspendContinuation: loads the frame's request (or the
+     * one given) and resumes the frame's caller with the PollResult, or a Failure on error. A frame
+     * that is itself resumed hands on the value it was resumed with.
+     */
+    fun loadHome(request: PollRequest?, startVersion: Long, frame: JsonSuspendContinuation): Any? {
+        if (frame.state < 0) return frame.input
+        val req = request ?: frame.request ?: throw IllegalStateException("Required value was null.")
+        val caller = frame.completion
+        suspend { loadHome(req, startVersion) }.startCoroutine(Continuation(EmptyCoroutineContext) { result ->
+            caller.restore(result.getOrElse { Failure(it) })
+        })
+        return SuspendMarker.COROUTINE_SUSPENDED
     }
 
     fun invalidate() {

@@ -19,9 +19,9 @@ public final class JsonSuspendContinuation extends ContinuationBase {
     public int total;
     public Object input;
     public int state;
-    public final HomeLoader loader;
+    public final HomeRepository loader;
 
-    public JsonSuspendContinuation(HomeLoader loader, ContinuationBase completion) {
+    public JsonSuspendContinuation(HomeRepository loader, ContinuationBase completion) {
         super(completion);
         this.loader = loader;
     }

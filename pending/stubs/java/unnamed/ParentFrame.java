@@ -1,0 +1,8 @@
+/*
+ * Stands in for the type of a local saved across a suspension by the orphan resume frame
+ * SuspendContinuation11 (its parent field); nothing constructs that frame, and no code reads the saved value.
+ */
+package unnamed;
+
+public interface ParentFrame {
+}
