@@ -11,9 +11,11 @@ public final class NotificationMessage {
     public final String detailBody;
     public final String createdAt;
     public final boolean isRead;
-    public final ui1 route;
+    public final NotificationNavigation route;
+    /** Where the notification leads: the navigation deep link, else the notification's own. */
+    public final String link;
 
-    public NotificationMessage(String id, String title, String body, String detailBody, String createdAt, boolean isRead, ui1 route) {
+    public NotificationMessage(String id, String title, String body, String detailBody, String createdAt, boolean isRead, NotificationNavigation route) {
         this.id = id;
         this.title = title;
         this.body = body;
@@ -21,6 +23,7 @@ public final class NotificationMessage {
         this.createdAt = createdAt;
         this.isRead = isRead;
         this.route = route;
+        this.link = route.deepLink.isBlank() ? route.fallbackDeepLink : route.deepLink;
     }
 
     @Override

@@ -407,7 +407,7 @@ public final class ScreenRenderer implements Callback {
         UiFactory.addViewDefault(root, card, 14, 0, 8);
         // The notification's route string is resolved against the activity. The related-section
         // button is added only when RouteResolver.resolve returns a non-null route.
-        AppRoute related = RouteResolver.resolve(activity, notice.route);
+        AppRoute related = RouteResolver.resolve(activity, notice.link);
         if (related != null) {
             UiFactory.addViewDefault(root,
                     UiFactory.createPrimaryButton(activity, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u062e\u0634 \u0645\u0631\u062a\u0628\u0637",
