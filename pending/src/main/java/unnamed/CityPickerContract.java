@@ -15,5 +15,5 @@ public interface CityPickerContract extends Component {
 
     long getSelectedId();
 
-    void showCities(ProvinceSet provinces, ProvinceSelection selectedProvinceId, long requestId);
+    void showCities(PointerBatch provinces, EventPass selectedProvinceId, long requestId);
 }
