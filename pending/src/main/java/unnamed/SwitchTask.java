@@ -168,7 +168,7 @@ public final class SwitchTask implements Callback {
                                     bannerMakerActivity.cartArgs().clear();
                                     textValues.clear();
                                     int savedCategoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
-                                    IntDelegate categoryIdPref = bannerMakerActivity.categoryIdPref;
+                                    FieldInfo categoryIdPref = bannerMakerActivity.categoryIdPref;
                                     ConfigEntry[] properties = BannerMakerActivity.delegatedProperties;
                                     // Persists the category and template ids through delegate
                                     // properties. Indices 2 and 3 pick the property references
@@ -420,7 +420,7 @@ public final class SwitchTask implements Callback {
                     return unit;
                 case 15:
                     ListingRepository repository = (ListingRepository) obj3;
-                    ListingEntity entity = (ListingEntity) obj2;
+                    StringPair entity = (StringPair) obj2;
                     WorkDatabase2 db = (WorkDatabase2) it;
                     // Inserts the captured listing through the given database handle.
                     repository.cache.insert(db, entity);

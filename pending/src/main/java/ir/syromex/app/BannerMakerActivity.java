@@ -215,6 +215,9 @@ public final class BannerMakerActivity extends AppHost {
             new BannerActionTask(this, 18),
             new ValueGetter(1),
             20);
+    /** The category and template id delegates under the names that the draft restore uses. */
+    public final FieldInfo categoryIdPref = restoredCategoryIdDelegate;
+    public final FieldInfo templateIdPref = restoredTemplateIdDelegate;
 
     public final FieldInfo restoredAdIdDelegate = new FieldInfo(
             new ExtractorFunction(7),
