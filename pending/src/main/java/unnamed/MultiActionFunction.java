@@ -106,7 +106,7 @@ public final class MultiActionFunction extends Lambda implements Callback, os0 {
             // True for any StateEntry that is not a MarkerStateEntry. A null input also gives
             // true, because instanceof is false for null.
             case 5:
-               return !((StateEntry)input instanceof MarkerStateEntry);
+               return !(input instanceof MarkerStateEntry);
             // getCanonicalFile resolves symbolic links and "." or ".." segments before the
             // absolute path is taken, and an IOException it throws is rethrown as is.
             case 6: {
