@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface b60 extends CoroutineScope {
+    /** The scope's context under its short name. */
+    default s50 p() {
+        return getCoroutineContext();
+    }
 }

@@ -57,7 +57,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
         jm2 unit = jm2.a;
         switch (i) {
             case 0:
-                return ((HomeScreenLoader) o((e50) obj2, (mb2) obj)).q(unit);
+                return ((HomeScreenLoader) o((e50) obj2, (Result) obj)).q(unit);
             case 1:
                 b60 coroutineScope = (b60) obj;
                 HomeScreenLoader homeScreenLoader = (HomeScreenLoader) o((e50) obj2, coroutineScope);
@@ -74,7 +74,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
             case 4:
                 return ((HomeScreenLoader) o((e50) obj2, (b60) obj)).q(unit);
             case 5:
-                return ((HomeScreenLoader) o((e50) obj2, (if1) obj)).q(unit);
+                return ((HomeScreenLoader) o((e50) obj2, (MutablePreferences) obj)).q(unit);
             default:
                 return ((HomeScreenLoader) o((e50) obj2, (b60) obj)).q(unit);
         }
@@ -88,7 +88,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
     public final e50 o(e50 continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                HomeScreenLoader homeScreenLoader = new HomeScreenLoader((mb2) this.captured, continuation, 0);
+                HomeScreenLoader homeScreenLoader = new HomeScreenLoader((Result) this.captured, continuation, 0);
                 homeScreenLoader.argument = obj;
                 return homeScreenLoader;
             case 1:
@@ -128,10 +128,10 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
             switch (this.kind) {
                 case 0: {
                     n11.S(obj);
-                    mb2 other = (mb2) this.argument;
-                    // True only when the receiver is an o80 whose a is at most captured's a; for
-                    // example, a values 3 and 5 give true, while 6 and 5 give false.
-                    return Boolean.valueOf(other instanceof o80 && other.a <= ((mb2) this.captured).a);
+                    Result other = (Result) this.argument;
+                    // True only when the receiver is an o80 whose version is at most captured's; for
+                    // example, versions 3 and 5 give true, while 6 and 5 give false.
+                    return Boolean.valueOf(other instanceof o80 && other.version <= ((Result) this.captured).version);
                 }
                 case 1: {
                     b60 coroutineScope = (b60) this.argument;
@@ -229,45 +229,45 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                 case 4: {
                     n11.S(obj);
                     s50 context2 = ((b60) this.argument).p();
-                    pw1 interceptorKey = pw1.e;
+                    PushManager interceptorKey = PushManager.KEY;
                     q50 element = context2.x(interceptorKey);
-                    u50 dispatcher = (u50) element;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     m31 deferred = n11.a();
                     e60 coroutineStart = e60.UNDISPATCHED;
                     k coroutineBlock = new k(deferred, (ss0) this.captured, null, 17);
-                    s50 context3 = kw.j(fj0.d, dispatcher, true);
-                    ec0 defaultDispatcher = ff0.a;
-                    // Adds ff0.a only when the combined context is not ff0.a itself and has no
-                    // element under pw1.e, so a context that already carries such an element keeps
+                    s50 context3 = CoroutineContexts.mergeCoroutineContexts(EmptyCoroutineContext.INSTANCE, dispatcher, true);
+                    DefaultDispatcher defaultDispatcher = CoroutineDefaults.DEFAULT_DISPATCHER;
+                    // Adds the default dispatcher only when the combined context is not that dispatcher
+                    // itself and has no element under the interceptor key, so a context that already carries such an element keeps
                     // it.
                     s50 context4 = context3 != defaultDispatcher && context3.x(interceptorKey) == null ? context3.w(defaultDispatcher) : context3;
-                    r coroutine = new eb2(context4, true);
+                    DeferredCoroutine coroutine = new DeferredCoroutine((CoroutineContext) context4, true);
                     // Starts the block in UNDISPATCHED mode with the deferred, so it begins
                     // running inside this call before any state is read.
-                    coroutine.p0(coroutineStart, coroutine, coroutineBlock);
-                    // While the state is still c01, the first pass returns the result of kw.y on
+                    coroutine.start(coroutineStart.toStart(), coroutine, coroutineBlock);
+                    // While the state is still incomplete, the first pass returns the result of runBlocking on
                     // the dispatcher taken from the caller's context; the catch only allows a
                     // retry after an InterruptedException.
-                    while (deferred.O() instanceof c01) {
+                    while (deferred.O() instanceof IncompleteState) {
                         try {
                             // Lets the compiler accept the catch clause below
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            obj2 = kw.y(dispatcher, new li(deferred, null, 11));
+                            obj2 = AppHelpers2.runBlockingCoroutine(dispatcher, new li(deferred, null, 11));
                         } catch (InterruptedException e) {
                             continue;
                         }
                         return obj2;
                     }
-                    // When the block already finished during the start, an sz state rethrows its
-                    // a, and any other state goes through ps2.C as the result.
+                    // When the block already finished during the start, a CompletedWithError state rethrows
+                    // its cause, and any other state is the result.
                     Object state = deferred.O();
-                    if (!(state instanceof c01)) {
-                        if (state instanceof sz) {
-                            throw ((sz) state).a;
+                    if (!(state instanceof IncompleteState)) {
+                        if (state instanceof CompletedWithError) {
+                            throw ((CompletedWithError) state).cause;
                         }
-                        obj2 = ps2.C(state);
+                        obj2 = state;
                     } else {
                         j5.j("This job has not completed yet");
                     }
@@ -275,11 +275,11 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                 }
                 case 5: {
                     n11.S(obj);
-                    // Gathers the a name of every gt1 key in the receiver's a() map.
-                    Iterable keySet = (Iterable) ((if1) this.argument).a().keySet();
+                    // Gathers the text name of every TextValue key in the receiver's map.
+                    Iterable keySet = (Iterable) ((MutablePreferences) this.argument).toMap().keySet();
                     ArrayList names = new ArrayList<>(jy.c0(keySet));
-                    for (gt1 key : (Iterable<gt1>) keySet) {
-                        names.add(key.a);
+                    for (TextValue key : (Iterable<TextValue>) keySet) {
+                        names.add(key.text);
                     }
                     Set needed = (Set) this.captured;
                     // When captured is j82.a the result stays true without any check.

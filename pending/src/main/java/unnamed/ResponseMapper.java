@@ -538,22 +538,22 @@ public final class ResponseMapper extends ct0 implements os0 {
          case 14: {
             Set changedTableIds = (Set)p1;
             changedTableIds.getClass();
-            v21 registry = (v21)receiver;
-            // Only the snapshot of the registry's d values is taken under the lock. Callbacks then
-            // run without holding it, so they do not block other users of registry.e.
-            ReentrantLock lock = registry.e;
+            ChangeTracker registry = (ChangeTracker)receiver;
+            // Only the snapshot of the registry's observer map values is taken under the lock.
+            // Callbacks then run without holding it, so they do not block other users of the lock.
+            ReentrantLock lock = registry.lock;
             lock.lock();
 
             Iterable observers;
             try {
-               observers = iy.F0(registry.d.values());
+               observers = iy.F0(registry.observerMap.values());
             } finally {
                lock.unlock();
             }
 
-            for(kj1 observer : (Iterable<kj1>)observers) {
+            for(ObserverWrapper observer : (Iterable<ObserverWrapper>)observers) {
                observer.getClass();
-               int[] tableIds = observer.b;
+               int[] tableIds = observer.tableIds;
                int length = tableIds.length;
                // lj0.d is the result for an observer with no table ids, and also for a single-id
                // observer whose table did not change.
@@ -562,41 +562,41 @@ public final class ResponseMapper extends ct0 implements os0 {
                   if(length != 1) {
                      d72 names = new d72();
                      int position = 0;
-                     // observer.b and observer.c are walked as parallel arrays by position. For
+                     // tableIds and tableNames are walked as parallel arrays by position. For
                      // tableIds {4, 9} with only 9 changed, the name at position 1 is collected.
                      for(int tableId : tableIds) {
                         int next = position + 1;
                         if(changedTableIds.contains(tableId)) {
-                           names.add(observer.c[position]);
+                           names.add(observer.tableNames[position]);
                         }
                         position = next;
                      }
                      invalidated = gy1.j(names);
                   } else if(changedTableIds.contains(tableIds[0])) {
-                     // A single-id observer reuses its ready-made observer.d instead of building a
-                     // new set.
-                     invalidated = observer.d;
+                     // A single-id observer reuses its ready-made singleTableSet instead of
+                     // building a new set.
+                     invalidated = observer.singleTableSet;
                   }
                }
 
                // Observers with nothing invalidated are skipped without touching their callback.
                if(!((Collection)invalidated).isEmpty()) {
-                  yg callback = observer.a;
+                  ActionModeCallback callback = (ActionModeCallback)observer.observer;
                   callback.getClass();
                   invalidated.getClass();
-                  qe1 client = (qe1)callback.f;
-                  // When the client's e flag is set, this observer is skipped and the loop moves
-                  // on to the next one.
-                  if(client.e.get()) {
+                  ServiceConnectionManager client = (ServiceConnectionManager)callback.delegate;
+                  // When the client's unbound (stopped) flag is set, this observer is skipped and
+                  // the loop moves on to the next one.
+                  if(client.unboundFlag.get()) {
                      continue;
                   }
 
                   try {
-                     ny0 service = client.g;
+                     InvalidationService service = client.serviceBinder;
                      if(service != null) {
                         // A null service means no call is made. The invalidated names are copied
-                        // into a fresh String array for service.g together with client.f.
-                        service.g(client.f, (String[])((Collection)invalidated).toArray(new String[0]));
+                        // into a fresh String array for sendEvent together with the client id.
+                        service.sendEvent(client.bindAttempts, (String[])((Collection)invalidated).toArray(new String[0]));
                      }
                   } catch (RemoteException ex) {
                      // A RemoteException is logged and only skips this observer; the remaining
