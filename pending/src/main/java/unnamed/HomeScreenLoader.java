@@ -216,7 +216,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                     // Compares the state in registry.d with INITIALIZED; at or past it, registry.a
                     // receives the scope, otherwise the bi0.k element of the coroutine's context,
                     // if there is one, gets g(null).
-                    if (registry.d.compareTo(w51.INITIALIZED) >= 0) {
+                    if (((LifecycleState) registry.d).compareTo(w51.INITIALIZED) >= 0) {
                         registry.a(lifecycleScope);
                     } else {
                         e31 job = (e31) coroutineScope2.p().x(bi0.k);

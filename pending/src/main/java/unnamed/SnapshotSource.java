@@ -18,9 +18,10 @@ public interface SnapshotSource extends e50 {
     }
 
     // The same Kotlin Continuation under its other renamed form (e50), so a frame of either kind
-    // can be passed where the other is expected.
+    // can be passed where the other is expected; CoroutineContext2 is an s50 (the two renamed
+    // contexts are joined in CoroutineContext).
     default s50 d() {
-        return (s50) snapshot();
+        return snapshot();
     }
 
     default void f(Object result) {
