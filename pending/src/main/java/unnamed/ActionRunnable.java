@@ -211,7 +211,7 @@ public final class ActionRunnable implements Runnable {
                 Uri uri = (Uri) this.extra;
                 // Same freshness check as the account steps, but through the activity's
                 // imageRequests tracker.
-                if (activity.imageRequests.isCurrent(this.requestId) && !activity.isFinishing() && !activity.isDestroyed()) {
+                if (activity.asyncTaskD.isCurrent(this.requestId) && !activity.isFinishing() && !activity.isDestroyed()) {
                     if (!imageInfo.success) {
                         ToastHelper.showToast(activity, imageInfo.message);
                         return;

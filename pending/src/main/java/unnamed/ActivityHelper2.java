@@ -1306,7 +1306,7 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static final void addToCart(AdMakerActivity activity) {
         if (!activity.isSubmitting() && activity.getPendingCreatedAdId() > 0L) {
             long adId = activity.getPendingCreatedAdId();
-            long requestToken = ((AtomicLong) activity.requestTracker.counter).incrementAndGet();
+            long requestToken = ((AtomicLong) activity.asyncTaskD.counter).incrementAndGet();
             activity.setSubmitting(true);
             // Clears any earlier cart error before the request so the re-render does not show a
             // stale message.
@@ -1327,7 +1327,7 @@ public abstract class ActivityHelper2 implements Cleanable {
      * unchanged and the activity is neither finishing nor destroyed.
      */
     public static final boolean isCurrentRequest(AdMakerActivity activity, long requestToken, long pendingCreatedAdId) {
-        return activity.requestTracker.isCurrent(requestToken) && activity.getPendingCreatedAdId() == pendingCreatedAdId
+        return activity.asyncTaskD.isCurrent(requestToken) && activity.getPendingCreatedAdId() == pendingCreatedAdId
                 && !activity.isFinishing() && !activity.isDestroyed();
     }
 
@@ -1591,7 +1591,7 @@ public abstract class ActivityHelper2 implements Cleanable {
         int step = activity.getStep();
         // Step 0 always reaches the exit path; step 1 reaches it only when a cart lookup is needed
         // and no digital ad helper exists, otherwise it falls to the step decrement below.
-        if (step <= 1 && (activity.getStep() != 1 || activity.needsCartLookup() && activity.digitalAdHelper == null)) {
+        if (step <= 1 && (activity.getStep() != 1 || activity.getNeedsCartLookup() && activity.digitalAdHelper == null)) {
             // With no name, image or ceremony title there is nothing to lose, so the screen closes
             // without asking.
             if (StringUtils.isBlank(activity.getFullName()) && activity.getImageUri() == null && StringUtils.isBlank(activity.getCeremonyTitle())) {

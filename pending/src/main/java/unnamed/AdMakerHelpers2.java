@@ -626,7 +626,7 @@ public abstract class AdMakerHelpers2 {
                 } else {
                     // At step 0, a cart lookup only shows the ad summary; otherwise the editable
                     // deceased fields are built from the controller's data.
-                    if (host.isCurrentCartLookup()) {
+                    if (host.getNeedsCartLookup()) {
                         column.addView(AdMakerSections.buildAdSummaryView(host));
                     } else {
                         controller.addTextRow(column,
@@ -2694,7 +2694,7 @@ public abstract class AdMakerHelpers2 {
             } else {
                 AdMakerSections.buildAdMakerSection(activity, column);
             }
-        } else if (activity.isCurrentCartLookup()) {
+        } else if (activity.getNeedsCartLookup()) {
             column.addView(AdMakerSections.buildAdSummaryView(activity));
         } else {
             // A renewal adds a hint above the form; the same renewal source id also locks the

@@ -40,7 +40,7 @@ public final class AdRevisionUpdater implements Callback {
             final AdMakerActivity adMakerActivity = activity;
             // A stale reply (another request now current) or one arriving after the activity is
             // finishing or destroyed changes nothing at all, not even the loading flag.
-            if (adMakerActivity.requestTracker.isCurrent(adId) && !adMakerActivity.isFinishing() && !adMakerActivity.isDestroyed()) {
+            if (adMakerActivity.asyncTaskB.isCurrent(adId) && !adMakerActivity.isFinishing() && !adMakerActivity.isDestroyed()) {
                 adMakerActivity.setRenewalLoading(false);
                 // A non-OK result, or an OK result whose payload is not a JSONObject, leaves
                 // jSONObject null, which always leads to the error branch below.
@@ -61,7 +61,7 @@ public final class AdRevisionUpdater implements Callback {
                     // stays editable.
                     boolean identityReadOnly = JsonUtils.getBoolean(jSONObjectOptJSONObject, "is_renewal") || JsonUtils.getBoolean(jSONObjectOptJSONObject, "identity_shared") || !identityEditable;
                     final FieldInfo fieldInfo = adMakerActivity.cartIdentityReadOnlyStore;
-                    final ConfigEntry[] configEntryArr = AdMakerActivity.PROPERTIES;
+                    final ConfigEntry[] configEntryArr = AdMakerActivity.delegatedProperties;
                     // Stored before the revision check, so the lock flag is updated even when the
                     // reply is then rejected as a conflict.
                     fieldInfo.set(configEntryArr[0], identityReadOnly);
@@ -141,7 +141,7 @@ public final class AdRevisionUpdater implements Callback {
                             }
                             // Mirrors the category into the ceremony plan store, whether it was
                             // set just now or left over from before.
-                            adMakerActivity.ceremonyPlanCategoryIdStore.set(AdMakerActivity.PROPERTIES[34], adMakerActivity.getCategoryId());
+                            adMakerActivity.ceremonyPlanCategoryIdStore.set(AdMakerActivity.delegatedProperties[34], adMakerActivity.getCategoryId());
                             // Editing starts at the first ceremony, and its fields are written out
                             // only when at least one ceremony exists.
                             adMakerActivity.setCeremonyIndex(0);

@@ -115,7 +115,7 @@ public final class AddToCartAction implements Callback {
                         CartCallback callback = new CartCallback(activity, sid, productRecordId);
                         // The handle is kept on the activity; submitting stays true until
                         // CartCallback handles the reply.
-                        activity.cartRequest = apiClient.transport.post("/v1/cart/items", body, true, null, callback);
+                        activity.pendingCall = apiClient.transport.post("/v1/cart/items", body, true, null, callback);
                     } else {
                         // Without remote, a missing ad is reported as an error instead of being
                         // added.

@@ -33,7 +33,7 @@ public final class AddressFormatter {
         String extra = women ? ceremony.womenAddressExtra : ceremony.addressExtra;
 
         String cityName = "";
-        for (Object obj : activity.cities) {
+        for (Object obj : activity.cityOptions) {
             CatalogItem city = (CatalogItem) obj;
             if (city.id == cityId) {
                 if (city.data != null) {

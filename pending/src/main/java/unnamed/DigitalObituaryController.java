@@ -477,7 +477,7 @@ public final class DigitalObituaryController {
         String mosque = !privateHome && (women ? !ceremony.womenIsManual : !ceremony.menIsManual)
                 ? (women ? ceremony.womenMosqueName : ceremony.menMosqueName) : "";
         CatalogItem city = null;
-        for (Object obj : activity.cities) {
+        for (Object obj : activity.cityOptions) {
             if (((CatalogItem) obj).id == cityId) {
                 city = (CatalogItem) obj;
                 break;
@@ -691,13 +691,13 @@ public final class DigitalObituaryController {
             // A positive renewal_deceased_id intent extra takes precedence over the activity's
             // deceased id.
             int deceasedId = renewalId > 0 ? renewalId : activity.getDeceasedId();
-            ApiClient api = activity.getApi();
+            ApiClient2 api = activity.getSessionState();
             ValuePair cityPair = new ValuePair("city_id", Integer.valueOf(cityId));
             ValuePair deceasedPair = new ValuePair("deceased_id", Integer.valueOf(deceasedId));
             String sourceAdId = activity.getIntent().getStringExtra("source_ad_id");
             // A missing source_ad_id extra is sent as an empty string; the response goes to
             // BootstrapCallback.
-            api.request("/v1/digital-obituaries/bootstrap",
+            api.get("/v1/digital-obituaries/bootstrap",
                     MapHelper.mapOf(cityPair, deceasedPair, new ValuePair("source_ad_id", sourceAdId != null ? sourceAdId : "")),
                     true, new BootstrapCallback(this, 0));
         }

@@ -502,6 +502,17 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
     }
 
     /**
+     * Kind 11 as a request slot: callers take a token with counter.incrementAndGet() before a request,
+     * and its reply counts only while no newer request, invalidate or clear has moved the counter on.
+     */
+    val counter: Any? get() = target
+    val value: Any? get() = target
+    fun isCurrent(token: Long): Boolean = compareCount(token)
+    fun isLatest(token: Long): Boolean = compareCount(token)
+    fun invalidate() = increment()
+    fun clear() = increment()
+
+    /**
      * The index is ignored, so every index returns the same FloatSpec; the MotionVector
      * constructor relies on this when it has no vector.
      */

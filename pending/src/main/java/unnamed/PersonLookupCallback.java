@@ -60,7 +60,7 @@ public final class PersonLookupCallback implements Function1 {
     }
 
     private void handleDeceasedResult(AdMakerActivity activity, ApiResult result) throws JSONException {
-        if (activity.lookupRequests.isLatest(adId) && !activity.isFinishing() && !activity.isDestroyed()) {
+        if (activity.asyncTaskB.isLatest(adId) && !activity.isFinishing() && !activity.isDestroyed()) {
             // On failure the loading flag is cleared and the server's message is shown before the
             // refresh, so the UI redraws with both changes.
             if (result instanceof ApiFailure) {
@@ -86,7 +86,7 @@ public final class PersonLookupCallback implements Function1 {
                     int deceasedId = JsonUtils.firstInt(deceased, new String[]{"deceased_id"}, 0);
                     // Each setValue call gets the entry of AdMakerActivity.PROPERTIES at a fixed
                     // index alongside the state it writes.
-                    PropertyRef[] properties = AdMakerActivity.PROPERTIES;
+                    ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
                     activity.renewalDeceasedIdStore.setValue(properties[36], deceasedId > 0 ? deceasedId : 0);
                     int currentImageAdId = JsonUtils.firstInt(deceased, new String[]{"current_image_ad_id"}, 0);
                     activity.currentImageAdIdStore.setValue(properties[39], currentImageAdId);
@@ -97,7 +97,7 @@ public final class PersonLookupCallback implements Function1 {
                     activity.setImageEdited(false);
                     // Several alternative key names are passed for each field; the last argument
                     // is the fallback when none yields a value.
-                    activity.setDeceasedName(JsonUtils.firstString(deceased,
+                    activity.setFullName(JsonUtils.firstString(deceased,
                             new String[]{"deceased_name", "deceased_full_name", "full_name", "mot_flname", "name"}, ""));
                     activity.setFatherName(JsonUtils.firstString(deceased,
                             new String[]{"father_name", "deceased_father_name", "mot_fathername"}, ""));
@@ -122,16 +122,16 @@ public final class PersonLookupCallback implements Function1 {
                     }
                     // An explicit gender_id wins and the word-derived value is only its fallback;
                     // the result is clamped to 1..2, so gender_id 5 becomes 2 and 0 becomes 1.
-                    activity.setGender(AppHelpers.clamp(
+                    activity.setGenderId(AppHelpers.clamp(
                             JsonUtils.firstInt(deceased, new String[]{"gender_id"}, defaultGender), 1, 2));
                     // Marital status is kept only for gender 2 and clamped to 0..2 (a value of 7
                     // becomes 2); any other gender forces 0.
-                    activity.setMaritalStatus(activity.getGender() == 2
+                    activity.setMaritalStatusId(activity.getGenderId() == 2
                             ? AppHelpers.clamp(JsonUtils.firstInt(deceased,
                             new String[]{"marriage_state", "marital_status_id"}, 0), 0, 2) : 0);
                     // The spouse name is set to "" unless gender and marital status are both 2, so
                     // a value from an earlier record cannot survive.
-                    activity.setSpouseName(activity.getGender() == 2 && activity.getMaritalStatus() == 2
+                    activity.setSpouseName(activity.getGenderId() == 2 && activity.getMaritalStatusId() == 2
                             ? JsonUtils.firstString(deceased,
                             new String[]{"husband_name", "spouse_name", "deceased_spouse_name"}, "")
                             : "");
@@ -140,15 +140,15 @@ public final class PersonLookupCallback implements Function1 {
                     String deathDate = StringUtils.take(JsonUtils.firstString(deceased,
                             new String[]{"death_date", "deceased_death_date", "mot_die_date"}, ""), 10);
                     if (!StringUtils.isBlank(deathDate)) {
-                        activity.setDeathDate(deathDate);
+                        activity.setDeathDateApi(deathDate);
                     }
                     // The ceremony list is rebuilt with one fresh entry, and the selected, editing
                     // and page indices all return to 0 so none points past the new list.
-                    activity.setSelectedCeremonyIndex(0);
-                    activity.getForm().ceremonies.clear();
-                    activity.getForm().ceremonies.add(CeremonyFactory.create(activity));
-                    activity.setEditingCeremonyIndex(0);
-                    activity.ceremonyPageState.setValue(properties[34], 0);
+                    activity.setCeremonyIndex(0);
+                    activity.getDraftState().ceremonies.clear();
+                    activity.getDraftState().ceremonies.add(CeremonyFactory.create(activity));
+                    activity.setCeremonyIndex(0);
+                    activity.ceremonyPlanCategoryIdStore.setValue(properties[34], 0);
                     // State is reset and the step set before persist, so the saved form holds the
                     // new record, and refresh runs last to draw the final state.
                     AdMakerState.reset(activity);
@@ -169,7 +169,7 @@ public final class PersonLookupCallback implements Function1 {
     }
 
     private void handleBannerResult(BannerMakerActivity activity, ApiResult result) {
-        if (activity.lookupRequests.isLatest(adId) && !activity.isFinishing() && !activity.isDestroyed()) {
+        if (activity.adRequests.isLatest(adId) && !activity.isFinishing() && !activity.isDestroyed()) {
             // A failure, a null payload or a non-object success payload all leave ad null and lead
             // to the message branch.
             ApiSuccess success = result instanceof ApiSuccess ? (ApiSuccess) result : null;
@@ -198,7 +198,7 @@ public final class PersonLookupCallback implements Function1 {
                     if (!banners.isEmpty()) {
                         // The source ad id is taken from "id" or "ad_id" and updated only when
                         // banners are shown.
-                        activity.setSourceAdId(JsonUtils.firstString(ad, new String[]{"id", "ad_id"}, ""));
+                        activity.setRestoredAdId$app(JsonUtils.firstString(ad, new String[]{"id", "ad_id"}, ""));
                         AccountScreenKt.showBanners(activity, banners);
                     } else {
                         // An empty list is shown first so banners from an earlier lookup are

@@ -374,7 +374,7 @@ public final class RunnableTask implements Runnable {
                         JSONObject payload = request.put("genderTitle", genderTitle != null ? genderTitle : "");
                         // The render runs on the activity's executor and carries the same sequence
                         // number that was just stored in refreshCount.
-                        activity.executor.execute(new AdMakerRenderTask(template, imageUri, controller, sequence, payload));
+                        activity.backgroundExecutor.execute(new AdMakerRenderTask(template, imageUri, controller, sequence, payload));
                     }
                     return;
                 }

@@ -209,7 +209,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 if (StringUtils.isEmpty(title)) {
                     // Fall back to the label of the selected category
                     CategoryItem match = null;
-                    for (Object item : adMaker.categoryItems) {
+                    for (Object item : adMaker.categoryOptions) {
                         if (((CategoryItem) item).id == adMaker.getCategoryId()) {
                             match = (CategoryItem) item;
                             break;

@@ -909,4 +909,18 @@ public final class AdMakerActivity extends AppHost {
     public final void setLoading(boolean loading) { setRenewalLoading(loading); }
     public final void setLookupError(String error) { setRenewalError(error); }
     public final CityState getCeremonyState() { return getDraftState(); }
+    /** Village names by village id, read when a ceremony address is written out. */
+    public final java.util.HashMap villageNames = new java.util.HashMap();
+    /** Ads created in this session that still wait for the cart; emptied once the ad is in the cart. */
+    public final java.util.ArrayList pendingCreatedAds = new java.util.ArrayList();
+    public final java.util.ArrayList getPendingCreatedAds() { return pendingCreatedAds; }
+    /** The person JSON's marriage state and husband name: the marital status id and spouse name of the form. */
+    public final int getMarriage() { return getMaritalStatusId(); }
+    public final String getHusband() { return getSpouseName(); }
+    /** Tablets (smallest width 600dp and up) keep the bottom sheet fixed. */
+    public final boolean isLargeScreen() { return getResources().getConfiguration().smallestScreenWidthDp >= 600; }
+    /** An edited image replaces the record's current image; a cleared edit falls back to it. */
+    public final void setImageEdited(boolean edited) { setUseCurrentImage(!edited); }
+    /** Drops the digital obituary's chosen template so a new record starts from the default one. */
+    public final void setTemplate(Integer templateId) { if (digitalAdHelper != null) digitalAdHelper.templateId = templateId == null ? 0 : templateId; }
 }
