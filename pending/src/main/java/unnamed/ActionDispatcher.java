@@ -143,7 +143,7 @@ public final class ActionDispatcher implements Callback {
                     UnitValue unit = UnitValue.INSTANCE;
 
                     // A newer preview request has replaced this one, so this reply is ignored.
-                    if (!bannerMakerActivity.previewSlot.isCurrent(token)) { return unit; }
+                    if (!bannerMakerActivity.previewRequests.isCurrent(token)) { return unit; }
                     BannerDraft currentTemplate = bannerMakerActivity.selectedTemplate;
                     // The user may have picked another template while the request was running;
                     // only a reply for the template that is still selected, on a live activity, is
@@ -238,9 +238,9 @@ public final class ActionDispatcher implements Callback {
                     // The saved logo from textsJson is carried into the design only when
                     // retryCount equals this template's id and cartArgs holds no blank-free
                     // replacement_image_uri.
-                    if (bannerMakerActivity.retryCount == selectedTemplate.id
+                    if (bannerMakerActivity.restoredTemplateId() == selectedTemplate.id
                             && StringUtils.isBlank(bannerMakerActivity.cartArgs().get("replacement_image_uri"))) {
-                        JSONObject savedTexts = bannerMakerActivity.textsJson;
+                        JSONObject savedTexts = bannerMakerActivity.design;
                         if (savedTexts != null) {
                             String logoUrl = savedTexts.optString("logo_source_url");
                             // optString returns "" for a missing key, so only a non-blank URL
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements Callback {
                                 if (designForLogo != null) {
                                     designForLogo.put("logo_source_url", logoUrl);
                                 }
-                                JSONObject savedTexts2 = bannerMakerActivity.textsJson;
+                                JSONObject savedTexts2 = bannerMakerActivity.design;
                                 if (savedTexts2 != null) {
                                     String logoFilename = savedTexts2.optString("logo_source_filename");
                                     if (logoFilename != null) {
@@ -340,7 +340,7 @@ public final class ActionDispatcher implements Callback {
                     // textsByField is not cleared, so values entered earlier are reused when the
                     // rows are rebuilt; colorsByField is cleared because it holds the edit views
                     // about to be recreated.
-                    LinkedHashMap textsByField = bannerMakerActivity.textsByField;
+                    LinkedHashMap textsByField = bannerMakerActivity.texts;
                     bannerMakerActivity.textInputsContainer().removeAllViews();
                     LinkedHashMap colorsByField = bannerMakerActivity.colorsByField;
                     colorsByField.clear();

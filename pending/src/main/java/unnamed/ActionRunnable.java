@@ -235,7 +235,7 @@ public final class ActionRunnable implements Runnable {
                 BannerMakerActivity activity = (BannerMakerActivity) this.target;
                 Uri bannerUri = (Uri) this.extra;
                 JSONObject bannerJson = (JSONObject) this.payload;
-                if (activity.fontSlot.isCurrent(this.requestId) && !activity.isFinishing() && !activity.isDestroyed()) {
+                if (activity.submitRequests.isCurrent(this.requestId) && !activity.isFinishing() && !activity.isDestroyed()) {
                     // A null Uri means the final banner file could not be built: submitting is
                     // reset, the button gets its idle label for a new or an edited cart item, and
                     // the status text is also shown as a toast.
@@ -251,7 +251,7 @@ public final class ActionRunnable implements Runnable {
                     activity.statusView().setText("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0628\u0646\u0631 \u0646\u0647\u0627\u06cc\u06cc\u2026");
                     // Any earlier upload still pending is cancelled, so only the latest upload
                     // stays pending.
-                    CancellableCall cancellableCall = activity.pendingRequest;
+                    CancellableCall cancellableCall = activity.pendingCall;
                     if (cancellableCall != null) {
                         cancellableCall.cancel();
                     }
@@ -282,7 +282,7 @@ public final class ActionRunnable implements Runnable {
                     BannerCallback callback = new BannerCallback(activity, this.requestId, 2);
                     // The returned call is kept in pendingRequest so the next submission can
                     // cancel it.
-                    activity.pendingRequest = networkApi.http.post(path, singletonMap, parts, idempotencyKey, callback);
+                    activity.pendingCall = networkApi.http.post(path, singletonMap, parts, idempotencyKey, callback);
                     return;
                 }
                 return;

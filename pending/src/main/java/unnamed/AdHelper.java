@@ -123,7 +123,7 @@ public final class AdHelper {
     /** Fills a combo field's spinner and selects the stored text of the field, else the placeholder. */
     public static void setupComboSpinner(Spinner spinner, ArrayList options, BannerMakerActivity activity, String key) {
         spinner.setAdapter(new OptionSpinnerAdapter(activity, options, 0));
-        Object stored = activity.textsByField.get(key);
+        Object stored = activity.texts.get(key);
         int index = stored == null ? -1 : options.indexOf(stored);
         spinner.setSelection(index > 0 ? index : 0);
     }

@@ -340,7 +340,7 @@ public final class AdMakerTask implements Runnable {
                     }
                     // Busy is cleared only once the result is known to belong to the current
                     // template.
-                    maker.setBusy(false);
+                    maker.setImageLoading$app(false);
                     boolean imageFailed;
                     if (bitmap != null) {
                         BannerPreviewView previewView = maker.canvas();

@@ -101,18 +101,18 @@ public final class BannerActionTask implements ActionSupplier {
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    return CeremonyHelper.getAppContainer().create(activity.disposables);
+                    return CeremonyHelper.getAppContainer().create(activity.jobs);
                 }
             // Cases 12 and 14 to 19 all return the same value from activity.analyticsHolder().
             case 12:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 13:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    FormSessionStore store = (FormSessionStore) activity.formSessionHolder.getValue();
+                    FormSessionStore store = (FormSessionStore) activity.formSession.getValue();
                     // The session key is per cart item when one is set. A cart id of 42 yields
                     // banner_cart_42, while a blank or missing id keeps the shared key banner.
                     String sessionKey = "banner";
@@ -124,32 +124,32 @@ public final class BannerActionTask implements ActionSupplier {
             case 14:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 15:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 16:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 17:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 18:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 19:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.analyticsHolder().value;
+                    return activity.getPreferenceStore();
                 }
             case 20:
                 {
@@ -177,7 +177,7 @@ public final class BannerActionTask implements ActionSupplier {
                             // Each accepted search takes the next value of the activity's shared
                             // AtomicLong. That id is handed to the BannerCallback together with
                             // the activity.
-                            long requestId = ((AtomicLong) activity.exportSlot.value).incrementAndGet();
+                            long requestId = ((AtomicLong) activity.searchRequests.counter).incrementAndGet();
                             AccountScreenKt.setSearchStatus(activity, "در حال جستجوی اعلامیه‌ها…");
                             ApiClient2 api = activity.networkApi();
                             // The query sends q as the trimmed text and per_page fixed at 100.
@@ -281,7 +281,7 @@ public final class BannerActionTask implements ActionSupplier {
                                     final Dialog dialog = (Dialog) dialogParts.first;
                                     LinearLayout container = (LinearLayout) dialogParts.second;
                                     // The dialog is kept on the activity as previewDialog.
-                                    activity.previewDialog = dialog;
+                                    activity.dialog = dialog;
                                     // Drops the first child the helper placed in the container
                                     // before the custom content is added.
                                     container.removeViewAt(0);

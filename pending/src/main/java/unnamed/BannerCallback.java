@@ -131,7 +131,7 @@ public final class BannerCallback implements Callback {
                             if (current != null) {
                                 int currentId = current.id;
                                 // Keep the category being edited selectable even when it is no longer listed.
-                                if (activity.editing && currentId > 0 && activity.getSelectedCategoryId() == currentId) {
+                                if (activity.cartItemId().length() > 0 && currentId > 0 && activity.getSelectedCategoryId() == currentId) {
                                     // Linear scan by id. Example: while editing category 7, if the
                                     // server no longer returns id 7, it is appended so the spinner
                                     // can still show it.

@@ -151,12 +151,12 @@ public abstract class CeremonyHelper {
      * set to 1 in the cart store; markCartDirty is the method here that sets those flags.
      */
     public static final boolean isCartReady(BannerMakerActivity activity) {
-        if (StringExtensions.isBlank(activity.getSessionToken()) || !activity.cartActive || activity.cartAdId <= 0 || StringExtensions.isBlank(activity.cartDesignId)) return false;
+        if (StringExtensions.isBlank(activity.getCartItemId()) || !activity.cartLoaded || StringExtensions.isBlank(activity.getAdId()) || activity.design == null) return false;
         List itemTypes = ListUtils.listOf(new String[]{"template", "target_ad", "design", "image"});
         if (itemTypes.isEmpty()) return true;
         Iterator it = itemTypes.iterator();
         while (it.hasNext()) {
-            if (activity.getCartStore().getInt("cart_dirty_" + (String) it.next(), 0) == 1) return false;
+            if (activity.cartArgs().getInt("cart_dirty_" + (String) it.next(), 0) == 1) return false;
         }
         return true;
     }
@@ -196,8 +196,8 @@ public abstract class CeremonyHelper {
      * edits are not tracked, and isCartReady already fails on those same conditions.
      */
     public static final void markCartDirty(BannerMakerActivity activity, String itemType) {
-        if (!StringExtensions.isBlank(activity.getSessionToken()) && activity.cartActive) {
-            activity.getCartStore().putInt("cart_dirty_".concat(itemType), 1);
+        if (!StringExtensions.isBlank(activity.getCartItemId()) && activity.cartLoaded) {
+            activity.cartArgs().putInt("cart_dirty_".concat(itemType), 1);
         }
     }
 

@@ -61,13 +61,13 @@ public final class EntryDialogRunnable implements Runnable {
                     if (!bannerMakerActivity2.isFinishing()) {
                         // Only one dialog is referenced at a time: the previous one is dismissed
                         // before progressDialog is overwritten a few lines below.
-                        Dialog dialog = bannerMakerActivity2.progressDialog;
+                        Dialog dialog = bannerMakerActivity2.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                         bannerMakerActivity2.flowStage = "entry";
                         Dialog dialog2 = new Dialog(bannerMakerActivity2);
-                        bannerMakerActivity2.progressDialog = dialog2;
+                        bannerMakerActivity2.dialog = dialog2;
                         // Layout scale factor: screen width in dp minus 32, divided by the 260 dp
                         // design width, capped at 300/260. For example, a 320 dp wide screen gives
                         // 288/260 ≈ 1.108, and a 400 dp screen is capped at ≈ 1.154.

@@ -85,7 +85,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 this.activity.setRelationId(0);
                 this.activity.cartArgs().putInt("relation_id",0);
             }
-            this.activity.restoredCategoryPref.setValue(BannerMakerActivity.delegatedProperties[2],n);
+            this.activity.restoredCategoryIdDelegate.setValue(BannerMakerActivity.delegatedProperties[2],n);
             this.activity.cartArgs().putInt("category_id",n);
             BannerTemplates.resetTemplates(this.activity, n);
         }

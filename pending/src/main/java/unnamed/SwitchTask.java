@@ -105,7 +105,7 @@ public final class SwitchTask implements Callback {
                 case 1:
                     final BannerMakerActivity bannerMakerActivity = (BannerMakerActivity) obj3;
                     final Bundle bundle = (Bundle) obj2;
-                    LinkedHashMap textValues = bannerMakerActivity.values;
+                    LinkedHashMap textValues = bannerMakerActivity.texts;
                     // Results that arrive after the activity began finishing or was destroyed are
                     // dropped, so no views of a dead screen are touched.
                     if (!bannerMakerActivity.isFinishing() && !bannerMakerActivity.isDestroyed()) {
@@ -136,8 +136,8 @@ public final class SwitchTask implements Callback {
                                 bannerMakerActivity.templateId = JsonUtils.readInt(optJSONObject, new String[]{"template_id"}, 0);
                                 int categoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
                                 String categoryTitle = JsonUtils.readString(optJSONObject, new String[]{"banner_cat_title"}, "دسته بنر");
-                                bannerMakerActivity.category = new BannerCategory(categoryTitle, categoryId);
-                                bannerMakerActivity.adId = JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, "");
+                                bannerMakerActivity.currentCategory = new NamedItem(categoryId, categoryTitle, null);
+                                bannerMakerActivity.setRestoredAdId$app(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
                                 // Stored as returned; this is null when the item carries no design
                                 // object.
                                 bannerMakerActivity.design = optJSONObject.optJSONObject("design");
@@ -168,16 +168,16 @@ public final class SwitchTask implements Callback {
                                     bannerMakerActivity.cartArgs().clear();
                                     textValues.clear();
                                     int savedCategoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
-                                    IntDelegate categoryIdPref = bannerMakerActivity.categoryIdPref;
-                                    ConfigEntry[] properties = BannerMakerActivity.delegatedProperties;
+                                    FieldInfo categoryIdPref = bannerMakerActivity.restoredCategoryIdDelegate;
+                                    DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                                     // Persists the category and template ids through delegate
                                     // properties. Indices 2 and 3 pick the property references
                                     // that these delegates take, so each index must match its
                                     // delegate's position in delegatedProperties.
                                     categoryIdPref.setValue(properties[2], savedCategoryId);
                                     int templateId = bannerMakerActivity.templateId;
-                                    bannerMakerActivity.templateIdPref.setValue(properties[3], templateId);
-                                    bannerMakerActivity.updateAdId(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
+                                    bannerMakerActivity.restoredTemplateIdDelegate.setValue(properties[3], templateId);
+                                    bannerMakerActivity.setRestoredAdId$app(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
                                     // Returns the editor to its first step before the texts are
                                     // filled in.
                                     bannerMakerActivity.setStep(0);
@@ -314,10 +314,10 @@ public final class SwitchTask implements Callback {
                     String newText = (String) it;
                     // The cart is marked design-dirty only when the text really changed. Storing,
                     // canvas update and saving run even for unchanged text.
-                    if (!newText.equals(OLFTabFragment2.values.get(str3))) {
+                    if (!newText.equals(OLFTabFragment2.texts.get(str3))) {
                         CeremonyHelper.markCartDirty(OLFTabFragment2, "design");
                     }
-                    OLFTabFragment2.values.put(str3, newText);
+                    OLFTabFragment2.texts.put(str3, newText);
                     OLFTabFragment2.canvas().updateText(str3, newText);
                     AdMakerHelpers.saveBannerTexts(OLFTabFragment2);
                     return unit;

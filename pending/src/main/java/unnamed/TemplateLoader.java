@@ -52,8 +52,8 @@ public abstract class TemplateLoader {
     public static final void loadCategories(BannerMakerActivity bannerMakerActivity) {
         // Each call increments the counter, so only the newest category request owns the current
         // id; the id travels with the LabelNegativeContinuation.
-        long requestId = ((AtomicLong) bannerMakerActivity.uploadSlot.counter).incrementAndGet();
-        bannerMakerActivity.loadRequested = false;
+        long requestId = ((AtomicLong) bannerMakerActivity.categoryRequests.counter).incrementAndGet();
+        bannerMakerActivity.categoriesLoaded = false;
         Spinner spinner = bannerMakerActivity.categorySpinner();
         // The spinner gets a one-item placeholder adapter while the request runs; the fallback
         // below is used only if that list comes back empty.
@@ -77,14 +77,14 @@ public abstract class TemplateLoader {
         bannerMakerActivity.getClass();
         // The fresh download id makes any template-list response still in flight fail the
         // isCurrent check in onTemplatesLoaded.
-        long requestId = ((AtomicLong) bannerMakerActivity.downloadSlot.counter).incrementAndGet();
+        long requestId = ((AtomicLong) bannerMakerActivity.templateRequests.counter).incrementAndGet();
         // previewSlot is the counter that selectTemplate increments for detail requests, so the
         // old template's details request is invalidated along with the selection.
-        bannerMakerActivity.previewSlot.invalidate();
-        bannerMakerActivity.setTemplateReady(false);
+        bannerMakerActivity.previewRequests.invalidate();
+        bannerMakerActivity.setTemplateMetadataReady(false);
 
         bannerMakerActivity.selectedTemplate = null;
-        bannerMakerActivity.items = hj0.d;
+        bannerMakerActivity.templates = hj0.d;
         View view = bannerMakerActivity.relationField;
         // relationField is bound later than construction; a null here means the view was never
         // bound, and the helper throws before any UI is touched.
@@ -117,7 +117,7 @@ public abstract class TemplateLoader {
         AdMakerHelpers.refreshUi(bannerMakerActivity);
         // Linear search for the first placeholder item whose id equals categoryId; found stays
         // null when no item matches.
-        Iterator it = bannerMakerActivity.placeholderItems.iterator();
+        Iterator it = bannerMakerActivity.categories.iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -138,7 +138,7 @@ public abstract class TemplateLoader {
             // For a grouped title, every item whose title is in the set contributes its id, and
             // duplicates are dropped through toSet. For example, grouped items with ids 4, 7, 4
             // yield the two ids 4 and 7.
-            Iterable iterable = bannerMakerActivity.placeholderItems;
+            Iterable iterable = bannerMakerActivity.categories;
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (set.contains(((CategoryItem) item).title)) {
@@ -163,7 +163,7 @@ public abstract class TemplateLoader {
 
     public static final void onTemplatesLoaded(BannerMakerActivity bannerMakerActivity, long requestId, int categoryId, ApiResult apiResult) {
         // Responses of superseded requests are ignored.
-        if (!bannerMakerActivity.downloadSlot.isCurrent(requestId)) {
+        if (!bannerMakerActivity.templateRequests.isCurrent(requestId)) {
             return;
         }
         // A response is also dropped when the spinner no longer shows this category or the
@@ -225,7 +225,7 @@ public abstract class TemplateLoader {
         }
         // items receives every parsed template, including those with no relation id. Only the
         // relation options below are filtered.
-        bannerMakerActivity.items = arrayList;
+        bannerMakerActivity.templates = arrayList;
         // Only templates whose banner_tmp_rel_id is positive can appear as relation options.
         ArrayList arrayList2 = new ArrayList();
         for (Object template : arrayList) {
@@ -266,14 +266,14 @@ public abstract class TemplateLoader {
                 if (!it3.hasNext()) {
                     hasSelected = false;
                     break;
-                } else if (((CategoryItem) it3.next()).id == bannerMakerActivity.selectedRelationId()) {
+                } else if (((CategoryItem) it3.next()).id == bannerMakerActivity.relationId()) {
                     hasSelected = true;
                     break;
                 }
             }
         }
         if (!hasSelected) {
-            bannerMakerActivity.setSelectedRelationId(0);
+            bannerMakerActivity.setRelationId(0);
         }
         // The listener is detached while the adapter and selection are replaced, so setting up the
         // spinner does not trigger selection handling; it is reattached afterwards.
@@ -287,7 +287,7 @@ public abstract class TemplateLoader {
             arrayList5 = CommonHelpers.listOf("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 0);
         }
         relationSpinner.setAdapter(new OptionAdapter(bannerMakerActivity, arrayList5, 0));
-        ResourceIds.selectById(bannerMakerActivity, bannerMakerActivity.relationSpinner(), bannerMakerActivity.selectedRelationId());
+        ResourceIds.selectById(bannerMakerActivity, bannerMakerActivity.relationSpinner(), bannerMakerActivity.relationId());
 
         View view2 = bannerMakerActivity.relationField;
         if (view2 == null) {
@@ -306,7 +306,7 @@ public abstract class TemplateLoader {
         // While the flow is still at "templates" and nothing is submitting, the first successful
         // load dismisses the progress dialog and opens the editor automatically.
         if (ObjectUtils.areEqual(bannerMakerActivity.flowStage, "templates") && !bannerMakerActivity.isSubmitting() && !bannerMakerActivity.isFinishing()) {
-            Dialog dialog = bannerMakerActivity.progressDialog;
+            Dialog dialog = bannerMakerActivity.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -338,7 +338,7 @@ public abstract class TemplateLoader {
         }
         if (openEditor) {
             bannerMakerActivity.flowStage = "editor";
-            Dialog dialog = bannerMakerActivity.progressDialog;
+            Dialog dialog = bannerMakerActivity.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -359,15 +359,15 @@ public abstract class TemplateLoader {
         // previous template no longer counts as current.
         bannerMakerActivity.selectedPosition = 0;
         bannerMakerActivity.imageSlot.invalidate();
-        bannerMakerActivity.setUploadActive(false);
+        bannerMakerActivity.setImageLoading$app(false);
         bannerMakerActivity.refreshCount = 0;
         bannerMakerActivity.restoreInProgress = false;
         bannerMakerActivity.savedState = null;
         bannerMakerActivity.selectedTemplate = categoryItem;
-        bannerMakerActivity.setTemplateReady(false);
+        bannerMakerActivity.setTemplateMetadataReady(false);
         // This runs after the restoredTemplateId comparisons above, so those comparisons see the
         // previously stored template.
-        bannerMakerActivity.restoredTemplatePref.setValue(BannerMakerActivity.delegatedProperties[3], templateId);
+        bannerMakerActivity.restoredTemplateIdDelegate.setValue(BannerMakerActivity.delegatedProperties[3], templateId);
         bannerMakerActivity.cartArgs().putInt("template_id", templateId);
         int childCount = bannerMakerActivity.templateStrip().getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -403,7 +403,7 @@ public abstract class TemplateLoader {
         ActivityHelper.setLoading(bannerMakerActivity, true);
         // A new preview id lets ActionDispatcher tell this details response from one for an
         // earlier selection.
-        final long requestId = ((AtomicLong) bannerMakerActivity.previewSlot.counter).incrementAndGet();
+        final long requestId = ((AtomicLong) bannerMakerActivity.previewRequests.counter).incrementAndGet();
         ApiClient2 api = bannerMakerActivity.networkApi();
         String path = "/v1/banner-templates/" + templateId;
         // The details request carries the restored ad id as the ad_id parameter.

@@ -722,4 +722,31 @@ public final class BannerMakerActivity extends AppHost {
     public final int getTemplateId() { return templateId; }
     /** The chosen ad's id, else the ad id the screen was opened or restored with. */
     public final String getAdId() { return selectedAd != null && selectedAd.id > 0 ? String.valueOf(selectedAd.id) : getRestoredAdId$app(); }
+    /** Token holder of the ad search (BannerCallback drops stale answers). */
+    public final PayloadAdapter searchRequests = new PayloadAdapter(11, (byte) 0);
+    /** The selected template's price line, the ad search field and the category of the cart item being edited. */
+    public TextView priceText;
+    public unnamed.TextField textInput;
+    public NamedItem currentCategory;
+    public unnamed.BannerDraft currentDraft;
+    /** Font chosen for the banner texts ("" is the template's own) and the chosen relation's title. */
+    public String bannerFontFamily = "";
+    public String lastError = "";
+    /** True while code rewrites the recipients text, so the text watchers leave it alone. */
+    public boolean hasErrors;
+    /** True when the selected template has a relation text line (the relation button shows then). */
+    public boolean isLoadingTemplates;
+    public boolean isPreviewing;
+    public boolean isEditing;
+    /** Set once the user has acted on the ad or category pickers; only then do changes mark the cart item dirty. */
+    public boolean dirty;
+    public boolean paused;
+    public boolean cartLoaded;
+    /** Per-template state: the previous image could not be restored; editor step and position; saved state. */
+    public boolean restoreInProgress;
+    public int selectedPosition;
+    public int refreshCount;
+    public int step;
+    public Bundle savedState;
+    public final void setStep(int step) { this.step = step; }
 }
