@@ -115,7 +115,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         baseDialog.dismiss();
                         break;
                     } else {
-                        graveProfileActivity.showMessage("مختصات معتبر وارد کنید.");
+                        graveProfileActivity.showToast("مختصات معتبر وارد کنید.");
                         break;
                     }
                 default:

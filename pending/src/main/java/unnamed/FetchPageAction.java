@@ -68,7 +68,7 @@ public final class FetchPageAction implements Callback0 {
             TextView textView = this.statusText;
             textView.setText("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026");
             GraveProfileActivity graveProfileActivity = this.activity;
-            ApiClient apiClient = (ApiClient) graveProfileActivity.apiClientLazy.getValue();
+            ApiClient2 apiClient = (ApiClient2) graveProfileActivity.scopeHolder.getValue();
             Counter counter = this.pager;
             // The page comes from the shared Counter at call time, so advancing the counter
             // between calls moves to another page; per_page is fixed at 50.
