@@ -427,4 +427,71 @@ public class ActivityHelper3 {
             return Unit.INSTANCE;
         }
     }
+
+    /** Seal that LockFreeNode.markAsClosed puts in a last node's next link (kotlinx's CLOSED symbol). */
+    public static final NamedState CLOSED_STATE = new NamedState(9, "CLOSED");
+
+    // Compose stand-ins of the bottom navigation bar (the host view composes nothing): sizes are
+    // plain dp values, and the text, icon and bordered box draw nothing.
+    public static float scaledDp(int dp, UiComposer composer) {
+        return dp;
+    }
+
+    public static void styledText(String text, float sizeSp, int color, boolean bold, UiModifier modifier, boolean centered, int maxLines, AdUIHelper style, UiComposer composer, int changed, int defaults) {
+    }
+
+    public static void tintedIcon(int iconRes, int tint, UiModifier modifier, UiComposer composer, int changed) {
+    }
+
+    public static void DrawBorderedBox(Modifier2 modifier, int width, int height, BorderStyle style, Composer composer, int changed, int defaults) {
+    }
+
+    /** Compose stand-in: no modifier node tree is built, so a node has no ancestor of its kind. */
+    public static Object findAncestorNode(ChainedNode node) {
+        return null;
+    }
+
+    /** Compose stand-in: drag and drop has no node subtree to visit. */
+    public static void traverseSubtreeIf(RootDragNode root, ConfigurationCallback visitor) {
+    }
+
+    /**
+     * WorkManager's enqueue check: work with content URI triggers takes JobScheduler slots at once,
+     * so the chain (with its parents) may not push the unfinished such work past the limit (8).
+     */
+    public static void checkContentUriLimit(androidx.work.impl.WorkDatabase database, WorkConfig config, WorkChain chain) {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
+            return;
+        }
+        ArrayList<WorkChain> pending = new ArrayList<>(Collections.singletonList(chain));
+        int newCount = 0;
+        while (!pending.isEmpty()) {
+            WorkChain current = pending.remove(pending.size() - 1);
+            for (IdentifiedRequest request : current.work) {
+                if (request.workSpec.constraints != null && request.workSpec.constraints.hasContentUriTriggers()) {
+                    newCount++;
+                }
+            }
+            if (current.parents != null) {
+                pending.addAll(current.parents);
+            }
+        }
+        if (newCount == 0) {
+            return;
+        }
+        long enqueued = (Long) database.performBlocking(true, false, (Callback) connection -> {
+            RowCursor cursor = ((WorkDatabase2) connection).prepare(
+                    "SELECT COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+            try {
+                return cursor.step() ? cursor.getLong(0) : 0L;
+            } finally {
+                StatementUtils.closeQuietly(cursor);
+            }
+        });
+        int limit = 8;
+        if (enqueued + newCount > limit) {
+            throw new IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: "
+                    + limit + ";\nalready enqueued count: " + enqueued + ";\ncurrent enqueue operation count: " + newCount + ".");
+        }
+    }
 }

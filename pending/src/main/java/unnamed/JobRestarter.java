@@ -36,7 +36,7 @@ public final class JobRestarter implements CoroutineElement, ExceptionHandler {
 
     @Override
     public final void start() {
-        CancellableTask current = this.job;
+        TaskNode current = this.job;
         if (current != null) {
             // Cancelling the old job first means two launches of block never overlap through this
             // object.
@@ -52,7 +52,7 @@ public final class JobRestarter implements CoroutineElement, ExceptionHandler {
 
     @Override
     public final void stop() {
-        CancellableTask current = this.job;
+        TaskNode current = this.job;
         if (current != null) {
             current.cancelWith(new LeftCompositionCancellationException());
         }
@@ -64,7 +64,7 @@ public final class JobRestarter implements CoroutineElement, ExceptionHandler {
     public final void dispose() {
         // Same teardown as stop; once stop has cleared job, this finds null and only sets it to
         // null again.
-        CancellableTask current = this.job;
+        TaskNode current = this.job;
         if (current != null) {
             current.cancelWith(new LeftCompositionCancellationException());
         }

@@ -27,4 +27,9 @@ public final class LoadCallback implements Callback {
     public final Object apply(Object result) {
         return invoke(result);
     }
+
+    /** A request that failed outright goes the failure way of the result handling (not an OkResult). */
+    public final Object onFailed(Throwable error) {
+        return invoke(error);
+    }
 }

@@ -844,7 +844,7 @@ public final class ObfuscatedHelpers {
         boolean hasContent = !((texts != null ? (String) CollectionUtils.firstOrNull(texts) : null) == null && getFirstError(coordinatorNode) == null && getErrorMessage(coordinatorNode, resources) == null && !hasAnyError(coordinatorNode));
         // Skipped nodes never show. Otherwise forceShow alone is enough; without it the node must
         // be a static leaf with content.
-        return !UiHelpers.shouldSkipNode(coordinatorNode) && (coordinatorNode.modifier.forceShow || coordinatorNode.isStaticLeaf() && hasContent);
+        return isRequiredError(coordinatorNode) && (coordinatorNode.modifier.forceShow || coordinatorNode.isStaticLeaf() && hasContent);
     }
 
     // Create a styled input layout and edit text pair

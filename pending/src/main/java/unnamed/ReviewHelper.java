@@ -37,7 +37,7 @@ public final class ReviewHelper {
     public static void requestReview(AppHost host) {
         AdMakerActivity activity = (AdMakerActivity) host;
         activity.asyncTaskA.increment();
-        long requestId = activity.asyncTaskA.counter;
+        long requestId = ((java.util.concurrent.atomic.AtomicLong) activity.asyncTaskA.counter).get();
         activity.categoriesLoadedStore.setValue(AdMakerActivity.delegatedProperties[3], Boolean.FALSE);
         activity.citiesLoadedStore.setValue(AdMakerActivity.delegatedProperties[4], Boolean.FALSE);
         activity.categoriesErrorStore.setValue(AdMakerActivity.delegatedProperties[5], "");
@@ -301,5 +301,20 @@ public final class ReviewHelper {
                 .putString("selected_city_metadata", metadata.toString())
                 .putInt("onboarding_version", 1)
                 .commit();
+    }
+
+    /** Compose stand-in: no composition runs, so a composition local reads as unset. */
+    public static Object readLocal(Object composer, Object local) {
+        return null;
+    }
+
+    /** Rows changed by the last statement run on the connection (SQLite changes()). */
+    public static int executeUpdate(WorkDatabase2 connection) {
+        RowCursor cursor = connection.prepare("SELECT changes()");
+        try {
+            return cursor.step() ? (int) cursor.getLong(0) : 0;
+        } finally {
+            StatementUtils.closeQuietly(cursor);
+        }
     }
 }

@@ -15,7 +15,7 @@ public abstract class TypeAdapterRegistry {
         // keeps a class out of both maps at once.
         final HashMap adapters = new HashMap();
         final HashMap otherAdapters = new HashMap();
-        final ObjectPool objectPool = ActivityHelper3.OBJECT_POOL;
+        final ObjectPool objectPool = ObjectPool.INSTANCE;
         adapters.put(TypeAdapterRegistry.class, RegistryAdapter.INSTANCE);
         otherAdapters.remove(TypeAdapterRegistry.class);
         adapters.put(SchedulerRecord.class, SchedulerRecordAdapter.INSTANCE);
