@@ -94,7 +94,7 @@ abstract class FormScreens {
         fun requestAccountDeletion(
             activity: AccountActivity,
             statusView: TextView,
-            button: AppButton
+            button: ActionButton
         ) {
             // Each call takes the next value from the activity's shared AtomicLong, so overlapping
             // deletion requests carry distinct ids into their callbacks.

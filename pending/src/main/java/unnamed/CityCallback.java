@@ -140,7 +140,7 @@ public final class CityCallback implements Function1 {
                                 }
                                 // Only the first parsed city is kept, cached for naming and
                                 // metadata later.
-                                SlugListItem city = (SlugListItem) CollectionUtils.firstOrNull(JsonUtils.parseCities(activity, object, 0, ""));
+                                City city = (City) CollectionUtils.firstOrNull(JsonUtils.parseCities(activity, object, 0, ""));
                                 if (city != null) {
                                     fetchedCities.put(cityId, city);
                                 }
@@ -168,7 +168,7 @@ public final class CityCallback implements Function1 {
                             int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOf(savedCities));
                             Map savedById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (Object city : savedCities) {
-                                savedById.put(((SlugListItem) city).id, city);
+                                savedById.put(((City) city).id, city);
                             }
                             // Merges stored metadata, saved cities and freshly fetched cities, in
                             // that order, into one lookup by id.
@@ -179,7 +179,7 @@ public final class CityCallback implements Function1 {
                             while (index < size) {
                                 Object cityId = remainingIds.get(index);
                                 index++;
-                                SlugListItem item = (SlugListItem) allCities.get(((Number) cityId).intValue());
+                                City item = (City) allCities.get(((Number) cityId).intValue());
                                 if (item != null) {
                                     remainingCities.add(item);
                                 }

@@ -120,7 +120,7 @@ public final class FilterDialogTask implements UiAction {
                     // Blank counts as the default for status, gender and ceremony, while the sort
                     // default is newest. For example, a sort of oldest on its own is enough to
                     // show the button.
-                    AppButton clear = UiFactory.createButton(dialogActivity,
+                    ActionButton clear = UiFactory.createButton(dialogActivity,
                             "\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u0647\u0645\u0647 \u0641\u06cc\u0644\u062a\u0631\u0647\u0627",
                             new MainActivityActionListener(dialogActivity, query, 2));
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the button spans the card's
@@ -129,7 +129,7 @@ public final class FilterDialogTask implements UiAction {
                     clearLp.topMargin = AppUtils.dpToPx(dialogActivity, 12);
                     layout.addView(clear, clearLp);
                 }
-                AppButton close = UiFactory.createButton(dialogActivity, "\u0628\u0633\u062a\u0646", new ClickListener(dialogActivity, 6));
+                ActionButton close = UiFactory.createButton(dialogActivity, "\u0628\u0633\u062a\u0646", new ClickListener(dialogActivity, 6));
                 LinearLayout.LayoutParams closeLp = new LinearLayout.LayoutParams(-1, -2);
                 closeLp.topMargin = AppUtils.dpToPx(dialogActivity, 8);
                 closeLp.bottomMargin = AppUtils.dpToPx(dialogActivity, 8);

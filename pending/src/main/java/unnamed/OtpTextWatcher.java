@@ -107,7 +107,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 String query = hc2.L0(str).toString();
                 if (query.length() < 2) {
                     activity.sessionScope.clear();
-                    oe pendingTimeout = activity.pendingTimeout;
+                    CancellableCall pendingTimeout = activity.pendingTimeout;
                     if (pendingTimeout != null) {
                         pendingTimeout.cancel();
                     }

@@ -212,7 +212,7 @@ public final class UiTask implements Runnable {
                     if (ObjectUtils.equalsNullSafe(myText2, query)) {
                         // Any quick search still pending is cancelled, and the reply handler
                         // receives a fresh id from the shared counter.
-                        Cancellable pendingTimeout = mainActivity.pendingTimeout;
+                        CancellableCall pendingTimeout = mainActivity.pendingTimeout;
                         if (pendingTimeout != null) {
                             pendingTimeout.cancel();
                         }

@@ -166,6 +166,8 @@ public class MainActivity extends AppHost {
     public OverlayHostView overlayHost;
     public LogoToolbar toolbar;
     public ScreenPanel screenPanel;
+    /** The quick-search request in flight (UiTask), cancelled when the query changes. */
+    public CancellableCall pendingTimeout;
     public View toolbarDivider;
     /**
      * Reference held for the overlay. It is cleared in onDestroy so the activity drops the View on
