@@ -123,7 +123,7 @@ public final class DispatchingLambda implements Callback {
             }
 
             case 5: {
-                PrefsStore store = ((ProviderHolder) first).store;
+                RulesApi store = (RulesApi) first;
                 ActionCallback callback = (ActionCallback) second;
                 ApiResult result = (ApiResult) argument;
                 OkResult ok = result instanceof OkResult ? (OkResult) result : null;
@@ -133,13 +133,13 @@ public final class DispatchingLambda implements Callback {
                 // toString form under terms:rules_json.
                 if (apiData != null) {
                     String serialized = apiData.toString();
-                    store.prefs.edit().putString("terms:rules_json", serialized).apply();
+                    store.cache.edit().putString("terms:rules_json", serialized).apply();
                 }
 
                 Object scope = apiData;
                 // Without fresh data, fall back to the last cached rules.
                 if (scope == null) {
-                    String cachedRaw = store.prefs.getString("terms:rules_json", null);
+                    String cachedRaw = store.cache.getString("terms:rules_json", null);
                     scope = null;
                     if (cachedRaw != null) {
                         Object cachedParse;
