@@ -44,9 +44,9 @@ public final class DeceasedMediaAction implements ds0 {
                 return unit;
             case 1:
                 // Ignored while sending or preparing, so the picker cannot open during an upload
-                // or a preparation.
+                // or a preparation. The photo picker offers images and videos.
                 if (!deceasedMediaActivity.sending && !deceasedMediaActivity.preparing) {
-                    deceasedMediaActivity.pickerLauncher.O(kw.a(p5.a));
+                    deceasedMediaActivity.pickerLauncher.launch(AppHelpers2.createPickVisualMediaRequest(DefaultMediaType.IMAGE_AND_VIDEO));
                 }
                 return unit;
             case 2:
