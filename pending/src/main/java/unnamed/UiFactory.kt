@@ -1256,6 +1256,28 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
             layout.setPadding(dpToPx(context, paddingDp), dpToPx(context, paddingDp), dpToPx(context, paddingDp), dpToPx(context, paddingDp))
             return layout
         }
+
+        // The same factory methods under the names the Java screens call; a trailing mask says
+        // which arguments take their defaults, as Kotlin's default-argument bridges do (bit 2 is
+        // the third argument, bit 3 the fourth, and so on).
+        @JvmStatic fun createColumn(context: Context, paddingDp: Int): LinearLayout = createVerticalLayout(context, paddingDp)
+
+        @JvmStatic fun createHorizontalRow(context: Context, gravity: Int): LinearLayout = createHorizontalLayout(context, gravity)
+
+        @JvmStatic fun createLabel(context: Context, text: String, sizeSp: Float, color: Int, bold: Boolean, gravity: Int): TextView =
+            createText(context, text, sizeSp, color, bold, gravity)
+
+        @JvmStatic fun createLabelDefault(context: Context, text: String, sizeSp: Float, color: Int, bold: Boolean, mask: Int): TextView =
+            createText(context, text, sizeSp, if (mask and 8 != 0) Colors.textPrimary else color, mask and 16 == 0 && bold)
+
+        @JvmStatic fun addMarginedView(layout: LinearLayout, view: View, topDp: Int, bottomDp: Int) =
+            addWithMargins(layout, view, topDp, bottomDp)
+
+        @JvmStatic fun addViewDefault(layout: LinearLayout, view: View, topDp: Int, bottomDp: Int, mask: Int) =
+            addWithMargins(layout, view, if (mask and 4 != 0) 0 else topDp, if (mask and 8 != 0) 0 else bottomDp)
+
+        @JvmStatic fun createScrollContainerDefault(context: Context, content: View, backgroundColor: Int, mask: Int): NestedScrollView =
+            createScrollContainer(context, content, if (mask and 4 != 0) Colors.screenBackground else backgroundColor)
     }
 
     /**
