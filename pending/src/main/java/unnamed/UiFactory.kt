@@ -1278,6 +1278,12 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
 
         @JvmStatic fun createScrollContainerDefault(context: Context, content: View, backgroundColor: Int, mask: Int): NestedScrollView =
             createScrollContainer(context, content, if (mask and 4 != 0) Colors.screenBackground else backgroundColor)
+
+        @JvmStatic fun createHeading(context: Context, text: String, sizeSp: Float, color: Int, bold: Boolean): TextView =
+            createBodyText(context, text, sizeSp, color, bold)
+
+        @JvmStatic fun createCaption(context: Context, text: String, sizeSp: Float, color: Int, mask: Int): TextView =
+            createBodyText(context, text, if (mask and 4 != 0) 12.0f else sizeSp, if (mask and 8 != 0) -8947849 else color)
     }
 
     /**
