@@ -1284,6 +1284,9 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
 
         @JvmStatic fun createCaption(context: Context, text: String, sizeSp: Float, color: Int, mask: Int): TextView =
             createBodyText(context, text, if (mask and 4 != 0) 12.0f else sizeSp, if (mask and 8 != 0) -8947849 else color)
+
+        @JvmStatic fun createThumbnailFromUrl(context: Context, url: String?, widthDp: Int, heightDp: Int, radiusDp: Int): ImageView =
+            createRoundedImageFromUrl(context, url, widthDp, heightDp, radiusDp)
     }
 
     /**
