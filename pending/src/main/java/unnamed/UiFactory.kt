@@ -1287,6 +1287,9 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
 
         @JvmStatic fun createThumbnailFromUrl(context: Context, url: String?, widthDp: Int, heightDp: Int, radiusDp: Int): ImageView =
             createRoundedImageFromUrl(context, url, widthDp, heightDp, radiusDp)
+
+        @JvmStatic fun addViewWithSpacing(layout: LinearLayout, view: View, heightDp: Int, topDp: Int, bottomDp: Int, mask: Int) =
+            addSized(layout, view, if (mask and 4 != 0) -2 else heightDp, if (mask and 8 != 0) 0 else topDp, if (mask and 16 != 0) 0 else bottomDp)
     }
 
     /**
