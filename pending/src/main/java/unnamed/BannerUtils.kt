@@ -601,16 +601,16 @@ fun showNotificationDialog(activity: MainActivity, name: String, enabled: Boolea
  * that code is exactly 6 characters, and moves the cursor to the end.
  */
 fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
-    activity.otpInput = input
-    if (activity.smsReceiverRegistered) {
-        if (input != null && activity.otpCode().length == 6) {
-            input.setText(activity.otpCode())
+    activity.codeInput = input
+    if (activity.ready) {
+        if (input != null && activity.getOtpCode().length == 6) {
+            input.setText(activity.getOtpCode())
             input.setSelection(input.length())
         }
         return
     }
-    val receiver = ig(2, activity)
-    activity.smsReceiver = receiver
+    val receiver = DispatchingReceiver(2, activity)
+    activity.pendingRequest = receiver
     try {
         // Listens for the SMS_RETRIEVED broadcast and accepts it only from senders holding the
         // SEND permission named below.
@@ -618,7 +618,7 @@ fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
         Receivers.register(activity, receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND")
         // The flag is set right after registration, so a failure in the later steps still lets
         // resetSmsConsent unregister the receiver.
-        activity.smsReceiverRegistered = true
+        activity.ready = true
         val api = yg("SmsRetriever.API", ny2.m, ny2.l)
         val client = ny2(activity, activity, api, ge.a, du0.b)
         val call = kq()
@@ -659,21 +659,21 @@ fun stateToInt(state: uv2): Int {
  * failed registration are harmless.
  */
 fun resetSmsConsent(activity: OnboardingActivity) {
-    activity.otpInput = null
-    activity.consentRequested = false
-    activity.consentShown = false
-    if (activity.smsReceiverRegistered) {
+    activity.codeInput = null
+    activity.smsConsentEnabled = false
+    activity.smsRetrievalPending = false
+    if (activity.ready) {
         try {
-            val receiver = activity.smsReceiver
+            val receiver = activity.pendingRequest
             if (receiver != null) {
                 activity.unregisterReceiver(receiver)
             }
         } catch (ignored: Throwable) {
             // the receiver may already be unregistered
         }
-        activity.smsReceiverRegistered = false
+        activity.ready = false
     }
-    activity.smsReceiver = null
+    activity.pendingRequest = null
 }
 
 /**
