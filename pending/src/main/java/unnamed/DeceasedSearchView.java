@@ -32,7 +32,7 @@ import ir.syromex.app.R;
 
 import java.util.Iterator;
 
-public final class DeceasedSearchView extends LinearLayout {
+public final class DeceasedSearchView extends LinearLayout implements fj2 {
 
     public final DeceasedSearchViewModel viewModel;
     public final ViewScope scope;
@@ -335,6 +335,36 @@ public final class DeceasedSearchView extends LinearLayout {
         }
         this.clearFocus();
         viewModel.submitSearch(1);
+    }
+
+    /**
+     * Restores the scroll position saved in the view model while a restore is pending
+     * (hasAttached), then sets the flag; false lets a later detach save the position again.
+     */
+    @Override
+    public final void c(boolean pendingRestore) {
+        final NestedScrollView scrollView = this.scrollView;
+        if (scrollView != null && this.hasAttached) {
+            scrollView.scrollTo(0, this.viewModel.savedScrollY);
+        }
+        this.hasAttached = pendingRestore;
+    }
+
+    /** Scrolls the enclosing scroll view so that the message area (a live region) is in view. */
+    @Override
+    public final void a() {
+        final NestedScrollView scrollView = this.scrollView;
+        if (scrollView == null) {
+            return;
+        }
+        int top = 0;
+        View view = this.messageContainer;
+        while (view != null && view != scrollView) {
+            top += view.getTop();
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        scrollView.smoothScrollTo(0, top);
     }
 
     @Override
