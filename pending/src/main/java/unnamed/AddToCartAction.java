@@ -110,12 +110,12 @@ public final class AddToCartAction implements Callback {
                         activity.setResult(-1);
                         activity.finish();
                     } else if (this.remote) {
-                        ApiClient apiClient = activity.getSessionState();
+                        ApiClient2 apiClient = activity.getSessionState();
                         JSONObject body = new JSONObject().put("item_type", "ad").put("product_record_id", productRecordId);
                         CartCallback callback = new CartCallback(activity, sid, productRecordId);
                         // The handle is kept on the activity; submitting stays true until
                         // CartCallback handles the reply.
-                        activity.cartRequest = apiClient.transport.post("/v1/cart/items", body, true, null, callback);
+                        activity.pendingCall = apiClient.transport.post("/v1/cart/items", body, true, null, callback);
                     } else {
                         // Without remote, a missing ad is reported as an error instead of being
                         // added.

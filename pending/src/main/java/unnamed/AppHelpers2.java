@@ -170,8 +170,8 @@ public abstract class AppHelpers2 {
         // empty last name give X; two blank parts give an empty string, which the fallback below
         // replaces.
         Iterable parts = AppUtils2.listOf(new String[]{
-            AppHelpers.optFirstString(jsonobject, new String[]{"first_name"}, ""),
-            AppHelpers.optFirstString(jsonobject, new String[]{"last_name"}, "")
+            JsonUtils.optFirstString(jsonobject, new String[]{"first_name"}, ""),
+            JsonUtils.optFirstString(jsonobject, new String[]{"last_name"}, "")
         });
         ArrayList arraylist$iv = new ArrayList();
         for (Object element$iv$iv$iv : parts) {
@@ -226,7 +226,7 @@ public abstract class AppHelpers2 {
         headerlayout.addView(logoview, lp$iv$iv);
         // The avatar URL is looked up under three keys, with an empty string as the default.
         // createAvatar receives it wrapped in a one-element list.
-        String url$iv$iv = AppHelpers.optFirstString(
+        String url$iv$iv = JsonUtils.optFirstString(
             jsonobject,
             new String[]{"avatar_url", "profile_image_url", "image_url"},
             ""
@@ -923,7 +923,7 @@ public abstract class AppHelpers2 {
         try {
             CoroutineContext oldContext = ds00.getContext();
             Boolean b = Boolean.FALSE;
-            CoroutineContext coroutineContext1;
+            CoroutineContext2 coroutineContext1;
             // When the given context folds to false under ContextFolder(5), a plain plus is used.
             // Otherwise mergeCoroutineContexts combines the two contexts.
             if (!(Boolean) coroutineContext0.fold(new ContextFolder(5), b)) {
@@ -977,7 +977,7 @@ public abstract class AppHelpers2 {
                 }
 
                 ThreadLocalCoroutine coroutineScope = new ThreadLocalCoroutine(ds00, coroutineContext1);
-                CoroutineContext context = coroutineScope.context;
+                CoroutineContext2 context = (CoroutineContext2) coroutineScope.context;
                 // The coroutine's thread context is installed for the call and restored in
                 // finally, so the previous thread state returns even when the block throws.
                 Object oldState = ObfuscatedHelpers.updateThreadContext(context, null);
@@ -1185,7 +1185,7 @@ public abstract class AppHelpers2 {
      * ContextFolder(6) from an empty context. The second is folded with ContextFolder(7) only when
      * its own flag is set and is then added on top, so the second context wins on key clashes.
      */
-    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext coroutineContext0, CoroutineContext coroutineContext1, boolean retainParentCoroutineName) {
+    public static final CoroutineContext2 mergeCoroutineContexts(CoroutineContext coroutineContext0, CoroutineContext coroutineContext1, boolean retainParentCoroutineName) {
         Object added = coroutineContext1;
         Boolean b = Boolean.FALSE;
         boolean parentHasCoroutineName = (Boolean) coroutineContext0.fold(new ContextFolder(5), b);
@@ -1206,7 +1206,7 @@ public abstract class AppHelpers2 {
      * The rest becomes 31-day months for the first 186 days and 30-day months after that.
      */
     public static JalaliDate gregorianToJalali(int year, int month, int day) {
-        Calendar instance = ActivityHelper2.getCalendar();
+        Calendar instance = CalendarUtils.newCalendar();
         int monthIndex = month + -1;
         instance.set(year, monthIndex, day);
         long timeInMillis = instance.getTimeInMillis();
@@ -1297,7 +1297,7 @@ public abstract class AppHelpers2 {
      * DeferredCoroutine. Both are then started with the chosen mode.
      */
     public static final DeferredCoroutine launchCoroutine(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, CoroutineStart coroutineStart0, BinaryFunction ss0) {
-        CoroutineContext coroutineContext1 = mergeCoroutineContexts(coroutineScope0.getCoroutineContext(), coroutineContext0, true);
+        CoroutineContext2 coroutineContext1 = mergeCoroutineContexts(coroutineScope0.getCoroutineContext(), coroutineContext0, true);
         DefaultDispatcher defaultDispatcher0 = CoroutineDefaults.DEFAULT_DISPATCHER;
         // The identity test skips the addition when the merged context already is the default
         // dispatcher object itself.
@@ -1519,7 +1519,7 @@ public abstract class AppHelpers2 {
                 content.post(new TaskRunnable(12, dialogOverlayHost, content));
             }
         }
-        else if (AnimationUtils2.systemAnimationsEnabled(mainActivity)) {
+        else if (AppUtils.areAnimationsEnabled(mainActivity)) {
             // Non-dialog panels fade in while scaling from 96% to full size over 180ms when system
             // animations are on. When animations are off, they appear at once in their final
             // state.
@@ -1629,9 +1629,9 @@ public abstract class AppHelpers2 {
         }
 
         mainActivity.setOverlayPreviousFocus$app(null);
-        // When the caller passes true and headerMenuOnlyMode is set, closing the overlay also
+        // When the caller passes true and headerMenuOnly is set, closing the overlay also
         // finishes the activity.
-        if (closeWhenMenuOnly && mainActivity.headerMenuOnlyMode) {
+        if (closeWhenMenuOnly && mainActivity.headerMenuOnly) {
             mainActivity.finish();
         }
     }
@@ -1705,7 +1705,7 @@ public abstract class AppHelpers2 {
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(pushManager);
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             EventLoopBase jobLocalContextElement;
-            CoroutineContext currentCoroutineContext;
+            CoroutineContext2 currentCoroutineContext;
             // With no dispatcher in the context, the thread's current event loop from
             // ThreadLocalHolder is added to the context. With a dispatcher, the thread-local value
             // is only read and may be null.

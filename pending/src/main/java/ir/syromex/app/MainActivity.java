@@ -166,6 +166,8 @@ public class MainActivity extends AppHost {
     public OverlayHostView overlayHost;
     public LogoToolbar toolbar;
     public ScreenPanel screenPanel;
+    /** The quick-search request in flight (UiTask), cancelled when the query changes. */
+    public CancellableCall pendingTimeout;
     public View toolbarDivider;
     /**
      * Reference held for the overlay. It is cleared in onDestroy so the activity drops the View on
@@ -427,6 +429,18 @@ public class MainActivity extends AppHost {
         documentLauncher = registerResultLauncher(new MainActivityListener(this, 7), new LockHolder(5));
         paymentLauncher = registerResultLauncher(new MainActivityListener(this, 8), new LockHolder(5));
         permissionLauncher = registerResultLauncher(new MainActivityListener(this, 9), new LockHolder(4));
+        // The names the screens launch through; each is the launcher whose listener handles that
+        // screen's result (3 sign-in screens, 4 terms, 5 ad maker, 6 banner maker, 7 place report,
+        // 8 ticket compose, 9 notification permission).
+        pickerLauncherB = galleryLauncher;
+        pickerLauncherC = cameraLauncher;
+        pickerLauncherD = cropLauncher;
+        bannerMakerLauncher = videoLauncher;
+        pickerLauncher = documentLauncher;
+        pickerLauncherF = documentLauncher;
+        placeReportLauncher = documentLauncher;
+        pickerLauncherG = paymentLauncher;
+        pickerLauncherH = permissionLauncher;
         cityItems = EmptyList.INSTANCE;
         cityOriginalIds = EmptySetHolder.INSTANCE;
         accountMenuItemsDelegate = new FieldInfo(new DefaultValueProvider(9), new WalletAction(this, 15), new StateCodec(20), 20);
@@ -1145,6 +1159,18 @@ public class MainActivity extends AppHost {
     /** Set when a page was opened in the browser, cleared when the activity handles the return. */
     public boolean returnedFromBrowser;
 
+    /** The one-time-code login in progress: the server's challenge and the code typed so far (the phone is otpMobile). */
+    public static final class OtpState {
+        public String challengeId = "";
+        public String otpCode = "";
+    }
+
+    public final OtpState otpState = new OtpState();
+
+    public final OtpState getOtpState() {
+        return otpState;
+    }
+
     /** The cart summary view model (the factory of screenStateViewModel builds a CartSummaryViewModel). */
     public final CartSummaryViewModel getKtViewModel() {
         return (CartSummaryViewModel) screenStateViewModel.getValue();
@@ -1157,6 +1183,17 @@ public class MainActivity extends AppHost {
     public final RequestScope loginScope = new RequestScope();
     /** Request generation of payment-attempt resumes (see RequestTracker). */
     public final RequestTracker merchantScope = new RequestTracker();
+
+    /** Other names of the result launchers, set in the constructor. */
+    public ResultLauncher pickerLauncher;
+    public ResultLauncher pickerLauncherB;
+    public ResultLauncher pickerLauncherC;
+    public ResultLauncher pickerLauncherD;
+    public ResultLauncher pickerLauncherF;
+    public ResultLauncher pickerLauncherG;
+    public ResultLauncher pickerLauncherH;
+    public ResultLauncher bannerMakerLauncher;
+    public ResultLauncher placeReportLauncher;
 
     /** Other names of the delegates above, set at the end of the constructor. */
     public FieldInfo adsSortFilter;
