@@ -49,6 +49,8 @@ public final class MultiActionFunction extends Lambda implements Callback, os0 {
    public static final MultiActionFunction ACTION_26 = new MultiActionFunction(1, 26);
    public static final MultiActionFunction ACTION_27 = new MultiActionFunction(1, 27);
    public static final MultiActionFunction ACTION_28 = new MultiActionFunction(1, 28);
+   /** A file storage's default coordinator producer (ViewPoolHolder): case 6, the file's canonical path. */
+   public static final MultiActionFunction DEFAULT = ACTION_6;
    /**
     * Fixed at construction, so an instance always runs the same branch of invoke.
     */

@@ -20,17 +20,17 @@ public final class ThreadLocalCoroutine extends y32 {
      * @param context      the context of the passed continuation.
      */
     public ThreadLocalCoroutine(e50 continuation, s50 context) {
-        // Adds the v02.f element to the context when it is missing, so the superclass always
+        // Adds the UndispatchedMarker element to the context when it is missing, so the superclass always
         // receives a context that contains it.
         super(
                 continuation,
-                context.x(v02.f) != null ? context : context.w(v02.f)
+                context.x(UndispatchedMarker.KEY) != null ? context : context.w(UndispatchedMarker.INSTANCE)
         );
-        // The thread value is switched right away only when the continuation's pw1.e element is
-        // not a u50.
-        if (!(continuation.d().x(pw1.e) instanceof u50)) {
-            Object value = yn2.V(context, null);
-            yn2.E(context, value);
+        // The thread value is switched right away only when the continuation's interceptor element
+        // is not a CoroutineDispatcher.
+        if (!(continuation.d().x(PushManager.KEY) instanceof CoroutineDispatcher)) {
+            Object value = ObfuscatedHelpers.updateThreadContext((CoroutineContext2) context, null);
+            ObfuscatedHelpers.restoreThreadContext((CoroutineContext2) context, value);
             this.saveThreadContext(context, value);
         }
     }
@@ -44,21 +44,21 @@ public final class ThreadLocalCoroutine extends y32 {
         if (this.threadLocalIsSet) {
             sn1 oldState = (sn1) this.contextHolder.get();
             if (oldState != null) {
-                yn2.E((s50) oldState.d, oldState.e);
+                ObfuscatedHelpers.restoreThreadContext((CoroutineContext2) oldState.d, oldState.e);
             }
             this.contextHolder.remove();
         }
 
-        Object result = h21.T(value);
+        Object result = value instanceof CompletedWithError ? new Failure(((CompletedWithError) value).cause) : value;
         e50 continuation = this.i;
         s50 state = continuation.d();
         Object oldValue = null;
 
-        Object newValue = yn2.V(state, null);
-        // When yn2.V returns the yn2.c marker, no coroutine is created and newValue stays null, so
+        Object newValue = ObfuscatedHelpers.updateThreadContext((CoroutineContext2) state, null);
+        // When updateThreadContext returns the NO_THREAD_ELEMENTS marker, no coroutine is created and newValue stays null, so
         // the finally block always restores.
-        if (newValue != yn2.c) {
-            ThreadLocalCoroutine coroutine = kw.L(continuation, state, newValue);
+        if (newValue != ObfuscatedHelpers.NO_THREAD_ELEMENTS) {
+            ThreadLocalCoroutine coroutine = AppHelpers2.findAndResumeCoroutine((Continuation) continuation, (CoroutineContext) state, newValue);
             oldValue = newValue;
             newValue = coroutine;
         } else {
@@ -69,10 +69,10 @@ public final class ThreadLocalCoroutine extends y32 {
         try {
             this.i.f(result);
         } finally {
-            // Restores the previous value unless the coroutine from kw.L had saved a record that
+            // Restores the previous value unless the coroutine from findAndResumeCoroutine had saved a record that
             // was already taken, in which case that record owns the restore.
             if (newValue == null || ((ThreadLocalCoroutine) newValue).shouldSkipRestore()) {
-                yn2.E(state, oldValue);
+                ObfuscatedHelpers.restoreThreadContext((CoroutineContext2) state, oldValue);
             }
         }
     }
