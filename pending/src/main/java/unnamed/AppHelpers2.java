@@ -1326,6 +1326,24 @@ public abstract class AppHelpers2 {
     }
 
     /**
+     * launch(scope, context, start, block) with Kotlin's default-argument mask (bit 1: no context,
+     * bit 2: DEFAULT start), as the renamed callers pass it: the block runs as a StandaloneCoroutine
+     * (CoroutineDispatcher_Job; a ScopedJob for a LAZY start) in the scope's context, with the
+     * default dispatcher added when that context has none. The job is returned.
+     */
+    public static CoroutineDispatcher_Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineContext extra = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart mode = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start instanceof StartMode ? ((StartMode) start).toStart() : (CoroutineStart) start;
+        CoroutineContext2 merged = mergeCoroutineContexts(((CoroutineScope) scope).getCoroutineContext(), extra, true);
+        if (merged != CoroutineDefaults.DEFAULT_DISPATCHER && merged.get(PushManager.KEY) == null) {
+            merged = merged.plus(CoroutineDefaults.DEFAULT_DISPATCHER);
+        }
+        CoroutineDispatcher_Job job = mode == CoroutineStart.LAZY ? new ScopedJob(merged, (BinaryFunction) block) : new CoroutineDispatcher_Job(merged, true);
+        job.start(mode, job, (BinaryFunction) block);
+        return job;
+    }
+
+    /**
      * Months 1 to 6 have 31 days and 7 to 11 have 30. Month 12 has 30 days in a leap year and 29
      * otherwise, where leap means 366 days between month 1 day 1 of this year and of the next. An
      * invalid month is reported and 0 is returned.

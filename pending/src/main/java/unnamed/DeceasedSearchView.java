@@ -54,7 +54,7 @@ public final class DeceasedSearchView extends LinearLayout {
     /**
      * Set on each attach, then cancelled and nulled on detach.
      */
-    public ScopeJob loadJob;
+    public JobHandle loadJob;
     public String pendingQuery;
     /**
      * Set true in the constructor; onDetachedFromWindow saves the scroll position only when it is
@@ -361,7 +361,7 @@ public final class DeceasedSearchView extends LinearLayout {
         StateCollector collector = new StateCollector(this, null, 2);
         // Each attach launches a new collector job in scope; keeping it in loadJob lets detach
         // cancel it.
-        ScopeJob job = AppHelpers2.launch(this.scope, null, null, collector, 3);
+        JobHandle job = AppHelpers2.launch(this.scope, null, null, collector, 3);
         this.loadJob = job;
     }
 
