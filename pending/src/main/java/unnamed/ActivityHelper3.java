@@ -479,13 +479,16 @@ public class ActivityHelper3 {
         if (newCount == 0) {
             return;
         }
-        long enqueued = (Long) database.performBlocking(true, false, (Callback) connection -> {
-            RowCursor cursor = ((WorkDatabase2) connection).prepare(
-                    "SELECT COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
-            try {
-                return cursor.step() ? cursor.getLong(0) : 0L;
-            } finally {
-                StatementUtils.closeQuietly(cursor);
+        long enqueued = (Long) database.performBlocking(true, false, new Callback() {
+            @Override
+            public Object invoke(Object connection) {
+                RowCursor cursor = ((WorkDatabase2) connection).prepare(
+                        "SELECT COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+                try {
+                    return cursor.step() ? cursor.getLong(0) : 0L;
+                } finally {
+                    StatementUtils.closeQuietly(cursor);
+                }
             }
         });
         int limit = 8;

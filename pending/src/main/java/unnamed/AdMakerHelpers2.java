@@ -111,7 +111,7 @@ public abstract class AdMakerHelpers2 {
         // step 0. For example, a renewal with id 7 opened at step 0 jumps straight to step 1,
         // skipping the first page.
         if (activity.digitalAdHelper == null
-                && (!StringHelpers.isBlank(activity.getRenewalSourceId()) && activity.getRenewalId() > 0
+                && (!StringHelpers.isBlank(activity.getRenewalSourceId()) && activity.getDeceasedId() > 0
                 || activity.getCartIdentityReadOnly())
                 && activity.getStep() == 0) {
             activity.setStep(1);
@@ -251,7 +251,7 @@ public abstract class AdMakerHelpers2 {
             column.setBackgroundColor(-1);
             // A positive renewal id selects the first heading and any other value the second. Both
             // are centred (gravity 17) with extra vertical padding.
-            String heading = host.getRenewalId() > 0
+            String heading = host.getDeceasedId() > 0
                     ? "\u062b\u0628\u062a \u0645\u0631\u0627\u0633\u0645 \u062c\u062f\u06cc\u062f"
                     : "\u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u0631\u062d\u06cc\u0645 \u062c\u062f\u06cc\u062f";
             int iconColor = ResourceIds.iconRes;
@@ -2403,7 +2403,7 @@ public abstract class AdMakerHelpers2 {
         TextView title = new TextView(activity);
         // A non-blank form state wins, then a non-blank renewal source id, and otherwise the title
         // for a new ad is used.
-        title.setText(!StringHelpers.isBlank(activity.getFormState())
+        title.setText(!StringHelpers.isBlank(activity.getCartItemId())
                 ? "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f"
                 : !StringHelpers.isBlank(activity.getRenewalSourceId())
                 ? "\u062a\u0645\u062f\u06cc\u062f \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u0631\u062d\u06cc\u0645"
@@ -2480,7 +2480,7 @@ public abstract class AdMakerHelpers2 {
                 // The consent row appears only for the digital ad type when it is a renewal or an
                 // edit of an existing form.
                 if (CoreHelpers.areEqual(activity.getAdType(), "digital")
-                        && (!StringHelpers.isBlank(activity.getRenewalSourceId()) || !StringHelpers.isBlank(activity.getFormState()))) {
+                        && (!StringHelpers.isBlank(activity.getRenewalSourceId()) || !StringHelpers.isBlank(activity.getCartItemId()))) {
                     imageSection.addView(AdMakerSections.buildConsentRow(activity));
                 }
                 FrameLayout imageFrame = new FrameLayout(activity);
@@ -2683,7 +2683,7 @@ public abstract class AdMakerHelpers2 {
                 // The submit label differs for a new ad and an edit. The button runs AdMakerAction
                 // code 20 and is disabled while submitting.
                 View submitButton = UiFactory.createPrimaryButton(activity,
-                        StringHelpers.isBlank(activity.getFormState())
+                        StringHelpers.isBlank(activity.getCartItemId())
                         ? "\u062b\u0628\u062a \u0648 \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0628\u062f"
                         : "\u062b\u0628\u062a \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", new AdMakerAction(activity, 20));
                 submitButton.setEnabled(!activity.getSubmitting());
