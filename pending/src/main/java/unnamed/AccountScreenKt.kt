@@ -51,7 +51,7 @@ val sharedEntry = zo0(22)
 private val lock = Any()
 
 /**
- * Returns a vertical, right-to-left card container. When activity.compactStyle is set, the card
+ * Returns a vertical, right-to-left card container. When activity.digitalAdHelper is set, the card
  * gets no background, zero elevation and zero padding; otherwise it gets a rounded white
  * background, 2dp elevation and paddingDp on all four sides.
  */
@@ -59,10 +59,10 @@ fun adCard(activity: AdMakerActivity, paddingDp: Int): LinearLayout {
     val layout = LinearLayout(activity)
     layout.orientation = 1
     layout.layoutDirection = 1
-    layout.background = if (activity.compactStyle != null) null
+    layout.background = if (activity.digitalAdHelper != null) null
     else UiHelpers.roundedBackground(activity, -1, 18f, -986636, 1)
-    layout.elevation = if (activity.compactStyle != null) 0f else Dimens.dp(activity, 2).toFloat()
-    val padding = if (activity.compactStyle != null) 0 else Dimens.dp(activity, paddingDp)
+    layout.elevation = if (activity.digitalAdHelper != null) 0f else Dimens.dp(activity, 2).toFloat()
+    val padding = if (activity.digitalAdHelper != null) 0 else Dimens.dp(activity, paddingDp)
     layout.setPadding(padding, padding, padding, padding)
     return layout
 }
@@ -107,7 +107,7 @@ fun adDateField(
     // the result, updates the text and notifies the caller, in that order.
     button = PickerButtons.dateButton(
         activity, enabled,
-        if (activity.compactStyle != null) 2131165328 else android.R.drawable.ic_menu_my_calendar
+        if (activity.digitalAdHelper != null) 2131165328 else android.R.drawable.ic_menu_my_calendar
     ) {
         PickerButtons.showDatePicker(activity, selectedDate) { picked ->
             selectedDate = picked
@@ -120,7 +120,7 @@ fun adDateField(
     layout.addView(button, LinearLayout.LayoutParams(-1, Dimens.dp(activity, 56)))
     // Compact style shrinks the label already added as child 0, cuts the button height from 56dp
     // to 40dp and gives the field an 8dp bottom margin. Both exits return the same layout.
-    if (activity.compactStyle != null) {
+    if (activity.digitalAdHelper != null) {
         val labelView = layout.getChildAt(0) as TextView
         labelView.textSize = 11f
         labelView.typeface = rz1.b(activity, 2131230723)
@@ -206,7 +206,7 @@ fun adOptionField(
     layout.addView(spinner, LinearLayout.LayoutParams(-1, Dimens.dp(activity, 56)))
     // Compact style restyles the label, swaps the spinner background to an 8dp-radius fill, sets
     // the height to 40dp and adds an 8dp bottom margin.
-    if (activity.compactStyle != null) {
+    if (activity.digitalAdHelper != null) {
         val labelView = layout.getChildAt(0) as TextView
         labelView.textSize = 11f
         labelView.typeface = rz1.b(activity, 2131230723)
@@ -228,7 +228,7 @@ fun adOptionField(
 fun adValueText(activity: AdMakerActivity, text: String, convertView: View?): TextView {
     val view = convertView as? TextView ?: TextView(activity)
     view.text = text
-    view.textSize = if (activity.compactStyle != null) 11f else 14f
+    view.textSize = if (activity.digitalAdHelper != null) 11f else 14f
     view.setTextColor(-13618115)
     // Gravity 21 is right plus vertical centre, and text direction 4 is right-to-left.
     view.gravity = 21
@@ -240,18 +240,18 @@ fun adValueText(activity: AdMakerActivity, text: String, convertView: View?): Te
 
 /**
  * Draws one numbered step circle with its caption. The step's state comes from comparing it with
- * activity.currentStep(): a lower step is done, an equal step is current, and a higher step is
+ * activity.getStep(): a lower step is done, an equal step is current, and a higher step is
  * idle. For example, with currentStep() at 1, step 0 is done, step 1 is current and step 2 is
  * idle.
  */
 fun adStepIndicator(activity: AdMakerActivity, step: Int): LinearLayout {
-    val isCurrent = step == activity.currentStep()
-    val isDone = step < activity.currentStep()
+    val isCurrent = step == activity.getStep()
+    val isDone = step < activity.getStep()
     val layout = LinearLayout(activity)
     layout.orientation = 1
     layout.gravity = 17
     layout.layoutDirection = 1
-    if (activity.compactStyle != null) {
+    if (activity.digitalAdHelper != null) {
         layout.clipChildren = false
         layout.clipToPadding = false
     }
@@ -292,12 +292,12 @@ fun adStepIndicator(activity: AdMakerActivity, step: Int): LinearLayout {
         circle.setColor(-15481254)
     }
     view.background = circle
-    if (activity.compactStyle != null) {
+    if (activity.digitalAdHelper != null) {
         view.textSize = 15f
     }
     // The circle and its surrounding ring are 42dp and 50dp normally, and 28dp and 36dp in compact
     // style. The inner circle is centred inside the ring by gravity 17.
-    val compact = activity.compactStyle
+    val compact = activity.digitalAdHelper
     val circleSize = if (compact != null) 28 else 42
     val ringSize = if (compact != null) 36 else 50
     ring.addView(view, FrameLayout.LayoutParams(Dimens.dp(activity, circleSize), Dimens.dp(activity, circleSize), 17))
@@ -310,13 +310,13 @@ fun adStepIndicator(activity: AdMakerActivity, step: Int): LinearLayout {
         1 -> "\u0645\u0634\u062e\u0635\u0627\u062a \u0645\u0631\u0627\u0633\u0645"
         else -> "\u062a\u0635\u0648\u06cc\u0631 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647"
     }
-    title.textSize = if (activity.compactStyle != null) 9f else 12f
-    if (activity.compactStyle != null) {
+    title.textSize = if (activity.digitalAdHelper != null) 9f else 12f
+    if (activity.digitalAdHelper != null) {
         title.typeface = rz1.b(activity, 2131230726)
         title.maxLines = 2
     }
     title.gravity = 17
-    title.includeFontPadding = activity.compactStyle != null
+    title.includeFontPadding = activity.digitalAdHelper != null
     title.setTextColor(if (isCurrent || isDone) -14967960 else idleColor)
     val params = LinearLayout.LayoutParams(-1, -2)
     params.topMargin = Dimens.dp(activity, 6)
@@ -334,7 +334,7 @@ fun adGroupTitle(activity: AdMakerActivity, text: String): TextView {
     view.gravity = 5
     view.includeFontPadding = false
     view.setPadding(Dimens.dp(activity, 2), Dimens.dp(activity, 8), Dimens.dp(activity, 2), Dimens.dp(activity, 2))
-    if (activity.compactStyle != null) {
+    if (activity.digitalAdHelper != null) {
         view.textSize = 10f
         view.setTextColor(-13224394)
         view.typeface = rz1.b(activity, 2131230723)
@@ -377,7 +377,7 @@ fun adTextField(activity: AdMakerActivity, label: String, hint: String, value: S
     layout.addView(text, LinearLayout.LayoutParams(-1, Dimens.dp(activity, 56)))
     // Compact style replaces the 56dp field with a 40dp one and uses smaller text, a different
     // text colour and an 8dp-radius background.
-    if (activity.compactStyle != null) {
+    if (activity.digitalAdHelper != null) {
         val labelView = layout.getChildAt(0) as TextView
         labelView.textSize = 11f
         labelView.typeface = rz1.b(activity, 2131230723)
@@ -401,7 +401,7 @@ fun adTextField(activity: AdMakerActivity, label: String, hint: String, value: S
  * and a status message is shown in that case.
  */
 fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
-    activity.adLoaded = false
+    activity.adsLoaded = false
     // Keyed by trimmed id in insertion order. Ads whose id normalizedId rejects are dropped, and
     // on duplicate ids putIfAbsent keeps the first ad; two ads both with id 12 yield one option.
     val byId = LinkedHashMap<String, JSONObject>()
@@ -444,7 +444,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
     spinner.adapter = OptionSpinnerAdapter(activity, shown, 0)
     // Visibility 8 hides the spinner when there are no ads, and 0 shows it.
     activity.adSpinner.visibility = if (options.isEmpty()) 8 else 0
-    val enteredId = activity.enteredAdId
+    val enteredId = activity.restoredAdId()
     // Only runs when the entered id normalises. It scans the adapter for the first Option whose ad
     // id equals enteredId, stores it as selectedAd, selects it, then calls BannerEditor.updateSummaryText and h72.T. The
     // break stops the scan after the first match.
@@ -1762,8 +1762,8 @@ fun candidateDistance(direction: Int, source: kx1, candidate: kx1): Long {
 fun reloadBannerAds(activity: BannerMakerActivity) {
     // Each reload gets a new, higher generation, which is handed to the response callback with
     // this request.
-    val generation = (activity.adLoadState.counter as AtomicLong).incrementAndGet()
-    activity.adLoaded = false
+    val generation = (activity.adRequests.counter as AtomicLong).incrementAndGet()
+    activity.adsLoaded = false
     val spinner = activity.adSpinner
     val loading = SpinnerOptions.placeholder(
         "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627\u2026", 0
@@ -1776,11 +1776,11 @@ fun reloadBannerAds(activity: BannerMakerActivity) {
     )
     // When the entered id does not normalise, no request is made and showBannerAds runs with an
     // empty list, hiding the spinner and showing the status prompt.
-    if (BannerAds.normalizedId(activity, activity.enteredAdId) == null) {
+    if (BannerAds.normalizedId(activity, activity.restoredAdId()) == null) {
         showBannerAds(activity, emptyList())
         return
     }
-    fetchAd(activity, generation, activity.enteredAdId, 0)
+    fetchAd(activity, generation, activity.restoredAdId(), 0)
 }
 
 /**
@@ -1789,7 +1789,7 @@ fun reloadBannerAds(activity: BannerMakerActivity) {
  * current at this request.
  */
 fun fetchAd(activity: BannerMakerActivity, generation: Long, adId: String, attempt: Int) {
-    val api = activity.api
+    val api = activity.networkApi()
     val path = "/v1/ads/" + adId
     val callback = AdResponseCallback(activity, generation, attempt, 1)
     api.client.get(path, emptyMap(), false, callback)

@@ -1059,7 +1059,7 @@ abstract class FormScreens {
                 setBackgroundColor(Colors.background)
                 InsetHelpers.applySystemBars(this, false, 3)
             }
-            activity.contentRoot = root
+            activity.shell = root
 
             val header = FrameLayout(activity).apply {
                 setBackgroundColor(Colors.surface)
@@ -1091,13 +1091,13 @@ abstract class FormScreens {
                     )
                 )
             }
-            activity.requireContentRoot().addView(header, LinearLayout.LayoutParams(
+            activity.getShell().addView(header, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 AppUtils.dp(activity, 50)
             ))
             // Insets are applied after the header is added, to the root that the activity now
             // holds.
-            SupportUtils.applyRootInsets(activity, activity.requireContentRoot(), true)
+            SupportUtils.applyRootInsets(activity, activity.getShell(), true)
         }
 
         fun buildAdToolbar(activity: AdMakerActivity) {
@@ -1110,7 +1110,7 @@ abstract class FormScreens {
                 setBackgroundColor(Colors.background)
                 InsetHelpers.applySystemBars(this, false, 3)
             }
-            activity.contentRoot = root
+            activity.shell = root
             val toolbar = AppToolbar(activity, 0).apply {
                 InsetHelpers.applyToolbarInsets(this)
                 setTitleTextColor(Colors.onSurface)
@@ -1120,11 +1120,11 @@ abstract class FormScreens {
                 setNavigationOnClickListener(BackClick(activity, 0))
             }
             activity.toolbar = toolbar
-            activity.requireContentRoot().addView(toolbar, LinearLayout.LayoutParams(
+            activity.getShell().addView(toolbar, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 AppUtils.dp(activity, 50)
             ))
-            SupportUtils.applyRootInsets(activity, activity.requireContentRoot(), true)
+            SupportUtils.applyRootInsets(activity, activity.getShell(), true)
         }
 
         /**

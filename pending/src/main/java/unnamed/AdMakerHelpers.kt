@@ -93,7 +93,7 @@ fun submitRenewal(activity: AdMakerActivity) {
     if (code.length in 1..128 && code.matches(Regex("[A-Za-z0-9_-]+")) && adId != null && adId > 0) {
         // Each attempt takes a new, larger id from the shared counter. That id travels with the
         // callback, so a response can be tied to the attempt that started it.
-        val requestId = (activity.requestGate.counter as AtomicLong).incrementAndGet()
+        val requestId = (activity.asyncTaskB.counter as AtomicLong).incrementAndGet()
         activity.setRenewalLoading(true)
         activity.setRenewalError("")
         // Renders before the request is sent, so the loading flag and the cleared error are
@@ -192,7 +192,7 @@ fun shouldShowEndTime(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalObituary != null) return DigitalObituaryController.flag(item, "end_time", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "end_time", false)
     return CollectionUtils.firstFlag(
         item, listOf("end_time", "show_end_time", "end_time_visible", "has_end_time")
     ) ?: !CollectionUtils.matchesType(item, typeName)
@@ -207,7 +207,7 @@ fun shouldShowMaleAddress(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalObituary != null) return DigitalObituaryController.flag(item, "male_address", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "male_address", false)
     return CollectionUtils.firstFlag(
         item, listOf(
             "male_address", "show_male_address", "male_address_visible", "has_male_address",
@@ -225,7 +225,7 @@ fun shouldShowStartTime(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalObituary != null) return DigitalObituaryController.flag(item, "start_time", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "start_time", false)
     return CollectionUtils.firstFlag(
         item, listOf("start_time", "show_start_time", "start_time_visible", "has_start_time")
     ) ?: true
@@ -240,7 +240,7 @@ fun shouldShowFemaleAddress(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalObituary != null) return DigitalObituaryController.flag(item, "female_address", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "female_address", false)
     return CollectionUtils.firstFlag(
         item, listOf(
             "female_address", "women_address", "show_women_address", "women_address_visible",
@@ -561,7 +561,7 @@ fun loadComboOptions(
     // requests "/v1/banner-combobox/city".
     val path = "/v1/banner-combobox/" + key.removeSuffix("ComboBox")
     val callback = ComboBoxCallback(loading, container, spinner, activity, key, options, config)
-    activity.sessionState.client.get(path, emptyMap(), false, callback)
+    activity.networkApi().client.get(path, emptyMap(), false, callback)
 }
 
 /**
@@ -1321,7 +1321,7 @@ fun isWearableDevice(context: Context): Boolean {
 fun loadDeceasedAd(activity: AdMakerActivity, deceasedId: Int) {
     // Takes a new request id from the same counter as submitRenewal, so a renewal fetch and a
     // deceased fetch are told apart by the id they carry.
-    val requestId = (activity.requestGate.counter as AtomicLong).incrementAndGet()
+    val requestId = (activity.asyncTaskB.counter as AtomicLong).incrementAndGet()
     activity.setRenewalLoading(true)
     activity.setRenewalError("")
     AdMakerRenderer.render(activity)

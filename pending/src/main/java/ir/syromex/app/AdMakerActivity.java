@@ -175,6 +175,8 @@ public final class AdMakerActivity extends AppHost {
     public final ResultLauncher permissionLauncher;
     public LinearLayout shell;
     public AppToolbar toolbar;
+    /** Title of the fixed header that the registration view uses instead of the toolbar. */
+    public TextView titleView;
     /**
      * Cancelled and set to null in onDestroy.
      */

@@ -749,4 +749,6 @@ public final class BannerMakerActivity extends AppHost {
     public int step;
     public Bundle savedState;
     public final void setStep(int step) { this.step = step; }
+    /** The window's content view, which holds the whole banner maker layout once it is built. */
+    public final View getContentRoot() { return findViewById(android.R.id.content); }
 }
