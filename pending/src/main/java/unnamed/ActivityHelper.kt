@@ -515,24 +515,24 @@ abstract class FormScreens {
         fun showBannerPreviewSkeleton(activity: BannerMakerActivity, show: Boolean) {
             // The tag lookup makes this idempotent: showing twice adds only one skeleton, and
             // hiding when none exists does nothing.
-            val existing = activity.previewFrame().findViewWithTag<View>("banner-preview-skeleton")
+            val existing = activity.getCanvasHost().findViewWithTag<View>("banner-preview-skeleton")
             if (show && existing == null) {
-                val container = activity.previewFrame()
+                val container = activity.getCanvasHost()
                 val skeleton: View = SkeletonView(activity, 12)
                 skeleton.tag = "banner-preview-skeleton"
                 container.addView(skeleton, FrameLayout.LayoutParams(-1, -1))
                 return
             }
             if (!show && existing != null) {
-                activity.previewFrame().removeView(existing)
+                activity.getCanvasHost().removeView(existing)
             }
         }
 
         fun showBannerFieldSkeletons(activity: BannerMakerActivity, template: JSONObject?) {
             // The container and the activity's list of field views are both cleared before the
             // placeholders go in, so stale real fields never stay next to skeletons.
-            activity.fieldContainer().removeAllViews()
-            activity.fieldViews.clear()
+            activity.textInputsContainer().removeAllViews()
+            activity.textInputs.clear()
             val texts = template?.let { BannerTemplates.resolve(activity, it) }?.optJSONObject("texts")
             val fieldKeys = listOf(
                 "group1ComboBox",
@@ -557,7 +557,7 @@ abstract class FormScreens {
                 // The first and third text fields get 31 dp placeholders and the rest 25 dp, each
                 // with a 12 dp bottom margin.
                 val tall = key == "banner_template_txt1" || key == "banner_template_txt3"
-                val container = activity.fieldContainer()
+                val container = activity.textInputsContainer()
                 val skeleton: View = SkeletonView(activity, 15)
                 skeleton.tag = "banner-field-skeleton-$key"
                 val params = LinearLayout.LayoutParams(-1, AppUtils.dp(activity, if (tall) 31 else 25))

@@ -453,7 +453,7 @@ fun isProfileComplete(activity: ProfileCompletionActivity): Boolean {
 fun saveTexts(activity: BannerMakerActivity) {
     // Stores the whole textValues map as a single JSON string under "texts", replacing whatever
     // was saved there before.
-    activity.draftStore.put("texts", JSONObject(activity.textValues).toString())
+    activity.getPreferenceStore().putString("texts", JSONObject(activity.texts as Map<*, *>).toString())
 }
 
 /**
@@ -537,7 +537,7 @@ fun hasContent(key: String, json: JSONObject): Boolean {
  */
 fun bindComboSpinner(spinner: Spinner, options: ArrayList<String>, activity: BannerMakerActivity, key: String) {
     spinner.adapter = SpinnerTextAdapter(activity, options, 0)
-    val selected = activity.textValues[key] as String?
+    val selected = activity.texts[key] as String?
     val index = options.indexOf(selected ?: "")
     spinner.setSelection(if (index >= 0) index else 0)
 }
