@@ -95,7 +95,7 @@ public final class GraveProfileCallback implements Callback {
                             // Missing data, or data that is not a JSON object, gives request id 0,
                             // and that is still saved to prefs as the string "0".
                             activity.requestId = json != null ? JsonUtils.optIntAny(json, new String[] { "request_id" }, 0) : 0;
-                            activity.getProfileDraft().prefs.setString("request_id", String.valueOf(activity.requestId));
+                            activity.getProfileDraft().putString("request_id", String.valueOf(activity.requestId));
                             Button button = activity.provinceButton;
                             if (button == null) {
                                 // throw null runs only if throwUninitialized returns; it then
