@@ -81,14 +81,14 @@ object MiscUtils {
         }
         // An ad that already has a positive saved id goes to AdUpdater.start and skips every draft
         // check below.
-        if (activity.savedAdId() > 0L) {
+        if (activity.getPendingCreatedAdId() > 0L) {
             activity.setSubmitting(false)
             AdUpdater.start(activity)
             return
         }
         activity.setSubmitting(false)
-        val uri: Uri? = activity.imageUri()
-        val kind = activity.adKind()
+        val uri: Uri? = activity.getImageUri()
+        val kind = activity.getAdType()
         val hasDigital = activity.hasDigitalOption()
         // hasAttachment is false only when the attachment id is not positive and hc2.s0 accepts
         // the attachment name.
@@ -127,8 +127,8 @@ object MiscUtils {
                 activity,
                 "\u062a\u0639\u062f\u0627\u062f \u0645\u0631\u0627\u062d\u0644 \u0645\u0631\u0627\u0633\u0645 \u0628\u0627 \u0646\u0648\u0639 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0647\u0645\u0627\u0647\u0646\u06af \u0646\u06cc\u0633\u062a\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f."
             )
-            activity.setCurrentPage(1)
-            activity.setCurrentStep(0)
+            activity.setStep(1)
+            activity.setCeremonyIndex(0)
             AdMakerHelpers2.refresh(activity)
             return
         }
@@ -184,35 +184,35 @@ object MiscUtils {
                 "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645 " + TextParsing.formatOrdinal(incompleteIndex + 1)
                     + " \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a."
             )
-            activity.setCurrentPage(1)
-            activity.setCurrentStep(incompleteIndex)
+            activity.setStep(1)
+            activity.setCeremonyIndex(incompleteIndex)
             DraftStore.focusCurrentStep(activity)
             AdMakerHelpers2.refresh(activity)
             return
         }
         // With gender code 2 and person info not skipped, marital status must be 1 or 2. A value
         // of 0, or 3 and above, sends the user back to page 0.
-        if (!activity.isPersonInfoSkipped() && activity.genderCode() == 2) {
-            val status = activity.maritalStatus()
+        if (!activity.isPersonInfoSkipped() && activity.getGenderId() == 2) {
+            val status = activity.getMaritalStatusId()
             if (1 > status || status >= 3) {
                 UiHelpers.showMessage(
                     activity,
                     "\u0648\u0636\u0639\u06cc\u062a \u062a\u0623\u0647\u0644 \u0645\u0631\u062d\u0648\u0645\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f."
                 )
-                activity.setCurrentPage(0)
+                activity.setStep(0)
                 AdMakerHelpers2.refresh(activity)
                 return
             }
         }
         // Status 2 also needs a spouse name of at least two characters.
-        if (!activity.isPersonInfoSkipped() && activity.genderCode() == 2 && activity.maritalStatus() == 2
-            && activity.spouseName().length < 2
+        if (!activity.isPersonInfoSkipped() && activity.getGenderId() == 2 && activity.getMaritalStatusId() == 2
+            && activity.getSpouseName().length < 2
         ) {
             UiHelpers.showMessage(
                 activity,
                 "\u0646\u0627\u0645 \u0647\u0645\u0633\u0631 \u0645\u0631\u062d\u0648\u0645\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."
             )
-            activity.setCurrentPage(0)
+            activity.setStep(0)
             AdMakerHelpers2.refresh(activity)
             return
         }
@@ -227,8 +227,8 @@ object MiscUtils {
         ).show()
         // Each render increments the shared atomic counter and passes the new value to its task,
         // so a later call always carries a higher number than an earlier one.
-        val generation = (activity.renderGeneration.counter as AtomicLong).incrementAndGet()
-        activity.renderExecutor.execute(RenderImageTask(frameCount, activity, uri, generation))
+        val generation = (activity.asyncTaskD.counter as AtomicLong).incrementAndGet()
+        activity.backgroundExecutor.execute(RenderImageTask(frameCount, activity, uri, generation))
     }
 
     /**
