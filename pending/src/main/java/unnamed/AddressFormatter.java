@@ -43,7 +43,7 @@ public final class AddressFormatter {
             }
         }
         String village = "";
-        String villageName = (String) activity.villageNames.get(villageId);
+        String villageName = (String) activity.fieldErrors.get(villageId);
         if (villageName != null && villageId > 0) {
             village = "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName);
         }

@@ -495,7 +495,7 @@ public final class DigitalObituaryController {
             cityName = "";
         }
         String village = null;
-        String villageName = (String) activity.villageNames.get(villageId);
+        String villageName = (String) activity.fieldErrors.get(villageId);
         // A village part is added only when its id is positive and a name is known for it.
         if (villageName != null && villageId > 0) {
             village = "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName);

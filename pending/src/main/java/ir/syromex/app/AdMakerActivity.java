@@ -911,8 +911,6 @@ public final class AdMakerActivity extends AppHost {
     public final void setLoading(boolean loading) { setRenewalLoading(loading); }
     public final void setLookupError(String error) { setRenewalError(error); }
     public final CityState getCeremonyState() { return getDraftState(); }
-    /** Village names by village id, read when a ceremony address is written out. */
-    public final java.util.HashMap villageNames = new java.util.HashMap();
     /** Ads created in this session that still wait for the cart; emptied once the ad is in the cart. */
     public final java.util.ArrayList pendingCreatedAds = new java.util.ArrayList();
     public final java.util.ArrayList getPendingCreatedAds() { return pendingCreatedAds; }
