@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
      * Always builds a type 11 task: target is the controller and payload is the raw JSON reply
      * that case 11 parses; the bridge argument is not stored.
      */
-    public TaskRunnable(DigitalObituaryController target, ValidationBridge bridge, String payload) {
+    public TaskRunnable(DigitalObituaryController target, RenderedCallbackBridge bridge, String payload) {
         this.taskType = 11;
         this.target = target;
         this.payload = payload;
