@@ -32,7 +32,7 @@ public final class MainActivityTask implements Runnable {
                     // bootstrap value is read once, when the task runs.
                     Context applicationContext = mainActivity.getApplicationContext();
                     SyromexApplication syromexApplication = SyromexApplication.instance;
-                    PushManager.refreshFromBootstrap(applicationContext, (u70) CeremonyHelper.getAppContainer().bootstrapFlow.getValue());
+                    PushManager.refreshBootstrap(applicationContext, new Wrapper(CeremonyHelper.getAppContainer().getCache()));
                     return;
                 }
                 return;
