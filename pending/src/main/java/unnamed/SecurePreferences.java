@@ -140,6 +140,11 @@ public final class SecurePreferences {
 
     }
 
+    /** The name draft stores write through (see putEncryptedApply). */
+    public final void putString(String key, String value) {
+        putEncryptedApply(key, value);
+    }
+
     /**
      * Removes the key with a synchronous commit, catching any exception thrown by the editor.
      */
