@@ -139,7 +139,7 @@ public final class PendingActionTask implements Callback {
                      // the second path.
                      if (target == null || (route = NavigationHelpers.parseDeepLink(activity, target)) == null) {
                         if (destination != null) {
-                           route = RouteUtils.resolveRoute(activity, NotificationParser2.parse(destination));
+                           route = RouteUtils.resolveRoute(activity, NotificationParser2.parseNavigation(destination));
                         } else {
                            route = null;
                         }
