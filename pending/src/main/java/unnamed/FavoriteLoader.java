@@ -1,6 +1,6 @@
 /*
  * Click action that disables the button and sends a favorites request for the given kind and item
- * id through the API client. The response goes to a ResponseAdapter wrapping a ReplyAction that
+ * id through the API client. The response goes to a CallbackWrapper wrapping a ReplyAction that
  * holds the button, both guards, the label and the onDone callback.
  */
 package unnamed;
@@ -44,7 +44,7 @@ public final class FavoriteLoader implements ActionSupplier {
       // /v1/favorites/{kind}/{id}.
       Object mappedKind = mapper.invoke(this.kind);
       Object mappedId = mapper.invoke(itemId);
-      RegexUtils.sendRequest(gateway, "/v1/favorites/" + mappedKind + "/" + mappedId, null, true, new ResponseAdapter(action, 1), 2);
+      RegexUtils.sendRequest(gateway, "/v1/favorites/" + mappedKind + "/" + mappedId, null, true, new CallbackWrapper(action, 1), 2);
       return Unit.INSTANCE;
    }
 }

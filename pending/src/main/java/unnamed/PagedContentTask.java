@@ -393,7 +393,7 @@ public final class PagedContentTask implements Callback {
                         ActionContinuation actionContinuation = new ActionContinuation(passwordResetActivity, requestId, resend, status, codeField, timer, other);
                         ApiGateway apiGateway = serviceHolder2.loader;
                         JSONObject body = new JSONObject().put("mobile", mobile);
-                        RegexUtils.postJson(apiGateway, "/v1/auth/password/reset/request", body, false, new ResponseAdapter(actionContinuation, 2), 8);
+                        RegexUtils.postJson(apiGateway, "/v1/auth/password/reset/request", body, false, new CallbackWrapper(actionContinuation, 2), 8);
                     }
                     return Unit.INSTANCE;
                 }
