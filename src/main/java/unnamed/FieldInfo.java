@@ -40,6 +40,16 @@ public final class FieldInfo {
         this.context = null;
     }
 
+    /** The content pages' pair (kind 21): the API client and the JSON cache it falls back on. */
+    public Object client;
+    public Object cache;
+
+    public FieldInfo(Object client, Object cache) {
+        this(null, null, null, 21);
+        this.client = client;
+        this.cache = cache;
+    }
+
     public FieldInfo(Context context, TypedArray typedArray) {
         this.kind = 0;
         this.reader = null;

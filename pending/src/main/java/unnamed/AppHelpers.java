@@ -445,7 +445,7 @@ public abstract class AppHelpers {
                         // Any other key loads a page. The session pair supplies a token and a
                         // route, which ContentLoadRequest gets along with the activity;
                         // ContentPageCallback keeps the key and fallback for the result.
-                        CityItem sessionPair = AppUiHelpers.readSessionPair(activity);
+                        CityItem sessionPair = AppUiHelpers.captureNavigationSnapshot(activity);
                         long token = ((Number) sessionPair.first).longValue();
                         AppRoute loadPage = (AppRoute) sessionPair.second;
                         // Shows a fixed progress message before the request starts.

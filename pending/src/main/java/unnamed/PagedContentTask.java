@@ -93,10 +93,10 @@ public final class PagedContentTask implements Callback {
     }
 
     /**
-     * Kind 2 turns a content-page API result into a ContentResult. The previous result supplies an
+     * Kind 2 turns a content-page API result into a ContentPageResult. The previous result supplies an
      * error message when the current one has none.
      */
-    public PagedContentTask(Condition isActive, FieldInfo info, String key, ContentPageCallback callback, JSONObject page, ApiResult previous) {
+    public PagedContentTask(ContentLoadRequest isActive, FieldInfo info, String key, ContentPageCallback callback, JSONObject page, ApiResult previous) {
         this.kind = 2;
         this.first = isActive;
         this.second = info;
@@ -199,8 +199,8 @@ public final class PagedContentTask implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Condition isActive = (Condition) this.first;
-                    JsonCache cache = (JsonCache) ((FieldInfo) this.second).cache;
+                    ContentLoadRequest isActive = (ContentLoadRequest) this.first;
+                    PayloadAdapter cache = (PayloadAdapter) ((FieldInfo) this.second).cache;
                     String key = (String) this.fourth;
                     ContentPageCallback callback = (ContentPageCallback) this.third;
                     JSONObject page = (JSONObject) this.fifth;
@@ -269,7 +269,7 @@ public final class PagedContentTask implements Callback {
                             String content = JsonUtils.firstString(object, new String[]{"content"}, "");
                             lawItems.add(new LawItem(title, content));
                         }
-                        ContentBundle contentBundle = new ContentBundle(faqItems, lawItems);
+                        ContentLists contentBundle = new ContentLists(faqItems, lawItems);
                         ApiError error;
                         if (apiResult instanceof ApiError) {
                             error = (ApiError) apiResult;
@@ -287,7 +287,7 @@ public final class PagedContentTask implements Callback {
                             }
                         }
                         String message = error != null ? error.message : null;
-                        callback.onContentLoaded(new ContentResult(contentPage, contentBundle, message));
+                        callback.onResult(new ContentPageResult(contentPage, contentBundle, message));
                     }
                     return Unit.INSTANCE;
                 }
