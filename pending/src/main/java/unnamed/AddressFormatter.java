@@ -34,7 +34,7 @@ public final class AddressFormatter {
 
         String cityName = "";
         for (Object obj : activity.cityOptions) {
-            CatalogItem city = (CatalogItem) obj;
+            CategoryItem city = (CategoryItem) obj;
             if (city.id == cityId) {
                 if (city.data != null) {
                     cityName = JsonUtils.optStringFirst(city.data, new String[]{"name", "city_name"}, "");

@@ -476,10 +476,10 @@ public final class DigitalObituaryController {
         // location.
         String mosque = !privateHome && (women ? !ceremony.womenIsManual : !ceremony.menIsManual)
                 ? (women ? ceremony.womenMosqueName : ceremony.menMosqueName) : "";
-        CatalogItem city = null;
+        CategoryItem city = null;
         for (Object obj : activity.cityOptions) {
-            if (((CatalogItem) obj).id == cityId) {
-                city = (CatalogItem) obj;
+            if (((CategoryItem) obj).id == cityId) {
+                city = (CategoryItem) obj;
                 break;
             }
         }
