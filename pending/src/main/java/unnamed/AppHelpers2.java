@@ -923,7 +923,7 @@ public abstract class AppHelpers2 {
         try {
             CoroutineContext oldContext = ds00.getContext();
             Boolean b = Boolean.FALSE;
-            CoroutineContext coroutineContext1;
+            CoroutineContext2 coroutineContext1;
             // When the given context folds to false under ContextFolder(5), a plain plus is used.
             // Otherwise mergeCoroutineContexts combines the two contexts.
             if (!(Boolean) coroutineContext0.fold(new ContextFolder(5), b)) {
@@ -977,7 +977,7 @@ public abstract class AppHelpers2 {
                 }
 
                 ThreadLocalCoroutine coroutineScope = new ThreadLocalCoroutine(ds00, coroutineContext1);
-                CoroutineContext context = coroutineScope.context;
+                CoroutineContext2 context = (CoroutineContext2) coroutineScope.context;
                 // The coroutine's thread context is installed for the call and restored in
                 // finally, so the previous thread state returns even when the block throws.
                 Object oldState = ObfuscatedHelpers.updateThreadContext(context, null);
@@ -1185,7 +1185,7 @@ public abstract class AppHelpers2 {
      * ContextFolder(6) from an empty context. The second is folded with ContextFolder(7) only when
      * its own flag is set and is then added on top, so the second context wins on key clashes.
      */
-    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext coroutineContext0, CoroutineContext coroutineContext1, boolean retainParentCoroutineName) {
+    public static final CoroutineContext2 mergeCoroutineContexts(CoroutineContext coroutineContext0, CoroutineContext coroutineContext1, boolean retainParentCoroutineName) {
         Object added = coroutineContext1;
         Boolean b = Boolean.FALSE;
         boolean parentHasCoroutineName = (Boolean) coroutineContext0.fold(new ContextFolder(5), b);
@@ -1297,7 +1297,7 @@ public abstract class AppHelpers2 {
      * DeferredCoroutine. Both are then started with the chosen mode.
      */
     public static final DeferredCoroutine launchCoroutine(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, CoroutineStart coroutineStart0, BinaryFunction ss0) {
-        CoroutineContext coroutineContext1 = mergeCoroutineContexts(coroutineScope0.getCoroutineContext(), coroutineContext0, true);
+        CoroutineContext2 coroutineContext1 = mergeCoroutineContexts(coroutineScope0.getCoroutineContext(), coroutineContext0, true);
         DefaultDispatcher defaultDispatcher0 = CoroutineDefaults.DEFAULT_DISPATCHER;
         // The identity test skips the addition when the merged context already is the default
         // dispatcher object itself.
@@ -1323,6 +1323,24 @@ public abstract class AppHelpers2 {
         CoroutineContext coroutineContext = (v & 1) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext0;
         CoroutineStart coroutineStart1 = (v & 2) != 0 ? CoroutineStart.DEFAULT : coroutineStart0;
         return launchCoroutine(coroutineScope0, coroutineContext, coroutineStart1, ss0);
+    }
+
+    /**
+     * launch(scope, context, start, block) with Kotlin's default-argument mask (bit 1: no context,
+     * bit 2: DEFAULT start), as the renamed callers pass it: the block runs as a StandaloneCoroutine
+     * (CoroutineDispatcher_Job; a ScopedJob for a LAZY start) in the scope's context, with the
+     * default dispatcher added when that context has none. The job is returned.
+     */
+    public static CoroutineDispatcher_Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineContext extra = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart mode = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start instanceof StartMode ? ((StartMode) start).toStart() : (CoroutineStart) start;
+        CoroutineContext2 merged = mergeCoroutineContexts(((CoroutineScope) scope).getCoroutineContext(), extra, true);
+        if (merged != CoroutineDefaults.DEFAULT_DISPATCHER && merged.get(PushManager.KEY) == null) {
+            merged = merged.plus(CoroutineDefaults.DEFAULT_DISPATCHER);
+        }
+        CoroutineDispatcher_Job job = mode == CoroutineStart.LAZY ? new ScopedJob(merged, (BinaryFunction) block) : new CoroutineDispatcher_Job(merged, true);
+        job.start(mode, job, (BinaryFunction) block);
+        return job;
     }
 
     /**
@@ -1705,7 +1723,7 @@ public abstract class AppHelpers2 {
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(pushManager);
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             EventLoopBase jobLocalContextElement;
-            CoroutineContext currentCoroutineContext;
+            CoroutineContext2 currentCoroutineContext;
             // With no dispatcher in the context, the thread's current event loop from
             // ThreadLocalHolder is added to the context. With a dispatcher, the thread-local value
             // is only read and may be null.

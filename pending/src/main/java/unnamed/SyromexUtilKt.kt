@@ -226,10 +226,10 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
             w.deliver(null, EmptyList.instance)
             return
         }
-        val px = Counter()
-        val px2 = Counter()
-        val px3 = Counter()
-        val px4 = Counter()
+        val px = Holder()
+        val px2 = Holder()
+        val px3 = Holder()
+        val px4 = Holder()
         val nx = LoadState()
         nx.value = true
         // A new LinkedHashMap collects results across all responses. The counters are passed in a
@@ -248,7 +248,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
  * below 4.
  */
 fun fetchVillagesForCities(
-    w: Callbacks, nx: LoadState, nx2: LoadState, px: Counter, px2: Counter, px3: Counter, px4: Counter,
+    w: Callbacks, nx: LoadState, nx2: LoadState, px: Holder, px2: Holder, px3: Holder, px4: Holder,
     activity: MainActivity, map: LinkedHashMap<Any?, Any?>, list: List<Int>
 ) {
     // At most four requests are started per call
@@ -1605,10 +1605,10 @@ fun loadAccountScreen(activity: AccountActivity) {
     // The new generation number is shared by all three loaders, so applyAccountData can ignore
     // results from an earlier load.
     val incrementAndGet = (activity.loadingJobs.counter as AtomicLong).incrementAndGet()
-    val rx = Holder()
-    val rx2 = Holder()
-    val rx3 = Holder()
-    val rx4 = Holder()
+    val rx = ValueRef()
+    val rx2 = ValueRef()
+    val rx3 = ValueRef()
+    val rx4 = ValueRef()
     val ve1 = activity.getApi()
     // Each AccountLoader gets all four holders with its own result holder first, in an order set
     // by its index (0, 1 or 2). rx4 is the holder applyAccountData reads as an error message.
@@ -1618,8 +1618,8 @@ fun loadAccountScreen(activity: AccountActivity) {
     val z = true
     ve1.client.get("/v1/me", ij1, z, a)
     val ve2 = activity.getApi()
-    val rx5: Holder = rx
-    val rx6: Holder = rx2
+    val rx5: ValueRef = rx
+    val rx6: ValueRef = rx2
     val a1 = AccountLoader(activity, incrementAndGet, rx6, rx4, rx5, rx3, 1)
     // Cities are fetched through ApiClient2.fetchCities with an empty parameter map rather than a
     // direct get.
