@@ -466,4 +466,7 @@ public abstract class ActivityHelper {
     public static void bindDesign(ir.syromex.app.BannerMakerActivity activity, JSONObject template) { FormScreens.Companion.showBannerFieldSkeletons(activity, template); }
     public static void setLoading(ir.syromex.app.BannerMakerActivity activity, boolean show) { FormScreens.Companion.showBannerPreviewSkeleton(activity, show); }
     public static void setPreviewSkeleton(ir.syromex.app.BannerMakerActivity activity, boolean show) { FormScreens.Companion.showBannerPreviewSkeleton(activity, show); }
+    /** The answer to a login or code check (PageRenderer kinds 6 and 7): FormScreens.handleAuthResult. */
+    public static void renderFlow(MainActivity activity, ApiResult result) { FormScreens.Companion.handleAuthResult(activity, result); }
+    public static void open(MainActivity activity, String link) { openExternalLink(activity, link); }
 }
