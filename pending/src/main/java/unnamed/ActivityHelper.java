@@ -469,4 +469,9 @@ public abstract class ActivityHelper {
     /** The answer to a login or code check (PageRenderer kinds 6 and 7): FormScreens.handleAuthResult. */
     public static void renderFlow(MainActivity activity, ApiResult result) { FormScreens.Companion.handleAuthResult(activity, result); }
     public static void open(MainActivity activity, String link) { openExternalLink(activity, link); }
+    /** A labelled RTL input (FormScreens.createLabeledInput): first the wrapper view, second its EditText. */
+    public static StatRow createInputField(MainActivity activity, String label, String hint) {
+        ValuePair pair = FormScreens.Companion.createLabeledInput(activity, label, hint);
+        return new StatRow(pair.first, pair.second);
+    }
 }
