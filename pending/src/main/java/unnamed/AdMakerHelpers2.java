@@ -948,7 +948,7 @@ public abstract class AdMakerHelpers2 {
             // The log tag includes the step, for example ad-maker-render-step-2. compatMode is set
             // before the retry so that later renders skip the failing path even if this retry
             // succeeds.
-            ActivityHelper.logError(activity, "ad-maker-render-step-" + activity.getStep(), failure);
+            ErrorLog.logError(activity, "ad-maker-render-step-" + activity.getStep(), failure);
             activity.compatMode = true;
             try {
                 AdMakerRules.buildAdRegistrationViewCompat(activity);
@@ -958,7 +958,7 @@ public abstract class AdMakerHelpers2 {
             }
             Throwable compatFailure = ResultHelpers.exceptionOrNull(result);
             if (compatFailure != null) {
-                ActivityHelper.logError(activity, "ad-maker-render-compatibility", compatFailure);
+                ErrorLog.logError(activity, "ad-maker-render-compatibility", compatFailure);
                 // Last resort when both renderers have thrown: the failure is logged under a
                 // separate tag and a closed-form view replaces the screen.
                 AppChecks.buildFormClosedView(activity);
@@ -2788,7 +2788,7 @@ public abstract class AdMakerHelpers2 {
                 while (i < size) {
                     Object row = lockedRows.get(i);
                     i++;
-                    ActivityHelper.lockView(activity, (View) row);
+                    ActivityHelper2.disableViewTree(activity, (View) row);
                 }
                 TextView lockedHint = NavigationHelper.createSmallLabel(activity,
                         "\u062f\u0631 \u062a\u0645\u062f\u06cc\u062f\u060c \u0645\u0634\u062e\u0635\u0627\u062a \u0645\u062a\u0648\u0641\u06cc \u0627\u0632 \u0631\u06a9\u0648\u0631\u062f \u0627\u0635\u0644\u06cc \u0633\u0631\u0648\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f \u0648 \u0642\u0627\u0628\u0644 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a.");

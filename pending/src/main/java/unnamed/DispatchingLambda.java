@@ -102,11 +102,11 @@ public final class DispatchingLambda implements Callback {
                 // return immediately.
                 if (!guard.value) {
                     guard.value = true;
-                    ActivityHelper.prepare(activity);
-                    // release runs only while the activity is neither finishing nor destroyed;
-                    // otherwise prepare is called without a matching release.
+                    ActivityHelper.clearSessionAndPreferences(activity);
+                    // Logout finished (answer or timeout): the session is wiped, and onboarding
+                    // starts only while the activity is neither finishing nor destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        ActivityHelper.release(activity);
+                        ActivityHelper.launchOnboarding(activity);
                     }
                 }
                 return jm2.INSTANCE;

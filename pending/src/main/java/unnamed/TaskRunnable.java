@@ -787,11 +787,11 @@ public final class TaskRunnable implements Runnable {
                         // is posted.
                         if (!guard.value) {
                             guard.value = true;
-                            ActivityHelper.prepareExit(activity);
+                            ActivityHelper.clearSessionAndPreferences(activity);
                             // The second exit step is skipped when the activity is already
                             // finishing or destroyed; the first step has still run.
                             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                                ActivityHelper.finishExit(activity);
+                                ActivityHelper.launchOnboarding(activity);
                             }
                         }
                         return;
