@@ -41,7 +41,7 @@ public final class ActivityAction2 implements ActionSupplier {
          ScreenUtils.startWithArgument(activity, argument);
          return unit;
       case 3:
-         ActivityHelper.launchWithArgument(activity, argument);
+         ServiceRoutes.openServiceRoute(activity, argument);
          return unit;
       case 4:
          UiHelper.handleArgument(activity, argument);
