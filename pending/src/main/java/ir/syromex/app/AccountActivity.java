@@ -57,6 +57,8 @@ import unnamed.LazyValue;
 import unnamed.NavigationClickListener;
 import unnamed.PayloadAdapter;
 import unnamed.ProfileSnapshot;
+import unnamed.Option;
+import unnamed.FieldRow;
 import unnamed.PropertyReference;
 import unnamed.Reflection;
 import unnamed.ResultContract;
@@ -582,4 +584,56 @@ public final class AccountActivity extends AppHost {
     public final boolean isDirty() { return getDirty$app(); }
     public final boolean isLoading() { return getLoading$app(); }
     public final boolean isSaving() { return getSaving$app(); }
+    // State and names the Kotlin account screen helpers use: most are the delegates and views above.
+    public boolean isRebuilding, hasLocalEdits;
+    public long editGeneration;
+    public EditTextField cityInput;
+    public final ArrayList<FieldRow> fieldRows = new ArrayList<>();
+    public final ArrayList<View> editOnlySections = new ArrayList<>();
+    public final PayloadAdapter requestTracker = deleteAccountRequests;
+    public final ApiClient2 getApi() { return getSession(); }
+    public final ApiClient2 api() { return getSession(); }
+    public final AppToolbar getAccountToolbar() { return toolbar; }
+    public final LinearLayout getCartContainer() { return getBody(); }
+    public final LinearLayout getContentLayout() { return getBody(); }
+    public final JSONObject getProfile() { return profileJson; }
+    public final ProfileSnapshot getPendingDraft() { return restoredState; }
+    public final void setPendingDraft(ProfileSnapshot draft) { restoredState = draft; }
+    public final boolean isPopulatingForm() { return isRebuilding; }
+    public final boolean isEditMode() { return showingAccountEditor; }
+    public final boolean isEditing() { return showingAccountEditor; }
+    public final void setEditMode(boolean editing) { showingAccountEditor = editing; }
+    public final void setDirty(boolean dirty) { dirtyDelegate.setValue(propertyRefs[12], Boolean.valueOf(dirty)); }
+    public final String getSavedSnapshot() { return (String) initialFormSignatureDelegate.getValue(propertyRefs[1], this); }
+    public final void setSavedSnapshot(String signature) { initialFormSignatureDelegate.setValue(propertyRefs[1], signature); }
+    public final String getSavedFormFingerprint() { return getSavedSnapshot(); }
+    @SuppressWarnings("unchecked")
+    public final List<Option> getCities() { return (List<Option>) cityOptions; }
+    public final List getProvinceOptions() { return provinceItems; }
+    public final void setProvinceOptions(List options) { provinceItems.clear(); provinceItems.addAll(options); }
+    public final int getResidenceCityId() { return getResidenceCityId$app(); }
+    public final void setResidenceCityId(int id) { residenceCityIdDelegate.setValue(propertyRefs[2], Integer.valueOf(id)); }
+    public final String getResidenceCityName() { return getResidenceCityName$app(); }
+    public final void setResidenceCityName(String name) { residenceCityNameDelegate.setValue(propertyRefs[3], name); }
+    public final String getResidenceProvinceName() { return getResidenceProvinceName$app(); }
+    public final void setResidenceProvinceName(String name) { residenceProvinceNameDelegate.setValue(propertyRefs[4], name); }
+    public final int getCityId() { return getResidenceCityId$app(); }
+    public final void setCityId(int id) { setResidenceCityId(id); }
+    public final String getCityName() { return getResidenceCityName$app(); }
+    public final void setCityName(String name) { setResidenceCityName(name); }
+    public final String getProvinceName() { return getResidenceProvinceName$app(); }
+    public final void setProvinceName(String name) { setResidenceProvinceName(name); }
+    public final int getInitialCityId() { return ((Number) initialResidenceCityIdDelegate.getValue(propertyRefs[6], this)).intValue(); }
+    public final void setInitialCityId(int id) { initialResidenceCityIdDelegate.setValue(propertyRefs[6], Integer.valueOf(id)); }
+    public final String getBirthdate() { return getBirthdateApi$app(); }
+    public final void setBirthdate(String date) { birthdateApiDelegate.setValue(propertyRefs[9], date); }
+    public final EditTextField getResidenceInput() { return cityInput; }
+    public final Uri getPendingAvatarUri() { return getSelectedAvatar$app(); }
+    public final void setPendingAvatarUri(Uri uri) { setSelectedAvatar$app(uri); }
+    public final void restorePendingAvatar(Uri uri) { setSelectedAvatar$app(uri); }
+    public final void restoreAvatarRemoved(boolean removed) { setAvatarDeletePending$app(removed); }
+    public final boolean getAvatarRemoved() { return getAvatarDeletePending$app(); }
+    public final ImageView getAvatarView() { return avatarImage; }
+    public final void setAvatarView(ImageView view) { avatarImage = view; }
+    public final String getCurrentAvatarUrl() { return profileJson == null ? null : profileJson.optString("avatar_url", null); }
 }
