@@ -1503,4 +1503,25 @@ public class MainActivity extends AppHost {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // Names the Kotlin helpers give the state above, and the little state they add.
+    public boolean prefetchStarted, profileGateChecked;
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final android.os.Handler getMainHandler() { return mainHandler; }
+    public final ApiClient2 api() { return getApiClient(); }
+    public final ApiClient2 getApiService() { return getApiClient(); }
+    public final ApiClient2 getSessionState() { return getApiClient(); }
+    public final AppRoute currentScreen() { return getCurrent(); }
+    public final FrameLayout getCartContainer() { return getContent(); }
+    public final ResultLauncher getAdMakerLauncher() { return cropLauncher; }
+    public final LazyValue getOtpSenderLazy() { return accountServiceLazy; }
+    public final PayloadAdapter getWalletRequests() { return paymentJobs; }
+    public final RequestScope getRequestGuard() { return checkoutScope; }
+    public final CountDownTimer getOtpTimer() { return countDownTimer; }
+    public final void setOtpTimer(CountDownTimer timer) { countDownTimer = timer; }
+    /** Opens route, or (null) the route waiting for the login, else home; the waiting route is consumed. */
+    public final void openSection(AppRoute route) {
+        AppRoute target = route != null ? route : (AppRoute) pendingAfterLoginDelegate.getValue(delegatedProperties[3], this);
+        setPendingAfterLogin(null);
+        ActivityHelper.replaceRoute(this, target != null ? target : new AppRoute(ContentType.HOME, null, null, 6));
+    }
 }
