@@ -609,7 +609,7 @@ fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
         }
         return
     }
-    val receiver = ig(2, activity)
+    val receiver = DispatchingReceiver(2, activity)
     activity.smsReceiver = receiver
     try {
         // Listens for the SMS_RETRIEVED broadcast and accepts it only from senders holding the

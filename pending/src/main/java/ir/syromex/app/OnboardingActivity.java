@@ -513,4 +513,15 @@ public final class OnboardingActivity extends Activity {
    public final boolean isNavigating() { return getForwarding(); }
    public final void setNavigating(boolean navigating) { setForwarding(navigating); }
    public final void setSubScreen(boolean open) { setCityProvinceOpen(open); }
+   // The SMS consent state as the Kotlin helpers name it: the receiver (pendingRequest), whether it
+   // is registered, the code input, and the two consent flags above.
+   public boolean smsReceiverRegistered;
+   public final DispatchingReceiver getSmsReceiver() { return pendingRequest; }
+   public final void setSmsReceiver(DispatchingReceiver receiver) { pendingRequest = receiver; }
+   public final EditText getOtpInput() { return codeInput; }
+   public final void setOtpInput(EditText input) { codeInput = input; }
+   public final boolean getConsentRequested() { return smsConsentEnabled; }
+   public final void setConsentRequested(boolean requested) { smsConsentEnabled = requested; }
+   public final boolean getConsentShown() { return smsRetrievalPending; }
+   public final void setConsentShown(boolean shown) { smsRetrievalPending = shown; }
 }
