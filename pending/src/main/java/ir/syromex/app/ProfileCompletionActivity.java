@@ -702,4 +702,13 @@ public final class ProfileCompletionActivity extends AppHost {
     public final Object getExtras() {
         return getCreationExtras();
     }
+    // Names the Kotlin profile helpers give the inputs, the status line and the state above.
+    public final EditTextField getNameInput() { return getFirstInput(); }
+    public final EditTextField getFamilyInput() { return getLastInput(); }
+    public final TextView getMessageView() { return getStatusText(); }
+    public final Button getSubmitButton() { return getContinueButton(); }
+    public final int getProvinceId() { return getResidenceProvinceId(); }
+    public final String getCityName() { return getResidenceCityName(); }
+    public final boolean isSubmitting() { return isSaving(); }
+    public final void setSubmitting(boolean submitting) { savingState.setValue(savedStateProperties[4], Boolean.valueOf(submitting)); }
 }
