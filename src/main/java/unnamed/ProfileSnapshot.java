@@ -39,4 +39,14 @@ public final class ProfileSnapshot {
         this.baselineSignature = baselineSignature;
         this.dirty = dirty;
     }
+
+    // The names the account screen's rebuild reads the restored draft under.
+    public final String getFirstName() { return first; }
+    public final String getLastName() { return last; }
+    public final String getNationalCode() { return national; }
+    public final String getProvinceName() { return cityProvince; }
+    public final int getInitialCityId() { return baselineResidenceCityId; }
+    public final Uri getPendingAvatar() { return avatar; }
+    public final boolean getAvatarRemoved() { return avatarDelete; }
+    public final String getSnapshot() { return baselineSignature; }
 }

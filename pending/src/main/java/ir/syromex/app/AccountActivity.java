@@ -591,6 +591,7 @@ public final class AccountActivity extends AppHost {
     public final ArrayList<FieldRow> fieldRows = new ArrayList<>();
     public final ArrayList<View> editOnlySections = new ArrayList<>();
     public final PayloadAdapter requestTracker = deleteAccountRequests;
+    public final ResultLauncher getCityPickerLauncher() { return avatarPickLauncher; } // kind 1 handles the city pick
     public final ApiClient2 getApi() { return getSession(); }
     public final ApiClient2 api() { return getSession(); }
     public final AppToolbar getAccountToolbar() { return toolbar; }
