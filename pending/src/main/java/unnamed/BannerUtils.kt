@@ -603,11 +603,7 @@ fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
         return
     }
     val receiver = DispatchingReceiver(2, activity)
-<<<<<<< HEAD
-    activity.pendingRequest = receiver
-=======
     activity.smsReceiver = receiver
->>>>>>> 40df2be9f0e81a86dd83ed368a281e4e75a2a1a2
     try {
         // Listens for the SMS_RETRIEVED broadcast and accepts it only from senders holding the
         // SEND permission named below.
