@@ -229,7 +229,7 @@ public final class DispatchRunnable2 implements ActionSupplier {
 
                 default -> {
                     // Any kind not handled above, including negative values, lands here.
-                    ProvinceUtils.bindUpdateState((UpdateRequest) this.first, (BannerLayout) this.second, (UpdateStatus) this.third, (Dialog) this.fourth, (Activity) this.fifth);
+                    ProvinceUtils.bindUpdateState((UpdateRequest) this.first, (BannerLayout) this.second, (UpdateDialogController) this.third, (Dialog) this.fourth, (Activity) this.fifth);
                     return Unit.a;
                 }
             }

@@ -290,4 +290,56 @@ public class ProvinceUtils {
         }
         return card;
     }
+
+    /**
+     * Shows the update request's current state on the update dialog: while a download or the
+     * installer check runs, the update button is disabled and says so (with the percentage once
+     * the size is known), the later button is hidden and the dialog cannot be cancelled; otherwise
+     * the button is enabled and the dialog is cancellable unless the update is mandatory. A failure
+     * message is shown once per failed state, and a ready state that asks for it opens the
+     * installer once.
+     */
+    public static void bindUpdateState(UpdateRequest request, BannerLayout banner, UpdateDialogController controller, android.app.Dialog dialog, android.app.Activity activity) {
+        UpdateState state = UpdateManager.currentState(request);
+        boolean busy = state instanceof DownloadProgress || state instanceof CheckingState || state instanceof DownloadedState;
+        String label;
+        String failure = null;
+        if (state instanceof DownloadProgress) {
+            DownloadProgress progress = (DownloadProgress) state;
+            label = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f";
+            if (progress.totalBytes > 0) {
+                label += " " + PersianInputUtils.toPersianDigits(String.valueOf(progress.bytesDownloaded * 100 / progress.totalBytes)) + "\u066a";
+            }
+        } else if (busy) {
+            label = "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0646\u0635\u0628";
+        } else if (state instanceof ReadyState) {
+            String message = ((ReadyState) state).message;
+            label = message != null && !message.isBlank() ? message : "\u0646\u0635\u0628 \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f";
+        } else {
+            if (state instanceof ErrorState) {
+                failure = ((ErrorState) state).getMessage();
+            } else if (state instanceof FailedState) {
+                failure = ((FailedState) state).getMessage();
+            }
+            label = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0648 \u0646\u0635\u0628 \u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f";
+        }
+        View download = banner.findViewWithTag("update-download");
+        if (download != null) {
+            download.setEnabled(!busy);
+            download.setContentDescription(label);
+        }
+        View later = banner.findViewWithTag("update-later");
+        if (later != null) {
+            later.setVisibility(busy ? View.INVISIBLE : View.VISIBLE);
+        }
+        dialog.setCancelable(!busy && !banner.mandatory);
+        if (failure != null && controller.shownMessageState != state) {
+            controller.shownMessageState = state;
+            android.widget.Toast.makeText(activity, failure, android.widget.Toast.LENGTH_LONG).show();
+        }
+        if (state instanceof ReadyState && ((ReadyState) state).autoInstall && controller.installedState != state) {
+            controller.installedState = state;
+            UpdateManager.install(activity, request);
+        }
+    }
 }
