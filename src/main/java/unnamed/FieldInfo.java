@@ -30,6 +30,21 @@ public final class FieldInfo {
     /** The wrapped attributes, for the TypedArray form. */
     public final Object typedArray;
     public final Context context;
+    /** The per-thread slot form (Descriptors.primaryDescriptor: derived-state nesting counter). */
+    private final ThreadLocal slot = new ThreadLocal();
+
+    public FieldInfo() {
+        this(null, null, null, 0);
+    }
+
+    /** This thread's value of the slot (null until set). */
+    public final Object get() {
+        return this.slot.get();
+    }
+
+    public final void set(Object value) {
+        this.slot.set(value);
+    }
 
     public FieldInfo(Object reader, Object holderSupplier, Object writer, int kind) {
         this.kind = kind;
@@ -38,6 +53,16 @@ public final class FieldInfo {
         this.writer = writer;
         this.typedArray = null;
         this.context = null;
+    }
+
+    /** The content pages' pair (kind 21): the API client and the JSON cache it falls back on. */
+    public Object client;
+    public Object cache;
+
+    public FieldInfo(Object client, Object cache) {
+        this(null, null, null, 21);
+        this.client = client;
+        this.cache = cache;
     }
 
     public FieldInfo(Context context, TypedArray typedArray) {

@@ -66,7 +66,7 @@ val disabledState = zz0(false)
  * and value are always read and changed together.
  */
 @JvmField
-val lock = Any()
+private val lock = Any()
 
 /**
  * Inverse of stateToInt, so codes 0 to 5 round-trip to the same uv2 value. Any other code is
@@ -339,9 +339,9 @@ fun fetchReminders(activity: MainActivity) {
  */
 fun setDeceasedReminder(
     screenId: Long,
-    screen: Screen,
-    deceased: DeceasedItem,
-    button: BellButton,
+    screen: AppRoute,
+    deceased: CeremonyReminder,
+    button: ActionButton,
     activity: MainActivity
 ) {
     if (!button.isEnabled ||
@@ -349,21 +349,14 @@ fun setDeceasedReminder(
     ) {
         return
     }
-    // Disabled before the request is sent. Nothing in this function enables it again.
+    // Disabled before the request is sent; MainActivityAction2 (kind 5) enables it again when the
+    // answer comes for the same screen.
     button.isEnabled = false
     val api = activity.apiClient()
-    val callback = vo(activity, screenId, screen, button, deceased, 5)
-    val id = deceased.id
-    // Favorited items go to the favorites endpoint with type deceased, and all others go to the
-    // reminder endpoint. The id is percent-encoded, so "12 3" becomes "12%203" and cannot add path
-    // segments.
-    if (deceased.isFavorite) {
-        val type = Uri.encode("deceased")
-        val encodedId = Uri.encode(id)
-        api.post("/v1/favorites/" + type + "/" + encodedId, null, true, callback)
-        return
-    }
-    api.post("/v1/deceased/" + Uri.encode(id) + "/reminder", null, true, callback)
+    val callback = MainActivityAction2(activity, screenId, screen, button, deceased, 5)
+    // The reminder endpoint switches the deceased's reminder on or off. The id is percent-encoded,
+    // so "12 3" becomes "12%203" and cannot add path segments.
+    api.post("/v1/deceased/" + Uri.encode(deceased.deceasedId) + "/reminder", null, true, null, callback)
 }
 
 /**
@@ -601,16 +594,16 @@ fun showNotificationDialog(activity: MainActivity, name: String, enabled: Boolea
  * that code is exactly 6 characters, and moves the cursor to the end.
  */
 fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
-    activity.otpInput = input
-    if (activity.smsReceiverRegistered) {
-        if (input != null && activity.otpCode().length == 6) {
-            input.setText(activity.otpCode())
+    activity.codeInput = input
+    if (activity.ready) {
+        if (input != null && activity.getOtpCode().length == 6) {
+            input.setText(activity.getOtpCode())
             input.setSelection(input.length())
         }
         return
     }
-    val receiver = ig(2, activity)
-    activity.smsReceiver = receiver
+    val receiver = DispatchingReceiver(2, activity)
+    activity.pendingRequest = receiver
     try {
         // Listens for the SMS_RETRIEVED broadcast and accepts it only from senders holding the
         // SEND permission named below.
@@ -618,7 +611,7 @@ fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
         Receivers.register(activity, receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND")
         // The flag is set right after registration, so a failure in the later steps still lets
         // resetSmsConsent unregister the receiver.
-        activity.smsReceiverRegistered = true
+        activity.ready = true
         val api = yg("SmsRetriever.API", ny2.m, ny2.l)
         val client = ny2(activity, activity, api, ge.a, du0.b)
         val call = kq()
@@ -659,21 +652,21 @@ fun stateToInt(state: uv2): Int {
  * failed registration are harmless.
  */
 fun resetSmsConsent(activity: OnboardingActivity) {
-    activity.otpInput = null
-    activity.consentRequested = false
-    activity.consentShown = false
-    if (activity.smsReceiverRegistered) {
+    activity.codeInput = null
+    activity.smsConsentEnabled = false
+    activity.smsRetrievalPending = false
+    if (activity.ready) {
         try {
-            val receiver = activity.smsReceiver
+            val receiver = activity.pendingRequest
             if (receiver != null) {
                 activity.unregisterReceiver(receiver)
             }
         } catch (ignored: Throwable) {
             // the receiver may already be unregistered
         }
-        activity.smsReceiverRegistered = false
+        activity.ready = false
     }
-    activity.smsReceiver = null
+    activity.pendingRequest = null
 }
 
 /**
