@@ -1,9 +1,9 @@
 /*
  * Runnable that issues one still JPEG capture for an AnnouncementCamera. It checks that no capture
  * is pending and that the device, image reader and characteristics exist. It then claims
- * pendingFile for the output file and builds a still-capture request aimed at the reader's
+ * outputFile for the output file and builds a still-capture request aimed at the reader's
  * surface. It sets quality and orientation, submits the request with a CaptureResultCallback, and
- * posts a CaptureTimeout ten seconds later. Any exception releases pendingFile, deletes the file
+ * posts a CaptureTimeout ten seconds later. Any exception releases outputFile, deletes the file
  * and reports an error for this requestId.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class CaptureTask implements Runnable {
       int requestId = this.requestId;
       Handler handler = owner.handler;
       try {
-         // A non-null pendingFile stops a second capture, and the thrown exception goes to the
+         // A non-null outputFile stops a second capture, and the thrown exception goes to the
          // catch below.
          if(owner.outputFile != null) {
             throw new IllegalStateException("Check failed.");
