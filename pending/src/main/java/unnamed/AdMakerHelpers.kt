@@ -583,12 +583,12 @@ fun updateBannerControls(activity: BannerMakerActivity) {
     if (activity.contentRoot != null) {
         val overrideEnabled = AppServices.isOverrideEnabled(activity)
         val submit = activity.submitButton
-        val isNew = activity.editingBannerId.isBlank()
+        val isNew = activity.cartItemId().isBlank()
         // Submit requires a new banner or unsaved changes, and not busy. With override enabled,
         // that is enough. Otherwise the banner must also be unlocked and not uploading, have its
         // required fields, have a chosen template and have a rendered preview.
         submit.isEnabled = (isNew || activity.hasChanges) && !activity.isBusy &&
-            (overrideEnabled || !activity.isLocked && !activity.isUploading && activity.hasRequiredFields &&
+            (overrideEnabled || !activity.isLocked && !activity.isImageLoading && activity.hasRequiredFields &&
                 activity.selectedTemplate.hasTemplate && activity.renderedPreview != null)
         // The dimming follows only busy and lock state, not the full submit rule. A button can
         // therefore be disabled yet drawn at full opacity, for example when the preview is
@@ -611,7 +611,7 @@ fun updateBannerControls(activity: BannerMakerActivity) {
         }
         // A recursive pass over both containers reaches nested inputs that are not held in the
         // activity's fields.
-        setControlsEnabled(activity, activity.formContainer)
+        setControlsEnabled(activity, activity.textInputsContainer())
         setControlsEnabled(activity, activity.comboContainer)
         val comboCount = activity.comboContainer.childCount
         // Spinners that sit directly inside each combo group are updated one level deep as well.

@@ -752,6 +752,15 @@ public final class BannerMakerActivity extends AppHost {
     public int step;
     public Bundle savedState;
     public final void setStep(int step) { this.step = step; }
+    /** Busy while the banner is submitted or its image is loading; the controls are disabled then. */
+    public final boolean isBusy() { return getSubmitting$app() || getImageLoading$app(); }
+    /** A cart banner has unsaved changes once any of its parts is marked cart-dirty. */
+    public final boolean getHasChanges() {
+        for (String part : new String[]{"template", "target_ad", "design", "image"}) {
+            if (cartArgs().getInt("cart_dirty_" + part, 0) == 1) return true;
+        }
+        return false;
+    }
     /** The window's content view, which holds the whole banner maker layout once it is built. */
     public final View getContentRoot() { return findViewById(android.R.id.content); }
 }
