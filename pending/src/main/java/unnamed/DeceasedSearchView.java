@@ -32,7 +32,7 @@ import ir.syromex.app.R;
 
 import java.util.Iterator;
 
-public final class DeceasedSearchView extends LinearLayout {
+public final class DeceasedSearchView extends LinearLayout implements fj2 {
 
     public final DeceasedSearchViewModel viewModel;
     public final ViewScope scope;
@@ -54,7 +54,7 @@ public final class DeceasedSearchView extends LinearLayout {
     /**
      * Set on each attach, then cancelled and nulled on detach.
      */
-    public ScopeJob loadJob;
+    public JobHandle loadJob;
     public String pendingQuery;
     /**
      * Set true in the constructor; onDetachedFromWindow saves the scroll position only when it is
@@ -337,6 +337,36 @@ public final class DeceasedSearchView extends LinearLayout {
         viewModel.submitSearch(1);
     }
 
+    /**
+     * Restores the scroll position saved in the view model while a restore is pending
+     * (hasAttached), then sets the flag; false lets a later detach save the position again.
+     */
+    @Override
+    public final void c(boolean pendingRestore) {
+        final NestedScrollView scrollView = this.scrollView;
+        if (scrollView != null && this.hasAttached) {
+            scrollView.scrollTo(0, this.viewModel.savedScrollY);
+        }
+        this.hasAttached = pendingRestore;
+    }
+
+    /** Scrolls the enclosing scroll view so that the message area (a live region) is in view. */
+    @Override
+    public final void a() {
+        final NestedScrollView scrollView = this.scrollView;
+        if (scrollView == null) {
+            return;
+        }
+        int top = 0;
+        View view = this.messageContainer;
+        while (view != null && view != scrollView) {
+            top += view.getTop();
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        scrollView.smoothScrollTo(0, top);
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -361,7 +391,7 @@ public final class DeceasedSearchView extends LinearLayout {
         StateCollector collector = new StateCollector(this, null, 2);
         // Each attach launches a new collector job in scope; keeping it in loadJob lets detach
         // cancel it.
-        ScopeJob job = AppHelpers2.launch(this.scope, null, null, collector, 3);
+        JobHandle job = AppHelpers2.launch(this.scope, null, null, collector, 3);
         this.loadJob = job;
     }
 
