@@ -196,7 +196,7 @@ abstract class FormScreens {
 
             // Any countdown from an earlier showing is cancelled first, so two timers never write
             // into different timer views or buttons.
-            activity.otpTimer?.cancel()
+            activity.countDownTimer?.cancel()
 
             // Remaining time is clamped at zero. For example, with expiresAt 90 000 ms ahead of
             // now the timer runs for 90 000 ms; with expiresAt already past the value is 0 and the
@@ -207,7 +207,7 @@ abstract class FormScreens {
                 verifyButton.isEnabled = false
                 sendAgainButton.isEnabled = true
             } else {
-                activity.otpTimer = OtpCountdown(timeRemaining, timerText, verifyButton, sendAgainButton, 0).start()
+                activity.countDownTimer = OtpCountdown(timeRemaining, timerText, verifyButton, sendAgainButton, 0).start()
             }
         }
 
@@ -246,7 +246,7 @@ abstract class FormScreens {
             if (activity.currentScreen().tab != CartTab.ORDERS) return
             if (activity.currentScreen().itemId != orderId) return
 
-            val api = activity.api()
+            val api = activity.getApiClient()
             // Uri.encode escapes every character except letters, digits and a few unreserved
             // marks, so an id such as "a/b" becomes "a%2Fb" and cannot add path segments.
             val encodedId = Uri.encode(orderId).toString()

@@ -709,7 +709,7 @@ fun prefetchDashboardData(activity: MainActivity) {
         }
         // The delayed MainActivityTask is posted 1200 ms later whether or not the user is signed
         // in.
-        activity.getMainHandler().postDelayed(MainActivityTask(activity, 0), 1200L)
+        activity.getContent().postDelayed(MainActivityTask(activity, 0), 1200L)
     }
 }
 
@@ -1546,7 +1546,7 @@ fun openAdMaker(activity: MainActivity, s: String, s1: String, i: Int) {
     if (!StringUtils.isBlank(adId)) {
         intent.putExtra("source_ad_id", adId)
     }
-    activity.adMakerLauncher.launch(intent)
+    activity.cropLauncher.launch(intent)
 }
 
 /**
