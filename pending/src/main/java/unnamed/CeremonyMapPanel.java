@@ -2,7 +2,7 @@
  * Builds and drives a right-to-left panel that lists today's ceremonies for the city stored under
  * the selected_city_id preference, both as pins on a CeremonyMapView and as two card lists: a full
  * one and a compact one. The constructor restores the filter fields from the activity's
- * pendingCeremonyState when that state belongs to the same city, and openCeremonyDetail writes
+ * dailyCeremonyReturnState when that state belongs to the same city, and openCeremonyDetail writes
  * them back before navigating, so the filters survive a trip to a detail screen and back. Picker
  * sheets built by showSelectionSheet change the village, status or gender filter. loadTodayAds and
  * loadCityMap start the network requests. refreshUi is the one place that rebuilds labels, counts,
@@ -178,12 +178,12 @@ public final class CeremonyMapPanel {
         DailyCeremonyReturnState pendingCeremonyState;
         // A pending state saved for a different city is discarded, so the village id and scope
         // values of another city are never applied to this one.
-        if ((pendingCeremonyState = activity.pendingCeremonyState) == null || pendingCeremonyState.city != intPref) {
+        if ((pendingCeremonyState = activity.dailyCeremonyReturnState) == null || pendingCeremonyState.city != intPref) {
             pendingCeremonyState = null;
         }
         // The pending state is cleared even when it was rejected, so it is restored at most once,
         // by the next panel that is constructed.
-        activity.pendingCeremonyState = null;
+        activity.dailyCeremonyReturnState = null;
         int village;
         if (pendingCeremonyState != null) {
             village = pendingCeremonyState.village;
@@ -1136,7 +1136,7 @@ public final class CeremonyMapPanel {
         final int cityId = this.cityId;
         final DailyCeremonyReturnState pendingCeremonyState = new DailyCeremonyReturnState(cityId, villageId, villageName, scopeFilter, statusFilter, genderFilter, cityName, mapMode);
         final MainActivity activity = this.activity;
-        activity.pendingCeremonyState = pendingCeremonyState;
+        activity.dailyCeremonyReturnState = pendingCeremonyState;
         AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.AD, s, null, 4));
     }
 

@@ -32,7 +32,7 @@ public final class HomeStateRenderer implements SuspendTransform {
         CityItem cityItem;
         HomeUiState state = (HomeUiState) obj;
         MainActivity mainActivity = this.activity;
-        ActiveHomeRequest activeHomeRequest = mainActivity.pendingEventHandler;
+        ActiveHomeRequest activeHomeRequest = mainActivity.activeHomeRequest;
         if (activeHomeRequest != null) {
             AppRoute appRoute = activeHomeRequest.destination;
             long requestId = activeHomeRequest.requestId;

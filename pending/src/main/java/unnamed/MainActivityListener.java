@@ -50,7 +50,7 @@ public final class MainActivityListener implements ViewPredicate, MenuItemClickH
                // The cached dashboard response is dropped and the refresh timestamp reset to 0
                // before ProfileScreen.refresh runs, so the refresh cannot reuse that cache entry.
                MainActivity.responseCache().invalidate(MainActivity.cacheKey("dashboard"));
-               activity.refreshTimestamp.setValue(MainActivity.delegatedProperties[11], 0L);
+               activity.profileLastSyncedAtDelegate.setValue(MainActivity.delegatedProperties[11], 0L);
                ProfileScreen.refresh(activity);
             }
             return;

@@ -1056,7 +1056,7 @@ public final class PageRenderer implements os0 {
                      String notice = cart.notice;
                      // The server notice is stored through delegated property 5 before the empty
                      // check, so it is stored for an empty cart too.
-                     activity.cartNotice.setValue(MainActivity.delegatedProperties[5], notice);
+                     activity.cartCheckoutSignatureDelegate.setValue(MainActivity.delegatedProperties[5], notice);
                      LinearLayout page = UiFactory.createColumn(activity, 0);
                      // -1 is opaque white as an ARGB int. The cart-layout tag marks the page root.
                      page.setBackgroundColor(-1);

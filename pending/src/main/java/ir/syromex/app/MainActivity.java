@@ -116,6 +116,7 @@ import unnamed.ContentLambda;
 import unnamed.Reflection;
 import unnamed.ProviderFactory;
 import unnamed.DailyCeremonyReturnState;
+import unnamed.RenderKey;
 import unnamed.MainViewModel;
 import unnamed.JobGroup;
 import unnamed.UnexpectedNotificationException;
@@ -1158,6 +1159,8 @@ public class MainActivity extends AppHost {
     public boolean startupRedirectDone;
     /** Set when a page was opened in the browser, cleared when the activity handles the return. */
     public boolean returnedFromBrowser;
+    /** The home state last drawn (request id and revision), so the same state is not drawn twice. */
+    public RenderKey pendingRequest;
 
     /** The one-time-code login in progress: the server's challenge and the code typed so far (the phone is otpMobile). */
     public static final class OtpState {
