@@ -50,7 +50,7 @@ public final class DismissCleanupListener implements DialogInterface.OnDismissLi
             return;
         }
         DismissHandler cleanup = (DismissHandler) this.handler;
-        ((MainActivity) this.activity).lifecycle.unregister(cleanup);
+        ((MainActivity) this.activity).host.remove(cleanup);
         cleanup.onDismiss(dialog);
     }
 }

@@ -72,7 +72,7 @@ public final class PayloadClickAction implements Callback {
         final DismissHandler handler = new DismissHandler(dialog, holder, 0);
         // Registers the dismiss handler with the activity lifecycle, and the dismiss listener
         // receives the same handler, so both refer to one cleanup object.
-        activity.lifecycle.register(handler);
+        activity.host.add(handler);
         dialog.setOnDismissListener(new DismissCleanupListener(activity, handler, holder, 1));
         final LinearLayout root = (LinearLayout)UiFactory.createPaddedColumn(activity, 16);
         root.setBackgroundColor(-526339);
