@@ -20,6 +20,11 @@ public final class kw {
         return null;
     }
 
+    /** Compose's AnimationVector.copy (ManagedTask); the stand-in vector holds nothing, so a fresh one. */
+    public static gb g(gb vector) {
+        return new gb();
+    }
+
     /** A Handler on the looper whose messages are not subject to vsync barriers (API 28+). */
     public static Handler h(Looper looper) {
         return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);

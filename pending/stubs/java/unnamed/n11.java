@@ -1,7 +1,8 @@
 /*
  * Replaces renamed Kotlin runtime and coroutines helpers merged by R8: S throws the exception of
  * a failed result value (ResultKt.throwOnFailure), i wraps an exception as a failed result value
- * (createFailure), a creates a completable deferred without a parent.
+ * (createFailure), a creates a completable deferred without a parent, p wraps an executor as a
+ * dispatcher (asCoroutineDispatcher).
  */
 package unnamed;
 
@@ -27,5 +28,10 @@ public final class n11 {
 
     public static m31 a() {
         return new m31(null);
+    }
+
+    /** Executor.asCoroutineDispatcher: a dispatcher that runs its tasks on executor. */
+    public static ExecutorHolder p(java.util.concurrent.Executor executor) {
+        return ExecutorUtils.wrap(executor);
     }
 }
