@@ -1343,6 +1343,21 @@ public abstract class AppHelpers2 {
         return job;
     }
 
+    /** launch under the name SourceFlowCollector uses (its producer coroutine is the scope). */
+    public static CoroutineDispatcher_Job launchChild(Object scope, Object context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** launch under its short name (ResponseMapper). */
+    public static CoroutineDispatcher_Job p(Object scope, Object context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** runBlocking(context, block) as SettingsStore names it: see runBlockingCoroutine. */
+    public static Object runBlocking(CoroutineContext context, Object block) {
+        return runBlockingCoroutine(context, (BinaryFunction) block);
+    }
+
     /**
      * Months 1 to 6 have 31 days and 7 to 11 have 30. Month 12 has 30 days in a leap year and 29
      * otherwise, where leap means 366 days between month 1 day 1 of this year and of the next. An
