@@ -291,7 +291,7 @@ public final class CityLoadCallback implements Callback {
                                 // filled, with the fetched cities and the same requestId and
                                 // screen captured in its callback.
                                 CityDirectoryCallback directoryCallback = new CityDirectoryCallback(mainActivity, requestId, screen, cities, cityList, 2);
-                                ApiRequests.fetchDirectory(api, directoryCallback, new LinkedHashMap<>(), 1);
+                                ServiceUtils.fetchCities(api, directoryCallback, new LinkedHashMap<>(), 1);
                             }
                         }
                     }

@@ -114,7 +114,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 // The wrapped action runs first, and the logo geometry is applied afterwards so it
                 // reflects whatever that action changed.
                 action.execute();
-                UiGeometryHelpers.applyLogoGeometry(activity);
+                BannerUiHelpers.applyLogoGeometry(activity);
                 return VoidValue.INSTANCE;
             }
             case 5: {
@@ -123,7 +123,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 // A preview is shown only while no submission is in progress; during a submit the
                 // tap is ignored.
                 if (!bannerMakerActivity.isSubmitting()) {
-                    BannerPreviews.showBannerPreview(bannerMakerActivity, item);
+                    ObfuscatedHelpers.showBannerPreview(bannerMakerActivity, item);
                 }
                 return VoidValue.INSTANCE;
             }
@@ -164,9 +164,9 @@ public final class SwitchTask2 implements ActionSupplier {
                 adMaker.setCategoryId(selectedCategory != null ? selectedCategory.id : adMaker.getCategoryId());
                 // The phase is looked up for the ceremony at the current index in the draft; if
                 // that index is out of range the list lookup throws.
-                CategoryItem phase = CeremonyLookup.findPhase(adMaker, (CeremonyDraft) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex()));
+                CategoryItem phase = AdHelper.findAdById(adMaker, (AdMakerCeremonyDraftState) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex()));
                 // When no phase is found, the id already stored on the draft ceremony is kept.
-                adMaker.setPhaseId(phase != null ? phase.id : ((CeremonyDraft) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex())).phaseId);
+                adMaker.setPhaseId(phase != null ? phase.id : ((AdMakerCeremonyDraftState) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex())).phaseId);
                 String title = phase != null ? phase.label : null;
                 if (title == null) {
                     title = "";
@@ -200,8 +200,8 @@ public final class SwitchTask2 implements ActionSupplier {
                 Object selectedItem = categorySpinner.getSelectedItem();
                 CategoryItem selectedCategory = selectedItem instanceof CategoryItem ? (CategoryItem) selectedItem : null;
                 adMaker.setCategoryId(selectedCategory != null ? selectedCategory.id : adMaker.getCategoryId());
-                CategoryItem phase = CeremonyLookup.findPhase(adMaker, (CeremonyDraft) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex()));
-                adMaker.setPhaseId(phase != null ? phase.id : ((CeremonyDraft) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex())).phaseId);
+                CategoryItem phase = AdHelper.findAdById(adMaker, (AdMakerCeremonyDraftState) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex()));
+                adMaker.setPhaseId(phase != null ? phase.id : ((AdMakerCeremonyDraftState) adMaker.getDraftState().ceremonies.get(adMaker.getCeremonyIndex())).phaseId);
                 String title = phase != null ? phase.label : null;
                 if (title == null) {
                     title = "";
