@@ -98,7 +98,7 @@ public final class CityCallback implements Function1 {
                     AppRoute route = this.route;
                     AttachGuard guard = this.guard;
                     MainActivity activity = this.activity;
-                    SectionHelpers.bindAdsSection(requestId, route, guard, secondGuard, selected, itemsHolder, firstView, secondView, activity, keys, requested);
+                    SyromexUiHelpers.bindAdsSection(requestId, route, guard, secondGuard, selected, itemsHolder, firstView, secondView, activity, keys, requested);
                     // The featured tab is never fetched separately. For any other tab, a fetch
                     // starts only when the current items filtered for it are empty, and the add
                     // call on the requested set returns false on a repeat, so each tab is

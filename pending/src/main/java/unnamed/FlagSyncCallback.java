@@ -1,6 +1,6 @@
 /*
  * Receives a list and a boolean, stores them into shared LoadState and ButtonHolder cells, and
- * then asks UiSectionHelpers to rebind the banners section from those cells and the two frame
+ * then asks SyromexUiHelpers to rebind the banners section from those cells and the two frame
  * containers.
  */
 package unnamed;
@@ -43,7 +43,7 @@ public final class FlagSyncCallback implements BinaryFunction {
         this.invertedFlag.value = !enabled;
         this.listHolder.value = list;
         // Binding runs after all three cells are written, so it reads this call's values.
-        UiSectionHelpers.bindBannersSection(this.enabledFlag, this.invertedFlag, this.firstHolder, this.secondHolder, this.listHolder, this.container, this.secondContainer, this.hostActivity);
+        SyromexUiHelpers.bindBannersSection(this.enabledFlag, this.invertedFlag, this.firstHolder, this.secondHolder, this.listHolder, this.container, this.secondContainer, this.hostActivity);
         return UnitResult.INSTANCE;
     }
 }

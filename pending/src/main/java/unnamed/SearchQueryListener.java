@@ -1,7 +1,7 @@
 /*
  * Reacts to a new search query string by rebuilding the banners section, and skips that work when
  * the text equals the one stored in inputContainer.pressed. All eight collaborators are captured
- * at construction and passed unchanged to SectionUiHelpers.bindBannersSection.
+ * at construction and passed unchanged to SyromexUiHelpers.bindBannersSection.
  */
 package unnamed;
 
@@ -46,7 +46,7 @@ public final class SearchQueryListener implements Callback {
             // Stored before the rebind, so inputContainer already holds the new text when it is
             // passed in.
             buttonHolder.value = str;
-            SectionUiHelpers.bindBannersSection(this.firstFilter, this.outputContent, this.inputContainer, this.pageState, this.resultState, this.inputContent, this.outputContainer, this.activity);
+            SyromexUiHelpers.bindBannersSection(this.firstFilter, this.outputContent, this.inputContainer, this.pageState, this.resultState, this.inputContent, this.outputContainer, this.activity);
         }
         jm2 unit = jm2.a;
         return unit;
