@@ -73,7 +73,7 @@ public final class ResultHandler implements Callback {
                 MainActivity activity = (MainActivity) obj4;
                 String bannerUiState = (String) obj3;
                 JSONObject jSONObject = (JSONObject) obj2;
-                ((ResponseWrapper) obj).getClass();
+                obj.getClass();
                 Object firstValue = JsonUtils.getFirstValue(jSONObject, new String[]{"id"}, 0);
                 AdMakerNavigation.openAdMaker(activity, bannerUiState, String.valueOf(firstValue), 4);
                 return Unit.INSTANCE;
