@@ -476,10 +476,10 @@ public final class DigitalObituaryController {
         // location.
         String mosque = !privateHome && (women ? !ceremony.womenIsManual : !ceremony.menIsManual)
                 ? (women ? ceremony.womenMosqueName : ceremony.menMosqueName) : "";
-        CatalogItem city = null;
-        for (Object obj : activity.cities) {
-            if (((CatalogItem) obj).id == cityId) {
-                city = (CatalogItem) obj;
+        CategoryItem city = null;
+        for (Object obj : activity.cityOptions) {
+            if (((CategoryItem) obj).id == cityId) {
+                city = (CategoryItem) obj;
                 break;
             }
         }
@@ -495,7 +495,7 @@ public final class DigitalObituaryController {
             cityName = "";
         }
         String village = null;
-        String villageName = (String) activity.villageNames.get(villageId);
+        String villageName = (String) activity.fieldErrors.get(villageId);
         // A village part is added only when its id is positive and a name is known for it.
         if (villageName != null && villageId > 0) {
             village = "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName);
@@ -691,13 +691,13 @@ public final class DigitalObituaryController {
             // A positive renewal_deceased_id intent extra takes precedence over the activity's
             // deceased id.
             int deceasedId = renewalId > 0 ? renewalId : activity.getDeceasedId();
-            ApiClient api = activity.getApi();
+            ApiClient2 api = activity.getSessionState();
             ValuePair cityPair = new ValuePair("city_id", Integer.valueOf(cityId));
             ValuePair deceasedPair = new ValuePair("deceased_id", Integer.valueOf(deceasedId));
             String sourceAdId = activity.getIntent().getStringExtra("source_ad_id");
             // A missing source_ad_id extra is sent as an empty string; the response goes to
             // BootstrapCallback.
-            api.request("/v1/digital-obituaries/bootstrap",
+            api.get("/v1/digital-obituaries/bootstrap",
                     MapHelper.mapOf(cityPair, deceasedPair, new ValuePair("source_ad_id", sourceAdId != null ? sourceAdId : "")),
                     true, new BootstrapCallback(this, 0));
         }

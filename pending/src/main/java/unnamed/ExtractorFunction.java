@@ -133,7 +133,7 @@ public final class ExtractorFunction implements Callback {
                 return JsonUtils.optString(banner, new String[]{"id", "ad_id"}, "");
             }
             case 16: {
-                ContextElement element = (ContextElement) t;
+                CoroutineElement element = (CoroutineElement) t;
                 if (element instanceof TaskDispatcher) {
                     // Returns the element as a TaskDispatcher, or null when it is any other kind
                     // of element.
@@ -246,14 +246,14 @@ public final class ExtractorFunction implements Callback {
                 return paymentState.paymentBrowserReturnTarget;
             }
             case 28: {
-                ScreenState screenState = (ScreenState) t;
+                FilterState screenState = (FilterState) t;
                 ConfigEntry[] properties = MainActivity.delegatedProperties;
-                return screenState.primary;
+                return screenState.adsGender;
             }
             default: {
-                ScreenState screenState = (ScreenState) t;
+                FilterState screenState = (FilterState) t;
                 ConfigEntry[] properties = MainActivity.delegatedProperties;
-                return screenState.secondary;
+                return screenState.adsCeremony;
             }
         }
     }

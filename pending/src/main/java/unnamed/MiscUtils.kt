@@ -81,14 +81,14 @@ object MiscUtils {
         }
         // An ad that already has a positive saved id goes to AdUpdater.start and skips every draft
         // check below.
-        if (activity.savedAdId() > 0L) {
+        if (activity.getPendingCreatedAdId() > 0L) {
             activity.setSubmitting(false)
             AdUpdater.start(activity)
             return
         }
         activity.setSubmitting(false)
-        val uri: Uri? = activity.imageUri()
-        val kind = activity.adKind()
+        val uri: Uri? = activity.getImageUri()
+        val kind = activity.getAdType()
         val hasDigital = activity.hasDigitalOption()
         // hasAttachment is false only when the attachment id is not positive and hc2.s0 accepts
         // the attachment name.
@@ -127,8 +127,8 @@ object MiscUtils {
                 activity,
                 "\u062a\u0639\u062f\u0627\u062f \u0645\u0631\u0627\u062d\u0644 \u0645\u0631\u0627\u0633\u0645 \u0628\u0627 \u0646\u0648\u0639 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0647\u0645\u0627\u0647\u0646\u06af \u0646\u06cc\u0633\u062a\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f."
             )
-            activity.setCurrentPage(1)
-            activity.setCurrentStep(0)
+            activity.setStep(1)
+            activity.setCeremonyIndex(0)
             AdMakerHelpers2.refresh(activity)
             return
         }
@@ -184,35 +184,35 @@ object MiscUtils {
                 "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645 " + TextParsing.formatOrdinal(incompleteIndex + 1)
                     + " \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a."
             )
-            activity.setCurrentPage(1)
-            activity.setCurrentStep(incompleteIndex)
+            activity.setStep(1)
+            activity.setCeremonyIndex(incompleteIndex)
             DraftStore.focusCurrentStep(activity)
             AdMakerHelpers2.refresh(activity)
             return
         }
         // With gender code 2 and person info not skipped, marital status must be 1 or 2. A value
         // of 0, or 3 and above, sends the user back to page 0.
-        if (!activity.isPersonInfoSkipped() && activity.genderCode() == 2) {
-            val status = activity.maritalStatus()
+        if (!activity.isPersonInfoSkipped() && activity.getGenderId() == 2) {
+            val status = activity.getMaritalStatusId()
             if (1 > status || status >= 3) {
                 UiHelpers.showMessage(
                     activity,
                     "\u0648\u0636\u0639\u06cc\u062a \u062a\u0623\u0647\u0644 \u0645\u0631\u062d\u0648\u0645\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f."
                 )
-                activity.setCurrentPage(0)
+                activity.setStep(0)
                 AdMakerHelpers2.refresh(activity)
                 return
             }
         }
         // Status 2 also needs a spouse name of at least two characters.
-        if (!activity.isPersonInfoSkipped() && activity.genderCode() == 2 && activity.maritalStatus() == 2
-            && activity.spouseName().length < 2
+        if (!activity.isPersonInfoSkipped() && activity.getGenderId() == 2 && activity.getMaritalStatusId() == 2
+            && activity.getSpouseName().length < 2
         ) {
             UiHelpers.showMessage(
                 activity,
                 "\u0646\u0627\u0645 \u0647\u0645\u0633\u0631 \u0645\u0631\u062d\u0648\u0645\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."
             )
-            activity.setCurrentPage(0)
+            activity.setStep(0)
             AdMakerHelpers2.refresh(activity)
             return
         }
@@ -227,8 +227,8 @@ object MiscUtils {
         ).show()
         // Each render increments the shared atomic counter and passes the new value to its task,
         // so a later call always carries a higher number than an earlier one.
-        val generation = (activity.renderGeneration.counter as AtomicLong).incrementAndGet()
-        activity.renderExecutor.execute(RenderImageTask(frameCount, activity, uri, generation))
+        val generation = (activity.asyncTaskD.counter as AtomicLong).incrementAndGet()
+        activity.backgroundExecutor.execute(RenderImageTask(frameCount, activity, uri, generation))
     }
 
     /**
@@ -259,6 +259,7 @@ object MiscUtils {
     }
 
     /** Shows a loading skeleton for the wallet and requests wallet, limits and transactions. */
+    @JvmStatic
     fun showWallet(activity: MainActivity) {
         // With the feature flag off, only a notice is shown and no request is made.
         if (!FeatureFlags.isEnabled(activity, "wallet")) {
@@ -389,6 +390,7 @@ object MiscUtils {
      * threadState is installed into context before the block runs and the previous value is
      * restored in finally, so the restore also happens when the block throws.
      */
+    @JvmStatic
     fun callWithContext(context: s50, value: Any?, threadState: Any?, block: BinaryFunction, continuation: e50): Any? {
         val previous = RestoreHelper.updateContext(context, threadState)
         val result: Any?
@@ -487,6 +489,7 @@ object MiscUtils {
      * values at each index. The numbers themselves may differ, so "M0,0L1,1" and "M5,5L2,2" match.
      * A null on either side, including both, gives false.
      */
+    @JvmStatic
     fun pathsMatch(fromNodes: Array<op1>?, toNodes: Array<op1>?): Boolean {
         if (fromNodes != null && toNodes != null) {
             if (fromNodes.size != toNodes.size) return false
@@ -504,10 +507,12 @@ object MiscUtils {
      * A valid index runs from 0 to size-1. checkPositionIndex below also accepts size itself, so
      * with size 3 an index of 3 fails here but passes there.
      */
+    @JvmStatic
     fun checkIndex(index: Int, size: Int) {
         if (index < 0 || index >= size) ErrorThrower.indexOutOfBounds(StringHelpers.concatPair(index, size, "index: ", ", size: "))
     }
 
+    @JvmStatic
     fun checkPositionIndex(index: Int, size: Int) {
         if (index < 0 || index > size) ErrorThrower.indexOutOfBounds(StringHelpers.concatPair(index, size, "index: ", ", size: "))
     }
@@ -516,6 +521,7 @@ object MiscUtils {
      * The bounds check runs before the order check. (-1, 5, 3) throws IndexOutOfBoundsException,
      * while (2, 1, 3) reaches ArgumentChecks.fail.
      */
+    @JvmStatic
     fun checkRangeBounds(start: Int, end: Int, size: Int) {
         if (start < 0 || end > size) throw IndexOutOfBoundsException("fromIndex: $start, toIndex: $end, size: $size")
         if (start > end) ArgumentChecks.fail(StringHelpers.concatPair(start, end, "fromIndex: ", " > toIndex: "))
@@ -671,6 +677,7 @@ object MiscUtils {
         return list.toTypedArray()
     }
 
+    @JvmStatic
     fun copyPathData(nodes: Array<op1>): Array<op1> {
         // Each element is a new op1 built from the old one, so the returned array is never the
         // input array.
@@ -699,6 +706,7 @@ object MiscUtils {
 
     fun packedEquals(first: Long, second: Long): Boolean = first == second
 
+    @JvmStatic
     fun createActionButton(activity: MainActivity, text: String, enabled: Boolean, onClick: ds0): TextView {
         // When disabled, the button gets muted text, a flat fill, no click, no focus and no click
         // action. When enabled, it gets a left-to-right gradient with an 8dp radius and the click
@@ -952,6 +960,7 @@ object MiscUtils {
     }
 
     /** Adds two pairs of ints packed into longs (high and low 32 bits) component-wise. */
+    @JvmStatic
     fun addPacked(long: Long, other: Long): Long {
         val high = (long shr 32).toInt() + (other shr 32).toInt()
         val low = (long and 0xffffffffL).toInt() + (other and 0xffffffffL).toInt()
@@ -959,6 +968,7 @@ object MiscUtils {
     }
 
     /** Replaces unset values of both styles in [start] with their defaults. */
+    @JvmStatic
     fun mergeTextStyle(start: hh2, layoutDirection: o41): hh2? {
         val span = start.a
         val color = span.a.d(u22(3))

@@ -1,6 +1,6 @@
 /*
  * One Lambda and Callback class whose behaviour is chosen by opId. The constants ACTION_0 to
- * ACTION_28 carry opIds 0 to 28, and the DefaultMarker constructor sets 29, which falls to the
+ * ACTION_28 carry opIds 0 to 28, and the KeyDirection constructor (ComposeViewActions) sets 29, which falls to the
  * default branch. invoke casts the input to the type its branch expects. It then returns either
  * Unit.INSTANCE for side-effect branches or a computed value such as Resources, a Boolean, a
  * CanonicalPath, a String or an Integer. Most layout branches act only on attached nodes, and any
@@ -49,6 +49,8 @@ public final class MultiActionFunction extends Lambda implements Callback, os0 {
    public static final MultiActionFunction ACTION_26 = new MultiActionFunction(1, 26);
    public static final MultiActionFunction ACTION_27 = new MultiActionFunction(1, 27);
    public static final MultiActionFunction ACTION_28 = new MultiActionFunction(1, 28);
+   /** A file storage's default coordinator producer (ViewPoolHolder): case 6, the file's canonical path. */
+   public static final MultiActionFunction DEFAULT = ACTION_6;
    /**
     * Fixed at construction, so an instance always runs the same branch of invoke.
     */
@@ -56,9 +58,9 @@ public final class MultiActionFunction extends Lambda implements Callback, os0 {
 
    /**
     * Sets opId to 29, which matches no case, so invoke always runs the default branch and calls
-    * resolve on a ValueSource; the marker argument is never read.
+    * resolve on a ValueSource; the direction argument is never read.
     */
-   public MultiActionFunction(DefaultMarker marker) {
+   public MultiActionFunction(KeyDirection marker) {
       super(1);
       this.opId = 29;
    }
@@ -106,7 +108,7 @@ public final class MultiActionFunction extends Lambda implements Callback, os0 {
             // True for any StateEntry that is not a MarkerStateEntry. A null input also gives
             // true, because instanceof is false for null.
             case 5:
-               return !((StateEntry)input instanceof MarkerStateEntry);
+               return !(input instanceof MarkerStateEntry);
             // getCanonicalFile resolves symbolic links and "." or ".." segments before the
             // absolute path is taken, and an IOException it throws is rethrown as is.
             case 6: {

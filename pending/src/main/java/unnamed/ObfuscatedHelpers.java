@@ -844,7 +844,7 @@ public final class ObfuscatedHelpers {
         boolean hasContent = !((texts != null ? (String) CollectionUtils.firstOrNull(texts) : null) == null && getFirstError(coordinatorNode) == null && getErrorMessage(coordinatorNode, resources) == null && !hasAnyError(coordinatorNode));
         // Skipped nodes never show. Otherwise forceShow alone is enough; without it the node must
         // be a static leaf with content.
-        return !UiHelpers.shouldSkipNode(coordinatorNode) && (coordinatorNode.modifier.forceShow || coordinatorNode.isStaticLeaf() && hasContent);
+        return isRequiredError(coordinatorNode) && (coordinatorNode.modifier.forceShow || coordinatorNode.isStaticLeaf() && hasContent);
     }
 
     // Create a styled input layout and edit text pair
@@ -915,10 +915,10 @@ public final class ObfuscatedHelpers {
     public static final CachingFontLoader createDispatcherHolder(Context context) {
         PersianInputUtils utils = new PersianInputUtils(14);
         context.getApplicationContext();
-        // Flags come from ContextFlags only on API 31 and later, else 0. The CachePolicy built
+        // Flags come from ContextFlags only on API 31 and later, else 0. The FontSettings built
         // from them is paired with the PersianInputUtils instance.
         int flags = Build.VERSION.SDK_INT >= 31 ? ContextFlags.INSTANCE.readFlags(context) : 0;
-        CachePolicy policy = new CachePolicy(flags);
+        FontSettings policy = new FontSettings(flags);
         return new CachingFontLoader(utils, policy);
     }
 

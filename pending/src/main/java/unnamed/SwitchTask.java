@@ -105,7 +105,7 @@ public final class SwitchTask implements Callback {
                 case 1:
                     final BannerMakerActivity bannerMakerActivity = (BannerMakerActivity) obj3;
                     final Bundle bundle = (Bundle) obj2;
-                    LinkedHashMap textValues = bannerMakerActivity.values;
+                    LinkedHashMap textValues = bannerMakerActivity.texts;
                     // Results that arrive after the activity began finishing or was destroyed are
                     // dropped, so no views of a dead screen are touched.
                     if (!bannerMakerActivity.isFinishing() && !bannerMakerActivity.isDestroyed()) {
@@ -136,8 +136,8 @@ public final class SwitchTask implements Callback {
                                 bannerMakerActivity.templateId = JsonUtils.readInt(optJSONObject, new String[]{"template_id"}, 0);
                                 int categoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
                                 String categoryTitle = JsonUtils.readString(optJSONObject, new String[]{"banner_cat_title"}, "دسته بنر");
-                                bannerMakerActivity.category = new BannerCategory(categoryTitle, categoryId);
-                                bannerMakerActivity.adId = JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, "");
+                                bannerMakerActivity.currentCategory = new NamedItem(categoryId, categoryTitle, null);
+                                bannerMakerActivity.setRestoredAdId$app(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
                                 // Stored as returned; this is null when the item carries no design
                                 // object.
                                 bannerMakerActivity.design = optJSONObject.optJSONObject("design");
@@ -168,16 +168,16 @@ public final class SwitchTask implements Callback {
                                     bannerMakerActivity.cartArgs().clear();
                                     textValues.clear();
                                     int savedCategoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
-                                    IntDelegate categoryIdPref = bannerMakerActivity.categoryIdPref;
-                                    ConfigEntry[] properties = BannerMakerActivity.delegatedProperties;
+                                    FieldInfo categoryIdPref = bannerMakerActivity.restoredCategoryIdDelegate;
+                                    DelegatedProperty[] properties = BannerMakerActivity.delegatedProperties;
                                     // Persists the category and template ids through delegate
                                     // properties. Indices 2 and 3 pick the property references
                                     // that these delegates take, so each index must match its
                                     // delegate's position in delegatedProperties.
                                     categoryIdPref.setValue(properties[2], savedCategoryId);
                                     int templateId = bannerMakerActivity.templateId;
-                                    bannerMakerActivity.templateIdPref.setValue(properties[3], templateId);
-                                    bannerMakerActivity.updateAdId(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
+                                    bannerMakerActivity.restoredTemplateIdDelegate.setValue(properties[3], templateId);
+                                    bannerMakerActivity.setRestoredAdId$app(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
                                     // Returns the editor to its first step before the texts are
                                     // filled in.
                                     bannerMakerActivity.setStep(0);
@@ -314,10 +314,10 @@ public final class SwitchTask implements Callback {
                     String newText = (String) it;
                     // The cart is marked design-dirty only when the text really changed. Storing,
                     // canvas update and saving run even for unchanged text.
-                    if (!newText.equals(OLFTabFragment2.values.get(str3))) {
+                    if (!newText.equals(OLFTabFragment2.texts.get(str3))) {
                         CeremonyHelper.markCartDirty(OLFTabFragment2, "design");
                     }
-                    OLFTabFragment2.values.put(str3, newText);
+                    OLFTabFragment2.texts.put(str3, newText);
                     OLFTabFragment2.canvas().updateText(str3, newText);
                     AdMakerHelpers.saveBannerTexts(OLFTabFragment2);
                     return unit;
@@ -351,11 +351,11 @@ public final class SwitchTask implements Callback {
                     // kept. The caller's callback receives the result either way, failures
                     // included.
                     if (result instanceof ResendSuccess) {
-                        Callbacks callbacks = castCartFilterViewModel.uiState;
+                        MutableStateFlowImpl callbacks = castCartFilterViewModel.uiState;
                         CartState uiState = (CartState) callbacks.getValue();
-                        CartLine cart = (CartLine) ((ResendSuccess) result).value;
+                        Cart cart = (Cart) ((ResendSuccess) result).value;
                         CheckoutQuote quote = uiState.quote;
-                        callbacks.update(null, new CartState(cart, quote));
+                        callbacks.setValue(new CartState(cart, quote));
                     }
                     onResult.invoke(result);
                     return unit;
@@ -366,11 +366,11 @@ public final class SwitchTask implements Callback {
                     // Mirror of kind 8: on success, only the quote is replaced and the current
                     // cart is kept, and the handler always receives the result.
                     if (result2 instanceof ResendSuccess) {
-                        Callbacks callbacks2 = out.uiState;
+                        MutableStateFlowImpl callbacks2 = out.uiState;
                         CartState uiState2 = (CartState) callbacks2.getValue();
                         CheckoutQuote quote2 = (CheckoutQuote) ((ResendSuccess) result2).value;
-                        CartLine cart2 = uiState2.cart;
-                        callbacks2.update(null, new CartState(cart2, quote2));
+                        Cart cart2 = uiState2.cart;
+                        callbacks2.setValue(new CartState(cart2, quote2));
                     }
                     instanceScript.handle(result2);
                     return unit;
@@ -420,7 +420,7 @@ public final class SwitchTask implements Callback {
                     return unit;
                 case 15:
                     ListingRepository repository = (ListingRepository) obj3;
-                    ListingEntity entity = (ListingEntity) obj2;
+                    StringPair entity = (StringPair) obj2;
                     WorkDatabase2 db = (WorkDatabase2) it;
                     // Inserts the captured listing through the given database handle.
                     repository.cache.insert(db, entity);

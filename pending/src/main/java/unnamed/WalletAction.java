@@ -122,7 +122,7 @@ public final class WalletAction implements Supplier {
                 KProperty[] properties = MainActivity.delegatedProperties;
                 // Kinds 7 to 10 all build their repository around the same session client from
                 // getSessionHolder().
-                return new NotificationsRepository(act.getSessionHolder());
+                return new AuthRequestSender(act.getSessionHolder());
             }
             case 8: {
                 KProperty[] properties = MainActivity.delegatedProperties;
@@ -198,7 +198,7 @@ public final class WalletAction implements Supplier {
                 int flags = RequestDefaults.flags;
                 // The response of this post is passed to a ClickListener built from the activity
                 // with code 24.
-                JsonUtils.post(client, "/v1/notifications/read-all", new ClickListener(act, 24));
+                RegexUtils.postJson(client, "/v1/notifications/read-all", new ClickListener(act, 24));
                 return UnitValue.INSTANCE;
             }
             case 23: {
