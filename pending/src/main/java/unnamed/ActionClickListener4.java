@@ -98,7 +98,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     // Any Throwable from reading or parsing the stored date becomes a
                     // FailureResult instead of propagating, so a missing or malformed date never
                     // aborts the click.
-                    result = AppHelpers3.parseIsoDate(((DateInput) searchView.controller.uiState.selectedDate.getValue()).value.text);
+                    result = AppHelpers3.parseIsoDate(((DeceasedSearchState) searchView.viewModel.uiState.flow.getValue()).form.deathDate);
                 } catch (Throwable error) {
                     result = new FailureResult(error);
                 }
