@@ -753,12 +753,12 @@ fun buildAccountOverview(activity: AccountActivity) {
     val avatarActions = FormViews.row(activity, 17)
     val uploadButton = AccountUi.pillButton(
         activity, "\u0622\u067e\u0644\u0648\u062f \u062a\u0635\u0648\u06cc\u0631",
-        -15893940, -590857, -11686021, AccountAction(activity, 16)
+        -15893940, -590857, -11686021, AccountActionTask(activity, 16)
     )
     avatarActions.addView(uploadButton, LinearLayout.LayoutParams(AccountUi.dp(activity, 100), -2))
     val deleteButton = AccountUi.pillButton(
         activity, "\u062d\u0630\u0641 \u062a\u0635\u0648\u06cc\u0631",
-        -3654073, -1800, -1479823, AccountAction(activity, 17)
+        -3654073, -1800, -1479823, AccountActionTask(activity, 17)
     )
     // The button is stored before updateDeleteAction runs, because that call works through
     // activity.avatarDeleteAction.
@@ -889,7 +889,7 @@ fun buildAccountOverview(activity: AccountActivity) {
     activity.statusView = FormViews.label(activity, "", 13f, mutedColor, false, 16)
     saveSection.addView(activity.statusView)
     activity.saveButton = FormViews.primaryButton(
-        activity, "\u0630\u062e\u06cc\u0631\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a", AccountAction(activity, 18)
+        activity, "\u0630\u062e\u06cc\u0631\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a", AccountActionTask(activity, 18)
     )
     FormViews.addSpaced(saveSection, activity.saveButton, 6, 0, 8)
     FormViews.addSpaced(
@@ -918,7 +918,7 @@ fun buildAccountOverview(activity: AccountActivity) {
         AccountUi.actionRow(
             activity, "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631",
             "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0628\u0631\u0627\u06cc \u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0645\u0646\u06cc\u062a \u062d\u0633\u0627\u0628",
-            AccountAction(activity, 19)
+            AccountActionTask(activity, 19)
         ),
         20, 0, 8
     )
@@ -928,7 +928,7 @@ fun buildAccountOverview(activity: AccountActivity) {
             activity,
             "\u062e\u0644\u0627\u0635\u0647 \u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u062d\u0633\u0627\u0628",
             "\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0639\u062f\u0627\u062f \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627\u060c \u0633\u0641\u0627\u0631\u0634\u200c\u0647\u0627 \u0648 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627",
-            AccountAction(activity, 20)
+            AccountActionTask(activity, 20)
         ),
         8, 0, 8
     )
@@ -938,7 +938,7 @@ fun buildAccountOverview(activity: AccountActivity) {
             activity,
             "\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0648 \u062a\u0623\u06cc\u06cc\u062f \u0627\u06cc\u0645\u06cc\u0644",
             "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062a\u0623\u06cc\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628",
-            AccountAction(activity, 21)
+            AccountActionTask(activity, 21)
         )
     )
     val deletionStatus = FormViews.label(
@@ -977,7 +977,7 @@ fun buildAccountOverview(activity: AccountActivity) {
         InputWatchers.onTextChanged(input, AccountCallback(activity, 0))
     }
     // The gender listener is also attached last, after the initial setSelection.
-    activity.genderSpinner.onItemSelectedListener = ItemSelectedListener(0, AccountAction(activity, 15))
+    activity.genderSpinner.onItemSelectedListener = ItemSelectedListener(0, AccountActionTask(activity, 15))
     // The baseline is the draft's snapshot when one exists; otherwise it is the form as just
     // built.
     activity.savedSnapshot = draft?.snapshot ?: AccountForm.snapshot(activity)
