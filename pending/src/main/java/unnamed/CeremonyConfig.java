@@ -15,21 +15,20 @@ public final class CeremonyConfig {
     }
 
     /** The selected category (categoryId) among the loaded categories, or null. */
-    public static CatalogItem getCategory(AdMakerActivity activity) {
+    public static CategoryItem getCategory(AdMakerActivity activity) {
         int categoryId = activity.getCategoryId();
         if (categoryId <= 0 || activity.categoryOptions == null) {
             return null;
         }
         for (Object option : activity.categoryOptions) {
             if (option instanceof CategoryItem && ((CategoryItem) option).id == categoryId) {
-                CategoryItem item = (CategoryItem) option;
-                return new CatalogItem(item.id, item.label, item.data);
+                return (CategoryItem) option;
             }
         }
         return null;
     }
 
-    static JSONArray types(CatalogItem category) {
+    static JSONArray types(CategoryItem category) {
         if (category == null || category.data == null) {
             return new JSONArray();
         }
@@ -43,19 +42,19 @@ public final class CeremonyConfig {
     }
 
     /** The ceremony type of the selected category whose id is the ceremony's phase id, or null. */
-    public static CatalogItem findType(AdMakerActivity activity, Ceremony ceremony) {
+    public static CategoryItem findType(AdMakerActivity activity, Ceremony ceremony) {
         JSONArray array = types(getCategory(activity));
         for (int i = 0; i < array.length(); i++) {
             JSONObject type = array.optJSONObject(i);
             if (type != null && type.optInt("id") == ceremony.phaseId) {
-                return CatalogItem.of(type);
+                return new CategoryItem(type.optInt("id"), type.optString("name", type.optString("title", "")), type);
             }
         }
         return null;
     }
 
     /** Ceremonies the category needs: its "ceremony_count", else one per ceremony type, at least one. */
-    public static int getRequiredCount(AdMakerActivity activity, CatalogItem category) {
+    public static int getRequiredCount(AdMakerActivity activity, CategoryItem category) {
         if (category == null) {
             return 1;
         }
@@ -66,11 +65,11 @@ public final class CeremonyConfig {
         return Math.max(count, 1);
     }
 
-    public static boolean isStartTimeVisible(AdMakerActivity activity, CatalogItem type, String typeName) {
+    public static boolean isStartTimeVisible(AdMakerActivity activity, CategoryItem type, String typeName) {
         return DigitalObituaryController.isFieldVisible(type, "start_time", false);
     }
 
-    public static boolean isEndTimeVisible(AdMakerActivity activity, CatalogItem type, String typeName) {
+    public static boolean isEndTimeVisible(AdMakerActivity activity, CategoryItem type, String typeName) {
         return DigitalObituaryController.isFieldVisible(type, "end_time", false);
     }
 }

@@ -410,7 +410,7 @@ public final class DigitalObituaryController {
      * other present value, such as 0, 2 or "yes", means hidden. A null item, a missing or
      * unparsable map, or a missing key returns defaultValue.
      */
-    public static boolean isFieldVisible(CatalogItem item, String key, boolean defaultValue) {
+    public static boolean isFieldVisible(CategoryItem item, String key, boolean defaultValue) {
         JSONObject data;
         Object raw;
         if (item != null && (data = item.data) != null) {
@@ -526,12 +526,12 @@ public final class DigitalObituaryController {
             int index = 0;
             for (Object obj : ceremonies) {
                 Ceremony ceremony = (Ceremony) obj;
-                CatalogItem type = CeremonyConfig.findType(activity, ceremony);
+                CategoryItem type = CeremonyConfig.findType(activity, ceremony);
                 JSONObject object = new JSONObject().put("index", index).put("phase_id", ceremony.phaseId)
                         .put("title", ceremony.title);
                 // The category is the activity's single current category, so every ceremony gets
                 // the same category_name.
-                CatalogItem category = CeremonyConfig.getCategory(activity);
+                CategoryItem category = CeremonyConfig.getCategory(activity);
                 String categoryName = category != null ? category.name : null;
                 if (categoryName == null) {
                     categoryName = "";
