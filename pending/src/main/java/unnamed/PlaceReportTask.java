@@ -356,11 +356,11 @@ public final class PlaceReportTask implements ValueProducer {
                 }
                 default: {
                     // Reloads the village list for the selected city
-                    SnapshotStack villageIdState = activity.villageIdState;
+                    FieldInfo villageIdState = activity.villageIdState;
                     Object obj = activity.getCitySpinner().getSelectedItem();
                     Option option = obj instanceof Option ? (Option) obj : null;
                     int cityId = option != null ? option.id : 0;
-                    SnapshotStack referencesReadyState = activity.referencesReadyState;
+                    FieldInfo referencesReadyState = activity.referencesReadyState;
                     specs = PlaceReportActivity.specs;
                     if ((Boolean) referencesReadyState.getValue(specs[3], activity)) {
                         if (cityId > 0) {
