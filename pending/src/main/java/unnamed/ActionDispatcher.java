@@ -138,13 +138,13 @@ public final class ActionDispatcher implements Callback {
                 case 1: {
                     BannerMakerActivity bannerMakerActivity = (BannerMakerActivity) this.target;
                     long token = this.token;
-                    BannerDraft selectedTemplate = (BannerDraft) this.payload;
+                    CategoryItem selectedTemplate = (CategoryItem) this.payload;
                     AsyncResult asyncResult = (AsyncResult) obj;
                     UnitValue unit = UnitValue.INSTANCE;
 
                     // A newer preview request has replaced this one, so this reply is ignored.
                     if (!bannerMakerActivity.previewRequests.isCurrent(token)) { return unit; }
-                    BannerDraft currentTemplate = bannerMakerActivity.selectedTemplate;
+                    CategoryItem currentTemplate = bannerMakerActivity.selectedTemplate;
                     // The user may have picked another template while the request was running;
                     // only a reply for the template that is still selected, on a live activity, is
                     // applied.
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Callback {
                         boolean adMatches = JsonUtils2.optString(targetAd, new String[]{"id"}, "").equals(bannerMakerActivity.restoredAdId());
                         JSONObject targetAdToUse = adMatches ? targetAd : null;
                         if (targetAdToUse != null) {
-                            BannerDraft selectedAd = bannerMakerActivity.selectedAd;
+                            CategoryItem selectedAd = bannerMakerActivity.selectedAd;
                             // Unlike the template, the selected ad's JSON is changed in place, so
                             // selectedAd keeps the merged fields.
                             if (selectedAd != null) {
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Callback {
                     }
                     // The merged JSON replaces the selected template, so later reads of
                     // selectedTemplate see the fetched fields.
-                    bannerMakerActivity.selectedTemplate = BannerDraft.copyWith(selectedTemplate, json, 3);
+                    bannerMakerActivity.selectedTemplate = new CategoryItem(selectedTemplate.id, selectedTemplate.label, json);
 
                     JSONObject designObject = BannerTemplates.getDesignObject(bannerMakerActivity, json);
                     // Ready only when the design has a non-empty texts object and a background
