@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class EmptyModifier {
+public class EmptyModifier extends UiModifier {
     public static EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -367,7 +367,7 @@ public final class ActionContinuation implements Callback {
                                 if (purpose.equals("wallet")) {
                                     WalletNavigator.open(mainActivity);
                                 } else if (orderId != null) {
-                                    RouteKind routeKind = RouteKind.ORDERS;
+                                    ContentType routeKind = RouteKind.ORDERS;
                                     // The resolved order id becomes the route argument for the
                                     // orders screen.
                                     AppUiHelpers.navigateTo(mainActivity, new AppRoute(routeKind, orderId, null, 4));
