@@ -159,8 +159,8 @@ public final class AdBannerUtils {
             String path = RegexUtils.concat("/v1/banner-templates/", Uri.encode(String.valueOf(intValue)));
             // The request callback receives the id, the current index and the original arguments,
             // so the walk can continue from it after the fetch.
-            ConditionalJsonStep requestCallback = new ConditionalJsonStep(intValue, i, list, supplier2, list2, callback);
-            RegexUtils.request(supplier2, path, null, false, requestCallback, 6);
+            ConditionalJsonStep requestCallback = new ConditionalJsonStep(intValue, i, list, (ApiGateway) supplier2, list2, callback);
+            RegexUtils.request((ApiGateway) supplier2, path, null, false, requestCallback, 6);
         } catch (Throwable thrown) {
             // Checked exceptions, such as those from JSONObject.put, are rethrown unchecked so the
             // callback-based signature stays unchanged.
