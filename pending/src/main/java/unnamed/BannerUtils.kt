@@ -603,7 +603,7 @@ fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
         return
     }
     val receiver = DispatchingReceiver(2, activity)
-    activity.pendingRequest = receiver
+    activity.smsReceiver = receiver
     try {
         // Listens for the SMS_RETRIEVED broadcast and accepts it only from senders holding the
         // SEND permission named below.

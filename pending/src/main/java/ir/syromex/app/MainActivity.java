@@ -116,6 +116,7 @@ import unnamed.ContentLambda;
 import unnamed.Reflection;
 import unnamed.ProviderFactory;
 import unnamed.DailyCeremonyReturnState;
+import unnamed.RenderKey;
 import unnamed.MainViewModel;
 import unnamed.JobGroup;
 import unnamed.UnexpectedNotificationException;
@@ -1158,6 +1159,8 @@ public class MainActivity extends AppHost {
     public boolean startupRedirectDone;
     /** Set when a page was opened in the browser, cleared when the activity handles the return. */
     public boolean returnedFromBrowser;
+    /** The home state last drawn (request id and revision), so the same state is not drawn twice. */
+    public RenderKey pendingRequest;
 
     /** The one-time-code login in progress: the server's challenge and the code typed so far (the phone is otpMobile). */
     public static final class OtpState {
@@ -1504,5 +1507,26 @@ public class MainActivity extends AppHost {
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    // Names the Kotlin helpers give the state above, and the little state they add.
+    public boolean prefetchStarted, profileGateChecked;
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final android.os.Handler getMainHandler() { return mainHandler; }
+    public final ApiClient2 api() { return getApiClient(); }
+    public final ApiClient2 getApiService() { return getApiClient(); }
+    public final ApiClient2 getSessionState() { return getApiClient(); }
+    public final AppRoute currentScreen() { return getCurrent(); }
+    public final FrameLayout getCartContainer() { return getContent(); }
+    public final ResultLauncher getAdMakerLauncher() { return cropLauncher; }
+    public final LazyValue getOtpSenderLazy() { return accountServiceLazy; }
+    public final PayloadAdapter getWalletRequests() { return paymentJobs; }
+    public final RequestScope getRequestGuard() { return checkoutScope; }
+    public final CountDownTimer getOtpTimer() { return countDownTimer; }
+    public final void setOtpTimer(CountDownTimer timer) { countDownTimer = timer; }
+    /** Opens route, or (null) the route waiting for the login, else home; the waiting route is consumed. */
+    public final void openSection(AppRoute route) {
+        AppRoute target = route != null ? route : (AppRoute) pendingAfterLoginDelegate.getValue(delegatedProperties[3], this);
+        setPendingAfterLogin(null);
+        ActivityHelper.replaceRoute(this, target != null ? target : new AppRoute(ContentType.HOME, null, null, 6));
     }
 }
