@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.DeceasedMediaAction;
 import unnamed.DeceasedMediaViewModel;
 import unnamed.DeceasedProfileActivity;
+import unnamed.Dimens;
 import unnamed.ImageUtils;
 import unnamed.JsonUtils;
 import unnamed.LazyValue;
@@ -43,7 +44,6 @@ import unnamed.ResultLauncher;
 import unnamed.SecurePreferences;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable3;
-import unnamed.UiFactory;
 import unnamed.ViewModelLazy;
 import unnamed.VmOwnerParts;
 
@@ -127,37 +127,48 @@ public final class DeceasedMediaActivity extends DeceasedProfileActivity {
         if (isFinishing()) {
             return;
         }
-        LinearLayout root = UiFactory.createPaddedColumn(this, 16);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setLayoutDirection(1);
+        root.setPadding(Dimens.dp(this, 16), Dimens.dp(this, 16), Dimens.dp(this, 16), Dimens.dp(this, 16));
         root.setBackgroundColor(-526339);
-        UiFactory.addSized(root, UiFactory.createFlatButton(this, "بازگشت  ‹", false, (Function0) new DeceasedMediaAction(this, 0)), 40, 0, 12);
-        UiFactory.addSized(root, UiFactory.createText(this, "افزودن خاطره", 19.0f, -14660029, true, 17), -2, 0, 16);
-        this.pickButton = UiFactory.createFlatButton(this, "انتخاب تصویر یا ویدیو", false, (Function0) new DeceasedMediaAction(this, 1));
-        UiFactory.addSized(root, this.pickButton, 48, 0, 10);
+        addRow(root, button("بازگشت  ‹", 0), 40, 12);
+        TextView heading = text("افزودن خاطره", 19.0f, -14660029);
+        heading.setGravity(17);
+        heading.setTypeface(heading.getTypeface(), android.graphics.Typeface.BOLD);
+        addRow(root, heading, -2, 16);
+        this.pickButton = button("انتخاب تصویر یا ویدیو", 1);
+        addRow(root, this.pickButton, 48, 10);
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setAdjustViewBounds(true);
         this.preview = imageView;
-        UiFactory.addSized(root, imageView, 240, 0, 10);
-        this.playButton = UiFactory.createFlatButton(this, "پخش ویدیو", false, (Function0) new DeceasedMediaAction(this, 5));
-        UiFactory.addSized(root, this.playButton, 44, 0, 8);
-        this.editButton = UiFactory.createFlatButton(this, "ویرایش تصویر", false, (Function0) new DeceasedMediaAction(this, 2));
-        UiFactory.addSized(root, this.editButton, 44, 0, 8);
-        this.clearButton = UiFactory.createFlatButton(this, "حذف فایل انتخاب‌شده", false, (Function0) new DeceasedMediaAction(this, 3));
-        UiFactory.addSized(root, this.clearButton, 44, 0, 12);
+        addRow(root, imageView, 240, 10);
+        this.playButton = button("پخش ویدیو", 5);
+        addRow(root, this.playButton, 44, 8);
+        this.editButton = button("ویرایش تصویر", 2);
+        addRow(root, this.editButton, 44, 8);
+        this.clearButton = button("حذف فایل انتخاب‌شده", 3);
+        addRow(root, this.clearButton, 44, 12);
         // The caption comes back from the view model's saved state after a recreation.
         Object savedCaption = getViewModel().savedState.get("caption");
-        EditText editText = UiFactory.createEditText(4, this, "توضیحات (اختیاری)", savedCaption instanceof String ? (String) savedCaption : "");
+        EditText editText = new EditText(this);
+        editText.setHint("توضیحات (اختیاری)");
+        editText.setMinLines(4);
+        editText.setGravity(8388659);
+        editText.setText(savedCaption instanceof String ? (String) savedCaption : "");
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(800)});
         this.caption = editText;
-        TextView counterView = UiFactory.createText(this, "", 11.0f, -8947849, false, 8388611);
+        TextView counterView = text("", 11.0f, -8947849);
         this.counter = counterView;
         editText.addTextChangedListener(new MultiTextWatcher(3, this));
-        UiFactory.addSized(root, editText, -2, 0, 4);
-        UiFactory.addSized(root, counterView, -2, 0, 12);
-        this.statusView = UiFactory.createText(this, "", 12.0f, -8947849, false, 17);
-        UiFactory.addSized(root, this.statusView, -2, 0, 10);
-        this.sendButton = UiFactory.createFlatButton(this, "ارسال خاطره", true, (Function0) new DeceasedMediaAction(this, 4));
-        UiFactory.addSized(root, this.sendButton, 52, 0, 12);
+        addRow(root, editText, -2, 4);
+        addRow(root, counterView, -2, 12);
+        this.statusView = text("", 12.0f, -8947849);
+        this.statusView.setGravity(17);
+        addRow(root, this.statusView, -2, 10);
+        this.sendButton = button("ارسال خاطره", 4);
+        addRow(root, this.sendButton, 52, 12);
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(root);
         JsonUtils.setContentRoot(this, scrollView, true);
@@ -230,6 +241,31 @@ public final class DeceasedMediaActivity extends DeceasedProfileActivity {
             updatePreview();
         }
         updateButtons();
+    }
+
+    /** A full-width button that runs the DeceasedMediaAction of the given kind. */
+    private Button button(String label, int action) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setAllCaps(false);
+        DeceasedMediaAction onClick = new DeceasedMediaAction(this, action);
+        button.setOnClickListener(view -> onClick.invoke());
+        return button;
+    }
+
+    private TextView text(String value, float sizeSp, int color) {
+        TextView view = new TextView(this);
+        view.setText(value);
+        view.setTextSize(sizeSp);
+        view.setTextColor(color);
+        return view;
+    }
+
+    /** Adds the view at full width, heightDp tall (-2: as tall as its content), bottomDp below it. */
+    private static void addRow(LinearLayout parent, android.view.View view, int heightDp, int bottomDp) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, heightDp < 0 ? heightDp : Dimens.dp(parent.getContext(), heightDp));
+        params.bottomMargin = Dimens.dp(parent.getContext(), bottomDp);
+        parent.addView(view, params);
     }
 
     /** The file's display name, or a name made from its type when the provider gives none. */
