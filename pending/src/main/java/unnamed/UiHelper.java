@@ -209,4 +209,28 @@ public final class UiHelper {
             AppUiHelpers.navigateClearingHistory(activity, new AppRoute(screen, null, null, 6));
         }
     }
+
+    /**
+     * The tickets screen (TICKETS route): one ticket with its messages when the route names it
+     * (GET /v1/tickets/{id}, drawn by ScreenRenderer's ticket case), else the ticket list
+     * (GET /v1/tickets, drawn by PageRenderer kind 17).
+     */
+    public static void renderWithArg(ir.syromex.app.MainActivity activity, String ticketId) {
+        AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062a\u06cc\u06a9\u062a\u200c\u0647\u0627\u2026");
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        long token = (Long) snapshot.first;
+        AppRoute route = (AppRoute) snapshot.second;
+        if (ticketId != null && !ticketId.isBlank()) {
+            String path = "/v1/tickets/" + android.net.Uri.encode(ticketId.trim());
+            activity.getSessionHolder().get(path, java.util.Collections.emptyMap(), true, new ScreenRenderer(activity, token, route, ticketId, 14));
+            return;
+        }
+        final PageRenderer renderer = new PageRenderer(activity, token, route, 17);
+        activity.getSessionHolder().get("/v1/tickets", java.util.Collections.emptyMap(), true, new Callback() {
+            @Override
+            public Object invoke(Object result) {
+                return renderer.invoke(result);
+            }
+        });
+    }
 }
