@@ -25,4 +25,9 @@ public final class Option {
     public final String toString() {
         return this.label;
     }
+
+    /** The option's source object, as the account screen reads it. */
+    public final JSONObject getData() {
+        return json;
+    }
 }

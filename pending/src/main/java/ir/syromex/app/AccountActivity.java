@@ -635,6 +635,8 @@ public final class AccountActivity extends AppHost {
     public final void restoreAvatarRemoved(boolean removed) { setAvatarDeletePending$app(removed); }
     public final boolean getAvatarRemoved() { return getAvatarDeletePending$app(); }
     public final ImageView getAvatarView() { return avatarImage; }
+    public final void setCityLayout(InputLayout layout) { residenceLayout = layout; }
+    public final void setStatusView(TextView view) { stateText = view; }
     public final void setAvatarView(ImageView view) { avatarImage = view; }
     public final String getCurrentAvatarUrl() { return profileJson == null ? null : profileJson.optString("avatar_url", null); }
 }
