@@ -405,7 +405,7 @@ abstract class FormScreens {
                 )
             )
 
-            (activity.otpSenderLazy.value as OtpSender).send(
+            (activity.otpSenderLazy.value as AuthRequestSender).sendAuthRequest(
                 OtpRequest(mobile),
                 OtpSendCallback(
                     activity,
