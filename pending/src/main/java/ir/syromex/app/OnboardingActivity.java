@@ -524,4 +524,14 @@ public final class OnboardingActivity extends Activity {
    public final void setConsentRequested(boolean requested) { smsConsentEnabled = requested; }
    public final boolean getConsentShown() { return smsRetrievalPending; }
    public final void setConsentShown(boolean shown) { smsRetrievalPending = shown; }
+   // Names of the version check and routing state used by the Kotlin start-up helper (see StartupUtils).
+   public static final KProperty[] PROPERTIES = propertyRefs;
+   public final FieldInfo getVersionCheckedPref() { return versionPolicyRequestInFlightDelegate; }
+   public final FieldInfo getVersionCheckTimePref() { return versionPolicyRequestStartedAtDelegate; }
+   public final PayloadAdapter getRequestState() { return cacheStore; }
+   public final ApiClient2 api() { return getSession(); }
+   public final boolean isLeaving() { return getForwarding(); }
+   public final boolean isRouting() { return getForwarding(); }
+   /** A deep link that started its route forwards the screen, so nothing else routes meanwhile. */
+   public final void onDeepLinkHandled(boolean routed) { if (routed) setForwarding(true); }
 }
