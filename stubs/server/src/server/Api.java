@@ -631,7 +631,24 @@ public final class Api {
             String q = r.query.getOrDefault("q", r.query.getOrDefault("name", "")).trim();
             if (q.length() < 3) throw validation("q", "حداقل ۳ حرف از نام متوفی را وارد کنید.");
             String father = r.query.getOrDefault("father_name", "").trim();
-            return list(r, deceasedViews(), row -> fullName(row).contains(q) && (father.isEmpty() || String.valueOf(row.get("father_name")).contains(father)));
+            String died = r.query.getOrDefault("death_date", "").trim();
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> d : table("deceased")) {
+                if (!fullName(d).contains(q) || !father.isEmpty() && !String.valueOf(d.get("father_name")).contains(father)
+                        || !died.isEmpty() && !died.equals(d.get("death_date"))) continue;
+                Map<String, Object> lastAd = null;
+                for (Map<String, Object> ad : table("ads")) if (Objects.equals(ad.get("deceased_id"), d.get("id"))) lastAd = ad;
+                if (lastAd == null) continue; // only records with an announcement are listed
+                Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), d.get("city_id")));
+                items.add(map("id", d.get("id"), "last_ad_id", lastAd.get("id"), "mot_flname", fullName(d), "mot_fathername", d.get("father_name"),
+                        "mot_die_date", d.get("death_date"), "thumbnail_url", d.get("photo_url"), "image_url", d.get("photo_url"),
+                        "last_ceremony_date", lastAd.get("date"), "city_name", city == null ? "" : city.get("name")));
+            }
+            int perPage = (int) Math.max(1, Math.min(100, num(r.query.getOrDefault("per_page", "20"))));
+            int page = (int) Math.max(1, num(r.query.getOrDefault("page", "1")));
+            int from = Math.min(items.size(), (page - 1) * perPage);
+            return ok(map("search_version", 2, "items", new ArrayList<>(items.subList(from, Math.min(items.size(), from + perPage))),
+                    "pagination", map("total", items.size(), "total_pages", Math.max(1, (items.size() + perPage - 1) / perPage), "page", page)));
         }
         Map<String, Object> record = find("deceased", s[1]);
         if (s.length == 2) return ok(deceasedView(record));
