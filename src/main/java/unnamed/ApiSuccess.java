@@ -10,4 +10,6 @@ public abstract class ApiSuccess extends ApiResult {
     protected ApiSuccess(Object data) {
         this.data = data;
     }
+
+    public final Object getBody() { return data; }
 }

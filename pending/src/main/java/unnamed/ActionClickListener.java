@@ -38,10 +38,23 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         this.onClick = onClick;
     }
 
+    // The deceased search pager (action 0 previous, 1 next): a click searches the neighbouring page.
+    public DeceasedSearchView searchView;
+    public ContentState pageState;
+
+    public ActionClickListener(DeceasedSearchView searchView, ContentState pageState, int direction) {
+        this(direction, null);
+        this.searchView = searchView;
+        this.pageState = pageState;
+    }
+
     @Override
     public final void onClick(View view) {
         if (onClick != null) {
             onClick.invoke();
+        }
+        if (searchView != null) {
+            searchView.viewModel.submitSearch(pageState.current + (action == 0 ? -1 : 1));
         }
     }
 

@@ -8,12 +8,16 @@ public final class DeceasedQuery {
     public final String date;
     public final String father;
     public final String name;
+    public final String fatherName;
+    public final String deathDate;
 
     public DeceasedQuery(String name, String father, String date) {
         super();
         this.name = name;
         this.father = father;
         this.date = date;
+        this.fatherName = father;
+        this.deathDate = date;
     }
 
     /**

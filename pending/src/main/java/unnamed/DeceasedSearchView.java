@@ -71,6 +71,8 @@ public final class DeceasedSearchView extends LinearLayout implements fj2 {
      * detach.
      */
     public NestedScrollView scrollView;
+    /** Key of the notice last shown (see StateRenderer), so the same notice is announced once. */
+    public String deceasedDate;
 
     /** @noinspection NullAway*/
     public DeceasedSearchView(
@@ -269,6 +271,8 @@ public final class DeceasedSearchView extends LinearLayout implements fj2 {
         // first shown.
         this.updateDateDisplay();
     }
+
+    public static void addMessageView(DeceasedSearchView panel, String text) { addMessage(panel, text); }
 
     /** Appends a text line to the message area below the form. */
     public static final void addMessage(final DeceasedSearchView panel, final String text) {

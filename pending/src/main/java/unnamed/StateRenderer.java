@@ -140,7 +140,7 @@ public final class StateRenderer implements SuspendTransform {
                     View scrollView;
                     // The scroll is posted so that it runs after the new children are laid out,
                     // and only when initialLoad is set and a scroll view exists.
-                    if (searchView.initialLoad && (scrollView = searchView.scrollView) != null) {
+                    if (searchView.hasAttached && (scrollView = searchView.scrollView) != null) {
                         scrollView.post(new DeferredAction(searchView, 0));
                     }
                 }

@@ -142,6 +142,7 @@ import unnamed.ItemBuilder;
 import unnamed.SearchStateDelegate;
 import unnamed.ContentType;
 import unnamed.ScreenHelpers;
+import unnamed.DeceasedSearchViewModel;
 
 /**
  * Subclass of AppHost. Besides the lifecycle overrides it exposes state and helpers that the
@@ -1514,6 +1515,9 @@ public class MainActivity extends AppHost {
     public final android.os.Handler getMainHandler() { return mainHandler; }
     public final ApiClient2 api() { return getApiClient(); }
     public final ApiClient2 getApiService() { return getApiClient(); }
+    private DeceasedSearchViewModel deceasedSearchModel;
+    /** The deceased search panel's view model, made on first use and kept with the activity. */
+    public final DeceasedSearchViewModel deceasedSearch() { if (deceasedSearchModel == null) deceasedSearchModel = new DeceasedSearchViewModel(getApiClient()); return deceasedSearchModel; }
     public final ApiClient2 getSessionState() { return getApiClient(); }
     public final AppRoute currentScreen() { return getCurrent(); }
     public final FrameLayout getCartContainer() { return getContent(); }
