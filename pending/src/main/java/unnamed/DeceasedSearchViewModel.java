@@ -95,14 +95,14 @@ public final class DeceasedSearchViewModel {
             public Object invoke(Object result) {
                 if (searchId == generation) {
                     request = null;
-                    onResult((ApiResult) result, requestedPage);
+                    showResult((ApiResult) result, requestedPage);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         });
     }
 
-    private void onResult(ApiResult result, int page) {
+    private void showResult(ApiResult result, int page) {
         DeceasedQuery form = current().form;
         if (result instanceof ApiError) {
             ApiError error = (ApiError) result;

@@ -49,7 +49,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public final class MultiModeHandler implements ResultCallback4, MenuItemClickHandler, WindowInsetsListener,
-        CommitContentListener, TaskContinuation, CriticalSection, ResultListener2, OpenHelperFactory {
+        CommitContentListener, TaskContinuation, CriticalSection, ResultListener2, OpenHelperFactory, View.OnScrollChangeListener {
     /**
      * Selects the branch in each switching callback; the values handled here are 0, 2, 4, 8, 12,
      * 13, 16, 17 and 18, and any other value falls to that method's default branch.
@@ -278,6 +278,19 @@ public final class MultiModeHandler implements ResultCallback4, MenuItemClickHan
     public MultiModeHandler(int i, Object obj) {
         this.tag = i;
         this.target = obj;
+    }
+
+    /**
+     * Tag 3, the deceased search panel's scroll view: while results are shown, no search runs and
+     * no restore is pending, the scroll position is kept in the view model as it changes.
+     */
+    @Override
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        DeceasedSearchView panel = (DeceasedSearchView) this.target;
+        DeceasedSearchState state = (DeceasedSearchState) panel.viewModel.uiState.flow.getValue();
+        if (state.hasResults && !state.isLoading && !panel.hasAttached) {
+            panel.viewModel.savedScrollY = scrollY;
+        }
     }
 
     /**

@@ -20,6 +20,14 @@ public class NestedScrollView extends ScrollView {
         setNestedScrollingEnabled(true);
     }
 
+    /**
+     * The shipped build's scroll-change setter, whose listener type was renamed ScrollListener: a
+     * listener that is also a View.OnScrollChangeListener gets the changes; null removes it.
+     */
+    public void setOnScrollChangeListener(unnamed.ScrollListener listener) {
+        setOnScrollChangeListener(listener instanceof android.view.View.OnScrollChangeListener ? (android.view.View.OnScrollChangeListener) listener : null);
+    }
+
     /** Scrolls by (dx, dy): smoothly, or at once when withoutAnimation is set. */
     public void v(int dx, int dy, boolean withoutAnimation) {
         if (getChildCount() == 0) {
