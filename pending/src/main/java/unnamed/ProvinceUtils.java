@@ -20,6 +20,7 @@ import org.json.JSONObject;
  * the ceremony-status filter and the route's scope ("mine" for the user's own ads, "place:<id>"
  * for one place's ads, otherwise the selected cities), falling back to the newest ads when the
  * default feed is empty, and drawing the list with its search field, filter chips and paging.
+ * Also the update dialog (showUpdateDialog, bindUpdateState).
  */
 public class ProvinceUtils {
     /** Ads per page asked from the server. */
@@ -289,6 +290,35 @@ public class ProvinceUtils {
             card.setOnClickListener(v -> AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.AD, id, null, 4)));
         }
         return card;
+    }
+
+    /**
+     * The update dialog for a version policy ("status" update_available or force_update, the new
+     * version's code, its download link and an optional message): the update design (BannerLayout)
+     * in a full-screen dialog, whose update area starts the download (SwitchTask2 case 25) and whose
+     * later button closes it; a forced update has no later button and cannot be closed.
+     * DialogHostLayout keeps the dialog in step with the download (bindUpdateState, through
+     * DispatchRunnable2's default case). onDismissed runs when the dialog closes. Null, showing
+     * nothing, when the activity is closing.
+     */
+    public static android.app.Dialog showUpdateDialog(android.app.Activity activity, JSONObject policy, final ActionSupplier onDismissed) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        boolean mandatory = "force_update".equalsIgnoreCase(policy.optString("status")) || JsonUtils.optBoolean(policy, "force_update");
+        UpdateRequest request = new UpdateRequest(JsonUtils.firstInt(policy, new String[]{"latest_version_code", "version_code"}, 0),
+                JsonUtils.firstString(policy, new String[]{"download_url", "apk_url", "url"}, ""));
+        android.app.Dialog dialog = new android.app.Dialog(activity, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
+        BannerLayout banner = new BannerLayout(activity, mandatory, JsonUtils.firstString(policy, new String[]{"message"}, ""),
+                new SwitchTask2(25, activity, request), new LaterListener(dialog, 0));
+        UpdateDialogController controller = new UpdateDialogController();
+        DialogHostLayout host = new DialogHostLayout(activity, new DispatchRunnable2(request, banner, controller, dialog, activity, 6), request, banner, controller, dialog);
+        host.addView(banner);
+        dialog.setContentView(host);
+        dialog.setCancelable(!mandatory);
+        dialog.setOnDismissListener(d -> onDismissed.invoke());
+        dialog.show();
+        return dialog;
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Starting a service from its page: the service key names the screen that provides it (the ad
+ * Showing a service's page again, and starting a service from its page: the service key names the screen that provides it (the ad
  * maker, the banner maker, the places, support tickets); another key is opened through its link.
  */
 package unnamed;
@@ -10,6 +10,11 @@ import ir.syromex.app.MainActivity;
 
 public final class ScreenUtils {
     private ScreenUtils() {
+    }
+
+    /** Shows a service's page again (the retry of its error dialog). */
+    public static void showWithArgument(MainActivity activity, String serviceKey) {
+        Validator.renderWithArg(activity, serviceKey == null ? "" : serviceKey);
     }
 
     public static void startWithArgument(MainActivity activity, String serviceKey) {

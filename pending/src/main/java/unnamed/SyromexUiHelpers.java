@@ -1,6 +1,7 @@
 /*
  * MainActivity's orders screen: the list of purchased orders, or one order when the route names
- * it, each loaded and then drawn by the page renderers if the screen is still current.
+ * it, each loaded and then drawn by the page renderers if the screen is still current; also the
+ * default services grid.
  */
 package unnamed;
 
@@ -36,6 +37,21 @@ public final class SyromexUiHelpers {
         CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
         ScreenRenderer renderer = new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, orderId, 8);
         activity.getSessionHolder().get("/v1/payments/" + Uri.encode(orderId), Collections.emptyMap(), true, renderer);
+    }
+
+    /**
+     * The services grid the app shows by itself, before or without the server's list: one category
+     * for each service that it starts on its own screens (see ScreenUtils.startWithArgument), in
+     * this order. The server's entries with the same key add their id, subtitle and icon
+     * (PageRenderer kind 12).
+     */
+    public static java.util.List defaultCategories() {
+        return java.util.Arrays.asList(
+                new RequestState("", "آگهی ترحیم", "print-ad", "ثبت و چاپ آگهی ترحیم", "", 1),
+                new RequestState("", "اعلامیه آنلاین", "digital-ad", "انتشار آنلاین خبر درگذشت و مراسم", "", 2),
+                new RequestState("", "بنر تسلیت", "banner-maker", "طراحی بنر تسلیت و یادبود", "", 3),
+                new RequestState("", "اماکن مذهبی", "religious-places", "مساجد و تالارهای برگزاری مراسم", "", 4),
+                new RequestState("", "پشتیبانی", "tickets", "ارسال تیکت و پیگیری درخواست‌ها", "", 5));
     }
 
     // ---- incoming links ----

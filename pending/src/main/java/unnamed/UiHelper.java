@@ -233,4 +233,39 @@ public final class UiHelper {
             }
         });
     }
+
+    /**
+     * The search screen (SEARCH route): a search box, and below it the results for the route's
+     * query when there is one (see openWithArgument). A search of at least two letters opens the
+     * screen again with the new query (search), so the back button returns to the previous one.
+     */
+    public static void render(ir.syromex.app.MainActivity activity) {
+        String query = activity.getCurrent().arg;
+        if (query != null && !query.isBlank()) {
+            openWithArgument(activity, query.trim());
+            return;
+        }
+        android.widget.LinearLayout root = UiFactory.createColumn(activity, 16);
+        CityItem input = UiFactory.createTextInputDefault(0, 12, activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648");
+        UiFactory.addViewDefault(root, (View) input.container, 0, 8, 4);
+        UiFactory.addViewDefault(root, UiFactory.createPrimaryButton(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648",
+                new InputValidationTask((EditTextField) input.control, (CancelAction) input.container, activity, 2)), 0, 12, 4);
+        ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
+    }
+
+    public static void search(ir.syromex.app.MainActivity activity, String query) {
+        AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.SEARCH, query, null, 4));
+    }
+
+    /**
+     * Searches ads, places and services for query in the selected city (GET /v1/search with q and
+     * the city parameters); ScreenRenderer kind 12 draws the results, its error dialog retries here.
+     */
+    public static void openWithArgument(ir.syromex.app.MainActivity activity, String query) {
+        AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u2026");
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        java.util.Map params = new java.util.LinkedHashMap(AppHelpers3.cityQueryParams(activity));
+        params.put("q", query);
+        activity.getSessionHolder().get("/v1/search", params, true, new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, query, 12));
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * MainActivity's notifications screen (the list, or one notification when the route names it) and
+ * MainActivity's notifications screen (the list, or one notification when the route names it), the
+ * services screen and one service's page, and
  * the checks shared by the forms: comparing files, logging a failed form step instead of crashing,
  * and the lateinit check.
  */
@@ -8,7 +9,13 @@ package unnamed;
 import ir.syromex.app.AdMakerActivity;
 import ir.syromex.app.MainActivity;
 
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -32,6 +39,61 @@ public final class Validator {
 
     public static void renderDetail(MainActivity activity, String notificationId) {
         NotificationHelpers.loadNotificationDetail(activity, notificationId);
+    }
+
+    // ---- services screen ----
+
+    /**
+     * The services screen (SERVICES route). No request of its own: it shows the services cache
+     * (which PageRenderer kind 12 fills from the server and then redraws through showServicesList),
+     * or, while nothing is cached, the app's default categories.
+     */
+    public static void renderSecondary(MainActivity activity) {
+        List cached = activity.servicesCache.getValue(MainActivity.delegatedProperties[13], activity);
+        showServicesList(activity, cached == null || cached.isEmpty() ? SyromexUiHelpers.defaultCategories() : cached);
+    }
+
+    /** The services (RequestState) as cards in their sort order; a tap opens the service's page. */
+    public static void showServicesList(final MainActivity activity, List services) {
+        List<RequestState> sorted = new ArrayList<RequestState>(services);
+        sorted.sort((a, b) -> Integer.compare(a.sortOrder, b.sortOrder));
+        LinearLayout root = UiFactory.createColumn(activity, 16);
+        root.addView(UiFactory.createSectionHeader(activity, "\u062e\u062f\u0645\u0627\u062a", null, null));
+        root.addView(UiFactory.createDivider(activity));
+        for (int i = 0; i < sorted.size(); i++) {
+            final RequestState service = sorted.get(i);
+            View card = ScreenFlows.createServiceCard(activity, service, false, null);
+            card.setOnClickListener(v -> AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.SERVICE,
+                    service.key == null || service.key.isBlank() ? service.id : service.key, service.title)));
+            UiFactory.addViewDefault(root, card, i == 0 ? 0 : 8, 0, 8);
+        }
+        ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
+    }
+
+    /**
+     * One service's page (SERVICE route, arg = the service key): GET /v1/services/{key}, its
+     * "service" object read by ResponseMapper kind 20 and drawn by ScreenRenderer kind 13. Without
+     * a key the services list is shown.
+     */
+    public static void renderWithArg(MainActivity activity, String serviceKey) {
+        if (serviceKey.isBlank()) {
+            renderSecondary(activity);
+            return;
+        }
+        AppUiHelpers.showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062e\u062f\u0645\u062a\u2026");
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        final ScreenRenderer renderer = new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, serviceKey, 13);
+        activity.getSessionHolder().get("/v1/services/" + Uri.encode(serviceKey.trim()), Collections.emptyMap(), true, new Callback() {
+            @Override
+            public Object invoke(Object result) {
+                if (result instanceof ApiError) {
+                    return renderer.invoke(new ResendError((ApiError) result));
+                }
+                ServiceItem s = (ServiceItem) new ResponseMapper(1, ServiceParser.INSTANCE, ServiceParser.class, "detail",
+                        "detail(Ljava/lang/Object;)Lunnamed/ServiceItem;", 0, 0, 20).j(((PageSuccess) result).value);
+                return renderer.invoke(new ResendSuccess(new ServiceDetail(s.id, s.name, s.description, s.imageUrl, s.actionUrl)));
+            }
+        });
     }
 
     // ---- checks ----
