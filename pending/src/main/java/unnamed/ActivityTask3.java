@@ -35,7 +35,7 @@ public final class ActivityTask3 implements ActionSupplier {
         Object target = this.target;
         switch (i) {
             case 0:
-                JsonUtils.refreshActivity((MainActivity) target, z);
+                NavigationHelper.refreshActivity((MainActivity) target, z);
                 return unit;
             // Resets returnedFromBrowser before the picker opens. Saved items are narrowed to
             // those whose ids are in pendingItems, and the flag is passed on to showCityPicker.

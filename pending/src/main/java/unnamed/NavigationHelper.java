@@ -1118,6 +1118,45 @@ public abstract class NavigationHelper {
     }
 
     /**
+     * The city selection screen (CITY route; required when a city must be chosen before going
+     * on). MainActivity and ActivityTask3 name it JsonUtils.render and JsonUtils.refreshActivity,
+     * but JsonUtils is in the build and cannot reach MainActivity, so the two live here.
+     */
+    public static final void render(MainActivity activity, boolean required) {
+        activity.cityPickerClosed = false;
+        refreshActivity(activity, required);
+    }
+
+    /**
+     * Shows the picker in its loading state and asks for the city list (GET /v1/cities);
+     * CityLoadCallback kind 1 caches it and fills the picker while this screen is still current,
+     * or shows the error, whose retry action comes back here.
+     */
+    public static final void refreshActivity(MainActivity activity, boolean required) {
+        final ProvinceSelector picker = showCityPicker(activity, java.util.Collections.emptyList(), required, true);
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        CityPickerListener listener = new CityPickerListener() {
+            public void showCities(List shown, int selectedCityId, boolean showProvinces, List allCities) {
+                picker.showProvinces(shown, selectedCityId, false, allCities);
+            }
+
+            public void showEmpty() {
+                picker.showLoadError("فهرست استان‌ها خالی است.");
+            }
+
+            public void showError(String message) {
+                picker.showLoadError(message);
+            }
+
+            public void refresh(Object selection) {
+                picker.showSelectedCities(null);
+            }
+        };
+        activity.getSessionHolder().get("/v1/cities", java.util.Collections.singletonMap("per_page", 1000), false,
+                new CityLoadCallback(activity, (Long) snapshot.first, snapshot.second, listener, 1));
+    }
+
+    /**
      * The "create" action never fetches: it checks the banner_maker flag, navigates to the create
      * route when logged out, and otherwise launches the maker with ad_id, using an empty string
      * for a null param. Other actions start a request whose stamp and route let later callbacks

@@ -36,6 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.UiHelper;
+import unnamed.NavigationHelper;
 import unnamed.ActivityHolder;
 import unnamed.RequestScope;
 import unnamed.MainActivityState;
@@ -1038,7 +1039,7 @@ public class MainActivity extends AppHost {
                 case 24:
                     // The flag passed to the renderer is true only when the arg is exactly
                     // "required".
-                    JsonUtils.render(this, KotlinChecks.areEqual(arg, "required"));
+                    NavigationHelper.render(this, KotlinChecks.areEqual(arg, "required"));
                     return;
                 default:
                     throw new UnexpectedNotificationException();
