@@ -271,7 +271,7 @@ fun adStepIndicator(activity: AdMakerActivity, step: Int): LinearLayout {
     val view = TextView(activity)
     // Done steps show a check mark; other steps show step + 1 in Persian digits, so step 0 shows
     // one.
-    view.text = if (isDone) "\u2713" else Digits.toPersian(step + 1)
+    view.text = if (isDone) "\u2713" else Digits.localize(step + 1)
     view.textSize = if (isDone) 22f else 19f
     view.gravity = 17
     view.includeFontPadding = false
@@ -418,7 +418,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
         val number = index + 1
         val deceased = AccountUi.firstString(
             ad, arrayOf("deceased_name", "full_name", "mot_flname"),
-            "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 " + Digits.toPersian(number)
+            "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 " + Digits.localize(number)
         )
         val father = AccountUi.firstString(ad, arrayOf("father_name", "mot_fathername"), "").takeIf { !it.isBlank() }
         val fatherLine = father?.let { "\u0641\u0631\u0632\u0646\u062f " + it } ?: ""
@@ -521,7 +521,7 @@ fun buildAccountOverview(activity: AccountActivity) {
     )
     activity.nationalLayout = nationalLayout
     activity.nationalInput = nationalInput
-    val maskedNational = Digits.toPersian(AccountUi.firstString(profile, arrayOf("national_code_masked"), ""))
+    val maskedNational = Digits.localize(AccountUi.firstString(profile, arrayOf("national_code_masked"), ""))
     activity.nationalInput.hint = if (maskedNational.isBlank())
         "\u06a9\u062f \u0645\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"
     else maskedNational
@@ -637,7 +637,7 @@ fun buildAccountOverview(activity: AccountActivity) {
         ?.let { DateFormats.fromParts(it.year, it.month, it.day).format() } ?: ""
     // Converts Persian digits to Latin and then keeps only 0 to 9. A code written as "AB-12" with
     // Persian digits becomes "12", and an empty result disables the copy action.
-    val rawInvite = Digits.toLatin(
+    val rawInvite = Digits.normalize(
         AccountUi.firstString(profile, arrayOf("referral_code", "invite_code", "ref_code"), "")
     )
     val inviteCode = rawInvite.filter { it in '0'..'9' }
@@ -668,7 +668,7 @@ fun buildAccountOverview(activity: AccountActivity) {
     )
     val mobileField = ProfileField(
         "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644",
-        Digits.toPersian(AccountUi.firstString(profile, arrayOf("mobilenumber", "mobile", "phone"), "")),
+        Digits.localize(AccountUi.firstString(profile, arrayOf("mobilenumber", "mobile", "phone"), "")),
         2131165313, 18
     )
     val birthdateField = ProfileField(
@@ -1140,7 +1140,7 @@ fun optIntOf(json: JSONObject, vararg keys: String): Int? {
             } else {
                 // Strings have Persian digits converted and both ASCII commas and the Arabic
                 // thousands separator removed, so a grouped value parses as one number.
-                Digits.toLatin(raw.toString()).replace(",", "").replace("\u066c", "").trim().toLongOrNull()
+                Digits.normalize(raw.toString()).replace(",", "").replace("\u066c", "").trim().toLongOrNull()
             }
             if (number != null && number in 0L..Int.MAX_VALUE.toLong()) {
                 return number.toInt()

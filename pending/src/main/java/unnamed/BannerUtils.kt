@@ -118,14 +118,14 @@ fun showBannerCarousel(container: FrameLayout, activity: MainActivity, banners: 
         val banner = item as JSONObject
         val view = Views.remoteImage(activity, Views.imageUrl(banner), 312, 130, 15)
         view.scaleType = ImageView.ScaleType.FIT_CENTER
-        val link = JsonUtils.optFirst(banner, arrayOf("link_url", "url", "target_url"), "")
+        val link = JsonUtils.firstString(banner, arrayOf("link_url", "url", "target_url"), "")
         // Click handling and a spoken description are added only when a link was found under one
         // of the three keys, so banners without a link stay inert images. The description falls
         // back to the fixed Persian label when neither title nor alt is present.
         if (!hc2.s0(link)) {
             view.isClickable = true
             view.isFocusable = true
-            view.contentDescription = JsonUtils.optFirst(banner, arrayOf("title", "alt"), "بنر تابان")
+            view.contentDescription = JsonUtils.firstString(banner, arrayOf("title", "alt"), "بنر تابان")
             view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             view.setOnClickListener(el0(activity, link, 1))
         }
@@ -261,7 +261,7 @@ fun pollUntilSettled(stateMap: fa2, transform: os0): Boolean {
 fun formatPersianDate(activity: MainActivity, date: String): String {
     // Only the first three digit runs count, so separators such as slashes, dashes or words
     // between them are ignored, and a fourth number such as a time is dropped.
-    val parts = Regex("\\d+").findAll(DigitUtils.toLatinDigits(date))
+    val parts = Regex("\\d+").findAll(DigitHelper.toLatinDigits(date))
         .map { it.value.toInt() }
         .take(3)
         .toList()
@@ -306,8 +306,8 @@ fun formatPersianDate(activity: MainActivity, date: String): String {
                 "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"
             )
         )[persian.month - 1]
-        weekday + "، " + DigitUtils.toPersianDigits(persian.day.toString()) + " " + monthName + " " +
-            DigitUtils.toPersianDigits(persian.year.toString())
+        weekday + "، " + DigitHelper.toPersianDigits(persian.day.toString()) + " " + monthName + " " +
+            DigitHelper.toPersianDigits(persian.year.toString())
     }.getOrDefault("نامشخص")
 }
 
@@ -899,7 +899,7 @@ fun checkIndex(index: Int, size: Int) {
  * Looks under id first, then ad_id, with an empty default.
  */
 fun getAdId(activity: BannerMakerActivity, option: AdOption): String {
-    return hc2.L0(JsonUtils.optFirst(option.json, arrayOf("id", "ad_id"), "")).toString()
+    return hc2.L0(JsonUtils.firstString(option.json, arrayOf("id", "ad_id"), "")).toString()
 }
 
 /**
@@ -1125,7 +1125,7 @@ fun submitTask(executor: Executor, callable: Callable<*>): t03 {
  * sharing a DigitUtils.comparisonKey keep only the first. An empty join gives ثبت نشده.
  */
 fun buildAddress(activity: MainActivity, ceremony: JSONObject, women: Boolean): String {
-    return JsonUtils.optFirst(
+    return JsonUtils.firstString(
         ceremony,
         arrayOf(if (women) "ceremony_women_full_address" else "ceremony_full_address"),
         ""
@@ -1136,14 +1136,14 @@ fun buildAddress(activity: MainActivity, ceremony: JSONObject, women: Boolean): 
     } ?: (if (women) {
         q80.F(
             arrayOf(
-                JsonUtils.optFirst(ceremony, arrayOf("women_city_name", "female_city_name"), ""),
-                JsonUtils.optFirst(ceremony, arrayOf("women_village_name", "female_village_name"), ""),
-                JsonUtils.optFirst(
+                JsonUtils.firstString(ceremony, arrayOf("women_city_name", "female_city_name"), ""),
+                JsonUtils.firstString(ceremony, arrayOf("women_village_name", "female_village_name"), ""),
+                JsonUtils.firstString(
                     ceremony,
                     arrayOf("women_mosque_name", "women_place_name", "female_place_name"),
                     ""
                 ),
-                JsonUtils.optFirst(
+                JsonUtils.firstString(
                     ceremony,
                     arrayOf(
                         "ceremony_women_address",
@@ -1158,10 +1158,10 @@ fun buildAddress(activity: MainActivity, ceremony: JSONObject, women: Boolean): 
     } else {
         q80.F(
             arrayOf(
-                JsonUtils.optFirst(ceremony, arrayOf("city_name"), ""),
-                JsonUtils.optFirst(ceremony, arrayOf("village_name"), ""),
-                JsonUtils.optFirst(ceremony, arrayOf("mosque_name", "place_name"), ""),
-                JsonUtils.optFirst(
+                JsonUtils.firstString(ceremony, arrayOf("city_name"), ""),
+                JsonUtils.firstString(ceremony, arrayOf("village_name"), ""),
+                JsonUtils.firstString(ceremony, arrayOf("mosque_name", "place_name"), ""),
+                JsonUtils.firstString(
                     ceremony,
                     arrayOf("ceremony_address", "male_address", "address", "mosque_address"),
                     ""
@@ -1181,8 +1181,8 @@ fun buildAddress(activity: MainActivity, ceremony: JSONObject, women: Boolean): 
  * without a match gives an empty string.
  */
 fun extractTime(text: String): String {
-    val match = Regex("(\\d{1,2}):(\\d{2})").find(DigitUtils.toLatinDigits(text)) ?: return ""
-    return DigitUtils.toPersianDigits(hc2.w0(match.groupValues[1], 2) + ":" + match.groupValues[2])
+    val match = Regex("(\\d{1,2}):(\\d{2})").find(DigitHelper.toLatinDigits(text)) ?: return ""
+    return DigitHelper.toPersianDigits(hc2.w0(match.groupValues[1], 2) + ":" + match.groupValues[2])
 }
 
 /**

@@ -12,6 +12,11 @@ public final class DigitUtils {
         return PersianInputUtils.toEnglishDigits(text);
     }
 
+    // The key two place names are compared by: ASCII digits, single spaces, no case.
+    public static String comparisonKey(String text) {
+        return toEnglishDigits(text).strip().replaceAll("\\s+", " ").toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static boolean isValidId(String id) {
         if (id == null) {
             return false;
