@@ -16,6 +16,8 @@ public interface RowCursor extends AutoCloseable {
      * This bind takes the value first and the index second, the reverse of the other bind methods.
      */
     void bindString(String value, int index);
+    // The Kotlin helpers bind text and read text under SQLiteStatement's names.
+    default void bindText(String value, int index) { bindString(value, index); }
     void bindBlob(int index, byte[] value);
     void bindNull(int index);
     void clearBindings();
@@ -28,6 +30,7 @@ public interface RowCursor extends AutoCloseable {
     // Values
     long getLong(int index);
     String getString(int index);
+    default String getText(int index) { return getString(index); }
     byte[] getBlob(int index);
 
     void reset();

@@ -5,7 +5,8 @@
  * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
  * view, an EditConnection the platform InputConnection, and a FieldLayout or FieldEditText the
  * factory's input box or its edit text; cy0 is the dialog of a sheet (as y81.y builds it), and an
- * ElevatedCard the card UiKit.card builds.
+ * ElevatedCard the card UiKit.card builds; an SqlStatement or SqlCursor is a RowCursor over one
+ * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them.
  */
 package unnamed
 
@@ -22,3 +23,6 @@ typealias FieldLayout = InputBox
 typealias FieldEditText = InputBoxEditText
 typealias cy0 = android.app.Dialog
 typealias ElevatedCard = CardContainer
+typealias SqlStatement = RowCursor
+typealias SqlCursor = RowCursor
+typealias DbConnection = WorkDatabase2

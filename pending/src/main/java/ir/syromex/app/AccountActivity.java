@@ -172,7 +172,7 @@ public final class AccountActivity extends AppHost {
     public final FieldInfo residenceProvinceNameDelegate;
     public final FieldInfo pendingResidenceResultDelegate;
     public final FieldInfo initialResidenceCityIdDelegate;
-    public List genderOptions;
+    public List<CategoryItem> genderOptions;
     public List cityOptions;
     public final FieldInfo selectedAvatarDelegate;
     public final FieldInfo avatarDeletePendingDelegate;
