@@ -32,6 +32,29 @@ public final class UiKit {
         return view;
     }
 
+    /** Start-aligned text in the app font, bold or regular; label also takes a gravity. */
+    public static TextView textView(Context context, String text, float sizeSp, int color, boolean bold) {
+        return label(context, text, sizeSp, color, bold, android.view.Gravity.START);
+    }
+
+    public static TextView textView(Context context, String text, float sizeSp, int color) {
+        return label(context, text, sizeSp, color, false, android.view.Gravity.START);
+    }
+
+    public static TextView label(Context context, String text, float sizeSp, int color, boolean bold, int gravity) {
+        TextView view = createText(context, text, sizeSp, color, gravity);
+        view.setTypeface(Fonts.typeface(context, bold));
+        return view;
+    }
+
+    public static TextView label(Context context, String text, float sizeSp, int color, boolean bold) {
+        return label(context, text, sizeSp, color, bold, android.view.Gravity.START);
+    }
+
+    public static TextView label(Context context, String text, float sizeSp, int color) {
+        return label(context, text, sizeSp, color, false, android.view.Gravity.START);
+    }
+
     public static ImageView createIcon(Context context, int drawableRes, int tint) {
         ImageView icon = new ImageView(context);
         icon.setImageResource(drawableRes);

@@ -255,14 +255,14 @@ fun shouldShowFemaleAddress(
  * whole layout goes into a scroll page shown by ScreenHost.
  */
 fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boolean, loadError: String?) {
-    val layout = UiKit.verticalLayout(activity, 16)
+    val layout = UiFactory.verticalLayout(activity, 16)
     // The warning card with a retry button appears only for a non-blank loadError. A null or blank
     // value skips it.
     if (loadError != null && !loadError.isBlank()) {
         val card = UiKit.card(activity, 10, 12)
         card.setCardBackgroundColor(Palette.warningBackground)
         card.setStrokeWidth(0)
-        val group: ViewGroup = UiKit.verticalLayout(activity, 0)
+        val group: ViewGroup = UiFactory.verticalLayout(activity, 0)
         group.addView(
             UiKit.label(
                 activity,
@@ -270,7 +270,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
                 12.5f, Palette.warningText, true
             )
         )
-        val retry = UiKit.outlinedButton(
+        val retry = UiFactory.outlinedButton(
             activity, "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
             MainAction(activity, 8)
         )
@@ -285,7 +285,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
     if (Build.VERSION.SDK_INT >= 33 && Permissions.check(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
         val card = UiKit.card(activity, 18, 14)
         card.setCardBackgroundColor(Palette.accentSurface)
-        val group: ViewGroup = UiKit.verticalLayout(activity, 0)
+        val group: ViewGroup = UiFactory.verticalLayout(activity, 0)
         group.addView(
             UiKit.label(
                 activity,
@@ -300,7 +300,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         )
         hint.setPadding(0, Dimens.dp(activity, 7), 0, 0)
         group.addView(hint)
-        val enableButton = UiKit.primaryButton(
+        val enableButton = UiFactory.primaryButton(
             activity,
             "\u0641\u0639\u0627\u0644\u200c\u06a9\u0631\u062f\u0646 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627",
             MainClick(activity, 11)
@@ -312,7 +312,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         UiKit.addSpaced(layout, card, bottom = 14)
     }
     layout.addView(UiKit.sectionHeader(activity, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646", null, null))
-    layout.addView(UiKit.divider(activity))
+    layout.addView(UiFactory.divider(activity))
     // Each Triple holds the visible label, the preference key read from preferences, and the
     // description used in the accessibility text.
     listOf(
@@ -371,7 +371,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         UiKit.addSpaced(layout, group, top = if (index == 0) 0 else 8)
     }
     layout.addView(UiKit.sectionHeader(activity, "\u0627\u0645\u0646\u06cc\u062a \u062d\u0633\u0627\u0628", null, null))
-    layout.addView(UiKit.divider(activity))
+    layout.addView(UiFactory.divider(activity))
     UiKit.addSpaced(
         layout,
         UiKit.menuRow(
@@ -477,7 +477,7 @@ fun openSettings(activity: MainActivity) {
     if (preferences != null) {
         renderSettings(activity, preferences, true, null)
     } else {
-        val layout = UiKit.verticalLayout(activity, 16)
+        val layout = UiFactory.verticalLayout(activity, 16)
         layout.setBackgroundColor(Palette.background)
         val title = UiKit.skeleton(activity, 136, 18, 8)
         val params = LinearLayout.LayoutParams(Dimens.dp(activity, 136), Dimens.dp(activity, 18))
@@ -485,7 +485,7 @@ fun openSettings(activity: MainActivity) {
         layout.addView(title, params)
         // Four placeholder rows, each 58dp tall. Rows after the first get an 8dp top margin.
         for (i in 0 until 4) {
-            val row = UiKit.horizontalLayout(activity, 16)
+            val row = UiFactory.horizontalLayout(activity, 16)
             val color = Palette.skeleton
             val drawable = GradientDrawable()
             // The radius is density times 10, truncated to whole pixels. For example, a density of

@@ -1851,7 +1851,7 @@ abstract class AppUtils {
             card.contentDescription = Lists.joinText(visibleParts, "\u060c ")
             card.setOnClickListener(ClickAction(0, onClick))
 
-            val row = UiKit.row(this, 16)
+            val row = UiFactory.horizontalLayout(this, 16)
             val secondaryColor = Palette.textSecondary
 
             row.addView(
@@ -1867,7 +1867,7 @@ abstract class AppUtils {
                 }
             )
 
-            val content = UiKit.column(this, 0)
+            val content = UiFactory.verticalLayout(this, 0)
 
             content.addView(
                 UiKit.textView(this, title, 14f, Palette.textPrimary, true).apply {
@@ -2030,7 +2030,7 @@ abstract class AppUtils {
 
                         background = GradientDrawable()
                             .apply {
-                                cornerRadius = UiKit.dpFloat(this@createListCard, 5)
+                                cornerRadius = UiFactory.dp(this@createListCard, 5).toFloat()
                                 setColor(statusBackgroundColor)
                             }
                     },
