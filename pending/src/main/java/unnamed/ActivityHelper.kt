@@ -1480,7 +1480,7 @@ abstract class FormScreens {
                 inputType = 8193
                 isSingleLine = true
                 textSize = 13f
-                typeface = FontLoader.load(context, 2131230726)
+                typeface = FontLoader2.load(context, 2131230726)
                 setTextColor(FormStyles.textColor)
                 setHintTextColor(FormStyles.hintColor)
                 textDirection = View.TEXT_DIRECTION_RTL

@@ -278,7 +278,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         params.topMargin = Dimens.dp(activity, 8)
         group.addView(retry, params)
         card.addView(group)
-        UiKit.addSpaced(layout, card, bottom = 12)
+        FormViews.addSpaced(layout, card, 0, 12, 0)
     }
     // The permission card is added only on API 33 or newer, and only when the permission check
     // returns anything other than 0. Android's PERMISSION_GRANTED is 0.
@@ -309,7 +309,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         params.topMargin = Dimens.dp(activity, 11)
         group.addView(enableButton, params)
         card.addView(group)
-        UiKit.addSpaced(layout, card, bottom = 14)
+        FormViews.addSpaced(layout, card, 0, 14, 0)
     }
     layout.addView(UiKit.sectionHeader(activity, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646", null, null))
     layout.addView(UiFactory.divider(activity))
@@ -368,43 +368,43 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         val group: ViewGroup = UiKit.card(activity, 15, 8)
         group.addView(toggle)
         // The first toggle card gets no top spacing, and each later one gets 8.
-        UiKit.addSpaced(layout, group, top = if (index == 0) 0 else 8)
+        FormViews.addSpaced(layout, group, if (index == 0) 0 else 8, 0, 0)
     }
     layout.addView(UiKit.sectionHeader(activity, "\u0627\u0645\u0646\u06cc\u062a \u062d\u0633\u0627\u0628", null, null))
     layout.addView(UiFactory.divider(activity))
-    UiKit.addSpaced(
+    FormViews.addSpaced(
         layout,
         UiKit.menuRow(
             activity, 2131165517,
             "\u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0627\u0639\u0644\u0627\u0646",
             "\u06af\u0648\u0634\u06cc\u200c\u0647\u0627\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647 \u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u06cc\u0627\u0645",
             MainClick(activity, 12)
-        ), bottom = 8
+        ), 0, 8, 0
     )
-    UiKit.addSpaced(
+    FormViews.addSpaced(
         layout,
         UiKit.menuRow(
             activity, 2131165518,
             "\u062a\u0631\u062c\u06cc\u062d\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc",
             "\u0627\u0633\u062a\u0627\u0646 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636\u060c \u0632\u0628\u0627\u0646 \u0648 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062d\u0633\u0627\u0628",
             MainClick(activity, 13)
-        ), bottom = 8
+        ), 0, 8, 0
     )
-    UiKit.addSpaced(
+    FormViews.addSpaced(
         layout,
         UiKit.menuRow(
             activity, 2131165518, "\u0646\u0634\u0633\u062a\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644",
             "\u0645\u0634\u0627\u0647\u062f\u0647 \u0648 \u062e\u0631\u0648\u062c \u0627\u0632 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u062f\u06cc\u06af\u0631",
             MainClick(activity, 14)
-        ), bottom = 8
+        ), 0, 8, 0
     )
-    UiKit.addSpaced(
+    FormViews.addSpaced(
         layout,
         UiKit.dangerButton(
             activity,
             "\u062e\u0631\u0648\u062c \u0627\u0632 \u0647\u0645\u0647 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627",
             MainAction(activity, 11)
-        ), bottom = 24
+        ), 0, 24, 0
     )
     ScreenHost.show(activity, UiKit.scrollPage(activity, layout))
 }

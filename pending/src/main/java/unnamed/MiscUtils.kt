@@ -129,7 +129,7 @@ object MiscUtils {
             )
             activity.setStep(1)
             activity.setCeremonyIndex(0)
-            AdMakerHelpers2.refresh(activity)
+            AdMakerHelpers2.renderAdMaker(activity)
             return
         }
         val ceremonies = activity.ceremonyForm().ceremonies
@@ -187,7 +187,7 @@ object MiscUtils {
             activity.setStep(1)
             activity.setCeremonyIndex(incompleteIndex)
             DraftStore.focusCurrentStep(activity)
-            AdMakerHelpers2.refresh(activity)
+            AdMakerHelpers2.renderAdMaker(activity)
             return
         }
         // With gender code 2 and person info not skipped, marital status must be 1 or 2. A value
@@ -200,7 +200,7 @@ object MiscUtils {
                     "\u0648\u0636\u0639\u06cc\u062a \u062a\u0623\u0647\u0644 \u0645\u0631\u062d\u0648\u0645\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f."
                 )
                 activity.setStep(0)
-                AdMakerHelpers2.refresh(activity)
+                AdMakerHelpers2.renderAdMaker(activity)
                 return
             }
         }
@@ -213,13 +213,13 @@ object MiscUtils {
                 "\u0646\u0627\u0645 \u0647\u0645\u0633\u0631 \u0645\u0631\u062d\u0648\u0645\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."
             )
             activity.setStep(0)
-            AdMakerHelpers2.refresh(activity)
+            AdMakerHelpers2.renderAdMaker(activity)
             return
         }
         // The submitting flag is set and the UI is redrawn before the task is queued, so the
         // screen shows the busy state while rendering runs.
         activity.setSubmitting(true)
-        AdMakerHelpers2.refresh(activity)
+        AdMakerHelpers2.renderAdMaker(activity)
         Toast.makeText(
             activity,
             "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u062a\u0635\u0648\u06cc\u0631\u2026",

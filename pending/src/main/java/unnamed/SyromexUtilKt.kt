@@ -384,7 +384,7 @@ fun createActionButton(activity: AdMakerActivity, s: String, ds: Supplier?, i: I
     button.textSize = 14.0F
     button.isAllCaps = false
     button.minHeight = AppUtils.dpToPx(activity, 48)
-    button.typeface = TypefaceLoader.load(activity, true)
+    button.typeface = TypefaceLoader.loadBoldOrRegular(activity, true)
     button.setTextColor(if (i1 != 0) ResourceIds.surface else if (i2 != 0) ResourceIds.accent else ResourceIds.primary)
     // The tint list is cleared so the theme does not tint over the custom background drawable.
     button.backgroundTintList = null
@@ -575,7 +575,7 @@ fun createTextView(activity: AdMakerActivity, s: String, f: Float, i: Int, z: Bo
     val view = TextView(activity)
     view.text = s
     ReceiverMenuHelper.styleText(f, view, i, i1, 4)
-    view.typeface = TypefaceLoader.load(activity, z)
+    view.typeface = TypefaceLoader.loadBoldOrRegular(activity, z)
     view.includeFontPadding = false
     // Font padding is removed and spacing is set to a 1.28 multiplier, so line spacing comes only
     // from this multiplier.
