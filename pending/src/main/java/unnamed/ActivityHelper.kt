@@ -1351,7 +1351,7 @@ abstract class FormScreens {
             )
             UiFactory.addWithSpacing(
                 textColumn,
-                UiFactory.wrappedText(
+                UiFactory.text(
                     context,
                     record.fullName,
                     16f,
@@ -1370,7 +1370,7 @@ abstract class FormScreens {
             if (burialDate != null) {
                 UiFactory.addWithSpacing(
                     textColumn,
-                    UiFactory.wrappedText(
+                    UiFactory.text(
                         context,
                         context.getString(R.string.burial_date, burialDate),
                         13f,
@@ -1388,7 +1388,7 @@ abstract class FormScreens {
             if (plotDetails != null) {
                 UiFactory.addWithSpacing(
                     textColumn,
-                    UiFactory.wrappedText(
+                    UiFactory.text(
                         context,
                         context.getString(R.string.cemetery_plot, TextFormats.localize(plotDetails)),
                         13f,
@@ -1406,7 +1406,7 @@ abstract class FormScreens {
             if (burialSite != null) {
                 UiFactory.addWithSpacing(
                     textColumn,
-                    UiFactory.wrappedText(
+                    UiFactory.text(
                         context,
                         context.getString(R.string.burial_site, TextFormats.localize(burialSite)),
                         13f,
@@ -1424,7 +1424,7 @@ abstract class FormScreens {
             if (caretaker != null) {
                 UiFactory.addWithSpacing(
                     textColumn,
-                    UiFactory.wrappedText(
+                    UiFactory.text(
                         context,
                         context.getString(R.string.burial_caretaker, caretaker),
                         13f,
