@@ -16,7 +16,7 @@ class ProfileField(
     @JvmField val isLtr: Boolean = false,
     @JvmField val textSize: Float = 14f,
     @JvmField val editor: View? = null,
-    @JvmField val onClick: kotlin.jvm.functions.Function0<*>? = null
+    @JvmField val onClick: (() -> Any?)? = null
 ) {
     @JvmField val first: Any? = label
     @JvmField val second: Any? = value
