@@ -14,9 +14,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class MutableStateFlowImpl implements MutableStateFlow<Object> {
     public final MutableStateFlow<Object> flow;
+    private final Object initial;
 
     public MutableStateFlowImpl(Object initialValue) {
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
+        this.initial = initialValue;
+    }
+
+    /** Puts the state back to the value it was created with (the screens do this in onCreate). */
+    public void reset() {
+        flow.setValue(initial);
     }
 
     @Override

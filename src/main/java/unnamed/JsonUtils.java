@@ -60,6 +60,10 @@ public final class JsonUtils {
         setContentRoot(activity, root, consume);
     }
 
+    public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
     // ---- values under the first present name ----
 
     /** The first value under the names that is neither absent nor JSON null. */

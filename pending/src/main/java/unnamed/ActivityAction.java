@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 
 import ir.syromex.app.AdMakerActivity;
+import ir.syromex.app.BannerMakerActivity;
 import ir.syromex.app.GraveProfileActivity;
 
 public final class ActivityAction implements Callback, ActionSupplier {
@@ -18,17 +19,28 @@ public final class ActivityAction implements Callback, ActionSupplier {
     public final AdMakerActivity activity;
     /** The grave profile screen whose actions GraveProfileActions runs, when made for it. */
     public final GraveProfileActivity grave;
+    /** The banner maker whose picked photo (mode 0: an activity result, mode 1: a Uri) is loaded, when made for it. */
+    public final BannerMakerActivity banner;
 
     public ActivityAction(AdMakerActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.grave = null;
+        this.banner = null;
+    }
+
+    public ActivityAction(BannerMakerActivity banner, int mode) {
+        this.mode = mode;
+        this.activity = null;
+        this.grave = null;
+        this.banner = banner;
     }
 
     public ActivityAction(GraveProfileActivity grave, int mode) {
         this.mode = mode;
         this.activity = null;
         this.grave = grave;
+        this.banner = null;
     }
 
     @Override
@@ -40,6 +52,18 @@ public final class ActivityAction implements Callback, ActionSupplier {
     public final Object invoke(Object value) {
         if (grave != null) {
             return GraveProfileActions.run(grave, mode);
+        }
+        if (banner != null) {
+            ActivityOutcome result = value instanceof ActivityOutcome ? (ActivityOutcome) value : null;
+            Uri picked = result == null ? (Uri) value
+                    : result.resultCode == android.app.Activity.RESULT_OK && result.data != null ? result.data.getData() : null;
+            // The photo is decoded off the UI thread (AdMakerTask state 3) under a new image generation,
+            // for the template selected now; BannerImageLoadedTask drops it if either has moved on.
+            if (picked != null && banner.selectedTemplate != null) {
+                long generation = ((java.util.concurrent.atomic.AtomicLong) banner.imageSlot.getCounter()).incrementAndGet();
+                banner.renderExecutor.execute(new AdMakerTask(banner, picked, generation, banner.selectedTemplate.id));
+            }
+            return VoidResult.INSTANCE;
         }
         AdMakerActivity act = activity;
         switch (mode) {

@@ -34,7 +34,7 @@ public final class BannerUiHelpers {
 
     public static void pickLogo(BannerMakerActivity activity) {
         try {
-            activity.imagePickerLauncher.launch("image/*");
+            activity.documentLauncher.launch("image/*");
         } catch (ActivityNotFoundException missing) {
             BannerUi.toast(activity, "برنامه‌ای برای انتخاب تصویر پیدا نشد.");
         }

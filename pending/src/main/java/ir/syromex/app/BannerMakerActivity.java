@@ -412,7 +412,7 @@ public final class BannerMakerActivity extends AppHost {
         // A null result means no saved state is used, and every value below then falls back to
         // preferences or defaults.
         Bundle restored = ((FormSessionHolder) formSession.getValue()).restoreState(bundle);
-        getScreenModel().pendingPayload.reset();
+        getScreenModel().uiState.reset();
         UiHelper.prepareWindow(this);
         SyromexApplication app = SyromexApplication.instance;
         // Without a login the screen shows a message and closes before any state is read or any

@@ -50,7 +50,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ApiClient2;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtil;
-import unnamed.AttachGuard;
+import unnamed.LoadState;
 import unnamed.ButtonHolder;
 import unnamed.CancellableCall;
 import unnamed.Callback;
@@ -220,7 +220,7 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
         selectedHolder.value = EmptyList.INSTANCE;
         final Holder pageHolder = new Holder();
         pageHolder.value = 1;
-        final AttachGuard guard = new AttachGuard();
+        final LoadState guard = new LoadState();
         // The loader is placed in a holder rather than passed directly, so the "more" button
         // listener and the first load below both reach the same FetchPageAction.
         final ButtonHolder pagedHolder = new ButtonHolder();

@@ -245,7 +245,7 @@ public final class ProfileCompletionActivity extends AppHost {
             // The theme is applied before super.onCreate so that the views built here pick it up.
             setTheme(2131886642);
             super.onCreate(savedInstanceState);
-            getProfileViewModel().stateHolder.start();
+            getProfileViewModel().stateHolder.reset();
             UiHelper.applyEdgeToEdge(this);
             // 16 is the standard adjust-resize soft input mode: the window shrinks above the
             // keyboard so the scroll view can bring focused fields into view.

@@ -136,7 +136,7 @@ public final class VerificationActivity extends AppHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((SyncSettingsState) this.viewModelLazy.getValue()).stateHolder.initialize();
+        ((SyncSettingsState) this.viewModelLazy.getValue()).stateHolder.reset();
         UiHelper.setupWindow(this);
 
         SyromexApplication application = SyromexApplication.instance;
