@@ -342,4 +342,66 @@ public class ProvinceUtils {
             UpdateManager.install(activity, request);
         }
     }
+
+    // ---- the residence-city picker ----
+
+    /** The id of the city chosen in the residence-city picker (0 for none), which its lists mark. */
+    public static int findSelectedCityId(ir.syromex.app.ResidenceCityPickerActivity activity) {
+        return PickerPrefs.selection(activity);
+    }
+
+    /**
+     * Sets up the residence-city picker: its list (built once, into listContainer) shows what the
+     * screen state already holds, and the city directory is loaded again under a new request token
+     * (ReportCallback kind 1, which goes on to the provinces), so answers to an older load drop.
+     */
+    public static void initCityPicker(final ir.syromex.app.ResidenceCityPickerActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        ProvinceSelector selector = activity.cityListAdapter;
+        if (selector == null) {
+            selector = new ProvinceSelector(activity, false, findSelectedCityId(activity), null, null, null, null,
+                    Callback.of(item -> pickCityListItem(activity, (CityListItem) item)),
+                    new ActivityAction3(0, activity, ProvinceUtils.class, "initCityPicker", "initCityPicker(Lir/syromex/app/ResidenceCityPickerActivity;)V", 0, 0, 26),
+                    null);
+            activity.cityListAdapter = selector;
+            activity.listContainer.addView(selector.rootLayout, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        }
+        CityListItem province = activity.getActiveProvince$app();
+        if (province != null) {
+            pickCityListItem(activity, province);
+        } else if (activity.getProvinceDirectory$app().isEmpty()) {
+            selector.showLoadingState();
+        } else {
+            selector.showProvinces(activity.getProvinceDirectory$app(), findSelectedCityId(activity), true, EmptyEntries.INSTANCE);
+            CityPickerNav.open(activity);
+        }
+        long requestId = ((java.util.concurrent.atomic.AtomicLong) activity.stateHolder.getCounter()).incrementAndGet();
+        ServiceUtils.fetchCities((ApiClient2) activity.lazyBinding.getValue(), new ReportCallback(activity, requestId, 1), new LinkedHashMap(), 1);
+    }
+
+    /**
+     * A row of the picker's list: with no province open it is a province, which opens and lists
+     * its cities; inside a province it is a city, which is returned to the caller (DispatchingLambda 1).
+     */
+    static Object pickCityListItem(ir.syromex.app.ResidenceCityPickerActivity activity, CityListItem item) {
+        CityListItem open = activity.getActiveProvince$app();
+        if (open != null && open != item) {
+            return new DispatchingLambda(1, activity, open).invoke(item);
+        }
+        activity.activeProvinceState.setValue(ir.syromex.app.ResidenceCityPickerActivity.$$delegatedProperties[0], item);
+        List all = (List) activity.allCitiesState.getValue(ir.syromex.app.ResidenceCityPickerActivity.$$delegatedProperties[1], activity);
+        ArrayList cities = new ArrayList();
+        for (Object city : all == null ? java.util.Collections.emptyList() : all) {
+            if (((CityListItem) city).provinceId == item.id) {
+                cities.add(city);
+            }
+        }
+        if (activity.cityListAdapter != null) {
+            activity.cityListAdapter.showProvinces(cities, findSelectedCityId(activity), false, EmptyEntries.INSTANCE);
+        }
+        PickerUi.update(activity);
+        return UnitValue.INSTANCE;
+    }
 }
