@@ -119,11 +119,11 @@ public final class ActivityAction implements Callback, ActionSupplier {
                 act.setDeathDateApi((String) value);
                 // The death date goes both into the activity and into the cart repository under
                 // the death_date key.
-                act.getCartRepository().put("death_date", (String) value);
+                act.getCartRepository().putString("death_date", (String) value);
                 return VoidResult.INSTANCE;
             case 11:
                 act.setDeathDateApi((String) value);
-                act.getCartRepository().put("death_date", (String) value);
+                act.getCartRepository().putString("death_date", (String) value);
                 return VoidResult.INSTANCE;
             case 12:
                 ((View) value).getClass();

@@ -154,6 +154,17 @@ public class AppHost extends BaseActivity {
         return new ResultLauncher(this, requestCode);
     }
 
+    /** The same for a callback written as a Callback (the banner maker's ActivityAction): results go to its invoke. */
+    public final ResultLauncher registerResultLauncher(final Callback callback, Object contract) {
+        callback.getClass();
+        return registerResultLauncher(new ResultCallback4() {
+            @Override
+            public void onResult(Object result) {
+                callback.invoke(result);
+            }
+        }, contract);
+    }
+
     public final ResultLauncher registerForActivityResult(ResultCallback4 callback, Object contract) {
         return registerResultLauncher(callback, contract);
     }

@@ -67,7 +67,7 @@ import unnamed.FetchPageAction;
 import unnamed.GpsLocationListener;
 import unnamed.GraveProfileCallback;
 import unnamed.GraveProfileClickListener;
-import unnamed.Holder;
+import unnamed.Counter;
 import unnamed.IdempotencyKey;
 import unnamed.ItemClickListener;
 import unnamed.JsonUtils;
@@ -218,7 +218,7 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
         final ArrayList cache = new ArrayList();
         final ButtonHolder selectedHolder = new ButtonHolder();
         selectedHolder.value = EmptyList.INSTANCE;
-        final Holder pageHolder = new Holder();
+        final Counter pageHolder = new Counter();
         pageHolder.value = 1;
         final LoadState guard = new LoadState();
         // The loader is placed in a holder rather than passed directly, so the "more" button
