@@ -85,4 +85,9 @@ public final class AppHelpers3 {
             android.util.Log.e(tag, message, error);
         }
     }
+
+    /** Whether the verification screen can still show an answer (not finishing, not destroyed). */
+    public static boolean isActivityAlive(ir.syromex.app.VerificationActivity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
 }

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import unnamed.ActionCallback;
 import unnamed.ActionSupplier;
 import unnamed.ActivityAction;
-import unnamed.ActivityContext;
+import unnamed.AlertDialogImpl;
 import unnamed.GraveResultHandler;
 import unnamed.AdPreviewHelper;
 import unnamed.AlertController;
@@ -211,7 +211,7 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
         params3.title = title;
         params3.view = content;
         helperBuilder.setNegativeButton("انصراف", null);
-        final ActivityContext dialog = helperBuilder.create();
+        final AlertDialogImpl dialog = helperBuilder.create();
         // Shared by the page loader, the text-change task and the item-click listener, so all
         // three see one state. cache collects fetched items, and selectedHolder holds the list
         // currently shown, starting empty. pageHolder holds the page number, starting at 1.
