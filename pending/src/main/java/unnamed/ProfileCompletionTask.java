@@ -33,27 +33,27 @@ public final class ProfileCompletionTask implements ActionSupplier {
                 case 1: {
                     ProfileCompletionActivity activity = this.activity;
                     ConfigEntry[] configEntries = ProfileCompletionActivity.configEntries;
-                    return activity.getViewModel().store;
+                    return activity.getViewModel().stateHolder;
                 }
                 case 2: {
                     ProfileCompletionActivity activity = this.activity;
                     ConfigEntry[] configEntries = ProfileCompletionActivity.configEntries;
-                    return activity.getViewModel().store;
+                    return activity.getViewModel().stateHolder;
                 }
                 case 3: {
                     ProfileCompletionActivity activity = this.activity;
                     ConfigEntry[] configEntries = ProfileCompletionActivity.configEntries;
-                    return activity.getViewModel().store;
+                    return activity.getViewModel().stateHolder;
                 }
                 case 4: {
                     ProfileCompletionActivity activity = this.activity;
                     ConfigEntry[] configEntries = ProfileCompletionActivity.configEntries;
-                    return activity.getViewModel().store;
+                    return activity.getViewModel().stateHolder;
                 }
                 case 5: {
                     ProfileCompletionActivity activity = this.activity;
                     ConfigEntry[] configEntries = ProfileCompletionActivity.configEntries;
-                    return activity.getViewModel().store;
+                    return activity.getViewModel().stateHolder;
                 }
                 case 6: {
                     ProfileCompletionActivity activity = this.activity;

@@ -5,5 +5,5 @@
 package unnamed;
 
 public final class SyncSettingsState extends BaseFragment {
-    public final StateContainer stateHolder = new StateContainer(new VerificationState(new VerificationConfig(false, false, "", 60L), 0L, "", false));
+    public final StateContainer stateHolder = new StateContainer(new VerificationState(new VerificationStatus(false, false, "", 60L), 0L, "", false));
 }

@@ -44,7 +44,7 @@ public final class VerificationStatus {
    @Override
    public final int hashCode() {
       // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-      int hash = CommonHelpers.hashStep(((identityVerified ? 1231 : 1237) * 31 + (emailVerified ? 1231 : 1237)) * 31, 31, email);
+      int hash = CommonHelpers.hashWith(((identityVerified ? 1231 : 1237) * 31 + (emailVerified ? 1231 : 1237)) * 31, 31, email);
       long resendAfter = this.resendAfter;
       // The long is folded by XORing its high 32 bits into its low 32 bits, as Long.hashCode does.
       return hash + (int)(resendAfter ^ resendAfter >>> 32);
