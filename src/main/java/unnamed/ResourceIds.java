@@ -30,4 +30,33 @@ public abstract class ResourceIds {
     public static final int successColorRes = Colors.success;
     public static final int warningColorRes = Colors.warning;
     public static final int dangerColorRes = Colors.danger;
+
+    // The same roles under the other names that screens read them by.
+    public static final int SECONDARY_TEXT_COLOR = Colors.textSecondary;
+    public static final int textSecondary = Colors.textSecondary;
+    public static final int textMuted = Colors.textSecondary;
+    public static final int PRIMARY_TEXT_COLOR = Colors.textPrimary;
+    public static final int textPrimary = Colors.textPrimary;
+    public static final int textColor = Colors.textPrimary;
+    public static final int TITLE_COLOR = Colors.textPrimary;
+    public static final int textTitle = Colors.textPrimary;
+    public static final int ACCENT_COLOR = Colors.accent;
+    public static final int accent = Colors.accent;
+    public static final int accentColor = Colors.accent;
+    public static final int accentStrong = Colors.accent;
+    public static final int accentContainer = Colors.accentSoft;
+    public static final int surface = Colors.surface;
+    public static final int CARD_COLOR = Colors.surface;
+    public static final int cardBackground = Colors.surface;
+    public static final int outline = Colors.divider;
+    public static final int OUTLINE_COLOR = Colors.divider;
+    public static final int lineColorRes = Colors.divider;
+    public static final int BACKGROUND_COLOR = Colors.background;
+    public static final int pageBackground = Colors.background;
+    public static final int ERROR_COLOR = Colors.danger;
+    public static final int errorColor = Colors.danger;
+    public static final int errorTextColor = Colors.danger;
+    public static final int errorColorRes = Colors.danger;
+    public static final int warningColor = Colors.warning;
+    public static final int warning = Colors.warning;
 }
