@@ -750,6 +750,11 @@ public final class ProvinceSelector {
      * non-empty list replaces provinces, cities and provinceId, re-enables search, swaps the real
      * list in and reruns the current search.
      */
+    /** The same, under the name the residence-city picker's loader calls it by. */
+    public final void showItems(List provinceList, int initialProvinceId, boolean isStale, List cityList) {
+        showProvinces(provinceList, initialProvinceId, isStale, cityList);
+    }
+
     public final void showProvinces(List provinceList, int initialProvinceId, boolean isStale, List cityList) {
         List list = provinceList;
         List iter = cityList;

@@ -124,7 +124,7 @@ public final class ReportCallback implements Callback {
                         } else if (text.equals("description")) {
                             placeReportActivity.getDescriptionLayout().setError(message);
                         }
-                        ActivityHelper2.showMessage(placeReportActivity, message, true);
+                        ActivityHelper2.setStatusText(placeReportActivity, message, true);
                     }
                 }
                 return unit;

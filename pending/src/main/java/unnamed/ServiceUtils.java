@@ -670,6 +670,16 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      * Province name and id come from the flat keys, which parseCityNodes has already filled in
      * from parents where they were missing.
      */
+    public static List parseCities(Object raw) {
+        // The same entries as parseCityEntries, as the CityListItem rows that the pickers hold.
+        ArrayList cities = new ArrayList<>();
+        for (Object item : parseCityEntries(raw)) {
+            CityEntry entry = (CityEntry) item;
+            cities.add(new CityListItem(entry.id, entry.provinceId, entry.name, entry.region));
+        }
+        return cities;
+    }
+
     public static List parseCityEntries(Object raw) {
         Iterable nodes = parseCityRoot(raw);
         ArrayList entries = new ArrayList<>();
