@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import unnamed.ActionCallback;
 import unnamed.ActionSupplier;
 import unnamed.ActivityAction;
-import unnamed.ActivityContext;
+import unnamed.AlertDialogImpl;
 import unnamed.GraveResultHandler;
 import unnamed.AdPreviewHelper;
 import unnamed.AlertController;
@@ -50,7 +50,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ApiClient2;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtil;
-import unnamed.AttachGuard;
+import unnamed.LoadState;
 import unnamed.ButtonHolder;
 import unnamed.CancellableCall;
 import unnamed.Callback;
@@ -67,7 +67,7 @@ import unnamed.FetchPageAction;
 import unnamed.GpsLocationListener;
 import unnamed.GraveProfileCallback;
 import unnamed.GraveProfileClickListener;
-import unnamed.Holder;
+import unnamed.Counter;
 import unnamed.IdempotencyKey;
 import unnamed.ItemClickListener;
 import unnamed.JsonUtils;
@@ -211,16 +211,16 @@ public final class GraveProfileActivity extends DeceasedProfileActivity {
         params3.title = title;
         params3.view = content;
         helperBuilder.setNegativeButton("انصراف", null);
-        final ActivityContext dialog = helperBuilder.create();
+        final AlertDialogImpl dialog = helperBuilder.create();
         // Shared by the page loader, the text-change task and the item-click listener, so all
         // three see one state. cache collects fetched items, and selectedHolder holds the list
         // currently shown, starting empty. pageHolder holds the page number, starting at 1.
         final ArrayList cache = new ArrayList();
         final ButtonHolder selectedHolder = new ButtonHolder();
         selectedHolder.value = EmptyList.INSTANCE;
-        final Holder pageHolder = new Holder();
+        final Counter pageHolder = new Counter();
         pageHolder.value = 1;
-        final AttachGuard guard = new AttachGuard();
+        final LoadState guard = new LoadState();
         // The loader is placed in a holder rather than passed directly, so the "more" button
         // listener and the first load below both reach the same FetchPageAction.
         final ButtonHolder pagedHolder = new ButtonHolder();
