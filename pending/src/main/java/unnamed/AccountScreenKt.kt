@@ -1931,3 +1931,23 @@ fun activeAds(list: List<*>): ArrayList<JSONObject> {
     }
     return result
 }
+
+// Further names the Java callers use for the helpers above.
+/** A new supervisor job, the root context element of the app's scope. */
+fun createEmpty(): BaseContext = JobFactory.newSupervisor()
+fun intToHighLong(value: Int): Long = packHigh(value)
+fun optIntFromKeys(json: JSONObject, vararg keys: String): Int? = optIntOf(json, *keys)
+fun parseAssetManifest(json: JSONObject, allowedHosts: Set<String>): AssetManifest = parseManifest(json, allowedHosts)
+fun refreshBanners(activity: BannerMakerActivity) = reloadBannerAds(activity)
+fun refreshAccount(activity: AccountActivity) = loadAccountScreen(activity)
+fun rethrowIfFailed(value: Any?) = throwIfFailure(value)
+fun throwOnFailure(value: Any?) = throwIfFailure(value)
+fun wrapFailure(exception: Throwable): xz1 = failureOf(exception)
+fun setSearchStatus(activity: BannerMakerActivity, message: String) = setBannerStatus(activity, message)
+fun showMessage(activity: BannerMakerActivity, message: String) = setBannerStatus(activity, message)
+fun showBanners(activity: BannerMakerActivity, banners: List<JSONObject>) = showBannerAds(activity, banners)
+fun toBannerList(list: List<*>): ArrayList<JSONObject> = activeAds(list)
+fun bindLabel(activity: AdMakerActivity, text: String, convertView: View?): TextView = adValueText(activity, text, convertView)
+/** Follows a ceremony ad to its parent: the parent ad is fetched under the same request generation. */
+fun openParentAd(activity: BannerMakerActivity, generation: Long, parentAdId: String, attempt: Int) =
+    fetchAd(activity, generation, parentAdId, attempt)

@@ -1290,12 +1290,107 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
 
         @JvmStatic fun addViewWithSpacing(layout: LinearLayout, view: View, heightDp: Int, topDp: Int, bottomDp: Int, mask: Int) =
             addSized(layout, view, if (mask and 4 != 0) -2 else heightDp, if (mask and 8 != 0) 0 else topDp, if (mask and 16 != 0) 0 else bottomDp)
+
+        // Further names the Java screens call: aliases of the factory methods above. A click
+        // argument may be a View.OnClickListener or a Kotlin function of none or one argument.
+        @JvmField val Top = VerticalTop
+        @JvmField val CenterVertically = VerticalCenter
+        @JvmField val Start = HorizontalStart
+        @JvmField val CenterHorizontally = HorizontalCenter
+        @JvmField val INSTANCE = ColumnKind
+        @JvmField val shared = ColumnKind
+        /** Identity key of the float ratio context element (FloatKeyElement). */
+        @JvmField val ratioKey = UiFactory(9)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun clickAction(listener: Any?): ((View) -> Unit)? = when (listener) {
+            null -> null
+            is View.OnClickListener -> { v -> listener.onClick(v) }
+            is kotlin.jvm.functions.Function0<*> -> { _ -> listener.invoke() }
+            is kotlin.jvm.functions.Function1<*, *> -> { v -> (listener as (Any?) -> Any?).invoke(v) }
+            else -> null
+        }
+        private fun <T : View> withClick(view: T, listener: Any?): T {
+            clickAction(listener)?.let { action -> setSafeClickListener(view) { action(it) } }
+            return view
+        }
+        private fun fieldPair(views: InputFieldViews): CityItem = CityItem(views.box, views.edit)
+
+        @JvmStatic fun addChild(layout: LinearLayout, view: View, topDp: Int, bottomDp: Int, mask: Int) =
+            addWithSpacing(layout, view, topDp, bottomDp, mask)
+        @JvmStatic fun addWithMarginsDefault(layout: LinearLayout, view: View, topDp: Int, bottomDp: Int, mask: Int) =
+            addWithSpacing(layout, view, topDp, bottomDp, mask)
+        @JvmStatic fun addViewWithMargins(layout: LinearLayout, view: View, heightDp: Int, topDp: Int, bottomDp: Int) =
+            addSized(layout, view, heightDp, topDp, bottomDp)
+        @JvmStatic fun createAvatar(context: Context, urls: List<String?>, widthDp: Int, heightDp: Int, radiusDp: Int, placeholderRes: Int): View =
+            createRoundedImage(context, urls, widthDp, heightDp, radiusDp, placeholderRes)
+        @JvmStatic fun createBannerImage(context: Context, urls: List<String?>, widthDp: Int, heightDp: Int, radiusDp: Int, placeholderRes: Int): ImageView =
+            createRoundedImage(context, urls, widthDp, heightDp, radiusDp, placeholderRes)
+        @JvmStatic fun createImageGallery(context: Context, urls: List<String?>, widthDp: Int, heightDp: Int, radiusDp: Int, placeholderRes: Int): ImageView =
+            createRoundedImage(context, urls, widthDp, heightDp, radiusDp, placeholderRes)
+        @JvmStatic fun createBorderDrawable(context: Context, color: Int, radiusDp: Int, strokeColor: Int): GradientDrawable =
+            createRoundedBackground(context, color, radiusDp, strokeColor)
+        /** mask bit 4 takes the default radius (16 dp); the stroke is left out. */
+        @JvmStatic fun createBorderDrawableDefault(context: Context, color: Int, radiusDp: Int, mask: Int): GradientDrawable =
+            createRoundedBackground(context, color, if (mask and 4 != 0) 16 else radiusDp, null)
+        /** The static form of the instance method createRoundedDrawable; mask bit 4 takes the default radius, bit 8 drops the stroke. */
+        @JvmStatic fun createRoundedDrawable(factory: UiFactory, context: Context, color: Int, radiusDp: Int, strokeColor: Int?, mask: Int): GradientDrawable =
+            factory.createRoundedDrawable(context, color, if (mask and 4 != 0) 16 else radiusDp, if (mask and 8 != 0) null else strokeColor)
+        @JvmStatic fun createButton(context: Context, text: String, filled: Boolean, onClick: Any?): Button =
+            withClick(createFlatButton(context, text, filled), onClick)
+        @JvmStatic fun createButton(context: Context, text: String, onClick: Any?): ActionButton =
+            withClick(createPrimaryButton(context, text, null), onClick)
+        @JvmStatic fun createButtonDefault(mask: Int, onClick: Any?, context: Context, text: String): Button =
+            withClick(createFlatButton(context, text, true), onClick)
+        @JvmStatic fun createOptionButton(context: Context, text: String, onClick: Any?): ActionButton =
+            withClick(createOutlinedButton(context, text) {}, onClick)
+        @JvmStatic fun createCardLayout(context: Context, paddingDp: Int): LinearLayout = createRoundedColumn(context, paddingDp)
+        @JvmStatic fun createChip(context: Context, text: String): TextView = createInfoNote(context, text)
+        @JvmStatic fun createEditTextDefault(mask: Int, context: Context, hint: String, value: String?): EditText =
+            createEditText(1, context, hint, value ?: "")
+        @JvmStatic fun createHorizontal(context: Context, gravity: Int): LinearLayout = createHorizontalLayout(context, gravity)
+        @JvmStatic fun createRow(context: Context, gravity: Int): LinearLayout = createHorizontalLayout(context, gravity)
+        @JvmStatic fun createRowLayout(context: Context): LinearLayout = createHorizontalLayout(context, 16)
+        @JvmStatic fun createVertical(context: Context, paddingDp: Int): LinearLayout = createVerticalLayout(context, paddingDp)
+        @JvmStatic fun createLinearLayout(context: Context, paddingDp: Int): LinearLayout = createVerticalLayout(context, paddingDp)
+        @JvmStatic fun createInfoRow(context: Context, iconRes: Int, title: String, subtitle: String, onClick: Any?): View =
+            createIconRow(context, iconRes, title, subtitle, clickAction(onClick)?.let { action -> { action(View(context)) } })
+        @JvmStatic fun createInfoRowDefault(iconRes: Int, mask: Int, onClick: Any?, context: Context, title: String, subtitle: String): View =
+            createIconRow(context, iconRes, title, subtitle, clickAction(onClick)?.let { action -> { action(View(context)) } })
+        @JvmStatic fun createTextInput(inputType: Int, lines: Int, context: Context, hint: String?): CityItem =
+            fieldPair(createTextField(inputType, lines, context, hint))
+        @JvmStatic fun createMultilineTextInput(inputType: Int, lines: Int, context: Context, hint: String?): CityItem =
+            fieldPair(createTextField(inputType, lines, context, hint))
+        /** A single-line field; the int after the input type is the default-arguments mask. */
+        @JvmStatic fun createTextInputDefault(inputType: Int, mask: Int, context: Context, hint: String?): CityItem =
+            fieldPair(createTextField(inputType, 1, context, hint))
+        @JvmStatic fun createScroll(context: Context, content: View, backgroundColor: Int, mask: Int): NestedScrollView =
+            scrollable(context, content, backgroundColor, mask)
+        /** A skeleton block of the given size in dp with rounded corners, shown while content loads. */
+        @JvmStatic fun createSizedView(context: Context, widthDp: Int, heightDp: Int, radiusDp: Int): SpacerView {
+            val view = SpacerView(context, radiusDp)
+            view.layoutParams = LinearLayout.LayoutParams(dpToPx(context, widthDp), dpToPx(context, heightDp))
+            return view
+        }
+        @JvmStatic fun createTextView(context: Context, text: String, sizeSp: Float, color: Int, bold: Boolean, gravity: Int): TextView =
+            createText(context, text, sizeSp, color, bold, gravity)
+        @JvmStatic fun textView(context: Context, text: String, sizeSp: Float, color: Int, bold: Boolean, gravity: Int): TextView =
+            createText(context, text, sizeSp, color, bold, gravity)
+        @JvmStatic fun emptyState(context: Context, title: String, message: String, actionText: String?, onAction: Any?): ViewGroup =
+            createEmptyState(context, title, message, actionText, clickAction(onAction)?.let { action -> { action(View(context)) } })
+        @JvmStatic fun getTypeface(context: Context, bold: Boolean): Typeface = appTypeface(context, bold)
+        @JvmStatic fun scaleDp(context: Context, dp: Int): Int = dpToPx(context, dp)
+        /** A link text as a safe https address, or null when it is none. */
+        @JvmStatic fun resolveLink(text: String?, kind: String?): String? = normalizeImageUrl(text, kind)
     }
 
     /**
      * The disabled state must be added before the empty catch-all, since StateListDrawable uses
      * the first matching state. With a null mask, the ripple is bounded by the content layer.
      */
+    /** The ripple background of the app's buttons. */
+    fun buttonBackground(context: Context): RippleDrawable = createRippleBackgroundDefault(context)
+
     fun createRippleBackgroundDefault(context: Context): RippleDrawable {
         val enabled = createRoundedDrawable(context, BrandColors.buttonEnabled, 8)
         val disabled = createRoundedDrawable(context, BrandColors.buttonDisabled, 8)
