@@ -71,6 +71,100 @@ abstract class AppUtils {
         @JvmStatic
         fun render(activity: MainActivity, arg: String?) = activity.loadPlaceReports(arg)
 
+        // City and settings helpers of the main screen's loaders (CityLoadCallback).
+        /**
+         * Collects the cities of loosely shaped JSON: arrays are read element by element, objects
+         * with a positive id and a name (and no nested city list) are cities, and the containers
+         * "cities", "city_list", "items", "data", "results", "records", "provinces" and "ostans"
+         * are read below them. A container's name becomes the region of the cities it holds. At
+         * most 8 levels and 5000 cities are read.
+         */
+        @JvmStatic
+        fun parseCities(activity: Activity, data: Any?, depth: Int, parentLabel: String): List<City> {
+            if (data == null || data == JSONObject.NULL || depth > 7) return emptyList()
+            if (data is org.json.JSONArray) {
+                val result = ArrayList<City>()
+                for (index in 0 until minOf(data.length(), 5000)) result.addAll(parseCities(activity, data.opt(index), depth + 1, parentLabel))
+                return result.take(5000)
+            }
+            if (data !is JSONObject) return emptyList()
+            val id = JsonUtils.optInt(data, arrayOf("id", "city_id", "main_id", "city_main_id"), 0)
+            val name = JsonUtils.optString(data, arrayOf("name", "city_name", "cityname", "city_exact_name", "title"), "").trim()
+            val container = data.has("cities") || data.has("city_list")
+            val regionName = JsonUtils.optString(data, arrayOf("province_name", "state_name", "region_name", "ostan_name"), "").trim()
+            val region = if (regionName.isBlank()) parentLabel else regionName
+            val provinceId = JsonUtils.optInt(data, arrayOf("province_id", "ostan_id", "ostan"), 0)
+            val result = ArrayList<City>()
+            if (!container && id > 0 && name.isNotBlank()) result.add(City(id, provinceId, name, region, region))
+            val childRegion = if (container && name.isNotBlank()) name else region
+            for (key in arrayOf("cities", "city_list", "items", "data", "results", "records", "provinces", "ostans")) {
+                if (data.has(key)) result.addAll(parseCities(activity, data.opt(key), depth + 1, childRegion))
+                if (result.size >= 5000) break
+            }
+            return result.take(5000)
+        }
+
+        /** The cities to list: each id once (the first wins), leaving out the cities in excluded. */
+        @JvmStatic
+        fun filterCities(activity: Activity, cities: List<*>, excluded: Collection<*>): List<City> {
+            val excludedIds = excluded.mapNotNull { (it as? City)?.id ?: (it as? Number)?.toInt() }.toSet()
+            return cities.filterIsInstance<City>().filter { it.id !in excludedIds }.distinctBy { it.id }
+        }
+
+        /** The city directory kept on the device (city_directory_cache, written after each fetch). */
+        @JvmStatic
+        fun bundledCities(activity: Activity): List<City> {
+            val prefs = (activity as? MainActivity)?.prefs() ?: activity.getSharedPreferences(activity.packageName + "_preferences", 0)
+            val raw = prefs.getString("city_directory_cache", null) ?: return emptyList()
+            val array = runCatching { org.json.JSONArray(raw) }.getOrNull() ?: return emptyList()
+            return (0 until array.length()).mapNotNull { array.optJSONObject(it) }.mapNotNull { row ->
+                val id = row.optInt("id", 0)
+                val name = row.optString("name", "").trim()
+                if (id > 0 && name.isNotEmpty()) City(id, row.optInt("province_id", 0), name, row.optString("region", ""), row.optString("region", "")) else null
+            }
+        }
+
+        /** The JSON objects of a list answer (a bare array or one under a list key); mask is unused. */
+        @JvmStatic
+        fun parseItems(mask: Int, data: Any?): List<*> = JsonUtils.objectsIn(data)
+
+        /** The JSON object reached from data by following keys, or null where one is missing. */
+        @JvmStatic
+        fun optNested(data: Any?, vararg keys: String): JSONObject? {
+            var current = data as? JSONObject ?: return null
+            for (key in keys) current = current.optJSONObject(key) ?: return null
+            return current
+        }
+
+        /** Opens or closes a question's answer (see updateExpandableSection). */
+        @JvmStatic
+        fun bindExpandState(content: LinearLayout, arrow: ImageView, header: LinearLayout, label: String, expanded: Boolean) =
+            updateExpandableSection(content, arrow, header, label, expanded)
+
+        /** A new active job. */
+        @JvmStatic
+        fun newJob(): ChainEnd = JobFactory.create()
+
+        /** Runs block in a database transaction (see runSuspendingTransaction). */
+        @JvmStatic
+        fun execute(database: Database2, inTransaction: Boolean, readOnly: Boolean, block: Callback): Any? =
+            database.runSuspendingTransaction(inTransaction, readOnly, block)
+
+        /** True when the font scale is at least 1.3, where text fields drop their icon margins. */
+        @JvmStatic
+        fun isCompactMode(context: android.content.Context): Boolean = context.resources.configuration.fontScale >= 1.3f
+
+        /** A colour state list attribute: a referenced colour resource when there is one, else the attribute's own value. */
+        @JvmStatic
+        fun getColorStateList(context: android.content.Context, attributes: FieldInfo, index: Int): ColorStateList? {
+            val array = attributes.typedArray as TypedArray
+            if (array.hasValue(index)) {
+                val resId = array.getResourceId(index, 0)
+                if (resId != 0) context.getColorStateList(resId)?.let { return it }
+            }
+            return array.getColorStateList(index)
+        }
+
         // View helpers the screens call through AppUtils: dp in pixels, click actions, the overlay
         // dialog, toasts, JSON reads, colours and the solar/Gregorian date conversions.
         @JvmStatic fun dp(context: android.content.Context, dp: Int): Int = ViewUtils.dp(context, dp)
