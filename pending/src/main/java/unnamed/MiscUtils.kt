@@ -10,6 +10,7 @@
 package unnamed
 
 import android.content.Context
+import ir.syromex.app.AccountActivity
 import android.content.pm.PackageManager
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -1040,5 +1041,30 @@ object MiscUtils {
             alignment, direction, lineHeight, indent, platformStyle, lineHeightStyle, lineBreak, hyphens, motion
         )
         return hh2(resolvedSpan, resolvedParagraph, start.c)
+    }
+
+    // Further names the Java callers use for the helpers above.
+    @JvmField
+    val initValue: Int = DEFAULT_INT
+
+    @JvmStatic fun areLongsEqual(first: Long, second: Long): Boolean = valuesEqual(first, second)
+    @JvmStatic fun parseSections(json: JSONObject?): ContentPage? = parseContentPage(json)
+    @JvmStatic fun resolveStyle(style: hh2, layoutDirection: o41): hh2? = mergeTextStyle(style, layoutDirection)
+    @JvmStatic fun submitImage(activity: AdMakerActivity) = prepareAdImage(activity)
+    @JvmStatic fun showWalletPage(activity: MainActivity) = showWallet(activity)
+    @JvmStatic fun unwrapValue(state: Any?): Any? = unboxState(state)
+    @JvmStatic fun refreshAccount(activity: AccountActivity) = loadAccountScreen(activity)
+
+    /** The file behind uri mapped read-only into memory, or null when it cannot be opened. */
+    @JvmStatic
+    fun mapFile(context: Context, uri: android.net.Uri): java.nio.MappedByteBuffer? = try {
+        context.contentResolver.openFileDescriptor(uri, "r")?.use { descriptor ->
+            java.io.FileInputStream(descriptor.fileDescriptor).use { stream ->
+                val channel = stream.channel
+                channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size())
+            }
+        }
+    } catch (e: java.io.IOException) {
+        null
     }
 }
