@@ -1337,3 +1337,30 @@ fun loadDeceasedAd(activity: AdMakerActivity, deceasedId: Int) {
 /** The notification settings screen (SETTINGS route). */
 @JvmName("render")
 fun renderSettingsRoute(activity: MainActivity) = openSettings(activity)
+
+// Further names the Java callers use for the helpers above.
+fun findCurrentItem(activity: AdMakerActivity): CategoryItem? = currentCategory(activity)
+fun getColumnIndexOrThrow(cursor: SqlCursor, name: String): Int = columnIndexOrThrow(cursor, name)
+fun getOrCreateScope(owner: LifecycleHolder): LifecycleScope = lifecycleScopeOf(owner)
+fun lifecycleScope(owner: LifecycleHolder): LifecycleScope = lifecycleScopeOf(owner)
+fun isNotTrailingByte(value: Byte): Boolean = isNotContinuationByte(value)
+fun isProfileFormValid(activity: ProfileCompletionActivity): Boolean = isProfileComplete(activity)
+fun setDebugMessage(activity: ProfileCompletionActivity, message: String) = showProfileError(activity, message)
+fun renderAdSettings(activity: MainActivity, preferences: JSONObject, enabled: Boolean, loadError: String?) =
+    renderSettings(activity, preferences, enabled, loadError)
+fun showNotificationSettings(activity: MainActivity) = openSettings(activity)
+fun saveBannerTexts(activity: BannerMakerActivity) = saveTexts(activity)
+fun refreshUi(activity: BannerMakerActivity) = updateBannerControls(activity)
+fun updateEnabledStates(activity: BannerMakerActivity) = updateBannerControls(activity)
+fun setupComboSpinner(spinner: Spinner, options: ArrayList<String>, activity: BannerMakerActivity, key: String) =
+    bindComboSpinner(spinner, options, activity, key)
+fun setupSpinner(
+    loading: SpacerView, container: FrameLayout, spinner: Spinner, activity: BannerMakerActivity, key: String,
+    options: ArrayList<String>, config: JSONObject
+) = loadComboOptions(loading, container, spinner, activity, key, options, config)
+fun updatePlaceholderVisibility(field: EditTextField, clearButton: IconButton, activity: BannerMakerActivity) =
+    updateClearButton(field, clearButton, activity)
+/** The focused (or focused-parent) child of an active parent focus node, if attached. */
+fun activeChild(node: FocusTarget): FocusTarget? = findFocusedChild(node)
+/** Whether a focus node may take part in a focus search: placed and attached. */
+fun isFocusable(node: FocusTarget): Boolean = isPlacedAndAttached(node)
