@@ -2361,4 +2361,23 @@ object AppUiHelper {
         }
         return null
     }
+
+    // Further names the Java callers use for the helpers above.
+    @JvmStatic fun adPath(itemId: String): String = cartItemPath(itemId)
+    @JvmStatic fun buildCartItemPath(itemId: String): String = cartItemPath(itemId)
+    @JvmStatic fun adjustLineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int = lineForOffset(layout, offset, upstream)
+    @JvmStatic fun buildHorizontalChips(activity: MainActivity, chips: List<*>): d80 = buildChipScroller(activity, chips)
+    @JvmStatic fun buildSearchField(activity: MainActivity, query: String, hint: String?, onSearch: os0): Pair<LinearLayout, EditText> =
+        buildSearchBar(activity, query, hint, onSearch)
+    @JvmStatic fun decodeCityOrNull(activity: AccountActivity, value: String): fv0? = parseCityCode(activity, value)
+    @JvmStatic fun toResult(value: Any?): Any? = unwrapResult(value)
+    @JvmStatic fun dispatchResume(continuation: e50, result: Any?) = resumeCancellableWith(continuation, result)
+    @JvmStatic fun getOrCreateViewState(view: View): vs1 = getPoolingContainerHolder(view)
+    @JvmStatic suspend fun runAnimationLoop(state: eb, animation: bb, startTimeNanos: Long, block: os0) =
+        runAnimation(state, animation, startTimeNanos, block)
+    @JvmStatic fun applyRotation(scope: cb, frameTimeNanos: Long, durationScale: Float, animation: bb, state: eb, block: os0) =
+        updateAnimationState(scope, frameTimeNanos, durationScale, animation, state, block)
+    @JvmStatic fun setLightStatusBar(window: Window, decorFits: Boolean) = setDecorFitsSystemWindows(window, decorFits)
+    @JvmStatic fun showBannerCard(activity: MainActivity, banner: JSONObject) = showBannerDetails(activity, banner)
+    @JvmStatic fun updateDirtyFlag(activity: AccountActivity) = refreshDirtyState(activity)
 }
