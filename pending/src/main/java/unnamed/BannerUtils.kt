@@ -1356,3 +1356,15 @@ fun toOutOfQuotaPolicy(value: Int): ym1? {
 /** The reminders screen (REMINDERS route). */
 @JvmName("render")
 fun renderRemindersRoute(activity: MainActivity) = fetchReminders(activity)
+
+// Further names the Java callers use for the helpers above.
+fun stateFromInt(value: Int): uv2? = toWorkState(value)
+fun saveBitmap(activity: BannerMakerActivity, bitmap: Bitmap): Uri? = saveBitmapToUri(activity, bitmap)
+fun singleton(value: Any?): Set<Any?> = singletonSet(value)
+fun tryUpdate(record: sb2, expectedVersion: Int, newValue: f0, countModification: Boolean): Boolean =
+    compareAndSetState(record, expectedVersion, newValue, countModification)
+fun showError(activity: BannerMakerActivity, message: String) = showToast(activity, message)
+/** The onboarding resets on leaving or restarting the code step all clear the SMS consent state. */
+fun resetBanner(activity: OnboardingActivity) = resetSmsConsent(activity)
+fun resetState(activity: OnboardingActivity) = resetSmsConsent(activity)
+fun resetCityPicker(activity: OnboardingActivity) = resetSmsConsent(activity)

@@ -1637,3 +1637,8 @@ fun renderHomeRoute(activity: MainActivity) = refreshHomeData(activity)
 
 /** The create-ad screen (CREATE_AD route): its sheet for the source given ("deceased:<id>", "print", ...). */
 fun renderWithArg(activity: MainActivity, arg: String?) = showCreateAdDialog(activity, arg)
+
+/** The name DeceasedFilterAction calls showDeceasedList by. */
+fun renderDeceasedList(
+    layout: LinearLayout, error: ApiError?, activity: MainActivity, list: ArrayList<Any?>, s: String, s1: String, s2: String
+) = showDeceasedList(layout, error, activity, list, s, s1, s2)
