@@ -785,6 +785,16 @@ class TaggedHolder : ac1,
             return null
         }
 
+        // The names CityStatsStep calls launchNext and intOrNull by.
+        @JvmStatic
+        fun drainPending(
+            request: LoadRequest, holder: TaggedHolder, flag1: nx1, flag2: nx1, flag3: nx1, flag4: nx1,
+            active: px1, nextIndex: px1, counter: px1, ref1: qx1, ref2: qx1, ref3: qx1, list: List<*>
+        ) = launchNext(request, holder, flag1, flag2, flag3, flag4, active, nextIndex, counter, ref1, ref2, ref3, list)
+
+        @JvmStatic
+        fun toIntOrNull(value: Long, valid: Boolean): Int? = intOrNull(value, valid)
+
         @JvmStatic
         fun getInstance(): TaggedHolder {
             // The second null check inside the lock stops two threads from each creating a holder.
