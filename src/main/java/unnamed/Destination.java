@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Destination {
     public static final ContentType HOME = ContentType.HOME;
+    public static final ContentType WALLET = ContentType.WALLET;
 
     private Destination() {
     }

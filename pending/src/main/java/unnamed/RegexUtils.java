@@ -185,6 +185,10 @@ public final class RegexUtils {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }
 
+    public static RequestHandle enqueue(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
     public static RequestHandle fetchJson(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class RequestHandle implements CancellableCall {
+public class RequestHandle implements CancellableCall, ApiCall {
     public final JobGroup jobs;
     public final CancellableCall call;
 

@@ -22,6 +22,11 @@ public final class ResponseCallback implements Callback {
 
     @Override
     public Object invoke(Object result) {
+        // The wallet loader's kinds 17 to 19 hand the ApiResult on as it is: WalletResultHandler
+        // waits for all three and builds the page's result itself.
+        if (target instanceof WalletResultHandler) {
+            return target.invoke(result);
+        }
         switch (kind) {
             case 10: {
                 if (result instanceof ApiError) {

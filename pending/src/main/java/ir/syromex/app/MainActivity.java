@@ -51,6 +51,9 @@ import unnamed.PopularFeedViewModel;
 import unnamed.ScreenViews;
 import unnamed.CreateAdViewModel;
 import unnamed.LazyValue;
+import unnamed.WalletViewModel;
+import unnamed.WalletService;
+import unnamed.ActionSupplier;
 import unnamed.Listener2;
 import unnamed.ListenerRegistration;
 import unnamed.AppUtils;
@@ -1147,6 +1150,9 @@ public class MainActivity extends AppHost {
 
     /** The ticket-reply draft store ("ticket_replies"), as the ticket screens reach it. */
     public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
+    /** The wallet's API access and its loading state (calls in flight, generation), both over the activity's API client. */
+    public final LazyValue walletService = new LazyValue(ActionSupplier.of(() -> new WalletService(getSessionHolder())));
+    public final LazyValue walletViewModel = new LazyValue(ActionSupplier.of(() -> new WalletViewModel((WalletService) walletService.getValue())));
     public final LazyValue ticketStore = uiHolder;
 
     /** City picker state: the directory and the city labels have loaded; the picker was closed. */
