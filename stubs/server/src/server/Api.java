@@ -520,7 +520,10 @@ public final class Api {
         for (Map<String, Object> p : table("places")) {
             if (String.valueOf(p.get("name")).contains(q)) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
         }
-        return ok(map("query", q, "results", results, "total", results.size()));
+        return ok(map("query", q, "results", results, "total", results.size(),
+                "ads", filter(adsView(table("ads")), a -> String.valueOf(a.get("title")).contains(q) || String.valueOf(a.get("deceased_name")).contains(q)),
+                "deceased", filter(deceasedViews(), d -> fullName(d).contains(q)),
+                "places", filter(table("places"), p -> String.valueOf(p.get("name")).contains(q)), "services", List.of()));
     }
 
     private Reply places(Request r, String[] s) {
@@ -1086,7 +1089,8 @@ public final class Api {
         long latest = num(config.get("latest_version_code"));
         long minimum = num(config.get("min_version_code"));
         return ok(map("latest_version_code", latest, "min_version_code", minimum, "update_available", current < latest,
-                "force_update", current < minimum, "download_url", null));
+                "force_update", current < minimum, "status", current < minimum ? "force_update" : current < latest ? "optional_update" : "up_to_date",
+                "download_url", null));
     }
 
     private Reply image(String path) {

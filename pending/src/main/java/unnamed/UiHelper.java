@@ -266,6 +266,6 @@ public final class UiHelper {
         CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
         java.util.Map params = new java.util.LinkedHashMap(AppHelpers3.cityQueryParams(activity));
         params.put("q", query);
-        activity.getSessionHolder().get("/v1/search", params, true, new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, query, 12));
+        activity.getSessionHolder().get("/v1/search/quick", params, true, new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, query, 12));
     }
 }
