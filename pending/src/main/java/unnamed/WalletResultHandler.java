@@ -10,8 +10,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-
 public final class WalletResultHandler implements Callback {
     public final rx1 own;
     public final long generation;
@@ -49,22 +47,21 @@ public final class WalletResultHandler implements Callback {
         if (wallet instanceof ApiError) {
             return callback.invoke(new ResendError((ApiError) wallet));
         }
-        JSONObject body = ((OkResult) wallet).data instanceof JSONObject ? (JSONObject) ((OkResult) wallet).data : new JSONObject();
-        long balance = JsonUtils.firstLong(body, new String[]{"balance", "wallet_balance"}, 0L);
+        // Balance and transactions go through GatewayConfigParser's readers (ResponseMapper kinds
+        // 23 and the default), the limits through GatewayConfigParser.parse.
+        long balance = ((Number) new ResponseMapper(1, GatewayConfigParser.INSTANCE, GatewayConfigParser.class, "balance",
+                "balance(Ljava/lang/Object;)J", 0, 0, 23).j(((OkResult) wallet).data)).longValue();
         String limitsError = limits instanceof ApiError ? ((ApiError) limits).message : null;
         WalletLimits parsed = GatewayConfigParser.parse(limits instanceof OkResult ? ((OkResult) limits).data : null);
         ChargeLimits chargeLimits = new ChargeLimits(parsed.minimum, parsed.maximum, parsed.gateways);
         String transactionsError = transactions instanceof ApiError ? ((ApiError) transactions).message : null;
         List rows = new ArrayList();
         if (transactions instanceof OkResult) {
-            for (Object item : JsonUtils.objectsIn(((OkResult) transactions).data)) {
-                JSONObject row = (JSONObject) item;
-                rows.add(new WalletTransaction(
-                        JsonUtils.firstString(row, new String[]{"type", "kind"}, ""),
-                        JsonUtils.firstLong(row, new String[]{"amount"}, 0L),
-                        JsonUtils.firstString(row, new String[]{"status", "state"}, ""),
-                        JsonUtils.firstString(row, new String[]{"created_at", "date"}, ""),
-                        JsonUtils.firstString(row, new String[]{"payment_id", "order_id"}, null)));
+            List items = (List) new ResponseMapper(1, GatewayConfigParser.INSTANCE, GatewayConfigParser.class, "transactions",
+                    "transactions(Ljava/lang/Object;)Ljava/util/List;", 0, 0, 25).j(((OkResult) transactions).data);
+            for (Object item : items) {
+                TransactionItem row = (TransactionItem) item;
+                rows.add(new WalletTransaction(row.label, row.amount, row.status, row.createdAt, row.reference));
             }
         }
         return callback.invoke(new ResendSuccess(new WalletResponse(balance, chargeLimits, limitsError, rows, transactionsError)));
