@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IdempotencyKey {
+public class IdempotencyKey {
 
     public final String scope;
     public final String signature;
