@@ -1049,7 +1049,7 @@ public final class Api {
         Map<String, Object> user = first("users", u -> Objects.equals(u.get("id"), payment.get("user_id")));
         if ("wallet".equals(payment.get("purpose")) && user != null) {
             user.put("wallet_balance", num(user.get("wallet_balance")) + num(payment.get("amount")));
-            table("transactions").add(map("id", ++nextId, "user_id", user.get("id"), "amount", payment.get("amount"), "type", "credit",
+            table("transactions").add(map("id", ++nextId, "user_id", user.get("id"), "amount", payment.get("amount"), "type", "credit", "status", "completed",
                     "description", "شارژ کیف پول", "created_at", Instant.now().toString()));
             notify(user.get("id"), "شارژ کیف پول", "کیف پول شما شارژ شد.", "profile/wallet");
         }
