@@ -275,14 +275,14 @@ object MiscUtils {
         // A user who isn't logged in is sent to login with a request aimed at the wallet
         // destination, and the method stops.
         if (!SessionManager.getInstance().isLoggedIn()) {
-            WalletScreens.requireLogin(activity, LoginRequest(Destination.WALLET, null, null, 6))
+            WalletScreens.requireLogin(activity, AppRoute(Destination.WALLET, null, null, 6))
             return
         }
         // The pending request's id and its login request are kept for the completion callback
         // built below.
         val pending = WalletScreens.pendingRequest(activity)
         val requestId = (pending.id as Number).toLong()
-        val loginRequest = pending.request as LoginRequest
+        val loginRequest = pending.request as AppRoute
         val layout = ViewFactory.verticalLayout(activity, 10)
         layout.setBackgroundColor(AppColors.background)
         // The same tag key is set to true on both the skeleton layout and the scroll container
