@@ -1364,3 +1364,31 @@ fun updatePlaceholderVisibility(field: EditTextField, clearButton: IconButton, a
 fun activeChild(node: FocusTarget): FocusTarget? = findFocusedChild(node)
 /** Whether a focus node may take part in a focus search: placed and attached. */
 fun isFocusable(node: FocusTarget): Boolean = isPlacedAndAttached(node)
+
+/** The type of a ceremony draft among the current category's ceremony types, matched by phaseId. */
+fun findAdById(activity: AdMakerActivity, draft: AdMakerCeremonyDraftState): CategoryItem? =
+    CollectionUtils.ceremonyTypes(currentCategory(activity)).firstOrNull { it.id == draft.phaseId }
+
+/** Adds one form row to the ad maker's field container, topDp below the previous one. */
+fun addFieldRow(activity: AdMakerActivity, container: LinearLayout, row: View, topDp: Int) =
+    UiFactory.addWithMargins(container, row, topDp, 0)
+
+// The ad maker's step buttons; the click argument is a View.OnClickListener or a Kotlin function.
+/** The filled main button of a step (next, submit). */
+fun createBackButton(activity: AdMakerActivity, text: String, onClick: Any?): Button =
+    UiFactory.withClick(UiFactory.createFlatButton(activity, text, true), onClick)
+
+/** An outlined choice button; a destructive one (remove) gets the danger colour. */
+fun createChoiceButton(activity: AdMakerActivity, text: String, destructive: Boolean, onClick: Any?): Button {
+    val button = UiFactory.createFlatButton(activity, text, false)
+    if (destructive) button.setTextColor(Colors.danger)
+    return UiFactory.withClick(button, onClick)
+}
+
+/** A button led by the icon iconRes; the caller sets its text. */
+fun createIconButton(activity: AdMakerActivity, filled: Boolean, iconRes: Int, onClick: Any?): Button {
+    val button = UiFactory.createFlatButton(activity, "", filled)
+    button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+    button.compoundDrawablePadding = UiFactory.dpToPx(activity, 8)
+    return UiFactory.withClick(button, onClick)
+}

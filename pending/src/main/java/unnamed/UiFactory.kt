@@ -1303,14 +1303,14 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         @JvmField val ratioKey = UiFactory(9)
 
         @Suppress("UNCHECKED_CAST")
-        private fun clickAction(listener: Any?): ((View) -> Unit)? = when (listener) {
+        internal fun clickAction(listener: Any?): ((View) -> Unit)? = when (listener) {
             null -> null
             is View.OnClickListener -> { v -> listener.onClick(v) }
             is kotlin.jvm.functions.Function0<*> -> { _ -> listener.invoke() }
             is kotlin.jvm.functions.Function1<*, *> -> { v -> (listener as (Any?) -> Any?).invoke(v) }
             else -> null
         }
-        private fun <T : View> withClick(view: T, listener: Any?): T {
+        internal fun <T : View> withClick(view: T, listener: Any?): T {
             clickAction(listener)?.let { action -> setSafeClickListener(view) { action(it) } }
             return view
         }
