@@ -71,6 +71,15 @@ abstract class AppUtils {
         @JvmStatic
         fun render(activity: MainActivity, arg: String?) = activity.loadPlaceReports(arg)
 
+        /** Shows route as the start of a new history (see AppUiHelpers.navigateClearingHistory). */
+        @JvmStatic
+        fun navigateClearingHistory(activity: MainActivity, route: AppRoute) = AppUiHelpers.navigateClearingHistory(activity, route)
+
+        /** The message with a retry button in place of the screen's content; retry runs the action given. */
+        @JvmStatic
+        fun showErrorDialog(activity: MainActivity, message: String?, retry: (() -> Any?)?) =
+            AppUiHelpers.showErrorDialog(activity, message, retry)
+
         // City and settings helpers of the main screen's loaders (CityLoadCallback).
         /**
          * Collects the cities of loosely shaped JSON: arrays are read element by element, objects
