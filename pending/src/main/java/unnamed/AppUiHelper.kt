@@ -2380,4 +2380,6 @@ object AppUiHelper {
     @JvmStatic fun setLightStatusBar(window: Window, decorFits: Boolean) = setDecorFitsSystemWindows(window, decorFits)
     @JvmStatic fun showBannerCard(activity: MainActivity, banner: JSONObject) = showBannerDetails(activity, banner)
     @JvmStatic fun updateDirtyFlag(activity: AccountActivity) = refreshDirtyState(activity)
+    /** Logs a proxied notification's delivery (analytics event and delivery metrics), as logNotificationReceived. */
+    @JvmStatic fun exportDeliveryMetrics(intent: Intent?) = logNotificationReceived(intent)
 }
