@@ -80,6 +80,26 @@ abstract class AppUtils {
         fun showErrorDialog(activity: MainActivity, message: String?, retry: (() -> Any?)?) =
             AppUiHelpers.showErrorDialog(activity, message, retry)
 
+        /**
+         * One step of the banner order dialog's template check: requests the templates of the
+         * category at index in categories (ids, or CategoryItems), and OrderResultCallback goes on
+         * with the next index or finishes the chain.
+         */
+        @JvmStatic
+        fun loadCategoryTemplates(
+            index: Int, category: CategoryItem, attachGuard: AttachGuard, templateGuard: AttachGuard, buttonHolder: ButtonHolder,
+            dialog: android.app.Dialog, activity: ir.syromex.app.BannerMakerActivity, categories: List<*>
+        ) {
+            val entry = categories[index]
+            val id = (entry as? CategoryItem)?.id ?: (entry as Number).toInt()
+            val callback = OrderResultCallback(index, category, attachGuard, templateGuard, buttonHolder, dialog, activity, categories)
+            activity.networkApi().requester.request("/v1/banner-categories/$id/templates", RequestOptions.EMPTY, false, callback)
+        }
+
+        /** Opens the banner editor once a template category is chosen (flowStage is already "editor"). */
+        @JvmStatic
+        fun showDonationPage(activity: ir.syromex.app.BannerMakerActivity) = BannerEditor.showEditor(activity)
+
         // City and settings helpers of the main screen's loaders (CityLoadCallback).
         /**
          * Collects the cities of loosely shaped JSON: arrays are read element by element, objects
