@@ -30,4 +30,9 @@ public abstract class ResourceIds {
     public static final int successColorRes = Colors.success;
     public static final int warningColorRes = Colors.warning;
     public static final int dangerColorRes = Colors.danger;
+    // The input and button colors under the names the sheet and form helpers read.
+    public static final int inputBackground = Colors.inputBackground, inputBorder = Colors.divider;
+    public static final int textSecondary = Colors.textSecondary, surface = Colors.surface;
+    public static final int accent = Colors.accent, primary = Colors.primary, accentLight = Colors.accentSoft;
+    public static final int textPrimary = Colors.textPrimary;
 }

@@ -1000,7 +1000,7 @@ fun buildAccountOverview(activity: AccountActivity) {
 fun tabLabel(activity: MainActivity, text: String, weight: Float, bold: Boolean, color: Int): TextView {
     val view = TextView(activity)
     view.text = text
-    ViewStyles.styleText(11.5f, view, color, 17, 4)
+    UiFactory.applyTextStyle(11.5f, view, color, 17, 4)
     view.typeface = Fonts.typeface(activity, bold)
     view.includeFontPadding = false
     view.setLineSpacing(0f, 1.34f)

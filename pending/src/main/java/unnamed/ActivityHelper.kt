@@ -435,7 +435,7 @@ abstract class FormScreens {
                 return ComposeKit.hostView(context, "compose-service-tile", ComposableBody(857179670, true, body))
             }
             if (compact) {
-                val card = UiFactory.card(context, 11, 4)
+                val card = UiKit.card(context, 11, 4)
                 card.minimumHeight = AppUtils.dp(context, 76)
                 card.strokeWidth = 0
                 card.setCardElevation(AppUtils.dp(context, 1).toFloat())
@@ -486,7 +486,7 @@ abstract class FormScreens {
                 card.addView(content)
                 return card
             }
-            val card = UiFactory.card(context, 10, 12)
+            val card = UiKit.card(context, 10, 12)
             val content = UiFactory.verticalLayout(context, 0)
             content.gravity = 17
             content.addView(UiFactory.remoteImage(context, iconUrl, 76, 76, 10))
@@ -1456,7 +1456,7 @@ abstract class FormScreens {
             // The card uses 16 dp on both of its size arguments, and the content column sits
             // inside it with the button below the row.
             UiFactory.addWithSpacing(content, renewButton, 12, 0, 8)
-            return UiFactory.card(context, 16, 16).apply { addView(content) }
+            return UiKit.card(context, 16, 16).apply { addView(content) }
         }
 
         fun createLabeledInput(

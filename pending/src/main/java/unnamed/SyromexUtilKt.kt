@@ -454,7 +454,7 @@ fun formatDateLabel(rx: Holder, s: String, activity: AdMakerActivity): String {
     if (StringUtils.isBlank(rx.value as CharSequence?)) {
         return s + ": \u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e"
     }
-    return ReceiverMenuHelper.concat(s, ": ", AppUiHelpers.formatDate(activity, rx.value as String))
+    return RegexUtils.concat(s, ": ", AppUiHelpers.formatDate(activity, rx.value as String))
 }
 
 /**
@@ -555,7 +555,7 @@ fun createStyledSpinner(activity: AdMakerActivity, list: List<*>, i: Int): Spinn
     val i1 = list.size - 1
     // The upper bound is size - 1, or 0 for an empty list. With three items, i = 5 selects 2 and i
     // = -1 selects 0.
-    spinner.setSelection(AppHelpers.clampInt(i, 0, if (i1 < 0) 0 else i1))
+    spinner.setSelection(CeremonyHelper.clampInt(i, 0, if (i1 < 0) 0 else i1))
     spinner.setPadding(AppUtils.dpToPx(activity, 12), AppUtils.dpToPx(activity, 4), AppUtils.dpToPx(activity, 12), AppUtils.dpToPx(activity, 4))
     val h = ResourceIds.inputBackground
     val number: Number = ResourceIds.inputBorder
@@ -609,14 +609,14 @@ fun createTimePickerButton(activity: AdMakerActivity, s: String, s1: String, os:
     val px = Counter()
     // The hour and minute live in Counters passed to ClickHandler, so the click handler reads and
     // updates the same two values.
-    px.value = AppHelpers.clampInt(if (list.size > 0) list[0] else o, 0, 23)
+    px.value = CeremonyHelper.clampInt(if (list.size > 0) list[0] else o, 0, 23)
     val px2 = Counter()
-    px2.value = AppHelpers.clampInt(if (1 < list.size) list[1] else o, 0, 59)
+    px2.value = CeremonyHelper.clampInt(if (1 < list.size) list[1] else o, 0, 59)
     val rx = Holder()
     val button = createActionButton(
         activity,
         if (StringUtils.isBlank(s1)) s + ": \u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0639\u062a"
-        else ReceiverMenuHelper.concat(s, ": ", DigitHelper.toPersianDigits(formatTime(px, px2))),
+        else RegexUtils.concat(s, ": ", DigitHelper.toPersianDigits(formatTime(px, px2))),
         ClickHandler(activity, px, px2, rx, s, os, 1),
         6
     )
