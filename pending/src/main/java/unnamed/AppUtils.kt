@@ -146,12 +146,12 @@ abstract class AppUtils {
         // "deceased-route". Only when neither is present is a message shown instead of navigating.
         @JvmStatic
         fun MainActivity.showNoticeFromJson(json: JSONObject) {
-            val adId = UiKit.adIdOf(json)
+            val adId = UiFactory.extractAdId(json)
             if (Formats.hasContent(adId)) {
                 Navigator.open(this, Destination(DestinationType.AD, adId))
                 return
             }
-            val routeId = UiKit.deceasedRouteIdOf(json)
+            val routeId = UiFactory.extractDeceasedId(json)
             if (Formats.hasContent(routeId)) {
                 Navigator.open(this, Destination(DestinationType.AD, routeId, "deceased-route"))
                 return
