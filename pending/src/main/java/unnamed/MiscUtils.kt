@@ -119,8 +119,8 @@ object MiscUtils {
         // The draft is saved and the ceremony list is synced to the announcement type before the
         // count is read, so the size check compares against the synced list.
         DraftStore.saveInputs(activity)
-        CeremonyRules.syncCeremonies(activity, CeremonyRules.announcementType(activity), false)
-        val expectedCount = CeremonyRules.ceremonyCount(activity, CeremonyRules.announcementType(activity))
+        syncCeremonies(activity, currentCategory(activity), false)
+        val expectedCount = ceremonyCount(activity, currentCategory(activity))
         // On a count mismatch the user is sent back to page 1, step 0, and the screen is redrawn.
         if (activity.ceremonyForm().ceremonies.size != expectedCount) {
             UiHelpers.showMessage(
@@ -140,13 +140,13 @@ object MiscUtils {
         // loop stops at the first failing ceremony, so only that one is reported.
         for (index in 0 until size) {
             val ceremony = ceremonies[index] as Ceremony
-            val type = CeremonyRules.ceremonyType(activity, ceremony)
+            val type = ceremonyTypeOf(activity, ceremony)
             CeremonyDefaults.normalizeStart(activity, ceremony)
             CeremonyDefaults.normalizeEnd(activity, ceremony)
             // A missing type id fails only when the announcement type offers at least one real
             // type (id > 0). If it offers none, a ceremony without a type passes.
             if (ceremony.typeId <= 0) {
-                val types = CeremonyTypes.forAnnouncement(CeremonyRules.announcementType(activity))
+                val types = CeremonyTypes.forAnnouncement(currentCategory(activity))
                 if (types.any { (it as CeremonyType).id > 0 }) {
                     incompleteIndex = index
                     break
@@ -156,14 +156,14 @@ object MiscUtils {
             // its kind needs a time and the start time isn't valid.
             if (CeremonyValidator.findError(activity, ceremony) != null
                 || UiHelpers.findPlace(activity, ceremony.placeId) == null
-                || CeremonyRules.needsTime(activity, type, ceremony.kind) && !RestoreHelper.isValidTime(activity, ceremony.startTime)
+                || shouldShowStartTime(activity, type, ceremony.kind) && !RestoreHelper.isValidTime(activity, ceremony.startTime)
             ) {
                 incompleteIndex = index
                 break
             }
             // When a range is required, both times must parse and the end must be strictly later.
             // Example: start 10:00 with end 10:00 marks the ceremony incomplete.
-            if (CeremonyRules.needsTimeRange(activity, type, ceremony.kind)) {
+            if (shouldShowEndTime(activity, type, ceremony.kind)) {
                 val start = TextParsing.parseTime(ceremony.startTime)
                 if (start == null) {
                     incompleteIndex = index
