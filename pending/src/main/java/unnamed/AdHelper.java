@@ -81,7 +81,7 @@ public final class AdHelper {
         return isFieldVisible(ad, "end_time", false);
     }
 
-    private static boolean isFieldVisible(CategoryItem item, String key, boolean fallback) {
+    public static boolean isFieldVisible(CategoryItem item, String key, boolean fallback) {
         Object raw = item != null && item.json != null ? item.json.opt("visibility") : null;
         JSONObject visibility = null;
         if (raw instanceof JSONObject) {
