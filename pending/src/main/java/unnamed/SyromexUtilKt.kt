@@ -454,7 +454,7 @@ fun formatDateLabel(rx: Holder, s: String, activity: AdMakerActivity): String {
     if (StringUtils.isBlank(rx.value as CharSequence?)) {
         return s + ": \u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e"
     }
-    return RegexUtils.concat(s, ": ", AppUiHelpers.formatDate(activity, rx.value as String))
+    return RegexUtils.concat(s, ": ", AppUtils.formatDate(activity, rx.value as String))
 }
 
 /**
