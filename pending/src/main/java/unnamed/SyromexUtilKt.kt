@@ -307,7 +307,7 @@ fun parseDesignTemplate(obj: JSONObject, map: LinkedHashMap<Any?, Any?>): Banner
         val f5 = position.optDouble("relativeY", 0.5).toFloat()
         // The uniform scale defaults to 0.2 and is clamped to 0.01 to 3.0. A template scale of 5
         // becomes 3 here.
-        val j = AppHelpers.clampFloat(logo.optDouble("scale", 0.2).toFloat(), 0.01F, 3.0F)
+        val j = AppHelpers.coerceInFloat(logo.optDouble("scale", 0.2).toFloat(), 0.01F, 3.0F)
         val s = logo.optString("originX", "center")
         val s1 = logo.optString("originY", "center")
         val f6 = optPositiveFloat("width", logo.optJSONObject("original_size"))
@@ -555,7 +555,7 @@ fun createStyledSpinner(activity: AdMakerActivity, list: List<*>, i: Int): Spinn
     val i1 = list.size - 1
     // The upper bound is size - 1, or 0 for an empty list. With three items, i = 5 selects 2 and i
     // = -1 selects 0.
-    spinner.setSelection(CeremonyHelper.clampInt(i, 0, if (i1 < 0) 0 else i1))
+    spinner.setSelection(AppHelpers.coerceInInt(i, 0, if (i1 < 0) 0 else i1))
     spinner.setPadding(AppUtils.dpToPx(activity, 12), AppUtils.dpToPx(activity, 4), AppUtils.dpToPx(activity, 12), AppUtils.dpToPx(activity, 4))
     val h = ResourceIds.inputBackground
     val number: Number = ResourceIds.inputBorder
@@ -609,9 +609,9 @@ fun createTimePickerButton(activity: AdMakerActivity, s: String, s1: String, os:
     val px = Counter()
     // The hour and minute live in Counters passed to ClickHandler, so the click handler reads and
     // updates the same two values.
-    px.value = CeremonyHelper.clampInt(if (list.size > 0) list[0] else o, 0, 23)
+    px.value = AppHelpers.coerceInInt(if (list.size > 0) list[0] else o, 0, 23)
     val px2 = Counter()
-    px2.value = CeremonyHelper.clampInt(if (1 < list.size) list[1] else o, 0, 59)
+    px2.value = AppHelpers.coerceInInt(if (1 < list.size) list[1] else o, 0, 59)
     val rx = Holder()
     val button = createActionButton(
         activity,
