@@ -6,7 +6,8 @@
  * view, an EditConnection the platform InputConnection, and a FieldLayout or FieldEditText the
  * factory's input box or its edit text; cy0 is the dialog of a sheet (as y81.y builds it), and an
  * ElevatedCard the card UiKit.card builds; an SqlStatement or SqlCursor is a RowCursor over one
- * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them.
+ * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them; an
+ * AdOption is the ad spinner's Option (its id and the ad's JSON).
  */
 package unnamed
 
@@ -26,3 +27,4 @@ typealias ElevatedCard = CardContainer
 typealias SqlStatement = RowCursor
 typealias SqlCursor = RowCursor
 typealias DbConnection = WorkDatabase2
+typealias AdOption = Option
