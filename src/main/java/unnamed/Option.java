@@ -10,11 +10,14 @@ public final class Option {
     public final int id;
     public final String label;
     public final JSONObject json;
+    // The same JSON under the name the account screen reads.
+    public final JSONObject data;
 
     public Option(int id, String label, JSONObject json) {
         this.id = id;
         this.label = label;
         this.json = json;
+        this.data = json;
     }
 
     public Option(String label, int id) {
