@@ -20,6 +20,7 @@ import org.json.JSONObject;
  * the ceremony-status filter and the route's scope ("mine" for the user's own ads, "place:<id>"
  * for one place's ads, otherwise the selected cities), falling back to the newest ads when the
  * default feed is empty, and drawing the list with its search field, filter chips and paging.
+ * Also the update dialog (showUpdateDialog, bindUpdateState).
  */
 public class ProvinceUtils {
     /** Ads per page asked from the server. */
@@ -292,6 +293,35 @@ public class ProvinceUtils {
     }
 
     /**
+     * The update dialog for a version policy ("status" update_available or force_update, the new
+     * version's code, its download link and an optional message): the update design (BannerLayout)
+     * in a full-screen dialog, whose update area starts the download (SwitchTask2 case 25) and whose
+     * later button closes it; a forced update has no later button and cannot be closed.
+     * DialogHostLayout keeps the dialog in step with the download (bindUpdateState, through
+     * DispatchRunnable2's default case). onDismissed runs when the dialog closes. Null, showing
+     * nothing, when the activity is closing.
+     */
+    public static android.app.Dialog showUpdateDialog(android.app.Activity activity, JSONObject policy, final ActionSupplier onDismissed) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        boolean mandatory = "force_update".equalsIgnoreCase(policy.optString("status")) || JsonUtils.optBoolean(policy, "force_update");
+        UpdateRequest request = new UpdateRequest(JsonUtils.firstInt(policy, new String[]{"latest_version_code", "version_code"}, 0),
+                JsonUtils.firstString(policy, new String[]{"download_url", "apk_url", "url"}, ""));
+        android.app.Dialog dialog = new android.app.Dialog(activity, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
+        BannerLayout banner = new BannerLayout(activity, mandatory, JsonUtils.firstString(policy, new String[]{"message"}, ""),
+                new SwitchTask2(25, activity, request), new LaterListener(dialog, 0));
+        UpdateDialogController controller = new UpdateDialogController();
+        DialogHostLayout host = new DialogHostLayout(activity, new DispatchRunnable2(request, banner, controller, dialog, activity, 6), request, banner, controller, dialog);
+        host.addView(banner);
+        dialog.setContentView(host);
+        dialog.setCancelable(!mandatory);
+        dialog.setOnDismissListener(d -> onDismissed.invoke());
+        dialog.show();
+        return dialog;
+    }
+
+    /**
      * Shows the update request's current state on the update dialog: while a download or the
      * installer check runs, the update button is disabled and says so (with the percentage once
      * the size is known), the later button is hidden and the dialog cannot be cancelled; otherwise
@@ -341,5 +371,67 @@ public class ProvinceUtils {
             controller.installedState = state;
             UpdateManager.install(activity, request);
         }
+    }
+
+    // ---- the residence-city picker ----
+
+    /** The id of the city chosen in the residence-city picker (0 for none), which its lists mark. */
+    public static int findSelectedCityId(ir.syromex.app.ResidenceCityPickerActivity activity) {
+        return PickerPrefs.selection(activity);
+    }
+
+    /**
+     * Sets up the residence-city picker: its list (built once, into listContainer) shows what the
+     * screen state already holds, and the city directory is loaded again under a new request token
+     * (ReportCallback kind 1, which goes on to the provinces), so answers to an older load drop.
+     */
+    public static void initCityPicker(final ir.syromex.app.ResidenceCityPickerActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        ProvinceSelector selector = activity.cityListAdapter;
+        if (selector == null) {
+            selector = new ProvinceSelector(activity, false, findSelectedCityId(activity), null, null, null, null,
+                    Callback.of(item -> pickCityListItem(activity, (CityListItem) item)),
+                    new ActivityAction3(0, activity, ProvinceUtils.class, "initCityPicker", "initCityPicker(Lir/syromex/app/ResidenceCityPickerActivity;)V", 0, 0, 26),
+                    null);
+            activity.cityListAdapter = selector;
+            activity.listContainer.addView(selector.rootLayout, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        }
+        CityListItem province = activity.getActiveProvince$app();
+        if (province != null) {
+            pickCityListItem(activity, province);
+        } else if (activity.getProvinceDirectory$app().isEmpty()) {
+            selector.showLoadingState();
+        } else {
+            selector.showProvinces(activity.getProvinceDirectory$app(), findSelectedCityId(activity), true, EmptyEntries.INSTANCE);
+            CityPickerNav.open(activity);
+        }
+        long requestId = ((java.util.concurrent.atomic.AtomicLong) activity.stateHolder.getCounter()).incrementAndGet();
+        ServiceUtils.fetchCities((ApiClient2) activity.lazyBinding.getValue(), new ReportCallback(activity, requestId, 1), new LinkedHashMap(), 1);
+    }
+
+    /**
+     * A row of the picker's list: with no province open it is a province, which opens and lists
+     * its cities; inside a province it is a city, which is returned to the caller (DispatchingLambda 1).
+     */
+    static Object pickCityListItem(ir.syromex.app.ResidenceCityPickerActivity activity, CityListItem item) {
+        CityListItem open = activity.getActiveProvince$app();
+        if (open != null && open != item) {
+            return new DispatchingLambda(1, activity, open).invoke(item);
+        }
+        activity.activeProvinceState.setValue(ir.syromex.app.ResidenceCityPickerActivity.$$delegatedProperties[0], item);
+        List all = (List) activity.allCitiesState.getValue(ir.syromex.app.ResidenceCityPickerActivity.$$delegatedProperties[1], activity);
+        ArrayList cities = new ArrayList();
+        for (Object city : all == null ? java.util.Collections.emptyList() : all) {
+            if (((CityListItem) city).provinceId == item.id) {
+                cities.add(city);
+            }
+        }
+        if (activity.cityListAdapter != null) {
+            activity.cityListAdapter.showProvinces(cities, findSelectedCityId(activity), false, EmptyEntries.INSTANCE);
+        }
+        PickerUi.update(activity);
+        return UnitValue.INSTANCE;
     }
 }
