@@ -447,7 +447,7 @@ public final class ProvinceSelector {
                 chip.setTextSize(14.0f);
                 Context chipCtx = chip.getContext();
                 Objects.requireNonNull(chipCtx);
-                chip.setTypeface(FontLoader.loadTypeface(chipCtx, 500));
+                chip.setTypeface(Fonts.weighted(chipCtx, 500));
                 chip.setTextColor(ResourceIds.textPrimary);
                 chip.setGravity(17);
                 chip.setLayoutDirection(1);
@@ -547,7 +547,7 @@ public final class ProvinceSelector {
                 TextView stateHint = new TextView(context);
                 stateHint.setText(stateMsg);
                 TextStyles.styleText(12.0f, stateHint, hintColor, 17, 4);
-                stateHint.setTypeface(FontLoader.loadTypeface(context, 400));
+                stateHint.setTypeface(Fonts.weighted(context, 400));
                 stateHint.setIncludeFontPadding(false);
                 stateHint.setLineSpacing(0.0f, 1.34f);
                 stateHint.setLetterSpacing(0.0f);
