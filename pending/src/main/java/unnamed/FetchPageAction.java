@@ -25,7 +25,7 @@ public final class FetchPageAction implements Callback0 {
     public final LoadState state;
     public final EditText searchInput;
     public final Button button;
-    public final Holder listState;
+    public final ButtonHolder listState;
     public final TextView statusText;
     public final GraveProfileActivity activity;
     public final String url;
@@ -35,7 +35,7 @@ public final class FetchPageAction implements Callback0 {
     public final ListView listView;
 
 
-    public FetchPageAction(LoadState state, Button button, TextView statusText, GraveProfileActivity activity, String url, Map params, Counter pager, AlertDialogImpl callback, boolean append, ArrayList items, Integer selectedId, EditText searchInput, Holder listState, ListView listView) {
+    public FetchPageAction(LoadState state, Button button, TextView statusText, GraveProfileActivity activity, String url, Map params, Counter pager, AlertDialogImpl callback, boolean append, ArrayList items, ButtonHolder listState, Integer selectedId, EditText searchInput, ListView listView) {
         this.state = state;
         this.button = button;
         this.statusText = statusText;
@@ -75,7 +75,7 @@ public final class FetchPageAction implements Callback0 {
             Map map = MapUtils.mapOf(new StatRow("page", counter.value), new StatRow("per_page", 50));
             LinkedHashMap map2 = MapUtils.plus(this.params, map);
             PageResponseHandler handler = new PageResponseHandler(this.callback, graveProfileActivity, loadState, counter, this.append, this.items, button2, textView, this.selectedId, this.searchInput, this.listState, this.listView);
-            JsonUtils.request(apiClient, this.url, map2, false, handler, 4);
+            RegexUtils.request(apiClient, this.url, map2, false, handler, 4);
         }
         // Always returns the unit value, whether or not a request started.
         return UnitValue.INSTANCE;

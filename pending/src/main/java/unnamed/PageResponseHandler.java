@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import ir.syromex.app.GraveProfileActivity;
 import ir.syromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -46,10 +47,81 @@ public final class PageResponseHandler implements Callback {
         this.activity = activity;
     }
 
+    /**
+     * The other use of this handler: one page of the grave profile's search dialog (FetchPageAction).
+     * These fields are set only by the second constructor; grave stays null for a village page.
+     */
+    public GraveProfileActivity grave;
+    public AlertDialogImpl dialog;
+    public LoadState loading;
+    public Counter page;
+    public ArrayList cache;
+    public android.widget.Button more;
+    public android.widget.TextView status;
+    public Integer expectedId;
+    public android.widget.EditText query;
+    public ButtonHolder shown;
+    public android.widget.ListView list;
+
+    public PageResponseHandler(AlertDialogImpl dialog, GraveProfileActivity grave, LoadState loading, Counter page, boolean sendToken,
+                               ArrayList cache, android.widget.Button more, android.widget.TextView status, Integer expectedId,
+                               android.widget.EditText query, ButtonHolder shown, android.widget.ListView list) {
+        this(null, null, null, null, null, null, null, null, null, null);
+        this.dialog = dialog;
+        this.grave = grave;
+        this.loading = loading;
+        this.page = page;
+        this.cache = cache;
+        this.more = more;
+        this.status = status;
+        this.expectedId = expectedId;
+        this.query = query;
+        this.shown = shown;
+        this.list = list;
+    }
+
+    /**
+     * A page of the search dialog: the request is over (loading cleared); unless the dialog is gone,
+     * its items join the cache, the page counter moves on, the list is filtered again by the
+     * query, "more" stays on while a full page of 50 came, and the expected item is scrolled to.
+     * A failed page shows its message and lets "more" try the same page again.
+     */
+    private Object onSearchPage(ApiResult result) {
+        loading.value = false;
+        if (!dialog.isShowing() || grave.isFinishing() || grave.isDestroyed()) {
+            return UnitValue.INSTANCE;
+        }
+        if (!(result instanceof OkResult)) {
+            status.setText(result instanceof ApiError ? ((ApiError) result).message : "");
+            more.setEnabled(true);
+            return UnitValue.INSTANCE;
+        }
+        List items = JsonHelpers.toObjectList(0, ((OkResult) result).data);
+        cache.addAll(items);
+        page.value++;
+        GraveProfileActivity.filterVillages(query, shown, cache, list, grave, status);
+        boolean full = items.size() >= 50;
+        more.setEnabled(full);
+        more.setVisibility(full ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (expectedId != null) {
+            List rows = (List) shown.value;
+            for (int i = 0; i < rows.size(); i++) {
+                if (((JSONObject) rows.get(i)).optInt("id", -1) == expectedId.intValue()) {
+                    list.setSelection(i);
+                    break;
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object result) {
         ApiResult apiResult = (ApiResult) result;
         apiResult.getClass();
+        if (grave != null) {
+            return onSearchPage(apiResult);
+        }
         OkResult ok;
         // Any result other than OkResult counts as a failed page: ok stays null and the page adds
         // no items and no total.
