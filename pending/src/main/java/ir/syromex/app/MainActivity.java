@@ -36,6 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.UiHelper;
+import unnamed.NavigationHelper;
 import unnamed.ActivityHolder;
 import unnamed.RequestScope;
 import unnamed.MainActivityState;
@@ -51,6 +52,9 @@ import unnamed.PopularFeedViewModel;
 import unnamed.ScreenViews;
 import unnamed.CreateAdViewModel;
 import unnamed.LazyValue;
+import unnamed.WalletViewModel;
+import unnamed.WalletService;
+import unnamed.ActionSupplier;
 import unnamed.Listener2;
 import unnamed.ListenerRegistration;
 import unnamed.AppUtils;
@@ -142,6 +146,7 @@ import unnamed.ItemBuilder;
 import unnamed.SearchStateDelegate;
 import unnamed.ContentType;
 import unnamed.ScreenHelpers;
+import unnamed.DeceasedSearchViewModel;
 
 /**
  * Subclass of AppHost. Besides the lifecycle overrides it exposes state and helpers that the
@@ -1038,7 +1043,7 @@ public class MainActivity extends AppHost {
                 case 24:
                     // The flag passed to the renderer is true only when the arg is exactly
                     // "required".
-                    JsonUtils.render(this, KotlinChecks.areEqual(arg, "required"));
+                    NavigationHelper.render(this, KotlinChecks.areEqual(arg, "required"));
                     return;
                 default:
                     throw new UnexpectedNotificationException();
@@ -1147,6 +1152,9 @@ public class MainActivity extends AppHost {
 
     /** The ticket-reply draft store ("ticket_replies"), as the ticket screens reach it. */
     public final LazyValue uiHolder = new LazyValue(new WalletAction(this, 12));
+    /** The wallet's API access and its loading state (calls in flight, generation), both over the activity's API client. */
+    public final LazyValue walletService = new LazyValue(ActionSupplier.of(() -> new WalletService(getSessionHolder())));
+    public final LazyValue walletViewModel = new LazyValue(ActionSupplier.of(() -> new WalletViewModel((WalletService) walletService.getValue())));
     public final LazyValue ticketStore = uiHolder;
 
     /** City picker state: the directory and the city labels have loaded; the picker was closed. */
@@ -1514,6 +1522,9 @@ public class MainActivity extends AppHost {
     public final android.os.Handler getMainHandler() { return mainHandler; }
     public final ApiClient2 api() { return getApiClient(); }
     public final ApiClient2 getApiService() { return getApiClient(); }
+    private DeceasedSearchViewModel deceasedSearchModel;
+    /** The deceased search panel's view model, made on first use and kept with the activity. */
+    public final DeceasedSearchViewModel deceasedSearch() { if (deceasedSearchModel == null) deceasedSearchModel = new DeceasedSearchViewModel(getApiClient()); return deceasedSearchModel; }
     public final ApiClient2 getSessionState() { return getApiClient(); }
     public final AppRoute currentScreen() { return getCurrent(); }
     public final FrameLayout getCartContainer() { return getContent(); }
