@@ -349,7 +349,7 @@ public abstract class AdPreviewHelper {
             PersianInputUtils.setSpinnerItems(activity, typeSpinner, villageList == null ? emptyList : villageList);
             // Selections are restored from the saved city id and the saved type id only after both
             // adapters are set, because selecting needs the items in place.
-            ActivityHelper2.selectById(activity, activity.getCitySpinner(), activity.getCityId());
+            ActivityHelper2.selectCategoryOption(activity, activity.getCitySpinner(), activity.getCityId());
             Spinner typeSpinner2 = activity.typeSpinner;
             if (typeSpinner2 == null) {
                 TypefaceCompatBase.throwNotInitialized("typeSpinner");
@@ -357,7 +357,7 @@ public abstract class AdPreviewHelper {
             }
             FieldInfo typeIdState = activity.typeIdState;
             BannerSpec[] properties = PlaceReportActivity.properties;
-            ActivityHelper2.selectById(activity, typeSpinner2, ((Number) typeIdState.getValue(properties[1], activity)).intValue());
+            ActivityHelper2.selectCategoryOption(activity, typeSpinner2, ((Number) typeIdState.getValue(properties[1], activity)).intValue());
             // Marks the references as ready through the delegate at property index 3.
             activity.referencesReadyState.setValue(properties[3], Boolean.TRUE);
             View submitButton = activity.getSubmitButton();

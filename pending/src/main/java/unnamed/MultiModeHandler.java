@@ -150,7 +150,7 @@ public final class MultiModeHandler implements ResultCallback4, MenuItemClickHan
                     // Accepted images are appended before the refresh, so they appear even when
                     // errors are reported.
                     MutableCollectionUtils.appendTo(accepted, reportActivity.selectedImages);
-                    ActivityHelper2.refreshImages(reportActivity);
+                    ActivityHelper2.refreshImageStrip(reportActivity);
                     // Compares against the count of new Uris, not the inspected ones, so the limit
                     // message appears whenever take() cut any off.
                     if (newUris.size() > remainingSlots) {

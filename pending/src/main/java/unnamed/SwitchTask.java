@@ -563,7 +563,7 @@ public final class SwitchTask implements Callback {
                     // removed and the image list is rebuilt.
                     if (!PatternSegment2.isSubmitting()) {
                         PatternSegment2.selectedImages.remove(uri);
-                        ActivityHelper2.refreshImages(PatternSegment2);
+                        ActivityHelper2.refreshImageStrip(PatternSegment2);
                     }
                     return unit;
                 case 27:
