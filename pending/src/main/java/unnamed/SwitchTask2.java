@@ -190,7 +190,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 }
                 adMaker.setCeremonyTitle(title);
                 // Runs after the title is set, so the refreshed ceremony view already shows it.
-                CeremonyViews.updateCurrentCeremony(adMaker);
+                AdMakerState.updateCurrentCeremony(adMaker);
                 return VoidValue.INSTANCE;
             }
             case 9: {
@@ -219,7 +219,7 @@ public final class SwitchTask2 implements ActionSupplier {
                     title = label != null ? label : "";
                 }
                 adMaker.setCeremonyTitle(title);
-                CeremonyViews.updateCurrentCeremony(adMaker);
+                AdMakerState.updateCurrentCeremony(adMaker);
                 return VoidValue.INSTANCE;
             }
             case 10:
