@@ -373,7 +373,7 @@ public abstract class AdMakerHelpers2 {
                 if (host.getStep() < 2) {
                     LinearLayout stepRow = UiFactory.createHorizontalRow(host, 17);
                     stepRow.setTranslationX(-(float) AdPreviewHelper.dpToPx(host, 5));
-                    stepRow.addView(NavigationHelper.createStepIndicator(host, 0), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    stepRow.addView(AccountScreenKt.adStepIndicator(host, 0), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     View connector = new View(host);
                     connector.setBackgroundColor(-11216999);
                     int connectorWidth = AdPreviewHelper.dpToPx(host, 60);
@@ -382,7 +382,7 @@ public abstract class AdMakerHelpers2 {
                     connectorParams.gravity = 48;
                     connectorParams.topMargin = AdPreviewHelper.dpToPx(host, 18);
                     stepRow.addView(connector, connectorParams);
-                    stepRow.addView(NavigationHelper.createStepIndicator(host, 1), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    stepRow.addView(AccountScreenKt.adStepIndicator(host, 1), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     int stepRowWidth = AdPreviewHelper.dpToPx(host, 220);
                     LinearLayout.LayoutParams stepRowParams = new LinearLayout.LayoutParams(stepRowWidth, -2);
                     stepRowParams.gravity = 1;
@@ -886,7 +886,7 @@ public abstract class AdMakerHelpers2 {
                     stepRow.setLayoutDirection(1);
                     stepRow.setGravity(17);
                     stepRow.setTranslationX(-(float) AdPreviewHelper.dpToPx(host, 5));
-                    stepRow.addView(NavigationHelper.createStepIndicator(host, 0), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    stepRow.addView(AccountScreenKt.adStepIndicator(host, 0), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     View connector = new View(host);
                     connector.setBackgroundColor(-11216999);
                     int connectorWidth = AdPreviewHelper.dpToPx(host, 60);
@@ -895,7 +895,7 @@ public abstract class AdMakerHelpers2 {
                     connectorParams.gravity = 48;
                     connectorParams.topMargin = AdPreviewHelper.dpToPx(host, 18);
                     stepRow.addView(connector, connectorParams);
-                    stepRow.addView(NavigationHelper.createStepIndicator(host, 1), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    stepRow.addView(AccountScreenKt.adStepIndicator(host, 1), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     int stepRowWidth = AdPreviewHelper.dpToPx(host, 220);
                     LinearLayout.LayoutParams stepRowParams = new LinearLayout.LayoutParams(stepRowWidth, -2);
                     stepRowParams.gravity = 1;
@@ -2435,7 +2435,7 @@ public abstract class AdMakerHelpers2 {
                 ListHelpers.throwIndexOverflow();
                 throw null;
             }
-            stepRow.addView(NavigationHelper.createStepIndicator(activity, ((Number) next).intValue()),
+            stepRow.addView(AccountScreenKt.adStepIndicator(activity, ((Number) next).intValue()),
                     new LinearLayout.LayoutParams(0, -2, 1.0F));
             // A connector goes between consecutive indicators but not after the last one, giving
             // two connectors for three steps.
