@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the parcelable base that the shipped build merged from Play services'
+ * Stand-in for the parcelable base that the shipped build merged from Play services'
  * AbstractSafeParcelable (no superclass state; subclasses write their own fields) and
  * androidx.customview's AbsSavedState (a view's saved state carrying its superclass's state).
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AccessibilityNodeInfoCompat.AccessibilityActionCompat's constants as the app
+ * Stand-in for AccessibilityNodeInfoCompat.AccessibilityActionCompat's constants as the app
  * uses them: the platform dismiss action.
  */
 package unnamed;

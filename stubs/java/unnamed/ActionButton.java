@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's MaterialButton as the app creates it (see StyledButton, which does
+ * Stand-in for Material's MaterialButton as the app creates it (see StyledButton, which does
  * the work).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's ActionMenuItem: a menu item that is not part of a menu (the
+ * Stand-in for AppCompat's ActionMenuItem: a menu item that is not part of a menu (the
  * toolbar's home/navigation item): it keeps its id, title, icon, flags and listeners; clicking it
  * runs its click listener, else starts its intent.
  */

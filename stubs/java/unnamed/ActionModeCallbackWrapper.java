@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for TextViewCompat's ActionMode.Callback wrapper (the API 26-27 fix of the text
+ * Stand-in for TextViewCompat's ActionMode.Callback wrapper (the API 26-27 fix of the text
  * processing menu items): it hands every call on to the wrapped callback.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AccessibilityActionCompat id-to-name lookup (renamed library code);
+ * Plain stand-in: replaces AccessibilityActionCompat id-to-name lookup (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

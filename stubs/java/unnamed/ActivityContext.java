@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertDialog, as created by the dialog builders (see
+ * Stand-in for AppCompat's AlertDialog, as created by the dialog builders (see
  * AlertDialogBuilder); the platform AlertDialog does the drawing, buttons and dismissal.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ActivityResult under the name that some callers use (see
+ * Stand-in for androidx.activity's ActivityResult under the name that some callers use (see
  * ActivityResultData).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ActivityResult: the result code and data intent that a
+ * Stand-in for androidx.activity's ActivityResult: the result code and data intent that a
  * started activity returned. The other names of it in the shipped build (ActivityOutcome, m5)
  * extend this class, and m5 is what the contracts hand out, so each name fits.
  */

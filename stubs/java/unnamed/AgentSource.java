@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase UserAgentPublisher for heartbeat agent string (renamed library code);
+ * Plain stand-in: replaces Firebase UserAgentPublisher for heartbeat agent string (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces WindowInsetsAnimationCompat.Impl base (interpolator, duration) (renamed library code);
+ * Plain stand-in: replaces WindowInsetsAnimationCompat.Impl base (interpolator, duration) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

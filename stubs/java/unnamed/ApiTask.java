@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Task under the name that some callers use (see BundleHolder).
+ * Stand-in for Play services' Task under the name that some callers use (see BundleHolder).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces ProcessLifecycleOwner counting resumed/started (renamed library code);
+ * Plain stand-in: replaces ProcessLifecycleOwner counting resumed/started (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

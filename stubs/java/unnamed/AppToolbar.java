@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's Toolbar under the name the app's screens use (see
+ * Stand-in for AppCompat's Toolbar under the name the app's screens use (see
  * androidx.appcompat.widget.Toolbar, which does the work).
  */
 package unnamed;

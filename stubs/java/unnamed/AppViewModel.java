@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's AndroidViewModel: a view model that holds the Application.
+ * Stand-in for androidx.lifecycle's AndroidViewModel: a view model that holds the Application.
  */
 package unnamed;
 

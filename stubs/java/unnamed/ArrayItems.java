@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shaded Guava array-backed ImmutableList of a package's signing
+ * Stand-in for the shaded Guava array-backed ImmutableList of a package's signing
  * certificates (the first count elements).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase installations persisted entry with auth token expiry (renamed library code);
+ * Plain stand-in: replaces Firebase installations persisted entry with auth token expiry (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

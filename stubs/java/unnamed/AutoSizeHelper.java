@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for TextViewCompat's uniform auto-size call (API 27+): the text shrinks to fit,
+ * Stand-in for TextViewCompat's uniform auto-size call (API 27+): the text shrinks to fit,
  * using the platform's default sizes.
  */
 package unnamed;

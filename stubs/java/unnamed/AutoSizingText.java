@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's AutoSizeableTextView: a text view whose uniform auto-size can
+ * Stand-in for androidx.core's AutoSizeableTextView: a text view whose uniform auto-size can
  * be set below API 27.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's AutofillIdCompat: holds a view's platform AutofillId.
+ * Stand-in for androidx.core's AutofillIdCompat: holds a view's platform AutofillId.
  */
 package unnamed;
 

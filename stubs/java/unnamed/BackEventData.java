@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's BackEventCompat: one step of a predictive back gesture
+ * Stand-in for androidx.activity's BackEventCompat: one step of a predictive back gesture
  * (the edge it started from, its progress 0..1, the touch point and the frame time, which the
  * platform reports from API 36 only and is 0 here otherwise).
  */

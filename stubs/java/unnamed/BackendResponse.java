@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces datatransport CCT backend HTTP response (renamed library code);
+ * Plain stand-in: replaces datatransport CCT backend HTTP response (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompatDialog, the common type of the alert dialogs (ActivityContext) and
+ * Stand-in for AppCompatDialog, the common type of the alert dialogs (ActivityContext) and
  * the bottom sheets (BottomSheetDialog) as the callers name it; they show and dismiss it.
  */
 package unnamed;

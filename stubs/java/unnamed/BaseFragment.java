@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's ViewModel: holds tagged closeable objects (such as its
+ * Stand-in for androidx.lifecycle's ViewModel: holds tagged closeable objects (such as its
  * coroutine scope) and, when its store clears it, closes them and calls onCleared.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces LinearLayoutCompat.LayoutParams base of ActionMenuView params (renamed library code);
+ * Plain stand-in: replaces LinearLayoutCompat.LayoutParams base of ActionMenuView params (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's DropDownListView: the list inside a popup menu window, which can
+ * Stand-in for AppCompat's DropDownListView: the list inside a popup menu window, which can
  * hide its selection while touch drives it (hijackFocus says whether the list takes focus).
  */
 package unnamed;

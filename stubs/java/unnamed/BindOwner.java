@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's LifecycleOwner as a binder receives it (see d61).
+ * Stand-in for androidx.lifecycle's LifecycleOwner as a binder receives it (see d61).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's BottomSheetDialog: a dialog whose content sits in a sheet at the
+ * Stand-in for Material's BottomSheetDialog: a dialog whose content sits in a sheet at the
  * bottom of the screen, full width, over a dimmed background. Touching outside cancels it when it
  * is cancelable; its behavior (BottomSheetBehavior) moves the sheet between states, and hiding
  * the sheet dismisses the dialog. The sheet container carries the id the app looks it up by.

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Task: the read side of an asynchronous result. TaskImpl holds
+ * Stand-in for Play services' Task: the read side of an asynchronous result. TaskImpl holds
  * the state; the other Task names of the shipped build (ApiTask, ResultTask, TaskCompletionSource,
  * TaskImpl, PendingTask) extend this one, so that one object fits every name its callers use.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's TextInputLayout (the base of its other names:
+ * Stand-in for Material's TextInputLayout (the base of its other names:
  * InputLayout, InputFieldLayout, InputContainer and TextInputContainer; a factory that hands one
  * out under several names creates TextInputContainer): a vertical container for one EditText (taken when
  * it is added) with a hint, an error line and a helper line under it, a filled or outlined box

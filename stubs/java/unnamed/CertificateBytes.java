@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for a package's signing certificate as Play services compares it with the known
+ * Stand-in for a package's signing certificate as Play services compares it with the known
  * certificates (see CertificateHash).
  */
 package unnamed;

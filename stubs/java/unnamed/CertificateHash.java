@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' known certificate entry: the certificate bytes it matches.
+ * Stand-in for Play services' known certificate entry: the certificate bytes it matches.
  */
 package unnamed;
 

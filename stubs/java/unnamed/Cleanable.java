@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces ViewPropertyAnimatorListener interface (start/end/cancel hooks) (renamed library code);
+ * Plain stand-in: replaces ViewPropertyAnimatorListener interface (start/end/cancel hooks) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

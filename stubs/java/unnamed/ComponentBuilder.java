@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase Component.Builder from builderOf(interface) (renamed library code);
+ * Plain stand-in: replaces Firebase Component.Builder from builderOf(interface) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase component dependency key (interface, isSet) (renamed library code);
+ * Plain stand-in: replaces Firebase component dependency key (interface, isSet) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

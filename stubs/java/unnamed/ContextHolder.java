@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces appcompat auto-night-mode receiver context holder (renamed library code);
+ * Plain stand-in: replaces appcompat auto-night-mode receiver context holder (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's SupportMenuInflater: the platform MenuInflater does the inflating.
+ * Stand-in for AppCompat's SupportMenuInflater: the platform MenuInflater does the inflating.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's CreationExtras: values handed to a view model factory,
+ * Stand-in for androidx.lifecycle's CreationExtras: values handed to a view model factory,
  * by key (ExtrasKey). A plain instance is the empty extras; LinkedMapBase holds actual values.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the Play transport runtime's SynchronizationGuard.CriticalSection: work run
+ * Stand-in for the Play transport runtime's SynchronizationGuard.CriticalSection: work run
  * while the event store is held. The implementers name the call execute or query; each name
  * reaches the one the implementer wrote. (The shipped build gave this interface the same name as
  * the first-commit class QueryProvider, so it goes by its own name here.)

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for datatransport's SQLiteEventStore helper, plain: telemetry is dropped here, so
+ * Stand-in for datatransport's SQLiteEventStore helper, plain: telemetry is dropped here, so
  * no event is ever stored and every query answers nothing
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for PickVisualMedia.ImageAndVideo: a picker request for images and videos.
+ * Stand-in for PickVisualMedia.ImageAndVideo: a picker request for images and videos.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for datatransport's SchedulerConfig.Flag: a device condition an upload waits for.
+ * Stand-in for datatransport's SchedulerConfig.Flag: a device condition an upload waits for.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces DialogFragment owning dialog; receives onCancel (renamed library code);
+ * Plain stand-in: replaces DialogFragment owning dialog; receives onCancel (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertController.AlertParams under the name that some callers
+ * Stand-in for AppCompat's AlertController.AlertParams under the name that some callers
  * use; builders hand out one object that every such name can be cast to (see s6).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' direct executor: runs each task at once on the calling thread.
+ * Stand-in for Play services' direct executor: runs each task at once on the calling thread.
  */
 package unnamed;
 

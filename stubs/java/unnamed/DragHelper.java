@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces ViewDragHelper of bottom/side sheet behavior (renamed library code);
+ * Plain stand-in: replaces ViewDragHelper of bottom/side sheet behavior (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat TintInfo for drawable tinting (renamed library code);
+ * Plain stand-in: replaces AppCompat TintInfo for drawable tinting (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces datatransport LogEventDropped reason (MAX_RETRIES_REACHED) (renamed library code);
+ * Plain stand-in: replaces datatransport LogEventDropped reason (MAX_RETRIES_REACHED) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

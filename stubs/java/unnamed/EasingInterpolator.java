@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces lookup-table interpolator (FastOutSlowIn) for Material animations (renamed library code);
+ * Plain stand-in: replaces lookup-table interpolator (FastOutSlowIn) for Material animations (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces MaterialShapeDrawable receiving parent absolute elevation (renamed library code);
+ * Plain stand-in: replaces MaterialShapeDrawable receiving parent absolute elevation (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces MaterialShapeDrawable state with elevation (renamed library code);
+ * Plain stand-in: replaces MaterialShapeDrawable state with elevation (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces emoji2 views helper delegate (filter enabled) (renamed library code);
+ * Plain stand-in: replaces emoji2 views helper delegate (filter enabled) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

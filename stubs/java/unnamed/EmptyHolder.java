@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces lookup-table interpolator for window insets animation (renamed library code);
+ * Plain stand-in: replaces lookup-table interpolator for window insets animation (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for CreationExtras.Empty: the extras with no entries.
+ * Stand-in for CreationExtras.Empty: the extras with no entries.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AbsSavedState.EMPTY_STATE's type: the saved state of a view with nothing to
+ * Stand-in for AbsSavedState.EMPTY_STATE's type: the saved state of a view with nothing to
  * save.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' common encoder type: encode(value, context) writes value
+ * Stand-in for firebase-encoders' common encoder type: encode(value, context) writes value
  * into the context (a JSON or protobuf writer). ObjectEncoder and ValueEncoder are its two kinds.
  */
 package unnamed;

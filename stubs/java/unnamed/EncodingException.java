@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' EncodingException: an object could not be encoded.
+ * Stand-in for firebase-encoders' EncodingException: an object could not be encoded.
  */
 package unnamed;
 

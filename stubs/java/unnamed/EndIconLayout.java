@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's EndCompoundLayout: the end icon area of a text field (CancelAction,
+ * Stand-in for Material's EndCompoundLayout: the end icon area of a text field (CancelAction,
  * its helper): the end icon button, refreshed to its checked state.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces vector path interpolation error reporting (PathParser) (renamed library code);
+ * Plain stand-in: replaces vector path interpolation error reporting (PathParser) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the direct executor that Firebase messaging's RPC continuations run on: each
+ * Stand-in for the direct executor that Firebase messaging's RPC continuations run on: each
  * task runs at once on the calling thread (kind is the shipped build's case number).
  */
 package unnamed;

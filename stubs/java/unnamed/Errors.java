@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the error helper that profileinstaller, Dagger-style providers and Compose
+ * Stand-in for the error helper that profileinstaller, Dagger-style providers and Compose
  * focus code call: reports an impossible state by throwing, with the message.
  */
 package unnamed;

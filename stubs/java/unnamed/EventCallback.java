@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces firebase encoder extension callback/ObjectEncoder (renamed library code);
+ * Plain stand-in: replaces firebase encoder extension callback/ObjectEncoder (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's LifecycleEventObserver: told each lifecycle event of an
+ * Stand-in for androidx.lifecycle's LifecycleEventObserver: told each lifecycle event of an
  * owner.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces messaging client event record for encoding (renamed library code);
+ * Plain stand-in: replaces messaging client event record for encoding (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces owner of datatransport event store (renamed library code);
+ * Plain stand-in: replaces owner of datatransport event store (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

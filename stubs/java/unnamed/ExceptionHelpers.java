@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces null-check helper for LibraryVersion (renamed library code);
+ * Plain stand-in: replaces null-check helper for LibraryVersion (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces firebase delegating scheduled executor host (renamed library code);
+ * Plain stand-in: replaces firebase delegating scheduled executor host (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

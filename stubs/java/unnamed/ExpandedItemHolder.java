@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Toolbar expanded action view menu presenter (renamed library code);
+ * Plain stand-in: replaces Toolbar expanded action view menu presenter (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for datatransport's wall-clock source of its scheduler config (kind is the shipped
+ * Stand-in for datatransport's wall-clock source of its scheduler config (kind is the shipped
  * build's case number).
  */
 package unnamed;

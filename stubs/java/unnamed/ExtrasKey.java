@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for CreationExtras.Key: an identity key of one creation extra.
+ * Stand-in for CreationExtras.Key: an identity key of one creation extra.
  */
 package unnamed;
 

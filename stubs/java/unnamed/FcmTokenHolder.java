@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for FirebaseApp's default instance: initialized on first use, with options that
+ * Stand-in for FirebaseApp's default instance: initialized on first use, with options that
  * name this build's (stand-in) messaging configuration, so push setup goes ahead.
  */
 package unnamed;

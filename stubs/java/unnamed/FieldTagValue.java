@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Protobuf annotation implementation (tag value) (renamed library code);
+ * Plain stand-in: replaces Protobuf annotation implementation (tag value) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces ComplexColorCompat fill color; also GMS lifecycle helper (renamed library code);
+ * Plain stand-in: replaces ComplexColorCompat fill color; also GMS lifecycle helper (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the drawable of Material's TextDrawableHelper (a chip or badge text drawable):
+ * Stand-in for the drawable of Material's TextDrawableHelper (a chip or badge text drawable):
  * its text is drawn in the font the helper loaded; a finished font load asks it to redraw.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's ResourcesCompat.getFont: the font resource as a Typeface, or
+ * Stand-in for androidx.core's ResourcesCompat.getFont: the font resource as a Typeface, or
  * null when it cannot be loaded (callers then keep the default typeface).
  */
 package unnamed;

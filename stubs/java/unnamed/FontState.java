@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces EmojiCompat load callback target state (renamed library code);
+ * Plain stand-in: replaces EmojiCompat load callback target state (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

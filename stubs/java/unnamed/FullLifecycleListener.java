@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's DefaultLifecycleObserver: one method per lifecycle event,
+ * Stand-in for androidx.lifecycle's DefaultLifecycleObserver: one method per lifecycle event,
  * each doing nothing unless overridden.
  */
 package unnamed;

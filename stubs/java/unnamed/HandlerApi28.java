@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for HandlerCompat.createAsync on API 28+: a handler whose messages are not held
+ * Stand-in for HandlerCompat.createAsync on API 28+: a handler whose messages are not held
  * back by sync barriers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Material SnackbarManager main-looper Handler.Callback (merged lambda) (renamed library code);
+ * Plain stand-in: replaces Material SnackbarManager main-looper Handler.Callback (merged lambda) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for HtmlCompat's API 24 call: HTML text to styled text (legacy mode).
+ * Stand-in for HtmlCompat's API 24 call: HTML text to styled text (legacy mode).
  */
 package unnamed;
 

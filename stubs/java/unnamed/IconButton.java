@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AppCompatImageButton: a platform ImageButton (the style attribute
+ * Stand-in for AppCompat's AppCompatImageButton: a platform ImageButton (the style attribute
  * of the app's theme is not linked here, so the platform default style is used).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shaded Guava ImmutableList that holds Play services' trusted signature
+ * Stand-in for the shaded Guava ImmutableList that holds Play services' trusted signature
  * bytes.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces merged runnable posted on Firebase messaging executor (renamed library code);
+ * Plain stand-in: replaces merged runnable posted on Firebase messaging executor (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's TextInputLayout under the name that some callers use (see
+ * Stand-in for Material's TextInputLayout under the name that some callers use (see
  * CancelAction, which does the work).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText (the base of its
+ * Stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText (the base of its
  * other names: StyledEditText, TextInput, TextField, FormTextInput, and EditTextField, which the
  * app creates): the platform
  * EditText does the editing; inside a TextInputLayout (CancelAction) that layout shows its hint.

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's Insets: four edge sizes, with conversion to and from the
+ * Stand-in for androidx.core's Insets: four edge sizes, with conversion to and from the
  * platform's android.graphics.Insets.
  */
 package unnamed;

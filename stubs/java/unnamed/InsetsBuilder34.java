@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces WindowInsetsCompat builder impl API 34 (renamed library code);
+ * Plain stand-in: replaces WindowInsetsCompat builder impl API 34 (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's ViewCompat insets entry point and WindowInsetsCompat type as
+ * Stand-in for androidx.core's ViewCompat insets entry point and WindowInsetsCompat type as
  * some callers name them: setOnApplyWindowInsetsListener routes a view's platform insets through
  * a WindowInsetsListener (via WindowInsetsApplier).
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl, the base of the per-API-level implementations behind
+ * Stand-in for WindowInsetsCompat.Impl, the base of the per-API-level implementations behind
  * a WindowInsetsWrapper: with no platform insets, every inset is zero and every type visible.
  * Subclasses (PlatformInsetsImpl and on) read the platform WindowInsets.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl20 as the first-commit Impl21 extends it (see
+ * Stand-in for WindowInsetsCompat.Impl20 as the first-commit Impl21 extends it (see
  * PlatformInsetsImpl, which does the work).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl28: adds the display cutout to the API 21 impl.
+ * Stand-in for WindowInsetsCompat.Impl28: adds the display cutout to the API 21 impl.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl29: gesture and tappable insets from the platform.
+ * Stand-in for WindowInsetsCompat.Impl29: gesture and tappable insets from the platform.
  */
 package unnamed;
 

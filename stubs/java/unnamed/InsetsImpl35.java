@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl35 (same platform calls as API 34, see
+ * Stand-in for WindowInsetsCompat.Impl35 (same platform calls as API 34, see
  * WindowInsetsApi30).
  */
 package unnamed;

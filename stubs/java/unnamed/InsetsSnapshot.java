@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's WindowInsetsCompat as ViewCompat's insets listener wrapper
+ * Stand-in for androidx.core's WindowInsetsCompat as ViewCompat's insets listener wrapper
  * (WindowInsetsApplier) makes it from the platform insets of a view.
  */
 package unnamed;

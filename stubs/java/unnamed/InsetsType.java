@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Type: the compat type bits (status bars 1, navigation bars
+ * Stand-in for WindowInsetsCompat.Type: the compat type bits (status bars 1, navigation bars
  * 2, caption bar 4, IME 8, system gestures 16, mandatory system gestures 32, tappable element 64,
  * display cutout 128) and their platform WindowInsets.Type mask.
  */

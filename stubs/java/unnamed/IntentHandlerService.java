@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase's EnhancedIntentService: a started service that hands each intent it
+ * Stand-in for Firebase's EnhancedIntentService: a started service that hands each intent it
  * receives to handleIntent on one background thread, and stops itself once the last one is done.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase components qualified interface key (renamed library code);
+ * Plain stand-in: replaces Firebase components qualified interface key (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces WindowInsetsAnimationCompat API30 native animation creation (renamed library code);
+ * Plain stand-in: replaces WindowInsetsAnimationCompat API30 native animation creation (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces appcompat MenuView.ItemView (renamed library code);
+ * Plain stand-in: replaces appcompat MenuView.ItemView (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

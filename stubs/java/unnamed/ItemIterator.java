@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shaded Guava list iterator of Play services' signature lists.
+ * Stand-in for the shaded Guava list iterator of Play services' signature lists.
  */
 package unnamed;
 

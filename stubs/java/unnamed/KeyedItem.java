@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces emoji metadata stored in metadata trie node (renamed library code);
+ * Plain stand-in: replaces emoji metadata stored in metadata trie node (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

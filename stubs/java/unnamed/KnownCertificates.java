@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' known Google certificates: no Google-signed Play services
+ * Stand-in for Play services' known Google certificates: no Google-signed Play services
  * exists here, so every list is empty and no package matches as genuine Google software.
  */
 package unnamed;

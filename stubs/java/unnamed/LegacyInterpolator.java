@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces WindowInsetsAnimationCompat pre-30 impl (renamed library code);
+ * Plain stand-in: replaces WindowInsetsAnimationCompat pre-30 impl (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

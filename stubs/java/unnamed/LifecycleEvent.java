@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's Lifecycle.Event: the events a lifecycle owner goes
+ * Stand-in for androidx.lifecycle's Lifecycle.Event: the events a lifecycle owner goes
  * through, each with the state it leads to.
  */
 package unnamed;

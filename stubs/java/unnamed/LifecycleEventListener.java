@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for LifecycleEventObserver under the name that some callers use (see EventObserver).
+ * Stand-in for LifecycleEventObserver under the name that some callers use (see EventObserver).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the lifecycle owner that Play services' LifecycleFragment is: a lifecycle
+ * Stand-in for the lifecycle owner that Play services' LifecycleFragment is: a lifecycle
  * owner (d61) that keeps lifecycle callbacks and knows its activity.
  */
 package unnamed;

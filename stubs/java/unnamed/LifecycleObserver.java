@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for LifecycleEventObserver as the back-invoked registrar implements it: told each
+ * Stand-in for LifecycleEventObserver as the back-invoked registrar implements it: told each
  * lifecycle event of an owner.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's LifecycleOwner under the name that some callers use (see
+ * Stand-in for androidx.lifecycle's LifecycleOwner under the name that some callers use (see
  * d61).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's Lifecycle.State, in its order (a later state is "at
+ * Stand-in for androidx.lifecycle's Lifecycle.State, in its order (a later state is "at
  * least" an earlier one). Inactive is the state a detached Compose node owner reports; it is
  * kept here because the shipped build gives it the same type.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the map behind androidx.lifecycle's CreationExtras; entries and map are the
+ * Stand-in for the map behind androidx.lifecycle's CreationExtras; entries and map are the
  * shipped build's two names for the same map.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's ListPopupWindow: the platform ListPopupWindow shows the list;
+ * Stand-in for AppCompat's ListPopupWindow: the platform ListPopupWindow shows the list;
  * createPopup makes the list view a subclass uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx's locale helpers: the device's locales as an Accept-Language header
+ * Stand-in for androidx's locale helpers: the device's locales as an Accept-Language header
  * value, and the decimal format symbols of a locale.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces LocaleListCompat API 24 helper (renamed library code);
+ * Plain stand-in: replaces LocaleListCompat API 24 helper (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

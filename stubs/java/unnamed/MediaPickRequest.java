@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's PickVisualMediaRequest: the media type to pick.
+ * Stand-in for androidx.activity's PickVisualMediaRequest: the media type to pick.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ActivityResultContracts.PickVisualMedia.VisualMediaType: which media a photo
+ * Stand-in for ActivityResultContracts.PickVisualMedia.VisualMediaType: which media a photo
  * picker request asks for, as a MIME type (null mime means images and videos).
  */
 package unnamed;

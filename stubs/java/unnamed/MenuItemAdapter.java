@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's MenuItemWrapperICS: a framework MenuItem over AppCompat's own menu
+ * Stand-in for AppCompat's MenuItemWrapperICS: a framework MenuItem over AppCompat's own menu
  * item, handing every call on to the wrapped item; listeners given to it see this wrapper.
  */
 package unnamed;

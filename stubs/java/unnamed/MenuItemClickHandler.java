@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's Toolbar.OnMenuItemClickListener: told when a menu item is clicked.
+ * Stand-in for AppCompat's Toolbar.OnMenuItemClickListener: told when a menu item is clicked.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's BottomSheetDialog under the name that some callers use (see
+ * Stand-in for Material's BottomSheetDialog under the name that some callers use (see
  * BottomSheetDialog, which does the work).
  */
 package unnamed;

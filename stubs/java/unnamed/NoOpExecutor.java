@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces firebase components executor (direct/no-op) (renamed library code);
+ * Plain stand-in: replaces firebase components executor (direct/no-op) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

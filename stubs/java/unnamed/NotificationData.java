@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for FCM's notification open data: the intent the tapped notification carried.
+ * Stand-in for FCM's notification open data: the intent the tapped notification carried.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for NotificationManagerCompat.from: the platform notification manager of the app.
+ * Stand-in for NotificationManagerCompat.from: the platform notification manager of the app.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' ObjectEncoder: writes an object's fields (see Encoder).
+ * Stand-in for firebase-encoders' ObjectEncoder: writes an object's fields (see Encoder).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' default fallback encoder: an object with no registered
+ * Stand-in for firebase-encoders' default fallback encoder: an object with no registered
  * encoder cannot be encoded.
  */
 package unnamed;

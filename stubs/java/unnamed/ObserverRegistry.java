@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's LifecycleRegistry: the current state of an owner and its
+ * Stand-in for androidx.lifecycle's LifecycleRegistry: the current state of an owner and its
  * observers; moving to a new state sends each observer the events in between, in order (up on
  * the way in, down on the way out), and a new observer is brought up to the current state at once.
  * Observers are any of the event-observer types of the shipped build (EventObserver,

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's ViewModelStore: the view models of one owner by key;
+ * Stand-in for androidx.lifecycle's ViewModelStore: the view models of one owner by key;
  * clear() clears each of them and empties the store.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ActivityRecreator's posted tasks, kind choosing the step: 1 hands the
+ * Stand-in for ActivityRecreator's posted tasks, kind choosing the step: 1 hands the
  * recreating activity's token to its lifecycle callbacks, 2 unregisters those callbacks from the
  * application once the relaunch is done.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the platform-based AbsSavedState of Material's sheet behaviors.
+ * Stand-in for the platform-based AbsSavedState of Material's sheet behaviors.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Task as completed through a TaskCompletionHolder (see
+ * Stand-in for Play services' Task as completed through a TaskCompletionHolder (see
  * TaskImpl, which does the work).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's ContextCompat.checkSelfPermission: whether this process holds
+ * Stand-in for androidx.core's ContextCompat.checkSelfPermission: whether this process holds
  * the permission (PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for PickVisualMedia's default tab/size option of a picker request.
+ * Stand-in for PickVisualMedia's default tab/size option of a picker request.
  */
 package unnamed;
 

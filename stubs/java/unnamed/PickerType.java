@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for PickVisualMedia.ImageOnly: a picker request for images only.
+ * Stand-in for PickVisualMedia.ImageOnly: a picker request for images only.
  */
 package unnamed;
 

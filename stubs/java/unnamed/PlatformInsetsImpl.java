@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl20: insets read from the platform WindowInsets through
+ * Stand-in for WindowInsetsCompat.Impl20: insets read from the platform WindowInsets through
  * the pre-API-30 calls; a type's insets are worked out from the system window, stable and
  * visibility information as androidx does.
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat list popup owner referenced by popup runnable (renamed library code);
+ * Plain stand-in: replaces AppCompat list popup owner referenced by popup runnable (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat tint-mode int to PorterDuff.Mode parser (renamed library code);
+ * Plain stand-in: replaces AppCompat tint-mode int to PorterDuff.Mode parser (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

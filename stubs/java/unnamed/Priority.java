@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for datatransport's Priority of a telemetry event.
+ * Stand-in for datatransport's Priority of a telemetry event.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for datatransport's SchedulerConfig.ConfigValue: the retry delta, the longest
+ * Stand-in for datatransport's SchedulerConfig.ConfigValue: the retry delta, the longest
  * delay and the device conditions for one priority.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Profileinstaller profile file magic bytes/format (renamed library code);
+ * Plain stand-in: replaces Profileinstaller profile file magic bytes/format (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Profileinstaller binary profile stream reading helpers (renamed library code);
+ * Plain stand-in: replaces Profileinstaller binary profile stream reading helpers (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase encoders FieldDescriptor for messaging event encoder (renamed library code);
+ * Plain stand-in: replaces Firebase encoders FieldDescriptor for messaging event encoder (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

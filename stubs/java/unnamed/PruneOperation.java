@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Fragment back-stack op generator (pop state) (renamed library code);
+ * Plain stand-in: replaces Fragment back-stack op generator (pop state) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

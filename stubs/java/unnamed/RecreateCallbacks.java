@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks: while an activity
+ * Stand-in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks: while an activity
  * is recreated through the activity thread (API 26-27 path), it watches that activity's lifecycle
  * so the relaunch can tell whether the old instance was started and is being destroyed.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for datatransport's SchedulerConfig: a clock and the config of each priority.
+ * Stand-in for datatransport's SchedulerConfig: a clock and the config of each priority.
  * Telemetry is dropped here, so nothing is ever scheduled with it.
  */
 package unnamed;

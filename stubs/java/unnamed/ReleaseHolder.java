@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' completion listener entry: the executor to run on and the
+ * Stand-in for Play services' completion listener entry: the executor to run on and the
  * listener (ResultListener2) that receives the completed task.
  */
 package unnamed;

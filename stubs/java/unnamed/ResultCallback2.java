@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's Consumer: accepts a value. Implementers name the call accept
+ * Stand-in for androidx.core's Consumer: accepts a value. Implementers name the call accept
  * or invoke; each name reaches the one the implementer wrote.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ActivityResultCallback: receives a launch's parsed result.
+ * Stand-in for androidx.activity's ActivityResultCallback: receives a launch's parsed result.
  * Implementers name the call onEvent or onResult; each name reaches the one the implementer wrote.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ViewModelProvider.Factory under the name that some callers use (see
+ * Stand-in for ViewModelProvider.Factory under the name that some callers use (see
  * ViewModelFactory).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' OnCompleteListener: told once a task is complete. The
+ * Stand-in for Play services' OnCompleteListener: told once a task is complete. The
  * implementers name the call onComplete or onTaskComplete; each name reaches the one the
  * implementer wrote.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the continuation that reads an RPC reply task: its result when successful,
+ * Stand-in for the continuation that reads an RPC reply task: its result when successful,
  * else its failure as an IOException.
  */
 package unnamed;

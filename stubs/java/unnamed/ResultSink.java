@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Scheduled future completer (complete/fail); name also app callback (renamed library code);
+ * Plain stand-in: replaces Scheduled future completer (complete/fail); name also app callback (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

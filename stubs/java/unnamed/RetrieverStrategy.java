@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Play services Feature (name, version) (renamed library code);
+ * Plain stand-in: replaces Play services Feature (name, version) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

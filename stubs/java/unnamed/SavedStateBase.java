@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.customview's AbsSavedState: a view's saved state that carries the
+ * Stand-in for androidx.customview's AbsSavedState: a view's saved state that carries the
  * saved state of its superclass (none is kept as EMPTY).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.transition's Transition under the name that some callers use (see
+ * Stand-in for androidx.transition's Transition under the name that some callers use (see
  * Transition).
  */
 package unnamed;

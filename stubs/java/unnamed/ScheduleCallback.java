@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Datatransport event schedule callback (renamed library code);
+ * Plain stand-in: replaces Datatransport event schedule callback (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

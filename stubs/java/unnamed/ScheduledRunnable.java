@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-common's DelegatingScheduledExecutorService runnable: each scheduled
+ * Stand-in for firebase-common's DelegatingScheduledExecutorService runnable: each scheduled
  * run of the task goes to the host's delegate executor (kind is the shipped build's case number:
  * 0 fixed rate, 2 fixed delay).
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase encoders object encoder for scheduler record (renamed library code);
+ * Plain stand-in: replaces Firebase encoders object encoder for scheduler record (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

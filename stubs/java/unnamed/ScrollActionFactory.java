@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces androidx.core accessibility scroll-in-direction action (API 34) (renamed library code);
+ * Plain stand-in: replaces androidx.core accessibility scroll-in-direction action (API 34) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

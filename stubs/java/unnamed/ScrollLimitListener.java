@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Continuation as the shipped build's implementers name it
+ * Stand-in for Play services' Continuation as the shipped build's implementers name it
  * (apply, parse or resolveCode): maps a completed task to a value; each name reaches the one the
  * implementer wrote.
  */

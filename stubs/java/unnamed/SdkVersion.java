@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx's API-level helpers gathered in one class: turning on content
+ * Stand-in for androidx's API-level helpers gathered in one class: turning on content
  * capture importance for a view (API 30+) and reading an SDK extension version (API 30+; the
  * callers only warm it up).
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase messaging service bind request (intent, task) (renamed library code);
+ * Plain stand-in: replaces Firebase messaging service bind request (intent, task) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Material SideSheetBehavior state-settling tracker (renamed library code);
+ * Plain stand-in: replaces Material SideSheetBehavior state-settling tracker (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

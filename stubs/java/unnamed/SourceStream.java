@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces limited InputStream read by firebase messaging ByteStreams (renamed library code);
+ * Plain stand-in: replaces limited InputStream read by firebase messaging ByteStreams (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the precondition helper that profileinstaller and Compose call: fails with
+ * Stand-in for the precondition helper that profileinstaller and Compose call: fails with
  * IllegalStateException and the message.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's MaterialButton (the base of its other names: za1, and ActionButton,
+ * Stand-in for Material's MaterialButton (the base of its other names: za1, and ActionButton,
  * which the app creates): a platform Button with a rounded shape background
  * whose fill, corner radius, stroke and top/bottom insets can be set as on MaterialButton.
  */

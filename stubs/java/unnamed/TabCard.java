@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
+ * Stand-in for Material's MaterialCardView under the name that some callers use (see cb1,
  * which does the work).
  */
 package unnamed;

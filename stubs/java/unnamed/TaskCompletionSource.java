@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Task with its chaining calls: addListener runs a completion
+ * Stand-in for Play services' Task with its chaining calls: addListener runs a completion
  * listener on an executor once the task is done, and withFallback maps a failure through an
  * error mapper and a success through a continuation. TaskImpl holds the state.
  */

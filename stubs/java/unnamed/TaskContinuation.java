@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Continuation: maps a completed task to a value or a new task.
+ * Stand-in for Play services' Continuation: maps a completed task to a value or a new task.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' RuntimeExecutionException: a task's failure rethrown unchecked.
+ * Stand-in for Play services' RuntimeExecutionException: a task's failure rethrown unchecked.
  */
 package unnamed;
 

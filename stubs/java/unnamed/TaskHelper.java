@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Tasks helpers: a task already failed with the given exception.
+ * Stand-in for Play services' Tasks helpers: a task already failed with the given exception.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Task implementation: a result or an exception set once under
+ * Stand-in for Play services' Task implementation: a result or an exception set once under
  * lock, and listeners (ReleaseHolder, or completion listeners with an executor) run once the task
  * is complete, each at most once.
  */

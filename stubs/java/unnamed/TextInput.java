@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
+ * Stand-in for AppCompat's AppCompatEditText / Material's TextInputEditText under the name
  * that some callers use (see InputEditText, which does the work).
  */
 package unnamed;

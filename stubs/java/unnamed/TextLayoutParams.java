@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces PrecomputedTextCompat.Params (renamed library code);
+ * Plain stand-in: replaces PrecomputedTextCompat.Params (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

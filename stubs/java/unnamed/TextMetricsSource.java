@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AppCompatTextView: a platform TextView.
+ * Stand-in for AppCompat's AppCompatTextView: a platform TextView.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces thread priority/StrictMode policy config (renamed library code);
+ * Plain stand-in: replaces thread priority/StrictMode policy config (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the title AppCompatTextView of AppCompat's Toolbar (see AppToolbar).
+ * Stand-in for the title AppCompatTextView of AppCompat's Toolbar (see AppToolbar).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's ActionMenuItem as the toolbar wrapper holds it (see ActionMenuItem).
+ * Stand-in for AppCompat's ActionMenuItem as the toolbar wrapper holds it (see ActionMenuItem).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's TooltipCompatHandler (before API 26): a view's tooltip text shown
+ * Stand-in for AppCompat's TooltipCompatHandler (before API 26): a view's tooltip text shown
  * on long click (and hover) as a short toast near the view; hoverInstance and longClickInstance
  * are the handlers whose tooltip is showing.
  */

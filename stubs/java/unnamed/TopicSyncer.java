@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase messaging's topic sync task: queued subscribe/unsubscribe
+ * Stand-in for Firebase messaging's topic sync task: queued subscribe/unsubscribe
  * operations; a sync completes them all at once, as no remote topic service exists here.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces tracing isEnabled API 29 helper (renamed library code);
+ * Plain stand-in: replaces tracing isEnabled API 29 helper (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

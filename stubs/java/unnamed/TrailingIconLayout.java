@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's EndCompoundLayout as its touch-exploration listener sees it: the
+ * Stand-in for Material's EndCompoundLayout as its touch-exploration listener sees it: the
  * accessibility manager it registers with and the current end icon mode's handler.
  */
 package unnamed;

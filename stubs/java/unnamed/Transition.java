@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.transition's Transition as its listeners see it: the listeners that
+ * Stand-in for androidx.transition's Transition as its listeners see it: the listeners that
  * are told of its progress, added and removed. SceneTransition and TransitionItem are the same
  * class under other names.
  */

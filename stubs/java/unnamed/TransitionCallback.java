@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.transition's Transition.TransitionListener under the several method
+ * Stand-in for androidx.transition's Transition.TransitionListener under the several method
  * names and parameter types the shipped build's listeners use; each does nothing unless the
  * listener overrides it.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's TypefaceCompat: the implementation for building typefaces
+ * Stand-in for androidx.core's TypefaceCompat: the implementation for building typefaces
  * from fetched font files (sTypefaceCompatImpl; no font provider answers here, so none are built
  * and callers keep the default), and a typeface of another weight (API 28+ platform call; the family itself below).
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces emoji2 metadata list reader (renamed library code);
+ * Plain stand-in: replaces emoji2 metadata list reader (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

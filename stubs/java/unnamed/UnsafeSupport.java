@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces protobuf-lite UnsafeUtil capability flags (array/memory access) (renamed library code);
+ * Plain stand-in: replaces protobuf-lite UnsafeUtil capability flags (array/memory access) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

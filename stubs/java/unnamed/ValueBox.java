@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Dagger Provider/DoubleCheck in datatransport runtime component (renamed library code);
+ * Plain stand-in: replaces Dagger Provider/DoubleCheck in datatransport runtime component (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces SavedStateHandle acceptable value type check (renamed library code);
+ * Plain stand-in: replaces SavedStateHandle acceptable value type check (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' ValueEncoder: writes an object as one value (see Encoder).
+ * Stand-in for firebase-encoders' ValueEncoder: writes an object as one value (see Encoder).
  */
 package unnamed;
 

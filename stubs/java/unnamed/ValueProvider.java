@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase components' Provider: hands out a value on get(). Some implementers
+ * Stand-in for Firebase components' Provider: hands out a value on get(). Some implementers
  * name the call provide(); each name reaches the one the implementer wrote.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase components Provider supplied to deferred set (renamed library code);
+ * Plain stand-in: replaces Firebase components Provider supplied to deferred set (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

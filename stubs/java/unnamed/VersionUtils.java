@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the SdkExtensions check that androidx.activity's photo picker makes.
+ * Stand-in for the SdkExtensions check that androidx.activity's photo picker makes.
  */
 package unnamed;
 

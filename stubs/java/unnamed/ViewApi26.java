@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ViewCompat's API 26 autofill id call.
+ * Stand-in for ViewCompat's API 26 autofill id call.
  */
 package unnamed;
 

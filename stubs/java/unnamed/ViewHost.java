@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces fragment/activity host interface implemented by host callbacks (renamed library code);
+ * Plain stand-in: replaces fragment/activity host interface implemented by host callbacks (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core ViewCompat's insets listener helper: sets a platform insets
+ * Stand-in for androidx.core ViewCompat's insets listener helper: sets a platform insets
  * listener on a view and asks for insets to be applied.
  */
 package unnamed;

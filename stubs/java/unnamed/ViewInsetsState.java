@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces static WeakHashMap of views for insets handling (renamed library code);
+ * Plain stand-in: replaces static WeakHashMap of views for insets handling (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

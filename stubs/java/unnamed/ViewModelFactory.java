@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's ViewModelProvider.Factory: creates a view model of a
+ * Stand-in for androidx.lifecycle's ViewModelProvider.Factory: creates a view model of a
  * class, with or without creation extras. Implementers write create2 (no extras) or
  * createWithExtras; create(Class, extras) reaches the latter.
  */

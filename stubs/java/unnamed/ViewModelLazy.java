@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's ViewModelLazy: the view model of a class for one owner,
+ * Stand-in for androidx.lifecycle's ViewModelLazy: the view model of a class for one owner,
  * made on first getValue() from the owner's store, factory and creation extras (each given by a
  * producer function) under ViewModelProvider's default key, and reused afterwards.
  */

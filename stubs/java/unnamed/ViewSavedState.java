@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for an AbsSavedState read back from a parcel (the superclass state of a custom
+ * Stand-in for an AbsSavedState read back from a parcel (the superclass state of a custom
  * view's saved state).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces ViewCompat static WeakHashMap of view states (renamed library code);
+ * Plain stand-in: replaces ViewCompat static WeakHashMap of view states (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces WindowInsetsAnimationCompat view tag callback holder (renamed library code);
+ * Plain stand-in: replaces WindowInsetsAnimationCompat view tag callback holder (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

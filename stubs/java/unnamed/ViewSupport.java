@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for static helpers that the shipped build gathered in one class: the transition
+ * Stand-in for static helpers that the shipped build gathered in one class: the transition
  * code's registry of views (weak keys), an int clamp, and setting HTML text on a text view with
  * its links clickable.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for TooltipCompat's API 26 call: the platform tooltip of a view.
+ * Stand-in for TooltipCompat's API 26 call: the platform tooltip of a view.
  */
 package unnamed;
 

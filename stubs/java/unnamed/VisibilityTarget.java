@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat ToolbarWidgetWrapper animated visibility target (renamed library code);
+ * Plain stand-in: replaces AppCompat ToolbarWidgetWrapper animated visibility target (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

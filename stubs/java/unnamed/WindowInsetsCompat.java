@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's WindowInsetsCompat under the name that some callers use; the
+ * Stand-in for androidx.core's WindowInsetsCompat under the name that some callers use; the
  * first-commit WindowInsetsWrapper is the same class and does the work.
  */
 package unnamed;

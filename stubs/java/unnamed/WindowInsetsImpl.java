@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the setters of WindowInsetsCompat.Impl that its builder uses on a built
+ * Stand-in for the setters of WindowInsetsCompat.Impl that its builder uses on a built
  * result: the overridden root insets, the sub insets and the mandatory and optional bounding
  * rects, kept on the implementation (InsetsHolder extends this).
  */

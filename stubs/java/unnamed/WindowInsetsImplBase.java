@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl30, the base of the API 30+ implementations
+ * Stand-in for WindowInsetsCompat.Impl30, the base of the API 30+ implementations
  * (InsetsImpl30, WindowInsetsApi30): insets and visibility per type straight from the platform.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.TypeImpl30: compat type bits to the platform type mask
+ * Stand-in for WindowInsetsCompat.TypeImpl30: compat type bits to the platform type mask
  * (see InsetsType).
  */
 package unnamed;

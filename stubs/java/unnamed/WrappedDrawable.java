@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.appcompat's DrawableWrapper: a drawable that draws, sizes and states
+ * Stand-in for androidx.appcompat's DrawableWrapper: a drawable that draws, sizes and states
  * exactly as the drawable it wraps.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for LifecycleEventObserver under its shipped short name: x(source, event).
+ * Stand-in for LifecycleEventObserver under its shipped short name: x(source, event).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the MaterialTextView that Material's view inflater creates for <TextView>.
+ * Stand-in for the MaterialTextView that Material's view inflater creates for <TextView>.
  */
 package unnamed;
 

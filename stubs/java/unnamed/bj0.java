@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for emoji2's EmojiTransformationMethod: wraps a text view's transformation (d) and
+ * Stand-in for emoji2's EmojiTransformationMethod: wraps a text view's transformation (d) and
  * hands each call on to it; with no emoji processing here, the text is otherwise left as is.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's MaterialCardView (also CardView): a FrameLayout drawn as a rounded
+ * Stand-in for Material's MaterialCardView (also CardView): a FrameLayout drawn as a rounded
  * card with a fill colour, optional stroke and elevation; j is its helper holding the content
  * padding. CardView, AppCardView, TabCard, OutlinedCard and CardContainer (which
  * the app's card factory creates) are the same card; cardHelper is j.

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's LifecycleOwner: an owner of a lifecycle (ObserverRegistry).
+ * Stand-in for androidx.lifecycle's LifecycleOwner: an owner of a lifecycle (ObserverRegistry).
  * Implementers name the getter getLifecycle or getLifecycleRegistry; g() is the shipped build's
  * name for it.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's MaterialCardViewHelper: b (contentPadding) is the card's user
+ * Stand-in for Material's MaterialCardViewHelper: b (contentPadding) is the card's user
  * content padding, and l() (updateContentPadding) applies it as the card's padding.
  */
 package unnamed;

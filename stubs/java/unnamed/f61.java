@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's Lifecycle under its shipped short names: d is the current
+ * Stand-in for androidx.lifecycle's Lifecycle under its shipped short names: d is the current
  * state, a(observer) adds an observer and f(observer) removes it. ObserverRegistry is the
  * implementation.
  */

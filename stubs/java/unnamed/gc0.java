@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shipped build's merged class behind this short name. As Firebase
+ * Stand-in for the shipped build's merged class behind this short name. As Firebase
  * messaging's SharedPreferencesQueue (made by b(prefs, executor)): a queue of topic operations
  * kept in the preferences under "topic_operation_queue", comma-separated; h() peeks at the head,
  * j(item) removes an item and saves. The other constructors (a value holder, and datatransport's

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.Impl under its shipped short name: h(typeMask) gives the
+ * Stand-in for WindowInsetsCompat.Impl under its shipped short name: h(typeMask) gives the
  * insets of those types from the platform WindowInsets (see InsetsType for the type bits; before
  * API 30 the system window insets stand for every type).
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase Messaging TopicOperation (renamed library code);
+ * Plain stand-in: replaces Firebase Messaging TopicOperation (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's Insets under its shipped short names: a left, b top, c right,
+ * Stand-in for androidx.core's Insets under its shipped short names: a left, b top, c right,
  * d bottom; d() is the platform Insets.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.TypeImpl30 under its shipped short name: a(typeMask) is
+ * Stand-in for WindowInsetsCompat.TypeImpl30 under its shipped short name: a(typeMask) is
  * the platform type mask.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's WindowInsetsCompat under its shipped short name: a is its
+ * Stand-in for androidx.core's WindowInsetsCompat under its shipped short name: a is its
  * implementation (gu2).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces back-event handler queue in back dispatcher (renamed library code);
+ * Plain stand-in: replaces back-event handler queue in back dispatcher (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the platform WindowInsets.Builder calls (API 30) under their shipped short
+ * Stand-in for the platform WindowInsets.Builder calls (API 30) under their shipped short
  * names: l sets a type's insets, u its insets ignoring visibility.
  */
 package unnamed;

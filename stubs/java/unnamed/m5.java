@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ActivityResult under its shipped short names: d is the
+ * Stand-in for androidx.activity's ActivityResult under its shipped short names: d is the
  * result code and e the data intent (see ActivityResultData).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces androidx.arch.core main handler holder (merged) (renamed library code);
+ * Plain stand-in: replaces androidx.arch.core main handler holder (merged) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

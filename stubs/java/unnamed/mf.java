@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat/Material view with default style attr (renamed library code);
+ * Plain stand-in: replaces AppCompat/Material view with default style attr (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

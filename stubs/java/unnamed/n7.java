@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces datatransport AndroidClientInfo abstract base (renamed library code);
+ * Plain stand-in: replaces datatransport AndroidClientInfo abstract base (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

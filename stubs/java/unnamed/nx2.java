@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Binder stub base (zzb): a Binder that declares the interface
+ * Stand-in for Play services' Binder stub base (zzb): a Binder that declares the interface
  * descriptor it answers to.
  */
 package unnamed;

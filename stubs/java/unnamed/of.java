@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the MaterialButton that Material's view inflater creates for <Button> (see
+ * Stand-in for the MaterialButton that Material's view inflater creates for <Button> (see
  * StyledButton).
  */
 package unnamed;

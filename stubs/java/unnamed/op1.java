@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's PathParser.PathDataNode: one command of SVG path data (its
+ * Stand-in for androidx.core's PathParser.PathDataNode: one command of SVG path data (its
  * letter and numbers); b(nodes, path) replays the commands into a Path. Arcs are drawn as a
  * straight segment to their end point (vector drawables are not inflated here, the app draws its
  * shapes itself).

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's OnApplyWindowInsetsListener under its shipped short name:
+ * Stand-in for androidx.core's OnApplyWindowInsetsListener under its shipped short name:
  * g(view, insets) applies insets to a view and returns what is left.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' LengthCountingOutputStream: counts the bytes written to it
+ * Stand-in for firebase-encoders' LengthCountingOutputStream: counts the bytes written to it
  * (d) and keeps none, so an encoded message's size is known before it is written.
  */
 package unnamed;

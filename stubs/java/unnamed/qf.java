@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the MaterialCheckBox that Material's view inflater creates for <CheckBox>.
+ * Stand-in for the MaterialCheckBox that Material's view inflater creates for <CheckBox>.
  */
 package unnamed;
 

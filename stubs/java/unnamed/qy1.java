@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's ReportFragment (a platform Fragment) and its API 29+
+ * Stand-in for androidx.lifecycle's ReportFragment (a platform Fragment) and its API 29+
  * activity callbacks holder.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertController.AlertParams: what a dialog builder collects
+ * Stand-in for AppCompat's AlertController.AlertParams: what a dialog builder collects
  * before create(). The short names are the shipped build's names for the same parameters
  * (a context, c icon, d title, e custom title view, f message, g/h positive button, i/j negative
  * button, k/l neutral button, m cancelable, p list adapter, q list click listener, r view);

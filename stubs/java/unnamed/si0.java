@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for emoji2's EmojiInputFilter on a text view: with emoji processing unavailable
+ * Stand-in for emoji2's EmojiInputFilter on a text view: with emoji processing unavailable
  * here, typed text passes unchanged (null keeps the input as is).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces OnBackPressed callback handle (renamed library code);
+ * Plain stand-in: replaces OnBackPressed callback handle (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces lifecycle-bound OnBackPressed cancellable (renamed library code);
+ * Plain stand-in: replaces lifecycle-bound OnBackPressed cancellable (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

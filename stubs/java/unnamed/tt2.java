@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsCompat.BuilderImpl30 under its shipped short name: e is the
+ * Stand-in for WindowInsetsCompat.BuilderImpl30 under its shipped short name: e is the
  * platform WindowInsets.Builder (started from the given insets), d/e(type, insets) set a type's
  * insets, and b() builds the result.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the type of a Lifecycle.Event as some callers name it (LifecycleEvent, the
+ * Stand-in for the type of a Lifecycle.Event as some callers name it (LifecycleEvent, the
  * enum of the events, implements it).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shipped build's merged class behind this short name. Built with (store,
+ * Stand-in for the shipped build's merged class behind this short name. Built with (store,
  * factory, extras) it is androidx.lifecycle's ViewModelProvider: E(class, key) gives the view
  * model stored under key, creating it with the factory when absent. Its other uses only carry
  * values: the back-event input handler (e is its callback queue, f its set of handles, o(...)

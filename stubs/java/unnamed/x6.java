@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertDialog under the name that some callers use; every builder
+ * Stand-in for AppCompat's AlertDialog under the name that some callers use; every builder
  * creates the same dialog class, so each of these names fits it (see AlertDialogBuilder).
  */
 package unnamed;

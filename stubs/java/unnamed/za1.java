@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for MaterialButton under its shipped short name (see StyledButton).
+ * Stand-in for MaterialButton under its shipped short name (see StyledButton).
  */
 package unnamed;
 

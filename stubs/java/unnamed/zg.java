@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the MaterialRadioButton that Material's view inflater creates for
+ * Stand-in for the MaterialRadioButton that Material's view inflater creates for
  * <RadioButton>.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for firebase-encoders' ObjectEncoder as the protobuf writer calls it: a(value,
+ * Stand-in for firebase-encoders' ObjectEncoder as the protobuf writer calls it: a(value,
  * context) writes value's fields into context.
  */
 package unnamed;

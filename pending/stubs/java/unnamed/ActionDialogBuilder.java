@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertDialog.Builder under the name that some callers use (see
+ * Stand-in for AppCompat's AlertDialog.Builder under the name that some callers use (see
  * AlertDialogBuilder, which does the work).
  */
 package unnamed;

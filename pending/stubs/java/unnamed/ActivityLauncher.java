@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ActivityResultLauncher under the name that some callers use (see
+ * Stand-in for ActivityResultLauncher under the name that some callers use (see
  * ActivityResultLauncher).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ActivityResultLauncher: launch(input) starts the contract
+ * Stand-in for androidx.activity's ActivityResultLauncher: launch(input) starts the contract
  * that the host activity (AppHost) registered under this launcher's request code; the result goes
  * to the registered callback. ActivityLauncher and ResultLauncher are the same under other names.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertDialog.Builder: it collects title, message, view, list and
+ * Stand-in for AppCompat's AlertDialog.Builder: it collects title, message, view, list and
  * buttons in params and builds a platform-drawn dialog from them. The remaining public fields are
  * the shipped build's other uses of this name (a font family lookup result, a map insertion
  * result, a curve amount and its handler, a database open-helper callback), which only carry

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsControllerCompat.Impl26: adds light navigation bars through the
+ * Stand-in for WindowInsetsControllerCompat.Impl26: adds light navigation bars through the
  * system UI flag.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsControllerCompat.Impl30: bar appearance through the platform
+ * Stand-in for WindowInsetsControllerCompat.Impl30: bar appearance through the platform
  * WindowInsetsController of the window.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsControllerCompat.Impl35 (same platform calls as API 30, see
+ * Stand-in for WindowInsetsControllerCompat.Impl35 (same platform calls as API 30, see
  * Api30EdgeToEdgeController).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's OnBackPressedDispatcherOwner as the callers see it: its
+ * Stand-in for androidx.activity's OnBackPressedDispatcherOwner as the callers see it: its
  * registry of back callbacks (none when the activity keeps its own, as AppHost does) and the
  * platform's back-invoked dispatcher.
  */

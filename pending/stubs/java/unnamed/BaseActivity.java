@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the AppCompat/FragmentActivity layer of the app's activity chain (HostContext,
+ * Stand-in for the AppCompat/FragmentActivity layer of the app's activity chain (HostContext,
  * ViewModelHost, BaseActivity); the app's AppHost extends it.
  */
 package unnamed;

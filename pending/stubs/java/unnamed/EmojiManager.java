@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for emoji2's EmojiCompat. No emoji font can be fetched here, so it is never
+ * Stand-in for emoji2's EmojiCompat. No emoji font can be fetched here, so it is never
  * configured: isConfigured() and isReady() answer false, callers leave text as typed, and an
  * instance (if ever asked for) reports a failed load, processes nothing and tells registered
  * callbacks so.

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ComponentActivity, the root of the app's activity chain
+ * Stand-in for androidx.activity's ComponentActivity, the root of the app's activity chain
  * (HostContext, ViewModelHost, BaseActivity, then the app's AppHost): callbacks holds the
  * observers that ComponentActivity registers on itself at creation. Back presses are dispatched by
  * AppHost's own dispatcher, so there is no separate back-callback registry (callers finish instead).

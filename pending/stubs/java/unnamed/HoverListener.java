@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's MenuItemHoverListener: told when the pointer leaves (the shipped
+ * Stand-in for AppCompat's MenuItemHoverListener: told when the pointer leaves (the shipped
  * build's onItemClick) and enters (onItemHover) a menu item of a popup list.
  */
 package unnamed;

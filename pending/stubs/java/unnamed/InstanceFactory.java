@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory: creates a view
+ * Stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory: creates a view
  * model through its no-argument constructor (kind is the shipped build's case number).
  */
 package unnamed;

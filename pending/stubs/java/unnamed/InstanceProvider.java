@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces provider/supplier interface (get) e.g. datatransport executor (renamed library code);
+ * Plain stand-in: replaces provider/supplier interface (get) e.g. datatransport executor (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

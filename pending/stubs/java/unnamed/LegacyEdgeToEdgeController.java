@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for WindowInsetsControllerCompat.Impl23: status bar appearance through system UI
+ * Stand-in for WindowInsetsControllerCompat.Impl23: status bar appearance through system UI
  * flags; navigation bar appearance cannot be set before API 26.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shipped build's merged lifecycle observer lambdas; kind 2 is the saved
+ * Stand-in for the shipped build's merged lifecycle observer lambdas; kind 2 is the saved
  * state registry's restarter: restoring is allowed from ON_START and stopped at ON_STOP.
  */
 package unnamed;

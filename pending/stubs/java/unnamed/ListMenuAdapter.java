@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's ListMenuPresenter.MenuAdapter under the name that the submenu
+ * Stand-in for AppCompat's ListMenuPresenter.MenuAdapter under the name that the submenu
  * dialog uses; the first-commit ItemExcludingAdapter is that adapter and does the work.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.lifecycle's MutableLiveData as WorkManager's operation state uses it:
+ * Stand-in for androidx.lifecycle's MutableLiveData as WorkManager's operation state uses it:
  * the latest state, set from any thread (posted to the main thread as postValue does), with a
  * version counter; activeCount and dispatching are the observer bookkeeping that FlagObserver
  * keeps, and dispatch hands an active observer the current version.

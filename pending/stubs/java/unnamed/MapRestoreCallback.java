@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces merged SavedStateProvider lambdas (SavedStateHandle, compose saveable registry) (renamed library code);
+ * Plain stand-in: replaces merged SavedStateProvider lambdas (SavedStateHandle, compose saveable registry) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's MenuBuilder, plain: the app's toolbars use the platform menu, so
+ * Stand-in for AppCompat's MenuBuilder, plain: the app's toolbars use the platform menu, so
  * this menu only keeps its items (ActionMenuItem) in order and answers the Menu calls over them;
  * shortcuts, submenus and presenters have nothing to drive here.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's menu callbacks as the shipped build merged them (MenuPresenter.
+ * Stand-in for AppCompat's menu callbacks as the shipped build merged them (MenuPresenter.
  * Callback and MenuBuilder.Callback): each does nothing unless the implementer overrides it.
  */
 package unnamed;

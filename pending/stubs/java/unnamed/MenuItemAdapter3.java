@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces appcompat menu item impl with visibility listener (renamed library code);
+ * Plain stand-in: replaces appcompat menu item impl with visibility listener (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for RemoteMessage.Notification: the title and body of a pushed message's
+ * Stand-in for RemoteMessage.Notification: the title and body of a pushed message's
  * notification part, read from its gcm.n.* keys (legacy gcm.notification.* keys as fallback).
  */
 package unnamed;

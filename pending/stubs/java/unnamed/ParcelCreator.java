@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' SafeParcelable creator of the shipped build (kind 5: a
+ * Stand-in for Play services' SafeParcelable creator of the shipped build (kind 5: a
  * ParcelableState). Such objects only cross process boundaries to Play services, which is not
  * here, so none is ever read back: createFromParcel reports that.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's merged ActivityResultContracts under the name that some
+ * Stand-in for androidx.activity's merged ActivityResultContracts under the name that some
  * callers use; the kinds are those of ResultContract, which does the work.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat ListPopupWindow controller (popup window, hide runnable) (renamed library code);
+ * Plain stand-in: replaces AppCompat ListPopupWindow controller (popup window, hide runnable) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's DropdownMenuEndIconDelegate: the end icon of an exposed dropdown
+ * Stand-in for Material's DropdownMenuEndIconDelegate: the end icon of an exposed dropdown
  * text field, which follows whether the field's dropdown popup is shown.
  */
 package unnamed;

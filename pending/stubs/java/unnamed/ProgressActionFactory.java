@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for static helpers that the shipped build gathered in one class: androidx.core's
+ * Stand-in for static helpers that the shipped build gathered in one class: androidx.core's
  * LocaleList, HTML and accessibility-action wrappers (API 24+), ExifInterface opening, executor
  * closing, and the map stores that the page loaders use (each sets the entry for its key).
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Kind-switch lifecycle observer attached to saved-state owner (renamed library code);
+ * Plain stand-in: replaces Kind-switch lifecycle observer attached to saved-state owner (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

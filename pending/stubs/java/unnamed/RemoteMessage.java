@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase's RemoteMessage: the raw extras of a pushed message, with its data
+ * Stand-in for Firebase's RemoteMessage: the raw extras of a pushed message, with its data
  * map and notification part filled in lazily by the reader (SyromexMessagingService).
  */
 package unnamed;

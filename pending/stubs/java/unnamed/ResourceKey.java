@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces androidx.core TextDirectionHeuristicCompat; name reused for suspend owner (renamed library code);
+ * Plain stand-in: replaces androidx.core TextDirectionHeuristicCompat; name reused for suspend owner (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.activity's ActivityResultContracts, merged by kind as in the shipped
+ * Stand-in for androidx.activity's ActivityResultContracts, merged by kind as in the shipped
  * build (LockHolder and PickerContract use the same kinds):
  *   0  pick one item: a PickVisualMediaRequest (photo picker) or a MIME type (GetContent) -> Uri
  *   1  pick several items: a PickVisualMediaRequest or a MIME type -> List of Uri

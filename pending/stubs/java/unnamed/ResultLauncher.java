@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ActivityResultLauncher as AppHost hands it out (see ActivityResultLauncher).
+ * Stand-in for ActivityResultLauncher as AppHost hands it out (see ActivityResultLauncher).
  */
 package unnamed;
 

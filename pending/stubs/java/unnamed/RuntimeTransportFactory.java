@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Datatransport TransportFactory implementation (renamed library code);
+ * Plain stand-in: replaces Datatransport TransportFactory implementation (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces firebase components ComponentFactory interface (create from container) (renamed library code);
+ * Plain stand-in: replaces firebase components ComponentFactory interface (create from container) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the merged Parcelable.Creator under the name that some callers use (see ry2).
+ * Stand-in for the merged Parcelable.Creator under the name that some callers use (see ry2).
  */
 package unnamed;
 

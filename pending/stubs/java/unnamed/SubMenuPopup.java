@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's CascadingMenuPopup, plain: submenus of AppCompat menus are not shown
+ * Stand-in for AppCompat's CascadingMenuPopup, plain: submenus of AppCompat menus are not shown
  * by the app (its toolbars use the platform menu), so the setters only keep nothing.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for ComponentActivity's ViewModelStoreOwner side: the activity's view model store
+ * Stand-in for ComponentActivity's ViewModelStoreOwner side: the activity's view model store
  * (kept across a configuration change through the non-configuration instance, cleared when the
  * activity finishes), its default factory (an AndroidViewModel factory for its Application) and
  * its default creation extras (the Application). cacheKey and edgeEffects are fields that the

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's WindowInsetsControllerCompat.Impl (API 20-29 flavour): the
+ * Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (API 20-29 flavour): the
  * system bars' appearance of a window set through its decor view's system UI flags; the API 30+
  * subclasses use the platform WindowInsetsController instead.
  */

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces default protobuf object encoder (merged kind) (renamed library code);
+ * Plain stand-in: replaces default protobuf object encoder (merged kind) (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for the shipped build's merged Parcelable.Creator, kind choosing what it reads:
+ * Stand-in for the shipped build's merged Parcelable.Creator, kind choosing what it reads:
  * 1 a bottom sheet's saved state (SheetSavedState), 2 a sparse saved state (SparseParcelableState),
  * 4 a list of string lists (ParcelableStringLists). StateCreator and SparseStateCreator are the
  * same creator under other names.

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's AlertDialog.Builder under its shipped short names: e is the
+ * Stand-in for AppCompat's AlertDialog.Builder under its shipped short names: e is the
  * params, q sets the negative button and i creates the dialog (see AlertDialogBuilder).
  */
 package unnamed;

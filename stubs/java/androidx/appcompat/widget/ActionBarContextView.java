@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces appcompat ActionBarContextView for action modes (renamed library code);
+ * Plain stand-in: replaces appcompat ActionBarContextView for action modes (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package androidx.appcompat.widget;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces appcompat ActionMenuView in toolbar (renamed library code);
+ * Plain stand-in: replaces appcompat ActionMenuView in toolbar (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package androidx.appcompat.widget;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for AppCompat's Toolbar, built on the platform Toolbar (navigation button, logo,
+ * Stand-in for AppCompat's Toolbar, built on the platform Toolbar (navigation button, logo,
  * menu with its action items and overflow). The title and subtitle are its own text views, kept
  * in titleTextView and subtitleTextView as AppCompat keeps them, so callers can style them; a
  * menu click listener of the app's kind (MenuItemClickHandler) is accepted too. P is the holder

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for CoordinatorLayout: a FrameLayout whose children are laid out by their gravity.
+ * Stand-in for CoordinatorLayout: a FrameLayout whose children are laid out by their gravity.
  * Behaviors are not attached here; onChildViewsChanged is the hook its pre-draw listener calls,
  * and with no behaviors there is nothing to move.
  */

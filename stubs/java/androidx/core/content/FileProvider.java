@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's FileProvider: shares the app's own files as content:// URIs.
+ * Stand-in for androidx.core's FileProvider: shares the app's own files as content:// URIs.
  * getUriForFile maps a file under one of the provider's roots to
  * content://<authority>/<root name>/<path below the root>, and the provider maps such a URI back
  * to its file to open, describe or delete it. The roots come from the provider's

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for androidx.core's NestedScrollView: a vertical scroll view (the platform
+ * Stand-in for androidx.core's NestedScrollView: a vertical scroll view (the platform
  * ScrollView, which also takes part in nested scrolling). v(dx, dy, false) is the shipped
  * build's smoothScrollBy.
  */

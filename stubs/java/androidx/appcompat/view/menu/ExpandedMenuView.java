@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces AppCompat ExpandedMenuView list (renamed library code);
+ * Plain stand-in: replaces AppCompat ExpandedMenuView list (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package androidx.appcompat.view.menu;

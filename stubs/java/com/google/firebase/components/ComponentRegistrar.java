@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase ComponentRegistrar (renamed library code);
+ * Plain stand-in: replaces Firebase ComponentRegistrar (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package com.google.firebase.components;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Firebase ExecutorsRegistrar executors (renamed library code);
+ * Plain stand-in: replaces Firebase ExecutorsRegistrar executors (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package com.google.firebase.concurrent;

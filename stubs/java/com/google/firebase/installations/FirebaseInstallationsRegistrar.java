@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase installations' component registrar. No installations service can
+ * Stand-in for Firebase installations' component registrar. No installations service can
  * be reached here; its factory a(container) gives no instance (the messaging stand-in makes its
  * own token, see FirebaseMessaging).
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase Cloud Messaging's entry point. No push service can be reached here,
+ * Stand-in for Firebase Cloud Messaging's entry point. No push service can be reached here,
  * so the push token is made on this device (a random one, kept in the app's preferences, handed
  * to the app's messaging service as a new token when made, and replaced when the platform hands a
  * new one to FirebaseMessagingService); topic subscriptions are

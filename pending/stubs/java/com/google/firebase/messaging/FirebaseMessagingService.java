@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Firebase Cloud Messaging's service base: it takes the intents that the
+ * Stand-in for Firebase Cloud Messaging's service base: it takes the intents that the
  * platform delivers (a pushed message, a new token, deleted messages) and calls the matching
  * callback, as the real service does. Subclasses override onMessageReceived and onNewToken.
  */

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's BottomSheetBehavior, as used by the bottom sheet dialogs here
+ * Stand-in for Material's BottomSheetBehavior, as used by the bottom sheet dialogs here
  * (BottomSheetDialog): the sheet's state (expanded 3, collapsed 4, hidden 5), peek height and
  * flags, and dragging the sheet down to collapse or hide it. The shipped build's short names are
  * kept beside the readable ones: e is the state, L the peek height, b fit-to-contents, I

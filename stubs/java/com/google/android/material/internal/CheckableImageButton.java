@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Material's CheckableImageButton (the icons of a text field): an ImageButton
+ * Stand-in for Material's CheckableImageButton (the icons of a text field): an ImageButton
  * that can be checkable and checked, reflecting the checked state in its drawable state.
  */
 package com.google.android.material.internal;

@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces Material SideSheetBehavior (renamed library code);
+ * Plain stand-in: replaces Material SideSheetBehavior (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package com.google.android.material.sidesheet;

@@ -1,5 +1,5 @@
 /*
- * HAND stand-in for Play services' Status: the outcome of a call to Play services, as its short
+ * Stand-in for Play services' Status: the outcome of a call to Play services, as its short
  * fields name it: d the status code (0 success), e the message, g the connection result detail.
  */
 package com.google.android.gms.common.api;

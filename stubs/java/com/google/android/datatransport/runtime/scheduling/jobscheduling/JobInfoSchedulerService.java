@@ -1,5 +1,5 @@
 /*
- * GEN stand-in, plain: replaces datatransport JobInfoSchedulerService (renamed library code);
+ * Plain stand-in: replaces datatransport JobInfoSchedulerService (renamed library code);
  * only the members its callers use, with empty or default answers.
  */
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
