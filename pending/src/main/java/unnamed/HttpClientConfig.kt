@@ -30,4 +30,7 @@ class HttpClientConfig(private val gateway: ApiGateway) {
             cont.invokeOnCancellation { handle?.cancel() }
         }
     }
+
+    /** GETs the home hero's sliders (the reply UiFactory.loadHomeSections reads slides from). */
+    suspend fun fetchHeroSlides(): ApiResult? = getJson("/v1/sliders", emptyMap(), false) as? ApiResult
 }
