@@ -217,7 +217,7 @@ fun adOptionField(
         params.bottomMargin = Dimens.dp(activity, 8)
         layout.layoutParams = params
     }
-    return Pair(layout, spinner)
+    return kotlin.Pair(layout, spinner)
 }
 
 /**
