@@ -16,9 +16,8 @@ public final class q80 {
     private q80() {
     }
 
-    /** listOf(elements): a fixed-size list view of the array. */
-    @SafeVarargs
-    public static <T> List<T> F(T... elements) {
+    /** listOf(elements): a fixed-size list view of the array (taken as an array, as the Kotlin callers pass it). */
+    public static <T> List<T> F(T[] elements) {
         return elements.length == 0 ? Collections.<T>emptyList() : Arrays.asList(elements);
     }
 

@@ -65,7 +65,6 @@ val disabledState = zz0(false)
  * Monitor shared by pollUntilSettled's read and compareAndSetState's write, so a record's version
  * and value are always read and changed together.
  */
-@JvmField
 private val lock = Any()
 
 /**
