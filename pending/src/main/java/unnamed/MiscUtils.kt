@@ -733,7 +733,7 @@ object MiscUtils {
         } else {
             val fill = AppColors.disabledFill
             drawable = GradientDrawable()
-            drawable.setCornerRadius(ViewFactory.dpToPx(activity, 8))
+            drawable.setCornerRadius(ViewFactory.dpFloat(activity, 8))
             drawable.setColor(fill)
         }
         view.background = drawable
