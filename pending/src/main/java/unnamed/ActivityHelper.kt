@@ -467,7 +467,7 @@ abstract class FormScreens {
                 } else {
                     // A remote image is used when there is no drawable id; it gets the same 38×34
                     // dp size that the layout params below apply to both kinds of icon.
-                    icon = UiFactory.remoteImage(context, iconUrl, 38, 34, 0)
+                    icon = UiFactory.createRoundedImageFromUrl(context, iconUrl, 38, 34, 0)
                     icon.scaleType = ImageView.ScaleType.FIT_CENTER
                     icon.setBackgroundColor(0)
                 }
@@ -489,7 +489,7 @@ abstract class FormScreens {
             val card = UiKit.card(context, 10, 12)
             val content = UiFactory.verticalLayout(context, 0)
             content.gravity = 17
-            content.addView(UiFactory.remoteImage(context, iconUrl, 76, 76, 10))
+            content.addView(UiFactory.createRoundedImageFromUrl(context, iconUrl, 76, 76, 10))
             val titleView = UiFactory.text(context, title, 14f, Colors.onSurface, true, 17)
             titleView.setPadding(0, AppUtils.dp(context, 10), 0, 0)
             titleView.maxLines = 2
@@ -570,7 +570,7 @@ abstract class FormScreens {
             val content: ViewGroup = UiFactory.verticalLayout(activity, 12)
             // 131073 is TYPE_CLASS_TEXT combined with TYPE_TEXT_FLAG_MULTI_LINE, giving a
             // multi-line free-text reason.
-            val reasonField = UiFactory.textArea(131073, 4, activity, "دلیل درخواست (اختیاری)")
+            val reasonField = UiFactory.createMultilineTextInput(131073, 4, activity, "دلیل درخواست (اختیاری)")
             content.addView(reasonField.first as View)
             val builder = DialogBuilder(activity)
             val params = builder.params as DialogParams
@@ -578,11 +578,11 @@ abstract class FormScreens {
             params.message =
                 "این درخواست می\u200cتواند منجر به حذف اطلاعات حساب شود. پس از ثبت، نشست\u200cهای فعال بسته می\u200cشوند."
             params.customView = content
-            builder.setNegative("انصراف", null)
+            builder.setNegativeButton("انصراف", null)
             // Both buttons get null listeners here. The show listener receives the dialog, the
             // activity and the reason field, so the positive action is wired once the dialog is on
             // screen.
-            builder.setPositive("ثبت درخواست", null)
+            builder.setPositiveButton("ثبت درخواست", null)
             val dialog = builder.create()
             dialog.setOnShowListener(DeletionDialogShowListener(dialog, activity, reasonField, 0))
             dialog.show()
@@ -618,8 +618,8 @@ abstract class FormScreens {
             val params = builder.params as DialogParams
             params.title = "تغییر رمز عبور"
             params.customView = UiFactory.scrollable(activity, content, 0, 12)
-            builder.setNegative("انصراف", null)
-            builder.setPositive("تغییر", null)
+            builder.setNegativeButton("انصراف", null)
+            builder.setPositiveButton("تغییر", null)
             val dialog = builder.create()
             dialog.setOnShowListener(PasswordDialogShowListener(dialog, currentField, newField, repeatField, activity, 0))
             dialog.show()
