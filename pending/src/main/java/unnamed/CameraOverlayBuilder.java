@@ -202,6 +202,11 @@ public final class CameraOverlayBuilder {
         this.confirmButton.setVisibility(View.GONE);
     }
 
+    /** The same, under the name the camera callbacks call it by. */
+    public final void showMessage(final String message, final boolean allowPermission) {
+        showError(message, allowPermission);
+    }
+
     /**
      * Returns to live preview: hides the captured image, the status text, the confirm row and the
      * permission button, and shows the texture and the capture row.
