@@ -131,7 +131,7 @@ public final class ReportCallback implements Callback {
             case 1:
                 ResidenceCityPickerActivity pickerActivity = (ResidenceCityPickerActivity) appHost;
                 ApiResult result = (ApiResult) obj;
-                RequestCounter stateHolder = pickerActivity.stateHolder;
+                PayloadAdapter stateHolder = pickerActivity.stateHolder;
                 if (stateHolder.isCurrent(requestId) && !pickerActivity.isFinishing() && !pickerActivity.isDestroyed()) {
                     // On failure, only a screen with no open province is updated. If no province
                     // directory is loaded, the error is shown; otherwise the earlier data stays on
