@@ -30,6 +30,9 @@ public abstract class ResourceIds {
     public static final int successColorRes = Colors.success;
     public static final int warningColorRes = Colors.warning;
     public static final int dangerColorRes = Colors.danger;
+    // The input and button colors under the names the sheet and form helpers read.
+    public static final int inputBackground = Colors.inputBackground, inputBorder = Colors.divider;
+    public static final int primary = Colors.primary, accentLight = Colors.accentSoft;
 
     // The same roles under the other names that screens read them by.
     public static final int SECONDARY_TEXT_COLOR = Colors.textSecondary;

@@ -192,7 +192,7 @@ fun shouldShowEndTime(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "end_time", false)
+    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "end_time", false)
     return CollectionUtils.firstFlag(
         item, listOf("end_time", "show_end_time", "end_time_visible", "has_end_time")
     ) ?: !CollectionUtils.matchesType(item, typeName)
@@ -207,7 +207,7 @@ fun shouldShowMaleAddress(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "male_address", false)
+    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "male_address", false)
     return CollectionUtils.firstFlag(
         item, listOf(
             "male_address", "show_male_address", "male_address_visible", "has_male_address",
@@ -225,7 +225,7 @@ fun shouldShowStartTime(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "start_time", false)
+    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "start_time", false)
     return CollectionUtils.firstFlag(
         item, listOf("start_time", "show_start_time", "start_time_visible", "has_start_time")
     ) ?: true
@@ -240,7 +240,7 @@ fun shouldShowFemaleAddress(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return DigitalObituaryController.flag(item, "female_address", false)
+    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "female_address", false)
     return CollectionUtils.firstFlag(
         item, listOf(
             "female_address", "women_address", "show_women_address", "women_address_visible",
@@ -1364,3 +1364,31 @@ fun updatePlaceholderVisibility(field: EditTextField, clearButton: IconButton, a
 fun activeChild(node: FocusTarget): FocusTarget? = findFocusedChild(node)
 /** Whether a focus node may take part in a focus search: placed and attached. */
 fun isFocusable(node: FocusTarget): Boolean = isPlacedAndAttached(node)
+
+/** The type of a ceremony draft among the current category's ceremony types, matched by phaseId. */
+fun findAdById(activity: AdMakerActivity, draft: AdMakerCeremonyDraftState): CategoryItem? =
+    CollectionUtils.ceremonyTypes(currentCategory(activity)).firstOrNull { it.id == draft.phaseId }
+
+/** Adds one form row to the ad maker's field container, topDp below the previous one. */
+fun addFieldRow(activity: AdMakerActivity, container: LinearLayout, row: View, topDp: Int) =
+    UiFactory.addWithMargins(container, row, topDp, 0)
+
+// The ad maker's step buttons; the click argument is a View.OnClickListener or a Kotlin function.
+/** The filled main button of a step (next, submit). */
+fun createBackButton(activity: AdMakerActivity, text: String, onClick: Any?): Button =
+    UiFactory.withClick(UiFactory.createFlatButton(activity, text, true), onClick)
+
+/** An outlined choice button; a destructive one (remove) gets the danger colour. */
+fun createChoiceButton(activity: AdMakerActivity, text: String, destructive: Boolean, onClick: Any?): Button {
+    val button = UiFactory.createFlatButton(activity, text, false)
+    if (destructive) button.setTextColor(Colors.danger)
+    return UiFactory.withClick(button, onClick)
+}
+
+/** A button led by the icon iconRes; the caller sets its text. */
+fun createIconButton(activity: AdMakerActivity, filled: Boolean, iconRes: Int, onClick: Any?): Button {
+    val button = UiFactory.createFlatButton(activity, "", filled)
+    button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+    button.compoundDrawablePadding = UiFactory.dpToPx(activity, 8)
+    return UiFactory.withClick(button, onClick)
+}

@@ -71,6 +71,35 @@ abstract class AppUtils {
         @JvmStatic
         fun render(activity: MainActivity, arg: String?) = activity.loadPlaceReports(arg)
 
+        /** Shows route as the start of a new history (see AppUiHelpers.navigateClearingHistory). */
+        @JvmStatic
+        fun navigateClearingHistory(activity: MainActivity, route: AppRoute) = AppUiHelpers.navigateClearingHistory(activity, route)
+
+        /** The message with a retry button in place of the screen's content; retry runs the action given. */
+        @JvmStatic
+        fun showErrorDialog(activity: MainActivity, message: String?, retry: (() -> Any?)?) =
+            AppUiHelpers.showErrorDialog(activity, message, retry)
+
+        /**
+         * One step of the banner order dialog's template check: requests the templates of the
+         * category at index in categories (ids, or CategoryItems), and OrderResultCallback goes on
+         * with the next index or finishes the chain.
+         */
+        @JvmStatic
+        fun loadCategoryTemplates(
+            index: Int, category: CategoryItem, attachGuard: AttachGuard, templateGuard: AttachGuard, buttonHolder: ButtonHolder,
+            dialog: android.app.Dialog, activity: ir.syromex.app.BannerMakerActivity, categories: List<*>
+        ) {
+            val entry = categories[index]
+            val id = (entry as? CategoryItem)?.id ?: (entry as Number).toInt()
+            val callback = OrderResultCallback(index, category, attachGuard, templateGuard, buttonHolder, dialog, activity, categories)
+            activity.networkApi().requester.request("/v1/banner-categories/$id/templates", RequestOptions.EMPTY, false, callback)
+        }
+
+        /** Opens the banner editor once a template category is chosen (flowStage is already "editor"). */
+        @JvmStatic
+        fun showDonationPage(activity: ir.syromex.app.BannerMakerActivity) = BannerEditor.showEditor(activity)
+
         // City and settings helpers of the main screen's loaders (CityLoadCallback).
         /**
          * Collects the cities of loosely shaped JSON: arrays are read element by element, objects
@@ -240,12 +269,12 @@ abstract class AppUtils {
         // "deceased-route". Only when neither is present is a message shown instead of navigating.
         @JvmStatic
         fun MainActivity.showNoticeFromJson(json: JSONObject) {
-            val adId = UiKit.adIdOf(json)
+            val adId = UiFactory.extractAdId(json)
             if (Formats.hasContent(adId)) {
                 Navigator.open(this, Destination(DestinationType.AD, adId))
                 return
             }
-            val routeId = UiKit.deceasedRouteIdOf(json)
+            val routeId = UiFactory.extractDeceasedId(json)
             if (Formats.hasContent(routeId)) {
                 Navigator.open(this, Destination(DestinationType.AD, routeId, "deceased-route"))
                 return
