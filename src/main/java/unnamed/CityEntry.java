@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CityEntry {
+public class CityEntry {
     public final int id;
     public final int provinceId;
     public final String name;

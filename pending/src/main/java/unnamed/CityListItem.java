@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CityListItem {
+public final class CityListItem extends CityEntry {
     public final int id;
     public final String name;
     public final String region;
@@ -15,6 +15,8 @@ public final class CityListItem {
      * order. Because both ids are ints, swapping them still compiles.
      */
     public CityListItem(int id, int provinceId, String name, String region) {
+        // The same city seen as a CityEntry, the type the directory parsers and merges read.
+        super(id, provinceId, name, region);
         this.id = id;
         this.name = name;
         this.region = region;

@@ -696,7 +696,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
             int provinceId = JsonUtils2.optIntAny(object, new String[]{"province_id", "state_id", "ostan_id"}, 0);
             CityEntry entry;
             if (id > 0 && !StringUtils.isBlank(name)) {
-                entry = new CityEntry(id, provinceId, name, provinceName);
+                entry = new CityListItem(id, provinceId, name, provinceName);
             } else {
                 entry = null;
             }
@@ -884,7 +884,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
                 // does; the stored entry always carries the trimmed name.
                 if (existing == null || (existing.id <= 0 && id > 0)) {
                     String string = cityEntry.region;
-                    linkedHashMap.put(key, new CityEntry(id, cityEntry.provinceId, trimmed, string));
+                    linkedHashMap.put(key, new CityListItem(id, cityEntry.provinceId, trimmed, string));
                 }
             }
         }
@@ -906,7 +906,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
                     if (cityEntry3 == null || (cityEntry3.id <= 0 && hashCode > 0)) {
                         // The same number is used as both id and provinceId, and the region field
                         // is left empty.
-                        linkedHashMap.put(key2, new CityEntry(hashCode, hashCode, displayName, ""));
+                        linkedHashMap.put(key2, new CityListItem(hashCode, hashCode, displayName, ""));
                     }
                 }
             }
