@@ -19,6 +19,11 @@ public final class RequestScope {
         return counter.get() == token;
     }
 
+    /** Makes every token handed out so far stale, so no pending reply is applied. */
+    public void clear() {
+        counter.incrementAndGet();
+    }
+
     /** Same as isCurrent. */
     public boolean compareCount(long token) {
         return isCurrent(token);

@@ -50,7 +50,7 @@ public final class ActivityAction2 implements ActionSupplier {
          activity = this.activity;
          // Each reopen takes a fresh id from the shared counter, and that id is passed to the
          // callback.
-         long requestId = ((AtomicLong)activity.servicesScope.requestCounter).incrementAndGet();
+         long requestId = ((AtomicLong)activity.servicesScope.counter).incrementAndGet();
          ApiClient2 apiClient = activity.getSessionHolder();
          String ticketId = this.argument;
          // Encoding keeps spaces or slashes in the id from breaking the path; for example, "a b"

@@ -489,7 +489,7 @@ public final class SwitchTask2 implements ActionSupplier {
                 // An empty item id does nothing at all: no counter change, no button update and no
                 // dialog.
                 if (!StringUtils.isEmpty(itemId)) {
-                    ((AtomicLong) mainActivity.requestSequence.value).incrementAndGet();
+                    ((AtomicLong) mainActivity.requestSequence.counter).incrementAndGet();
                     TextView payButton = (TextView) mainActivity.getContentLayout().findViewWithTag("cart-pay");
                     if (payButton != null) {
                         // The pay button, found by its tag, is enabled only while the view model

@@ -216,7 +216,7 @@ public final class UiTask implements Runnable {
                         if (pendingTimeout != null) {
                             pendingTimeout.cancel();
                         }
-                        long requestId = ((AtomicLong) mainActivity.sessionScope.store).incrementAndGet();
+                        long requestId = ((AtomicLong) mainActivity.sessionScope.counter).incrementAndGet();
                         ApiClient2 sessionHolder = mainActivity.getSessionHolder();
                         final Pair valuePair = new Pair("q", query);
 

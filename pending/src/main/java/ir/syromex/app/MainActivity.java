@@ -1194,6 +1194,10 @@ public class MainActivity extends AppHost {
     public final RequestScope loginScope = new RequestScope();
     /** Request generation of payment-attempt resumes (see RequestTracker). */
     public final RequestTracker merchantScope = new RequestTracker();
+    /** The cart checkout generation under the names the cart and gateway callbacks use. */
+    public final RequestScope cartRequestState = checkoutScope, navSlot = checkoutScope, requestSequence = checkoutScope;
+    /** Request generations of ticket close/reopen, of ticket replies and of the quick search. */
+    public final RequestScope servicesScope = new RequestScope(), placesScope = new RequestScope(), sessionScope = new RequestScope();
 
     /** Other names of the result launchers, set in the constructor. */
     public ResultLauncher pickerLauncher;
