@@ -731,11 +731,11 @@ public abstract class CeremonyHelper {
             return;
         }
         // areEqual is used so that a null origin simply fails the match.
-        if (RuntimeChecks.areEqual(activity.getCurrentRequest().origin, "deceased-route")) {
+        if (RuntimeChecks.areEqual(activity.getCurrentRoute().extra, "deceased-route")) {
             openDeceased(activity, adId);
             return;
         }
-        String origin = activity.getCurrentRequest().origin;
+        String origin = activity.getCurrentRoute().extra;
         boolean fallbackAuth = false;
         String ceremonyId;
         if (origin != null) {
