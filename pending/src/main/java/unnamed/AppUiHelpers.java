@@ -482,4 +482,9 @@ public final class AppUiHelpers {
     public static void addTextWithMargins(Context context, LinearLayout parent, View view, int topDp, int bottomDp) {
         addViewWithDefaults(context, parent, view, 0, topDp, bottomDp);
     }
+
+    /** CoroutineContext.plus under the name the context elements and scope builders call. */
+    public static CoroutineContext2 foldOrDefault(CoroutineContext left, CoroutineContext right) {
+        return ContextUtils.combine(left, right);
+    }
 }

@@ -13,6 +13,11 @@ public final class StateHolder {
         this.flow = null;
     }
 
+    /** An application-wide holder with neither a source nor a flow yet (the container's). */
+    public StateHolder() {
+        this((StateSource) null);
+    }
+
     public StateHolder(kotlinx.coroutines.flow.StateFlow flow) {
         this.source = null;
         this.flow = flow;
