@@ -179,9 +179,9 @@ public final class DispatchRunnable2 implements ActionSupplier {
                         long requestId = ((AtomicLong) ctx.sessionStore.counter).incrementAndGet();
                         ServiceHolder2 service = (ServiceHolder2) ctx.secondaryLazy.getValue();
                         ResetActionHandler handler = new ResetActionHandler(ctx, requestId, send, status, 0);
-                        ApiClient client = service.client;
+                        ApiGateway client = service.loader;
                         JSONObject body = new JSONObject().put("mobile", mobile);
-                        RegexUtils.sendRequest(client, "/v1/auth/password/reset/request", body, false, new CallbackWrapper(handler, 2), 8);
+                        RegexUtils.postJson(client, "/v1/auth/password/reset/request", body, false, new CallbackWrapper(handler, 2), 8);
                     }
 
                     return Unit.a;
