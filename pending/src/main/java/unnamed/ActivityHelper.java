@@ -42,10 +42,10 @@ public abstract class ActivityHelper {
         // getClass() acts as a null check here: a null activity throws NullPointerException before
         // any state is touched.
         activity.getClass();
-        BitmapLoader.clearCache();
+        BitmapLoader.clearAll();
         activity.getPreferences().edit().clear().apply();
         MainActivity.getProcessReadCache().clear();
-        CeremonyHelper.getDatabase().getCacheDao().clear();
+        CeremonyHelper.getAppContainer().getDatabase().getCacheDao().clear();
         PushManager.INSTANCE.reset(activity.getApplicationContext());
         OfflineReadCache.Companion.get(activity.getApplicationContext()).clearAsync();
         NetworkMonitor.reset(activity.getApplicationContext());
