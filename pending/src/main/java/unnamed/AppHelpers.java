@@ -422,13 +422,13 @@ public abstract class AppHelpers {
             Intent intent = new Intent(activity, TermsActivity.class);
             activity.cameraLauncher.launch(intent);
         } else if (key.equals("help") || key.equals("faq-categories")) {
-            ActivityHelper2.showFaqIndex(activity);
+            ActivityHelper2.loadFaqCategories(activity);
         } else {
             if (StringUtilsKt.startsWithIgnoreCase(key, "faq-category:", false)) {
                 // The text after the first colon is passed on as is, so faq-category:news gives
                 // the slug news.
                 String slug = StringUtils.substringAfter(key, ':');
-                ActivityHelper2.showFaqCategory(activity, slug);
+                ActivityHelper2.loadFaqQuestions(activity, slug);
             } else {
                 if (StringUtilsKt.startsWithIgnoreCase(key, "faq-question:", false)) {
                     String id = StringUtils.substringAfter(key, ':');
@@ -438,7 +438,7 @@ public abstract class AppHelpers {
                         // Only the search query is URI-decoded, so faq-search:a%20b searches for a
                         // space-separated query.
                         String query = Uri.decode(StringUtils.substringAfter(key, ':'));
-                        ActivityHelper2.showFaqSearch(activity, query);
+                        ActivityHelper2.searchFaq(activity, query);
                     } else if (key.equals("updates")) {
                         AppUtils.loadUpdates(activity);
                     } else {
