@@ -790,7 +790,7 @@ public abstract class NavigationHelper {
         // while the navigator's back stack is empty. Every other case gets the back icon.
         Drawable navIcon = route.tab == ContentType.HOME ? activity.getDrawable(2131165510) :
                 (route.tab == ContentType.CITY && TypefaceCompatBase.equalsNullSafe(action, "required")) ? null :
-                        (((ArrayDeque) activity.navigator.backStack).isEmpty() && showMenuOrHome ? null : activity.getDrawable(2131165465));
+                        (((ArrayDeque) activity.navigationStack.deque).isEmpty() && showMenuOrHome ? null : activity.getDrawable(2131165465));
         activity.getToolbar().setNavigationIcon(navIcon);
 
         // The description is read back from the toolbar after the icon is set, so the back wording
@@ -1720,7 +1720,7 @@ public abstract class NavigationHelper {
      * frame, it falls back to the full startup recovery screen.
      */
     public static final void handleRenderError(MainActivity activity, Throwable renderError) {
-        ActivityHelper2.logFailure(activity, "runtime-render:" + activity.getCurrentDestination().tab, renderError);
+        ActivityHelper2.logError(activity, "runtime-render:" + activity.getCurrentDestination().tab, renderError);
         if (activity.content != null) {
             Object result;
             try {
@@ -1774,7 +1774,7 @@ public abstract class NavigationHelper {
      * try, so a failure there propagates to the caller.
      */
     public static final void showStartupRecovery(final MainActivity activity, Throwable crashThrowable) {
-        ActivityHelper2.logFailure(activity, "startup-recovery", crashThrowable);
+        ActivityHelper2.logError(activity, "startup-recovery", crashThrowable);
 
         Object recoveryResult;
         try {
@@ -1826,7 +1826,7 @@ public abstract class NavigationHelper {
 
         Throwable recoveryFailure = ResultUtils.exceptionOrNull(recoveryResult);
         if (recoveryFailure != null) {
-            ActivityHelper2.logFailure(activity, "minimal-startup-recovery", recoveryFailure);
+            ActivityHelper2.logError(activity, "minimal-startup-recovery", recoveryFailure);
 
             LinearLayout fallbackContainer = new LinearLayout(activity);
             fallbackContainer.setOrientation(LinearLayout.VERTICAL);
@@ -1919,7 +1919,7 @@ public abstract class NavigationHelper {
             } catch (Throwable exception) {
                 failed = true;
                 try {
-                    AppHelpers2.closeFinally(cursor, exception);
+                    kotlin.io.CloseableKt.closeFinally(cursor, exception);
                 } catch (Throwable ignored) {
                 }
             }
@@ -1943,7 +1943,7 @@ public abstract class NavigationHelper {
                     try {
                         length = descriptor.getLength();
                     } catch (Throwable exception) {
-                        AppHelpers2.closeFinally(descriptor, exception);
+                        kotlin.io.CloseableKt.closeFinally(descriptor, exception);
                         throw exception;
                     }
                     descriptor.close();
@@ -1982,7 +1982,7 @@ public abstract class NavigationHelper {
                     try {
                         read = stream.read(header);
                     } catch (Throwable exception) {
-                        AppHelpers2.closeFinally(stream, exception);
+                        kotlin.io.CloseableKt.closeFinally(stream, exception);
                         throw exception;
                     }
                     stream.close();
@@ -2031,7 +2031,7 @@ public abstract class NavigationHelper {
                     try {
                         BitmapFactory.decodeStream(stream, null, options);
                     } catch (Throwable exception) {
-                        AppHelpers2.closeFinally(stream, exception);
+                        kotlin.io.CloseableKt.closeFinally(stream, exception);
                         throw exception;
                     }
                     stream.close();
