@@ -271,12 +271,12 @@ abstract class AppUtils {
         fun MainActivity.showNoticeFromJson(json: JSONObject) {
             val adId = UiFactory.extractAdId(json)
             if (Formats.hasContent(adId)) {
-                Navigator.open(this, Destination(DestinationType.AD, adId))
+                Navigator.open(this, AppRoute(DestinationType.AD, adId, null))
                 return
             }
             val routeId = UiFactory.extractDeceasedId(json)
             if (Formats.hasContent(routeId)) {
-                Navigator.open(this, Destination(DestinationType.AD, routeId, "deceased-route"))
+                Navigator.open(this, AppRoute(DestinationType.AD, routeId, "deceased-route"))
                 return
             }
             Navigator.showMessage(
@@ -329,7 +329,7 @@ abstract class AppUtils {
         fun MainActivity.loadPlaceReport(id: String) {
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0632\u0626\u06cc\u0627\u062a \u06af\u0632\u0627\u0631\u0634\u2026"
@@ -370,7 +370,7 @@ abstract class AppUtils {
         @JvmStatic
         fun MainActivity.loadPlaceReports(id: String?) {
             if (!CommonUtils.session().isSignedIn()) {
-                Navigator.requireLogin(this, Destination(DestinationType.PLACE_REPORTS, id))
+                Navigator.requireLogin(this, AppRoute(DestinationType.PLACE_REPORTS, id, null))
                 return
             }
             // Both null and blank ids fall through to the list, so an empty id coming from a link
@@ -381,7 +381,7 @@ abstract class AppUtils {
             }
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0645\u06a9\u0627\u0646\u2026"
@@ -1163,7 +1163,7 @@ abstract class AppUtils {
             val fileContentForWrite = CommonUtils.VERSION_SECTIONED
 
             if (profileBytes.contentEquals(fileContentForWrite)) {
-                val sections = ArrayList<Section>(3)
+                val sections = ArrayList<ProfileSection>(3)
                 val sectionBuffers = ArrayList<ByteArray>(3)
 
                 // The dex section begins with a two-byte count, hence the initial 2. Each entry
@@ -1189,7 +1189,7 @@ abstract class AppUtils {
                         // field-width change that is not reflected in the count fails here with
                         // IllegalStateException instead of producing a corrupt file.
                         if (localByteCount != size) error("Expected size $localByteCount, does not match actual size $size")
-                        sections.add(Section(1, this, false))
+                        sections.add(ProfileSection(1, this, false))
                     }
                 }
 
@@ -1212,7 +1212,7 @@ abstract class AppUtils {
 
                     localStream.toByteArray().run {
                         if (localByteCount != size) error("Expected size $localByteCount, does not match actual size $size")
-                        sections.add(Section(3, this, true))
+                        sections.add(ProfileSection(3, this, true))
                     }
                 }
 
@@ -1253,7 +1253,7 @@ abstract class AppUtils {
 
                     localStream.toByteArray().run {
                         if (localByteCount != size) error("Expected size $localByteCount, does not match actual size $size")
-                        sections.add(Section(4, this, true))
+                        sections.add(ProfileSection(4, this, true))
                     }
                 }
 
@@ -1436,7 +1436,7 @@ abstract class AppUtils {
         fun MainActivity.loadUpdates() {
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc\u200c\u0647\u0627\u2026"
@@ -1922,7 +1922,7 @@ abstract class AppUtils {
             val decodedId = Uri.decode(id)
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u2026"
