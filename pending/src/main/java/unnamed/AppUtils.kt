@@ -982,12 +982,12 @@ abstract class AppUtils {
 
             // Neither button receives a listener here. DateDialogShowListener gets the dialog, the
             // callback, the holders and the pickers once the dialog is shown.
-            builder.setNegative(
+            builder.setNegativeButton(
                 "\u0627\u0646\u0635\u0631\u0627\u0641",
                 null
             )
 
-            builder.setPositive(
+            builder.setPositiveButton(
                 "\u062a\u0623\u06cc\u06cc\u062f",
                 null
             )
@@ -1544,12 +1544,12 @@ abstract class AppUtils {
 
             val properties = OnboardingActivity.PROPERTIES
 
-            val checkExpired = if (versionCheckedPref.read(
+            val checkExpired = if (versionCheckedPref.getValue(
                     properties[11],
                     this
                 ) as Boolean
             ) {
-                System.currentTimeMillis() - (versionCheckTimePref.read(
+                System.currentTimeMillis() - (versionCheckTimePref.getValue(
                     properties[12],
                     this
                 ) as Number).toLong() > 45_000L
@@ -1557,7 +1557,7 @@ abstract class AppUtils {
                 false
             }
 
-            if (versionCheckedPref.read(properties[11], this) as Boolean
+            if (versionCheckedPref.getValue(properties[11], this) as Boolean
                 && !checkExpired
             ) {
                 return
@@ -1565,11 +1565,11 @@ abstract class AppUtils {
 
             // The flag and the timestamp are written before the request is sent, so calls made
             // while it is still running fall inside the 45 s window and are skipped.
-            versionCheckedPref.write(
+            versionCheckedPref.setValue(
                 properties[11],
                 true
             )
-            versionCheckTimePref.write(
+            versionCheckTimePref.setValue(
                 properties[12],
                 System.currentTimeMillis()
             )
@@ -1705,7 +1705,7 @@ abstract class AppUtils {
                 return
             }
             try {
-                closeChecked(statement)
+                closeResource(statement, null)
             } catch (t: Throwable) {
                 Throwables.addSuppressed(cause, t)
             }
@@ -1889,7 +1889,7 @@ abstract class AppUtils {
             while (iterator.hasNext()) {
                 val name = iterator.next() as String
                 if (Prefixes.startsWith(name, "room_fts_content_sync_", false)) {
-                    SqlRunner.exec("DROP TRIGGER IF EXISTS $name", this)
+                    execSQL("DROP TRIGGER IF EXISTS $name")
                 }
             }
         }
@@ -2350,3 +2350,7 @@ abstract class AppUtils {
         }
     }
 }
+
+// Appends the separator and the name to the builder and returns the joined text.
+private fun appendJoined(builder: StringBuilder, separator: String, name: String): String =
+    builder.append(separator).append(name).toString()
