@@ -6,5 +6,7 @@ package unnamed;
 
 public class ChromaticityPoint extends zs2 {
     public ChromaticityPoint(float p0, float p1) {
+        this.x = p0;
+        this.y = p1;
     }
 }

@@ -6,6 +6,9 @@
 package unnamed;
 
 public class zs2 {
+    /** The chromaticity coordinates of this white point. */
+    public float x;
+    public float y;
     public float[] a() { return null; }
     public float[] toXyzArray() { return null; }
 }

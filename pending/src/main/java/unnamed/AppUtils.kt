@@ -2336,11 +2336,11 @@ abstract class AppUtils {
         // Any other subtype calls noWhenBranch, which reports that case, and then returns null.
         @JvmStatic
         fun createRenderer(
-            r: ApiResult,
+            r: AsyncResult,
             mapper: Callback
-        ): ResultFuture? = when (r) {
-            is OkResult<*> -> ResultFuture2(
-                mapper.call(r.value)
+        ): ResendResult? = when (r) {
+            is PageSuccess -> ResendSuccess(
+                mapper.invoke(r.value)
             )
             is ApiError -> ResendError(r)
             else -> {
