@@ -1368,7 +1368,7 @@ object AppUiHelper {
             return
         }
         var match: CategoryItem? = null
-        for (item in activity.provinceItems) {
+        for (item in activity.provinceItems.filterIsInstance<CategoryItem>()) {
             if (item.id == activity.residenceCityId) {
                 match = item
                 break
@@ -1391,7 +1391,7 @@ object AppUiHelper {
         } else {
             "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631"
         }
-        residenceInput.text = label
+        residenceInput.setText(label)
         residenceInput.setTextColor(if (hasCity) jn1.j else jn1.k)
         val description = if (hasCity) {
             var province: String? = activity.residenceProvinceName
