@@ -737,7 +737,7 @@ object AppUiHelper {
             val launcher = activity.cityPickerLauncher
             val cityId = activity.residenceCityId
             val intent = Intent(activity, ResidenceCityPickerActivity::class.java).putExtra("selected_city_id", cityId)
-            launcher.O(intent)
+            launcher.launch(intent)
         }
     }
 
@@ -775,7 +775,7 @@ object AppUiHelper {
         val provinceName = bi0.u(resolveProvinceName(activity, user))
         // Both sides go through bi0.u, so items match on the normalized form rather than the raw
         // text.
-        val matches = activity.provinceItems.filter {
+        val matches = activity.provinceItems.filterIsInstance<CategoryItem>().filter {
             bi0.u(it.name) == cityName
         }
         val exactProvinceMatch = matches.firstOrNull {
@@ -1621,7 +1621,7 @@ object AppUiHelper {
     fun confirmDiscardAccount(activity: AccountActivity) {
         if (activity.isLoading) return
         if (!activity.isDirty) {
-            n11.N(activity)
+            activity.finish()
             return
         }
         w6(activity).apply {
