@@ -7,6 +7,8 @@ package unnamed;
 
 public class qy {
     public Object packedModel;
+    /** The packed color model (ColorModels.RGB for an Rgb space). */
+    public long model;
     public long toPackedXy(float p0, float p1, float p2) { return 0L; }
     public float zOf(float p0, float p1, float p2) { return 0f; }
     public <R> R fromXyza(float p0, float p1, float p2, float p3, Object p4) { return null; }

@@ -10,5 +10,10 @@ public class zs2 {
     public float x;
     public float y;
     public float[] a() { return null; }
+
+    /** The white point as XYZ with Y = 1. */
+    public float[] toXyz() {
+        return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
+    }
     public float[] toXyzArray() { return null; }
 }
