@@ -6,6 +6,14 @@
 package unnamed;
 
 public class zs2 {
+    /** The chromaticity coordinates of this white point. */
+    public float x;
+    public float y;
     public float[] a() { return null; }
+
+    /** The white point as XYZ with Y = 1. */
+    public float[] toXyz() {
+        return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
+    }
     public float[] toXyzArray() { return null; }
 }

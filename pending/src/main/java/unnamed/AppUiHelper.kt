@@ -737,7 +737,7 @@ object AppUiHelper {
             val launcher = activity.cityPickerLauncher
             val cityId = activity.residenceCityId
             val intent = Intent(activity, ResidenceCityPickerActivity::class.java).putExtra("selected_city_id", cityId)
-            launcher.O(intent)
+            launcher.launch(intent)
         }
     }
 
@@ -775,7 +775,7 @@ object AppUiHelper {
         val provinceName = bi0.u(resolveProvinceName(activity, user))
         // Both sides go through bi0.u, so items match on the normalized form rather than the raw
         // text.
-        val matches = activity.provinceItems.filter {
+        val matches = activity.provinceItems.filterIsInstance<CategoryItem>().filter {
             bi0.u(it.name) == cityName
         }
         val exactProvinceMatch = matches.firstOrNull {
@@ -1368,7 +1368,7 @@ object AppUiHelper {
             return
         }
         var match: CategoryItem? = null
-        for (item in activity.provinceItems) {
+        for (item in activity.provinceItems.filterIsInstance<CategoryItem>()) {
             if (item.id == activity.residenceCityId) {
                 match = item
                 break
@@ -1391,7 +1391,7 @@ object AppUiHelper {
         } else {
             "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631"
         }
-        residenceInput.text = label
+        residenceInput.setText(label)
         residenceInput.setTextColor(if (hasCity) jn1.j else jn1.k)
         val description = if (hasCity) {
             var province: String? = activity.residenceProvinceName
@@ -1621,7 +1621,7 @@ object AppUiHelper {
     fun confirmDiscardAccount(activity: AccountActivity) {
         if (activity.isLoading) return
         if (!activity.isDirty) {
-            n11.N(activity)
+            activity.finish()
             return
         }
         w6(activity).apply {

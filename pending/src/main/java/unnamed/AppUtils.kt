@@ -271,12 +271,12 @@ abstract class AppUtils {
         fun MainActivity.showNoticeFromJson(json: JSONObject) {
             val adId = UiFactory.extractAdId(json)
             if (Formats.hasContent(adId)) {
-                Navigator.open(this, Destination(DestinationType.AD, adId))
+                Navigator.open(this, AppRoute(DestinationType.AD, adId, null))
                 return
             }
             val routeId = UiFactory.extractDeceasedId(json)
             if (Formats.hasContent(routeId)) {
-                Navigator.open(this, Destination(DestinationType.AD, routeId, "deceased-route"))
+                Navigator.open(this, AppRoute(DestinationType.AD, routeId, "deceased-route"))
                 return
             }
             Navigator.showMessage(
@@ -329,7 +329,7 @@ abstract class AppUtils {
         fun MainActivity.loadPlaceReport(id: String) {
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0632\u0626\u06cc\u0627\u062a \u06af\u0632\u0627\u0631\u0634\u2026"
@@ -370,7 +370,7 @@ abstract class AppUtils {
         @JvmStatic
         fun MainActivity.loadPlaceReports(id: String?) {
             if (!CommonUtils.session().isSignedIn()) {
-                Navigator.requireLogin(this, Destination(DestinationType.PLACE_REPORTS, id))
+                Navigator.requireLogin(this, AppRoute(DestinationType.PLACE_REPORTS, id, null))
                 return
             }
             // Both null and blank ids fall through to the list, so an empty id coming from a link
@@ -381,7 +381,7 @@ abstract class AppUtils {
             }
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0645\u06a9\u0627\u0646\u2026"
@@ -982,12 +982,12 @@ abstract class AppUtils {
 
             // Neither button receives a listener here. DateDialogShowListener gets the dialog, the
             // callback, the holders and the pickers once the dialog is shown.
-            builder.setNegative(
+            builder.setNegativeButton(
                 "\u0627\u0646\u0635\u0631\u0627\u0641",
                 null
             )
 
-            builder.setPositive(
+            builder.setPositiveButton(
                 "\u062a\u0623\u06cc\u06cc\u062f",
                 null
             )
@@ -1163,7 +1163,7 @@ abstract class AppUtils {
             val fileContentForWrite = CommonUtils.VERSION_SECTIONED
 
             if (profileBytes.contentEquals(fileContentForWrite)) {
-                val sections = ArrayList<Section>(3)
+                val sections = ArrayList<ProfileSection>(3)
                 val sectionBuffers = ArrayList<ByteArray>(3)
 
                 // The dex section begins with a two-byte count, hence the initial 2. Each entry
@@ -1189,7 +1189,7 @@ abstract class AppUtils {
                         // field-width change that is not reflected in the count fails here with
                         // IllegalStateException instead of producing a corrupt file.
                         if (localByteCount != size) error("Expected size $localByteCount, does not match actual size $size")
-                        sections.add(Section(1, this, false))
+                        sections.add(ProfileSection(1, this, false))
                     }
                 }
 
@@ -1212,7 +1212,7 @@ abstract class AppUtils {
 
                     localStream.toByteArray().run {
                         if (localByteCount != size) error("Expected size $localByteCount, does not match actual size $size")
-                        sections.add(Section(3, this, true))
+                        sections.add(ProfileSection(3, this, true))
                     }
                 }
 
@@ -1253,7 +1253,7 @@ abstract class AppUtils {
 
                     localStream.toByteArray().run {
                         if (localByteCount != size) error("Expected size $localByteCount, does not match actual size $size")
-                        sections.add(Section(4, this, true))
+                        sections.add(ProfileSection(4, this, true))
                     }
                 }
 
@@ -1436,7 +1436,7 @@ abstract class AppUtils {
         fun MainActivity.loadUpdates() {
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc\u200c\u0647\u0627\u2026"
@@ -1544,12 +1544,12 @@ abstract class AppUtils {
 
             val properties = OnboardingActivity.PROPERTIES
 
-            val checkExpired = if (versionCheckedPref.read(
+            val checkExpired = if (versionCheckedPref.getValue(
                     properties[11],
                     this
                 ) as Boolean
             ) {
-                System.currentTimeMillis() - (versionCheckTimePref.read(
+                System.currentTimeMillis() - (versionCheckTimePref.getValue(
                     properties[12],
                     this
                 ) as Number).toLong() > 45_000L
@@ -1557,7 +1557,7 @@ abstract class AppUtils {
                 false
             }
 
-            if (versionCheckedPref.read(properties[11], this) as Boolean
+            if (versionCheckedPref.getValue(properties[11], this) as Boolean
                 && !checkExpired
             ) {
                 return
@@ -1565,11 +1565,11 @@ abstract class AppUtils {
 
             // The flag and the timestamp are written before the request is sent, so calls made
             // while it is still running fall inside the 45 s window and are skipped.
-            versionCheckedPref.write(
+            versionCheckedPref.setValue(
                 properties[11],
                 true
             )
-            versionCheckTimePref.write(
+            versionCheckTimePref.setValue(
                 properties[12],
                 System.currentTimeMillis()
             )
@@ -1705,7 +1705,7 @@ abstract class AppUtils {
                 return
             }
             try {
-                closeChecked(statement)
+                closeResource(statement, null)
             } catch (t: Throwable) {
                 Throwables.addSuppressed(cause, t)
             }
@@ -1889,7 +1889,7 @@ abstract class AppUtils {
             while (iterator.hasNext()) {
                 val name = iterator.next() as String
                 if (Prefixes.startsWith(name, "room_fts_content_sync_", false)) {
-                    SqlRunner.exec("DROP TRIGGER IF EXISTS $name", this)
+                    execSQL("DROP TRIGGER IF EXISTS $name")
                 }
             }
         }
@@ -1922,7 +1922,7 @@ abstract class AppUtils {
             val decodedId = Uri.decode(id)
             val token = Navigator.startLoading(this)
             val requestId = (token.requestId as Number).toLong()
-            val origin = token.origin as Destination
+            val origin = token.origin as AppRoute
             Navigator.showLoading(
                 this,
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u2026"
@@ -2336,11 +2336,11 @@ abstract class AppUtils {
         // Any other subtype calls noWhenBranch, which reports that case, and then returns null.
         @JvmStatic
         fun createRenderer(
-            r: ApiResult,
+            r: AsyncResult,
             mapper: Callback
-        ): ResultFuture? = when (r) {
-            is OkResult<*> -> ResultFuture2(
-                mapper.call(r.value)
+        ): ResendResult? = when (r) {
+            is PageSuccess -> ResendSuccess(
+                mapper.invoke(r.value)
             )
             is ApiError -> ResendError(r)
             else -> {
@@ -2350,3 +2350,7 @@ abstract class AppUtils {
         }
     }
 }
+
+// Appends the separator and the name to the builder and returns the joined text.
+private fun appendJoined(builder: StringBuilder, separator: String, name: String): String =
+    builder.append(separator).append(name).toString()
