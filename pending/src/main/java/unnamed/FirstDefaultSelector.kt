@@ -7,7 +7,7 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.coroutines.Continuation
+import unnamed.CoroutineFrame as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FirstDefaultSelector(arity: Int, completion: Continuation<Any?>?) :
