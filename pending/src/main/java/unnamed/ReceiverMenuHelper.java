@@ -96,6 +96,11 @@ public abstract class ReceiverMenuHelper {
 
     public abstract void refresh();
 
+    /** dp converted to pixels with the display density of the view's context. */
+    public static int dp(android.view.View view, int dp) {
+        return Dimens.dp(view.getContext(), dp);
+    }
+
     public ReceiverMenuHelper() {
         this.secondary = new int[2];
     }

@@ -749,18 +749,18 @@ class TaggedHolder : ac1,
             active: px1,
             nextIndex: px1,
             counter: px1,
-            ref1: qx1,
-            ref2: qx1,
-            ref3: qx1,
+            ref1: LongRef,
+            ref2: LongRef,
+            ref3: LongRef,
             list: List<*>
         ) {
             // nextIndex and active are advanced before load is called, so a callback that runs
             // synchronously already sees the updated counters. holder must be the tag-24 form
             // whose element is the ItemLoader, and list entries must be Numbers, which toInt
             // truncates.
-            while (active.d < 4 && nextIndex.d < list.size) {
-                val id = (list[nextIndex.d++] as Number).toInt()
-                active.d++
+            while (active.value < 4 && nextIndex.value < list.size) {
+                val id = (list[nextIndex.value++] as Number).toInt()
+                active.value++
                 (holder.element as ItemLoader).load(
                     id,
                     ItemLoadCallback(
@@ -789,7 +789,7 @@ class TaggedHolder : ac1,
         @JvmStatic
         fun drainPending(
             request: LoadRequest, holder: TaggedHolder, flag1: nx1, flag2: nx1, flag3: nx1, flag4: nx1,
-            active: px1, nextIndex: px1, counter: px1, ref1: qx1, ref2: qx1, ref3: qx1, list: List<*>
+            active: px1, nextIndex: px1, counter: px1, ref1: LongRef, ref2: LongRef, ref3: LongRef, list: List<*>
         ) = launchNext(request, holder, flag1, flag2, flag3, flag4, active, nextIndex, counter, ref1, ref2, ref3, list)
 
         @JvmStatic

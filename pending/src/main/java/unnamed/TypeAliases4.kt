@@ -10,3 +10,13 @@ package unnamed
 typealias CoroutineFrame<T> = SnapshotSource
 
 typealias Callback3 = Function3<Any?, Any?, Any?, Any?>
+
+// Kotlin's Ref.BooleanRef and Ref.IntRef under the renamed names TaggedHolder uses.
+typealias nx1 = AttachGuard
+typealias px1 = Holder
+
+// The renamed javax.inject.Provider that the datatransport wiring in TaggedHolder names.
+typealias qv1 = ValueProvider
+
+// The renamed Compose AnimationVector (stand-in gb) under the name PayloadAdapter uses.
+typealias MotionVector = gb
