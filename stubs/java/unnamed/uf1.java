@@ -1,6 +1,6 @@
 /*
  * Replaces Compose's MutableVector under its obfuscated name: a growable array (d) with a size
- * (f); b appends, j removes at an index and returns the element.
+ * (f); b appends, j removes at an index and returns the element, i removes an element.
  */
 package unnamed;
 
@@ -30,5 +30,15 @@ public class uf1<T0> {
         System.arraycopy(this.d, index + 1, this.d, index, this.f - index - 1);
         this.d[--this.f] = null;
         return removed;
+    }
+
+    public boolean i(Object element) {
+        for (int k = 0; k < this.f; k++) {
+            if (java.util.Objects.equals(this.d[k], element)) {
+                j(k);
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -458,7 +458,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
             activity.selectedAd = option
             activity.adSpinner.setSelection(i)
             BannerEditor.updateSummaryText(activity)
-            h72.T(activity)
+            updateEnabledStates(activity)
             break
         }
     }
