@@ -443,6 +443,14 @@ public class ActivityHelper3 {
     public static void tintedIcon(int iconRes, int tint, UiModifier modifier, UiComposer composer, int changed) {
     }
 
+    public static void label(String text, float sizeSp, int color, boolean bold, UiModifier modifier, boolean centered, int maxLines, FontFamilyRef font, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** The host view of a Compose part as a ViewGroup (see createComposeView). */
+    public static android.view.ViewGroup hostView(Context context, String tag, Object content) {
+        return (android.view.ViewGroup) createComposeView(context, tag, content);
+    }
+
     public static void DrawBorderedBox(Modifier2 modifier, int width, int height, BorderStyle style, Composer composer, int changed, int defaults) {
     }
 

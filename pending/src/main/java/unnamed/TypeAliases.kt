@@ -7,7 +7,8 @@
  * factory's input box or its edit text; cy0 is the dialog of a sheet (as y81.y builds it), and an
  * ElevatedCard the card UiKit.card builds; an SqlStatement or SqlCursor is a RowCursor over one
  * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them; an
- * AdOption is the ad spinner's Option (its id and the ad's JSON).
+ * AdOption is the ad spinner's Option (its id and the ad's JSON); ComposeKit the Compose stand-in
+ * helpers of ActivityHelper3.
  */
 package unnamed
 
@@ -28,3 +29,4 @@ typealias SqlStatement = RowCursor
 typealias SqlCursor = RowCursor
 typealias DbConnection = WorkDatabase2
 typealias AdOption = Option
+typealias ComposeKit = ActivityHelper3
