@@ -1,0 +1,37 @@
+/*
+ * Stands in for androidx.core's SoftwareKeyboardControllerCompat under its obfuscated name: shows
+ * and hides the soft keyboard for a view through the InputMethodManager.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class l51 {
+    public final View view;
+
+    public l51(View view) {
+        this.view = view;
+    }
+
+    public void show() {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, 0);
+        }
+    }
+
+    public void hide() {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
