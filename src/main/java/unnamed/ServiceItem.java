@@ -9,6 +9,8 @@ public final class ServiceItem {
     public final String description;
     public final String imageUrl;
     public final String actionUrl;
+    /** A bundled drawable for the tile's icon; 0 when the icon comes from imageUrl. */
+    public int iconRes;
 
     public ServiceItem(String id, String name, String description, String imageUrl, String actionUrl) {
         this.id = id;
@@ -17,4 +19,8 @@ public final class ServiceItem {
         this.imageUrl = imageUrl;
         this.actionUrl = actionUrl;
     }
+
+    public String getTitle() { return name; }
+
+    public String getIconUrl() { return imageUrl; }
 }
