@@ -8,7 +8,7 @@
  * ElevatedCard the card UiKit.card builds; an SqlStatement or SqlCursor is a RowCursor over one
  * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them; an
  * AdOption is the ad spinner's Option (its id and the ad's JSON); ComposeKit the Compose stand-in
- * helpers of ActivityHelper3.
+ * helpers of ActivityHelper3; a TableSchema or ColumnSchema is Room's TableInfo or ColumnInfo.
  */
 package unnamed
 
@@ -30,3 +30,5 @@ typealias SqlCursor = RowCursor
 typealias DbConnection = WorkDatabase2
 typealias AdOption = Option
 typealias ComposeKit = ActivityHelper3
+typealias TableSchema = TableInfo
+typealias ColumnSchema = ColumnInfo
