@@ -115,4 +115,9 @@ public final class ViewStyles {
         }
         return editTextField;
     }
+
+    /** dp in pixels for the screen the view is on. */
+    public static int dp(android.view.View view, int dp) {
+        return Dimens.dp(view.getContext(), dp);
+    }
 }
