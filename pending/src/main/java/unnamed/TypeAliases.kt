@@ -8,7 +8,8 @@
  * ElevatedCard the card UiKit.card builds; an SqlStatement or SqlCursor is a RowCursor over one
  * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them; an
  * AdOption is the ad spinner's Option (its id and the ad's JSON); ComposeKit the Compose stand-in
- * helpers of ActivityHelper3; a TableSchema or ColumnSchema is Room's TableInfo or ColumnInfo.
+ * helpers of ActivityHelper3; a TableSchema or ColumnSchema is Room's TableInfo or ColumnInfo;
+ * a FormSpinner the platform Spinner and an AdOptionAdapter the spinner's OptionSpinnerAdapter.
  */
 package unnamed
 
@@ -32,3 +33,5 @@ typealias AdOption = Option
 typealias ComposeKit = ActivityHelper3
 typealias TableSchema = TableInfo
 typealias ColumnSchema = ColumnInfo
+typealias FormSpinner = android.widget.Spinner
+typealias AdOptionAdapter = OptionSpinnerAdapter
