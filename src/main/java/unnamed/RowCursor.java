@@ -18,6 +18,8 @@ public interface RowCursor extends AutoCloseable {
     void bindString(String value, int index);
     // The Kotlin helpers bind text and read text under SQLiteStatement's names.
     default void bindText(String value, int index) { bindString(value, index); }
+    /** Value first, index second, like bindString. */
+    void bindDouble(double value, int index);
     void bindBlob(int index, byte[] value);
     void bindNull(int index);
     void clearBindings();

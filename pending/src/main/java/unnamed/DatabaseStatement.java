@@ -149,6 +149,23 @@ public final class DatabaseStatement extends AbstractStatement {
     }
 
     @Override // unnamed.AbstractStatement
+    public final void bindDouble(double d, int i) {
+        switch (this.kind) {
+            case 0:
+                ((NativeStatement) this.delegate).bindDouble(d, i);
+                return;
+            case 1:
+                checkNotClosed();
+                ((DismissListener2) this.delegate).bindDouble(i, d);
+                return;
+            default:
+                checkNotClosed();
+                SQLiteErrors.throwError("column index out of range", 25);
+                throw null;
+        }
+    }
+
+    @Override // unnamed.AbstractStatement
     public void clearBindings() {
         switch (this.kind) {
             case 0:
