@@ -67,6 +67,11 @@ public final class SqliteRowCursor implements d22 {
     }
 
     @Override
+    public void bindDouble(double value, int index) {
+        bind(index, value);
+    }
+
+    @Override
     public void bindBlob(int index, byte[] value) {
         bind(index, value);
     }

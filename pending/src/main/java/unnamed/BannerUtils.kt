@@ -105,7 +105,7 @@ fun showBannerCarousel(container: FrameLayout, activity: MainActivity, banners: 
     root.setBackgroundColor(AppColors.background)
     // Only the list returned here is shown, and both the strip and the dot row are sized from
     // items, not from banners.
-    val items = iy.C0(banners, 3)
+    val items = banners.take(3)
     val scroller = SnapScrollView(activity)
     scroller.isHorizontalScrollBarEnabled = false
     scroller.clipToPadding = false
@@ -531,7 +531,8 @@ fun showImagePreview(activity: MainActivity, images: List<Any?>, title: String, 
     imageView.contentDescription = "تصویر اعلامیه " + title +
         "؛ برای بزرگ\u200cنمایی از دو انگشت یا دو ضربه استفاده کنید"
     imageView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-    ImageLoader.loadInto(imageView, ImagePages(images), 2131165541, 8)
+    @Suppress("UNCHECKED_CAST")
+    ImageLoader.loadInto(imageView, ImagePages(images as List<String>), 2131165541, 8)
     frame.addView(imageView, imageView.layoutParams)
     val closeButton = ImageView(activity)
     closeButton.setImageResource(2131165479)
