@@ -311,7 +311,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         card.addView(group)
         FormViews.addSpaced(layout, card, 0, 14, 0)
     }
-    layout.addView(UiKit.sectionHeader(activity, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646", null, null))
+    layout.addView(AccountUi.sectionHeader(activity, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646", null, 0))
     layout.addView(UiFactory.divider(activity))
     // Each Triple holds the visible label, the preference key read from preferences, and the
     // description used in the accessibility text.
@@ -370,7 +370,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
         // The first toggle card gets no top spacing, and each later one gets 8.
         FormViews.addSpaced(layout, group, if (index == 0) 0 else 8, 0, 0)
     }
-    layout.addView(UiKit.sectionHeader(activity, "\u0627\u0645\u0646\u06cc\u062a \u062d\u0633\u0627\u0628", null, null))
+    layout.addView(AccountUi.sectionHeader(activity, "\u0627\u0645\u0646\u06cc\u062a \u062d\u0633\u0627\u0628", null, 0))
     layout.addView(UiFactory.divider(activity))
     FormViews.addSpaced(
         layout,
@@ -400,7 +400,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
     )
     FormViews.addSpaced(
         layout,
-        UiKit.dangerButton(
+        FormViews.dangerButton(
             activity,
             "\u062e\u0631\u0648\u062c \u0627\u0632 \u0647\u0645\u0647 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627",
             MainAction(activity, 11)
@@ -420,7 +420,7 @@ fun ceremonyCount(activity: AdMakerActivity, item: CategoryItem?): Int {
     if (item != null) {
         val extras = item.extras
         if (extras != null) {
-            declared = JsonUtils.intOf(
+            declared = JsonUtils.firstInt(
                 extras,
                 arrayOf("num_of_ceremonies", "ceremonies_count", "ceremony_count", "num_ceremonies"),
                 0
@@ -470,7 +470,7 @@ fun openSettings(activity: MainActivity) {
     // 13) is tied to this visit.
     val (requestId, screen) = MainNavigation.startRequest(activity)
     val key = MainActivity.cacheKey("settings")
-    val entry = MainActivity.readCache().get(key)
+    val entry = MainActivity.processReadCache().get(key)
     // Only a JSONObject cache value counts. Any other type is treated as a miss and leads to the
     // fetch.
     val preferences = entry?.value as? JSONObject
@@ -512,7 +512,7 @@ fun openSettings(activity: MainActivity) {
     }
     // A cache hit has already been rendered, so no network fetch is made.
     if (preferences != null) return
-    val cache = MainActivity.readCache()
+    val cache = MainActivity.processReadCache()
     // The fetch runs in the app-wide coroutine scope under the same cache key, with 300000L passed
     // to it, and reports to MainCallback with code 13.
     cache.fetch(

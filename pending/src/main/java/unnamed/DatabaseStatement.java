@@ -289,7 +289,7 @@ public final class DatabaseStatement extends AbstractStatement {
                 return;
             case 1:
                 checkNotClosed();
-                ((DismissListener2) this.delegate).bindString(str, i);
+                ((DismissListener2) this.delegate).bindString(i, str);
                 return;
             default:
                 checkNotClosed();
