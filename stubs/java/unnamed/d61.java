@@ -14,6 +14,10 @@ public interface d61 {
         return null;
     }
 
+    default f61 currentLifecycle() {
+        return g();
+    }
+
     default f61 g() {
         return getLifecycle();
     }

@@ -7,6 +7,9 @@ package unnamed;
 
 public abstract class f61 {
     public Object d;
+    /** Holds this lifecycle's coroutine scope once created (see AdMakerHelpers.lifecycleScopeOf). */
+    public final kotlin.Lazy<java.util.concurrent.atomic.AtomicReference<Object>> scopeRef =
+            kotlin.LazyKt.lazyOf(new java.util.concurrent.atomic.AtomicReference<>());
 
     public abstract void addObserver(Object observer);
 
