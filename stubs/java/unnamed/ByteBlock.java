@@ -16,6 +16,10 @@ public class ByteBlock {
         return bytes.length;
     }
 
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
+
     /** Copies the first count bytes into target. */
     public void copyTo(int count, byte[] target) {
         System.arraycopy(bytes, 0, target, 0, count);

@@ -438,11 +438,11 @@ fun ceremonyCount(activity: AdMakerActivity, item: CategoryItem?): Int {
  * name such as "A" fails.
  */
 fun isProfileComplete(activity: ProfileCompletionActivity): Boolean {
-    val name = activity.nameInput.text?.toString()
+    val name = activity.firstInput.text?.toString()
     if ((name ?: "").trim().length >= 2) {
-        val family = activity.familyInput.text?.toString()
-        if ((family ?: "").trim().length >= 2 && !FormUtils.provinceName(activity).isBlank() &&
-            activity.provinceId > 0 && !activity.cityName.isBlank()
+        val family = activity.lastInput.text?.toString()
+        if ((family ?: "").trim().length >= 2 && !activity.residenceProvinceName.isBlank() &&
+            activity.residenceProvinceId > 0 && !activity.residenceCityName.isBlank()
         ) {
             return true
         }
