@@ -71,6 +71,14 @@ public final class UiKit {
         return drawable;
     }
 
+    /** A loading placeholder: a divider-coloured rounded block of width x height dp. */
+    public static View skeleton(Context context, int widthDp, int heightDp, int radiusDp) {
+        View view = new View(context);
+        view.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, radiusDp));
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(Dimens.dp(context, widthDp), Dimens.dp(context, heightDp)));
+        return view;
+    }
+
     /** The search card: white, 16 dp corners, a one-dp divider-colored border. */
     public static GradientDrawable createCardBackground(Context context) {
         GradientDrawable drawable = createRoundedBackground(context, -1, 16);

@@ -406,7 +406,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
             MainAction(activity, 11)
         ), 0, 24, 0
     )
-    ScreenHost.show(activity, UiKit.scrollPage(activity, layout))
+    Screens.show(activity, AppUiHelpers.wrapInScrollView(activity, layout))
 }
 
 /**
@@ -505,10 +505,10 @@ fun openSettings(activity: MainActivity) {
             }
             layout.addView(row, rowParams)
         }
-        val page = UiKit.scrollPage(activity, layout, Palette.background)
+        val page = ViewFactory.wrapScrollable(activity, layout, Palette.background, 0)
         page.setTag(2131296669, true)
         page.contentDescription = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a"
-        ScreenHost.show(activity, page)
+        Screens.show(activity, page)
     }
     // A cache hit has already been rendered, so no network fetch is made.
     if (preferences != null) return
