@@ -352,7 +352,7 @@ object MiscUtils {
         layout.addView(card, LinearLayout.LayoutParams(-1, -2))
         val content = ViewFactory.wrapScrollable(activity, layout, AppColors.background, 8)
         content.setTag(2131296669, true)
-        NavigationHelper.showContent(activity, content)
+        NavigationHelper.showContentView(activity, content)
         // Every call still held is cancelled and the list is cleared before the generation is
         // incremented. As a result, each call to showWallet abandons the previous batch, and the
         // three new handlers all capture the same new generation.
