@@ -508,22 +508,16 @@ public final class Api {
     private Reply quickSearch(Request r) {
         String q = r.query.getOrDefault("q", r.query.getOrDefault("query", "")).trim();
         if (q.length() < 2) throw validation("q", "دست‌کم دو نویسه وارد کنید.");
+        List<Map<String, Object>> ads = filter(adsView(table("ads")), a -> String.valueOf(a.get("title")).contains(q)
+                || String.valueOf(a.get("deceased_name")).contains(q));
+        List<Map<String, Object>> deceased = filter(deceasedViews(), d -> fullName(d).contains(q));
+        List<Map<String, Object>> places = filter(table("places"), p -> String.valueOf(p.get("name")).contains(q));
         List<Object> results = new ArrayList<>();
-        for (Map<String, Object> ad : adsView(table("ads"))) {
-            if (String.valueOf(ad.get("title")).contains(q) || String.valueOf(ad.get("deceased_name")).contains(q)) {
-                results.add(map("type", "ad", "id", ad.get("id"), "title", ad.get("title"), "route", "ads/" + ad.get("id")));
-            }
-        }
-        for (Map<String, Object> d : table("deceased")) {
-            if (fullName(d).contains(q)) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
-        }
-        for (Map<String, Object> p : table("places")) {
-            if (String.valueOf(p.get("name")).contains(q)) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
-        }
-        return ok(map("query", q, "results", results, "total", results.size(),
-                "ads", filter(adsView(table("ads")), a -> String.valueOf(a.get("title")).contains(q) || String.valueOf(a.get("deceased_name")).contains(q)),
-                "deceased", filter(deceasedViews(), d -> fullName(d).contains(q)),
-                "places", filter(table("places"), p -> String.valueOf(p.get("name")).contains(q)), "services", List.of()));
+        for (Map<String, Object> ad : ads) results.add(map("type", "ad", "id", ad.get("id"), "title", ad.get("title"), "route", "ads/" + ad.get("id")));
+        for (Map<String, Object> d : deceased) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
+        for (Map<String, Object> p : places) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
+        return ok(map("query", q, "results", results, "total", results.size(), "ads", ads, "deceased", deceased, "places", places,
+                "services", List.of()));
     }
 
     private Reply places(Request r, String[] s) {
@@ -647,11 +641,9 @@ public final class Api {
                         "mot_die_date", d.get("death_date"), "thumbnail_url", d.get("photo_url"), "image_url", d.get("photo_url"),
                         "last_ceremony_date", lastAd.get("date"), "city_name", city == null ? "" : city.get("name")));
             }
-            int perPage = (int) Math.max(1, Math.min(100, num(r.query.getOrDefault("per_page", "20"))));
-            int page = (int) Math.max(1, num(r.query.getOrDefault("page", "1")));
-            int from = Math.min(items.size(), (page - 1) * perPage);
-            return ok(map("search_version", 2, "items", new ArrayList<>(items.subList(from, Math.min(items.size(), from + perPage))),
-                    "pagination", map("total", items.size(), "total_pages", Math.max(1, (items.size() + perPage - 1) / perPage), "page", page)));
+            int[] w = window(r, items.size());
+            return ok(map("search_version", 2, "items", new ArrayList<>(items.subList(w[2], w[3])),
+                    "pagination", map("total", items.size(), "total_pages", w[4], "page", w[0])));
         }
         Map<String, Object> record = find("deceased", s[1]);
         if (s.length == 2) return ok(deceasedView(record));
@@ -1146,14 +1138,18 @@ public final class Api {
 
     private Reply list(Request r, List<Map<String, Object>> rows, Predicate<Map<String, Object>> test) {
         List<Map<String, Object>> all = test == null ? rows : filter(rows, test);
+        int[] w = window(r, all.size());
+        Map<String, Object> meta = map("page", w[0], "current_page", w[0], "per_page", w[1], "total", all.size(), "last_page", w[4],
+                "has_more", w[0] < w[4]);
+        return reply(200, map("success", true, "data", new ArrayList<>(all.subList(w[2], w[3])), "meta", meta));
+    }
+
+    /** The page the request asks for over size rows: {page, per page, from, to, last page}. */
+    private static int[] window(Request r, int size) {
         int perPage = (int) Math.max(1, Math.min(100, num(r.query.getOrDefault("per_page", "20"))));
         int page = (int) Math.max(1, num(r.query.getOrDefault("page", "1")));
-        int from = Math.min(all.size(), (page - 1) * perPage);
-        int to = Math.min(all.size(), from + perPage);
-        int last = Math.max(1, (all.size() + perPage - 1) / perPage);
-        Map<String, Object> meta = map("page", page, "current_page", page, "per_page", perPage, "total", all.size(), "last_page", last,
-                "has_more", page < last);
-        return reply(200, map("success", true, "data", new ArrayList<>(all.subList(from, to)), "meta", meta));
+        int from = Math.min(size, (page - 1) * perPage);
+        return new int[]{page, perPage, from, Math.min(size, from + perPage), Math.max(1, (size + perPage - 1) / perPage)};
     }
 
     @SuppressWarnings("unchecked")
