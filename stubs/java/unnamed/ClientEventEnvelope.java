@@ -6,4 +6,12 @@ package unnamed;
 
 public class ClientEventEnvelope {
     public Object event;
+
+    public ClientEventEnvelope() {
+    }
+
+    /** Wraps one delivery-metrics event (AppUiHelper.kt builds it so). */
+    public ClientEventEnvelope(Object event) {
+        this.event = event;
+    }
 }

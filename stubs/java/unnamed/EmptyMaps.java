@@ -5,4 +5,6 @@ package unnamed;
 
 public class EmptyMaps {
     public static final LinkedMapBase EMPTY = new LinkedMapBase();
+    /** CreationExtras.Empty under its shipped name. */
+    public static final LinkedMapBase b = EMPTY;
 }

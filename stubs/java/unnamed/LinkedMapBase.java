@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 public class LinkedMapBase extends CreationExtras {
     public final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
     public final LinkedHashMap<Object, Object> map = entries;
+    /** The same map under the name AppUiHelper.kt reads (MutableCreationExtras' map). */
+    public final LinkedHashMap<Object, Object> a = entries;
 
     public LinkedMapBase() {
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ObservableValue implements MutableConfigurationState {
+public class ObservableValue implements MutableConfigurationState, do1 {
     public Object value;
     public final Object policy;
 

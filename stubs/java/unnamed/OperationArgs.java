@@ -6,6 +6,12 @@
 package unnamed;
 
 public class OperationArgs {
+    /** The operation stack: e the pushed operations (f of them), i their object arguments (j in use). */
+    public ProcessOp[] e = new ProcessOp[0];
+    public int f;
+    public Object[] i = new Object[0];
+    public int j;
+
     public <R> R intAt(int p0) { return null; }
     public Object getObject(int p0) { return null; }
     public static void setObject(Object p0, Object p1, Object p2) { }

@@ -6,9 +6,15 @@
 package unnamed;
 
 public class ProcessOp {
+    /** The operation's int and object argument counts. */
+    public int a;
+    public int b;
+
     public ProcessOp() {
     }
     public ProcessOp(int p0, int p1, int p2) {
+        a = p0;
+        b = p1;
     }
     public void process(OpArgs p0, OpApplier p1, SlotEditor p2, OpTracker p3, OpContext p4) { }
     public void process(Scope p0, Input p1, StageHandle p2, Variables p3, Flags p4) { }

@@ -7,4 +7,6 @@ package unnamed;
 
 public class SemanticsActions {
     public static final SemanticsActions SCROLL_BY = new SemanticsActions();
+    /** GetTextLayoutResult under its shipped short name. */
+    public static final SemanticsActions a = new SemanticsActions();
 }

@@ -69,6 +69,40 @@ public class DispatchedContinuation extends ResumableTask implements Continuatio
         return reusable;
     }
 
+    // The shipped build's short names (AppUiHelper.resumeCancellableWith): g the dispatcher, h the
+    // frame, i the pending state, f the resume mode, j the thread-context count, l the fatal report.
+    public CoroutineDispatcher getG() {
+        return dispatcher;
+    }
+
+    public ScopedComponent getH() {
+        return continuation;
+    }
+
+    public Object getI() {
+        return pendingState;
+    }
+
+    public void setI(Object state) {
+        pendingState = state;
+    }
+
+    public int getF() {
+        return state;
+    }
+
+    public void setF(int mode) {
+        state = mode;
+    }
+
+    public Object getJ() {
+        return threadState;
+    }
+
+    public void l(Throwable exception) {
+        handleFatalException(exception);
+    }
+
     @Override
     public String toString() {
         return "DispatchedContinuation[" + dispatcher + ", " + continuation + ']';

@@ -13,6 +13,11 @@ public final class AccessibilityAction {
         this.action = action;
     }
 
+    /** The action under its shipped short name (AppUiHelper.kt). */
+    public LambdaMarker getB() {
+        return action;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

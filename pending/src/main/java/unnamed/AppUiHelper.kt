@@ -948,17 +948,17 @@ object AppUiHelper {
                         // The context's thread-bound value is swapped in before delegate.f runs.
                         // In the finally block it is restored through yn2.E when there is no kw.L
                         // record or that record's q0 returns true.
-                        val oldValue = yn2.V(context, countOrElement)
-                        val undispatched = if (oldValue !== yn2.c) {
-                            kw.L(delegate, context, oldValue)
+                        val oldValue = ObfuscatedHelpers.updateThreadContext(context as CoroutineContext2, countOrElement)
+                        val undispatched = if (oldValue !== ObfuscatedHelpers.NO_THREAD_ELEMENTS) {
+                            AppHelpers2.findAndResumeCoroutine(delegate, context, oldValue)
                         } else {
                             null
                         }
                         try {
                             delegate.f(result)
                         } finally {
-                            if (undispatched == null || undispatched.q0()) {
-                                yn2.E(context, oldValue)
+                            if (undispatched == null || undispatched.shouldSkipRestore()) {
+                                ObfuscatedHelpers.restoreThreadContext(context, oldValue)
                             }
                         }
                     }

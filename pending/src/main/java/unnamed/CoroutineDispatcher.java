@@ -76,4 +76,13 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
     public String toString() {
         return getClass().getSimpleName() + "@" + AdPreviewHelper.identityHex(this);
     }
+
+    /** isDispatchNeeded and dispatch under the shipped build's short names (AppUiHelper.kt). */
+    public boolean V(s50 context) {
+        return isDispatchNeeded((CoroutineContext2) context);
+    }
+
+    public void T(s50 context, Runnable block) {
+        dispatch((CoroutineContext2) context, block);
+    }
 }

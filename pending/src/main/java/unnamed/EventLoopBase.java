@@ -71,4 +71,39 @@ public abstract class EventLoopBase extends u50 {
     public abstract long nextTaskDelay();
 
     public abstract void shutdown();
+
+    /** Unconfined tasks queued while another one runs on this thread (Y queues, b0 runs the next). */
+    public java.util.ArrayDeque<Runnable> unconfinedQueue;
+
+    /** The use count under the shipped build's short name (AppUiHelper.kt). */
+    public final long getF() {
+        return pendingCount;
+    }
+
+    public final void Y(Runnable task) {
+        java.util.ArrayDeque<Runnable> queue = unconfinedQueue;
+        if (queue == null) {
+            queue = unconfinedQueue = new java.util.ArrayDeque<>();
+        }
+        queue.addLast(task);
+    }
+
+    public final void Z(boolean unconfined) {
+        incrementUseCount(unconfined);
+    }
+
+    public final void X(boolean unconfined) {
+        decrementUseCount(unconfined);
+    }
+
+    /** Runs the next queued unconfined task; false when there is none. */
+    public final boolean b0() {
+        java.util.ArrayDeque<Runnable> queue = unconfinedQueue;
+        Runnable task = queue == null ? null : queue.pollFirst();
+        if (task == null) {
+            return false;
+        }
+        task.run();
+        return true;
+    }
 }

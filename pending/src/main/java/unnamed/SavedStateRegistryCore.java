@@ -41,4 +41,17 @@ public final class SavedStateRegistryCore {
          ComponentFactory.throwIllegalState("SavedStateRegistry was already attached.");
       }
    }
+
+   /** The saved-state provider that enableSavedStateHandles registers (getSavedStateProvider of its key). */
+   public final Object n() {
+      return this.savedComponents.get("androidx.lifecycle.internal.SavedStateHandlesProvider");
+   }
+
+   /** registerSavedStateProvider: one provider per key. */
+   public final void r(String key, Object provider) {
+      if (this.savedComponents.containsKey(key)) {
+         throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+      }
+      this.savedComponents.put(key, provider);
+   }
 }

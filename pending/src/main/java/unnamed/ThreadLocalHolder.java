@@ -17,4 +17,9 @@ public abstract class ThreadLocalHolder {
 
       return loop;
    }
+
+   /** The thread's event loop under the shipped build's short name (AppUiHelper.kt). */
+   public static ThreadEventLoop a() {
+      return getCurrent();
+   }
 }
