@@ -5,4 +5,10 @@
 package unnamed;
 
 public class AnimationSettings {
+    /** AnimationState's shipped short names: d the value, e the velocity, f the last frame time, g the finished time, h running. */
+    public final do1 d = new ObservableValue(null, Pool.POLICY);
+    public gb e = new gb();
+    public long f = Long.MIN_VALUE;
+    public long g = Long.MIN_VALUE;
+    public boolean h;
 }

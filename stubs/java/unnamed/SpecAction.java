@@ -5,7 +5,21 @@
  */
 package unnamed;
 
-public class SpecAction {
+public class SpecAction implements ds0 {
+    public final Object target;
+    public final int kind;
+
     public SpecAction(Object p0, int p1) {
+        target = p0;
+        kind = p1;
+    }
+
+    /** The animation's onCancel: the state stops running. */
+    @Override
+    public Object a() {
+        if (target instanceof AnimationSettings) {
+            ((AnimationSettings) target).h = false;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,15 @@
 package unnamed;
 
 public class TransportEvent {
+    /** The payload and its product data (Event.ofData as AppUiHelper.kt builds it). */
+    public Object payload;
+    public Object productData;
 
+    public TransportEvent() {
+    }
+
+    public TransportEvent(Object payload, Object productData) {
+        this.payload = payload;
+        this.productData = productData;
+    }
 }

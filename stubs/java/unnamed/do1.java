@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface do1 {
+    Object getValue();
+
+    void setValue(Object value);
 }

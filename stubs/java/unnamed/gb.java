@@ -5,4 +5,15 @@
 package unnamed;
 
 public class gb {
+    /** The vector's size (b), a component (a) and its update (d): the stand-in vector has no components. */
+    public int b() {
+        return 0;
+    }
+
+    public float a(int index) {
+        return 0f;
+    }
+
+    public void d(int index, float value) {
+    }
 }

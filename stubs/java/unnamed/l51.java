@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.core's SoftwareKeyboardControllerCompat under its obfuscated name: shows
- * and hides the soft keyboard for a view through the InputMethodManager.
+ * and hides the soft keyboard for a view through the InputMethodManager. Its static z, merged in
+ * by R8, is Firebase Messaging's NotificationParams.isNotification.
  */
 package unnamed;
 
@@ -33,5 +34,10 @@ public class l51 {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** Firebase Messaging's NotificationParams.isNotification: the message carries a display notification. */
+    public static boolean z(android.os.Bundle data) {
+        return "1".equals(data.getString("gcm.n.e")) || "1".equals(data.getString("gcm.notification.e"));
     }
 }

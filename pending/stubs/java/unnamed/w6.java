@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppCompat's AlertDialog.Builder under its shipped short names: e is the
- * params, q sets the negative button and i creates the dialog (see AlertDialogBuilder).
+ * params, q sets the negative button, p the positive one, i creates the dialog and r shows it (see AlertDialogBuilder).
  */
 package unnamed;
 
@@ -17,6 +17,15 @@ public class w6 extends AlertDialogBuilder {
     public w6 q(CharSequence text, Object listener) {
         setNegativeButton(text, listener);
         return this;
+    }
+
+    public w6 p(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+        return this;
+    }
+
+    public x6 r() {
+        return show();
     }
 
     public x6 i() {

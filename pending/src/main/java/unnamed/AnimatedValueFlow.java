@@ -6,16 +6,16 @@
  */
 package unnamed;
 
-public final class AnimatedValueFlow implements Callback {
-    public final ButtonHolder output;
+public final class AnimatedValueFlow implements os0 {
+    public final rx1 output;
     public final Object initialValue;
     public final AnimationTarget animatable;
-    public final DecaySpec decayAnimationSpec;
+    public final gb decayAnimationSpec;
     public final AnimationSettings animationSpec;
     public final float velocityThreshold;
-    public final Callback onEnd;
+    public final os0 onEnd;
 
-    public AnimatedValueFlow(ButtonHolder buttonHolder, Object initialValue, AnimationTarget animationTarget, DecaySpec decaySpec, AnimationSettings animationSettings, float velocityThreshold, Callback onEnd) {
+    public AnimatedValueFlow(rx1 buttonHolder, Object initialValue, AnimationTarget animationTarget, gb decaySpec, AnimationSettings animationSettings, float velocityThreshold, os0 onEnd) {
         this.output = buttonHolder;
         this.initialValue = initialValue;
         this.animatable = animationTarget;
@@ -29,18 +29,18 @@ public final class AnimatedValueFlow implements Callback {
     public final Object invoke(Object obj) {
         long frameTime = ((Long) obj).longValue();
         AnimationTarget animationTarget = this.animatable;
-        Releasable releasable = animationTarget.getReleasable();
+        uy1 releasable = animationTarget.getReleasable();
         Object currentValue = animationTarget.getCurrentValue();
         AnimationSettings animationSettings = this.animationSpec;
         SpecAction specAction = new SpecAction(animationSettings, 1);
         Object initial = this.initialValue;
-        DecaySpec decaySpec = this.decayAnimationSpec;
+        gb decaySpec = this.decayAnimationSpec;
         // The same time value fills both time arguments of the task.
         ManagedTask task = new ManagedTask(initial, releasable, decaySpec, frameTime, currentValue, frameTime, specAction);
         AppUiHelper.updateAnimationState(task, frameTime, this.velocityThreshold, animationTarget, animationSettings, this.onEnd);
         // output is written only after the first update, so a reader always gets a task that has
         // already been advanced to this time.
-        this.output.value = task;
+        this.output.d = task;
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ public abstract class AppApiClient implements ApiGateway {
     public final RequestWrapper requester;
     public final RequestWrapper service;
     public final RequestWrapper transport;
+    public final RequestWrapper d;
 
     protected AppApiClient(RequestWrapper client) {
         client.getClass();
@@ -24,6 +25,7 @@ public abstract class AppApiClient implements ApiGateway {
         this.requester = client;
         this.service = client;
         this.transport = client;
+        this.d = client;
     }
 
     // The wrapper serves the same calls as the shared client.

@@ -30,4 +30,42 @@ public final class ManagedTask {
 
         this.activeFlow = r8.s(Boolean.TRUE);
     }
+
+    // AnimationScope's shipped short names (AppUiHelper.kt): c the start time, g the last frame
+    // time, h the finished time, e the value, f the velocity, i the running flag.
+    public long getC() {
+        return key;
+    }
+
+    public long getG() {
+        return startedAt;
+    }
+
+    public void setG(long value) {
+        startedAt = value;
+    }
+
+    public long getH() {
+        return lastUpdatedAt;
+    }
+
+    public void setH(long value) {
+        lastUpdatedAt = value;
+    }
+
+    public do1 getE() {
+        return stateFlow;
+    }
+
+    public gb getF() {
+        return job;
+    }
+
+    public void setF(gb value) {
+        job = value;
+    }
+
+    public do1 getI() {
+        return activeFlow;
+    }
 }

@@ -56,6 +56,11 @@ public final class RequestWrapper implements ApiGateway {
     }
 
     @Override
+    /** post under the shipped build's short name (AppUiHelper.kt). */
+    public RequestHandle h(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
+        return post(path, body, authenticated, idempotencyKey, callback);
+    }
+
     public RequestHandle patch(String path, JSONObject body, Callback callback) {
         return start(2, path, null, body, true, null, null, null, callback);
     }

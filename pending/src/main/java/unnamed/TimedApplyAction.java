@@ -1,18 +1,18 @@
 /*
  * Callback that takes a Number, converts it to long, and applies a rotation to the holder's
  * current value with the stored scale, style, layer and next callback. The holder's value is read
- * on every invoke, and it must be an AnimationTarget or the cast throws.
+ * on every invoke, and it must be a ManagedTask (the animation scope) or the cast throws.
  */
 package unnamed;
 
-public final class TimedApplyAction implements Callback {
-    public final ButtonHolder holder;
+public final class TimedApplyAction implements os0 {
+    public final rx1 holder;
     public final float scale;
-    public final AnimationStyle style;
-    public final AnimationLayer layer;
-    public final Callback next;
+    public final AnimationTarget style;
+    public final AnimationSettings layer;
+    public final os0 next;
 
-    public TimedApplyAction(ButtonHolder buttonHolder, float f, AnimationStyle animationStyle, AnimationLayer animationLayer, Callback callback) {
+    public TimedApplyAction(rx1 buttonHolder, float f, AnimationTarget animationStyle, AnimationSettings animationLayer, os0 callback) {
         this.holder = buttonHolder;
         this.scale = f;
         this.style = animationStyle;
@@ -23,8 +23,8 @@ public final class TimedApplyAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        Object value = this.holder.value;
-        AppUiHelper.applyRotation((AnimationTarget) value, longValue, this.scale, this.style, this.layer, this.next);
+        Object value = this.holder.d;
+        AppUiHelper.applyRotation((ManagedTask) value, longValue, this.scale, this.style, this.layer, this.next);
         return Unit.INSTANCE;
     }
 }

@@ -24,3 +24,12 @@ typealias yg2 = TextLayoutResult
 typealias t0 = AccessibilityAction
 typealias o52 = SemanticsActions
 typealias cl = TransportEvent
+// Compose's animate loop: cb the AnimationScope (ManagedTask), bb the Animation (AnimationTarget),
+// eb the AnimationState (AnimationSettings); qd2, sd2 and rd2 its first-frame, next-frame and
+// cancel lambdas.
+typealias cb = ManagedTask
+typealias bb = AnimationTarget
+typealias eb = AnimationSettings
+typealias qd2 = AnimatedValueFlow
+typealias sd2 = TimedApplyAction
+typealias rd2 = SpecAction
