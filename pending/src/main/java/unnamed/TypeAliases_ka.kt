@@ -33,3 +33,4 @@ typealias eb = AnimationSettings
 typealias qd2 = AnimatedValueFlow
 typealias sd2 = TimedApplyAction
 typealias rd2 = SpecAction
+typealias ug = FillValue
