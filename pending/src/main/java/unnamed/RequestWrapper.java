@@ -55,12 +55,12 @@ public final class RequestWrapper implements ApiGateway {
         return start(1, path, null, body, authenticated, idempotencyKey, null, null, callback);
     }
 
-    @Override
     /** post under the shipped build's short name (AppUiHelper.kt). */
     public RequestHandle h(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
         return post(path, body, authenticated, idempotencyKey, callback);
     }
 
+    @Override
     public RequestHandle patch(String path, JSONObject body, Callback callback) {
         return start(2, path, null, body, true, null, null, null, callback);
     }
