@@ -19,4 +19,9 @@ public final class ez1 {
         }
         return (sd1) pending.j(pending.f - 1);
     }
+
+    /** requireOwner: the owner of node's layout node; no node is attached to one here. */
+    public static Object E(sd1 node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
 }

@@ -6,4 +6,7 @@
 package unnamed;
 
 public class u10 {
+    /** start(key, objectKey, kind, data): opens a group; nothing is composed, so nothing is recorded. */
+    public void L(int key, Object objectKey, int kind, Object data) {
+    }
 }

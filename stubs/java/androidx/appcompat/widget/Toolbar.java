@@ -17,6 +17,8 @@ import unnamed.TitleTextView;
 
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedItemHolder P;
+    /** The menu item click listener (mOnMenuItemClickListener). */
+    public MenuItemClickHandler L;
     public TitleTextView titleTextView;
     public TitleTextView subtitleTextView;
     public int titleTextAppearance;
@@ -137,6 +139,7 @@ public class Toolbar extends android.widget.Toolbar {
     }
 
     public void setOnMenuItemClickListener(MenuItemClickHandler handler) {
+        L = handler;
         super.setOnMenuItemClickListener(handler == null ? null : item -> {
             handler.onMenuItemClick(item);
             return true;
