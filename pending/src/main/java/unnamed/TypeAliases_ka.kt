@@ -1,9 +1,11 @@
 /*
  * Names under which AppUiHelper.kt sees classes the Java files have under other names: mm0 is
  * FirebaseApp (its stand-in FcmTokenHolder), pj0 a datatransport Encoding, mk2/nk2 the transport
- * factory (RuntimeTransportFactory), fd1 the messaging event envelope, fv0 a CivilDate, af0 the
- * dispatched continuation, sm1 the Compose change-list operations, n60 the creation extras, we1
- * their mutable form (LinkedMapBase) and m60 the empty ones (EmptyMaps).
+ * factory (RuntimeTransportFactory), fd1 the messaging event envelope, cl a transport event, fv0 a
+ * CivilDate, af0 the dispatched continuation, ph2 the thread's event loop holder, sm1 the Compose
+ * change-list operations, n60 the creation extras, we1 their mutable form (LinkedMapBase) and m60
+ * the empty ones (EmptyMaps), jx1 the merged lifecycle observers, yg2 a text layout result, t0 a
+ * semantics accessibility action, o52 the semantics actions, ug a complex color (FillValue).
  */
 package unnamed
 
