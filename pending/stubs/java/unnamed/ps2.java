@@ -1,7 +1,9 @@
 /*
  * Replaces statics R8 merged into one renamed class: androidx.lifecycle's
- * SavedStateHandle.createHandle (k) and androidx.core's PathParser.createNodesFromPathData (l).
- * Both are written in MiscUtils (createStateHandle, parsePathData); these hand on to them.
+ * SavedStateHandle.createHandle (k) and androidx.core's PathParser.createNodesFromPathData (l),
+ * both written in MiscUtils (createStateHandle, parsePathData), which these hand on to; and
+ * Compose's awaitEachGesture (d), a stand-in: no pointer input reaches this app, so it returns at
+ * once.
  */
 package unnamed;
 
@@ -17,5 +19,9 @@ public final class ps2 {
 
     public static op1[] l(String pathData) {
         return MiscUtils.INSTANCE.parsePathData(pathData);
+    }
+
+    public static Object d(Object scope, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        return kotlin.Unit.INSTANCE;
     }
 }
