@@ -6,4 +6,5 @@ package unnamed;
 
 public class AccessibilityInfo {
 
+    public void addAction(Object action) { }
 }

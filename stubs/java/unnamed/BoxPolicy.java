@@ -5,4 +5,6 @@
 package unnamed;
 
 public class BoxPolicy {
+    /** The default Box policy (propagateMinConstraints false, TopStart). */
+    public static final BoxPolicy boxPolicy = new BoxPolicy();
 }

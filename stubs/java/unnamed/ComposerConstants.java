@@ -6,4 +6,5 @@ package unnamed;
 
 public class ComposerConstants {
     public static Object EMPTY = new Object();
+    public static final Object empty = EMPTY;
 }

@@ -6,4 +6,5 @@ package unnamed;
 
 public class DelegateNode extends NodeLink {
     public NodeLink delegate;
+    public NodeLink getFirstDelegate() { return delegate; }
 }

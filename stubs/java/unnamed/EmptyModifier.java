@@ -6,4 +6,5 @@ package unnamed;
 
 public class EmptyModifier extends UiModifier {
     public static EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 }

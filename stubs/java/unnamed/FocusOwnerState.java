@@ -6,4 +6,5 @@ package unnamed;
 
 public class FocusOwnerState {
     public FocusTarget activeTarget;
+    public FocusTarget getActiveNode() { return activeTarget; }
 }

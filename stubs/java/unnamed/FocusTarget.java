@@ -15,4 +15,6 @@ public class FocusTarget extends NodeLink {
     public static class Properties {
         public boolean canFocus = true;
     }
+    /** The focus state as the focus search reads it; a node of this stand-in is never focused. */
+    public FocusStateKind focusState() { FocusStateKind state = getFocusState(); return state != null ? state : FocusStateKind.Inactive; }
 }

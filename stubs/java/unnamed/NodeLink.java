@@ -11,4 +11,7 @@ public class NodeLink {
     public int kindSet;
     public NodeLink parent;
     public boolean isAttached;
+    /** The coordinator the node is attached to (none here: nothing is laid out). */
+    public yh1 coordinator;
+    public int getAggregateChildKindSet() { return aggregateKindSet; }
 }

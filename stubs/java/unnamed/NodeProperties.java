@@ -15,4 +15,6 @@ public class NodeProperties {
     public static final NodeProperties Progress = new NodeProperties();
     public static final SemanticsKey EditableText = null;
     public static final NodeProperties TextValues = new NodeProperties();
+    /** The Role key under the name the accessibility code reads it by. */
+    public static final SemanticsKey kind = Role;
 }

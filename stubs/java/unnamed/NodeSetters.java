@@ -16,4 +16,6 @@ public class NodeSetters {
     public static final Object setLocals = null;
     public static final Object setKeyHash = null;
     public static final Object setModifier = null;
+    public static final Object setMeasurePolicy = setPolicy;
+    public static final Object setCompoundHash = setKeyHash;
 }

@@ -7,4 +7,6 @@ package unnamed;
 
 public class OwnerView {
     public <R> R getShowLayoutBounds() { return null; }
+    /** The owner's focus owner (a FocusOwnerState); none here, since nothing is composed. */
+    public Object getFocusOwner() { return null; }
 }

@@ -7,4 +7,6 @@ package unnamed;
 
 public class RoleInfo {
     public Object value;
+    /** The role's int value (Role.Carousel is 8). */
+    public int code;
 }

@@ -7,4 +7,8 @@ package unnamed;
 
 public class SemanticsActionKeys {
     public static final Object onClick = null;
+    public static final Object pageUp = null;
+    public static final Object pageDown = null;
+    public static final Object pageLeft = null;
+    public static final Object pageRight = null;
 }

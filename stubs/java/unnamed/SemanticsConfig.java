@@ -9,4 +9,6 @@ public class SemanticsConfig {
     public PropertyMap properties;
     public Object get(Object p0) { return null; }
     public boolean contains(Object p0) { return false; }
+    /** The configuration's entries; an empty map when none were set. */
+    public PropertyMap getEntries() { return properties != null ? properties : new PropertyMap(); }
 }

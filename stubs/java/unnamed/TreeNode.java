@@ -8,4 +8,6 @@ package unnamed;
 public class TreeNode {
     public NodeChainHolder chain;
     public <R> R getParent() { return null; }
+    public boolean isPlaced() { return false; }
+    public boolean isAttached() { return false; }
 }

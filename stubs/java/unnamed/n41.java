@@ -6,4 +6,6 @@
 package unnamed;
 
 public class n41 {
+    /** The bounds of coordinates inside these (localBoundingBoxOf); nothing is laid out here. */
+    public Bounds boundsOf(Object coordinates, boolean clipBounds) { return Bounds.empty; }
 }

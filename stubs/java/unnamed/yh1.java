@@ -11,4 +11,5 @@ public class yh1 {
     public yh1 t;
     public void w0() { }
     public void j0(Object p0, Object p1) { }
+    public TreeNode layoutNode;
 }

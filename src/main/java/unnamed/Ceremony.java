@@ -40,4 +40,18 @@ public final class Ceremony {
     public Ceremony(long localId) {
         this.localId = localId;
     }
+
+    /** A copy with the same field values (a data-class copy()). */
+    public Ceremony copy() {
+        Ceremony c = new Ceremony(localId);
+        c.phaseId = phaseId; c.typeId = typeId; c.typeName = typeName; c.kind = kind; c.title = title;
+        c.persianDate = persianDate; c.startTime = startTime; c.endTime = endTime; c.placeId = placeId;
+        c.audienceType = audienceType; c.menCityId = menCityId; c.menVillageId = menVillageId;
+        c.menMosqueId = menMosqueId; c.menMosqueName = menMosqueName; c.menArea = menArea;
+        c.menAddressExtra = menAddressExtra; c.menPrivateHome = menPrivateHome; c.menIsManual = menIsManual;
+        c.womenCityId = womenCityId; c.womenVillageId = womenVillageId; c.womenMosqueId = womenMosqueId;
+        c.womenMosqueName = womenMosqueName; c.womenArea = womenArea; c.womenAddressExtra = womenAddressExtra;
+        c.womenPrivateHome = womenPrivateHome; c.womenIsManual = womenIsManual;
+        return c;
+    }
 }

@@ -101,4 +101,35 @@ public final class UiKit {
         card.setContentPadding(padding, padding, padding, padding);
         return card;
     }
+
+    /** Alignment.Center: the default alignment of an image inside its bounds. */
+    public static final AlignmentPoint defaultAlignment = new AlignmentPoint(0f, 0f);
+
+    /**
+     * A tappable row of the settings page in a card: the icon, the title and a muted subtitle
+     * under it; a tap runs onClick.
+     */
+    public static View menuRow(Context context, int iconRes, String title, String subtitle, View.OnClickListener onClick) {
+        CardContainer card = card(context, 14, 14);
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        int iconSize = Dimens.dp(context, 24);
+        row.addView(createIcon(context, iconRes, accentColor), new android.widget.LinearLayout.LayoutParams(iconSize, iconSize));
+        android.widget.LinearLayout texts = new android.widget.LinearLayout(context);
+        texts.setOrientation(android.widget.LinearLayout.VERTICAL);
+        texts.addView(label(context, title, 14.5f, textColor, true));
+        TextView sub = label(context, subtitle, 12.5f, mutedColor);
+        sub.setPadding(0, Dimens.dp(context, 3), 0, 0);
+        texts.addView(sub);
+        android.widget.LinearLayout.LayoutParams textParams = new android.widget.LinearLayout.LayoutParams(0, -2, 1f);
+        textParams.setMarginStart(Dimens.dp(context, 12));
+        row.addView(texts, textParams);
+        card.addView(row);
+        card.setClickable(true);
+        card.setFocusable(true);
+        card.setContentDescription(title + "\u060c " + subtitle);
+        card.setOnClickListener(onClick);
+        return card;
+    }
 }

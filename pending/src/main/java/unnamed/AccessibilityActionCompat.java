@@ -271,4 +271,9 @@ public final class AccessibilityActionCompat {
         sb.append(name);
         return sb.toString();
     }
+
+    /** An action with the given label (any CharSequence or label object, shown by its text) and id. */
+    public AccessibilityActionCompat(Object label, int id) {
+        this(null, id, label == null ? null : label instanceof CharSequence ? (CharSequence) label : label.toString(), null, null);
+    }
 }

@@ -112,7 +112,7 @@ fun submitRenewal(activity: AdMakerActivity) {
  * the ad id it is looking for, so it can decide what to do with that page.
  */
 fun fetchUserAds(activity: AdMakerActivity, requestId: Long, adId: Int, page: Int) {
-    val api = activity.sessionState
+    val api = activity.getSessionState()
     val params = mapOf("page" to page, "per_page" to 100)
     val callback = AdsPageCallback(activity, requestId, page, adId, 0)
     api.client.get("/v1/me/ads", params, true, callback)
@@ -127,7 +127,7 @@ fun loadSessions(activity: MainActivity) {
         "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u0633\u062a\u200c\u0647\u0627\u2026"
     )
     val callback = MainCallback(activity, requestId, screen, 14)
-    activity.sessionState.client.get("/v1/auth/sessions", emptyMap(), true, callback)
+    activity.sessionState.client.get("/v1/auth/sessions", emptyMap<String, Any>(), true, callback)
 }
 
 /**
@@ -513,12 +513,10 @@ fun openSettings(activity: MainActivity) {
     // A cache hit has already been rendered, so no network fetch is made.
     if (preferences != null) return
     val cache = MainActivity.processReadCache()
-    // The fetch runs in the app-wide coroutine scope under the same cache key, with 300000L passed
-    // to it, and reports to MainCallback with code 13.
-    cache.fetch(
-        AppServices.coroutines().scope(), key, "/v1/notifications/preferences", 300000L,
-        callback = MainCallback(activity, requestId, screen, 13)
-    )
+    // The fetch goes through the activity's API client under the same cache key, with 300000L
+    // passed to it, and reports to MainCallback with code 13.
+    val callback = MainCallback(activity, requestId, screen, 13)
+    cache.fetch(activity.getSessionState(), key, "/v1/notifications/preferences", 300000L, onResult = { callback.invoke(it) })
 }
 
 /**
@@ -561,7 +559,7 @@ fun loadComboOptions(
     // requests "/v1/banner-combobox/city".
     val path = "/v1/banner-combobox/" + key.removeSuffix("ComboBox")
     val callback = ComboBoxCallback(loading, container, spinner, activity, key, options, config)
-    activity.networkApi().client.get(path, emptyMap(), false, callback)
+    activity.networkApi().client.get(path, emptyMap<String, Any>(), false, callback)
 }
 
 /**
@@ -589,7 +587,7 @@ fun updateBannerControls(activity: BannerMakerActivity) {
         // required fields, have a chosen template and have a rendered preview.
         submit.isEnabled = (isNew || activity.hasChanges) && !activity.isBusy &&
             (overrideEnabled || !activity.isLocked && !activity.isImageLoading && activity.hasRequiredFields &&
-                activity.selectedTemplate.hasTemplate && activity.renderedPreview != null)
+                activity.canvas().hasTemplate && activity.renderedPreview != null)
         // The dimming follows only busy and lock state, not the full submit rule. A button can
         // therefore be disabled yet drawn at full opacity, for example when the preview is
         // missing.
@@ -1146,7 +1144,7 @@ fun formatNumber(activity: AdMakerActivity, amount: Long): String =
  * it.
  */
 fun newCeremony(activity: AdMakerActivity): Ceremony =
-    Ceremony(localId = CommonOps.nextLocalId(activity))
+    Ceremony(CommonOps.nextLocalId(activity))
 
 /**
  * Searches the node's subtree depth-first for a focus node with focus-state ordinal 0, 1 or 2. A
@@ -1325,7 +1323,7 @@ fun loadDeceasedAd(activity: AdMakerActivity, deceasedId: Int) {
     activity.setRenewalLoading(true)
     activity.setRenewalError("")
     AdMakerRenderer.render(activity)
-    val api = activity.sessionState
+    val api = activity.getSessionState()
     val path = "/v1/deceased/" + deceasedId.toString()
     // The "for_renewal" parameter set to 1 is sent along with the request for this deceased
     // record.

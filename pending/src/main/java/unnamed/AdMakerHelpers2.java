@@ -2829,4 +2829,9 @@ public abstract class AdMakerHelpers2 {
 
     /** The contact page (CONTACT route): one message for a message id, else the general page. */
     public static final void render(MainActivity activity, String messageId) { sendContactMessage(activity, messageId); }
+
+    /** Redraws the ad maker (the name the Kotlin helpers call it by). */
+    public static void render(AdMakerActivity activity) {
+        renderAdMaker(activity);
+    }
 }

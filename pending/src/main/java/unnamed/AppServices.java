@@ -22,4 +22,12 @@ public final class AppServices {
     public static FilterButtonClickListener requester() {
         return new FilterButtonClickListener(CeremonyHelper.getAppContainer().getCache());
     }
+
+    /**
+     * Whether the banner maker may submit without a new design: a cart banner whose parts are all
+     * unchanged, so only its recipients are sent again (see CeremonyHelper.isCartReady).
+     */
+    public static boolean isOverrideEnabled(ir.syromex.app.BannerMakerActivity activity) {
+        return CeremonyHelper.isCartReady(activity);
+    }
 }

@@ -18,7 +18,7 @@ import ir.syromex.app.TicketComposeActivity;
 
 import java.util.ArrayDeque;
 
-public final class MainActivityAction implements ActionSupplier {
+public final class MainActivityAction implements ActionSupplier, android.view.View.OnClickListener {
     /**
      * Selects the branch in get(). It is fixed at construction, so one instance always performs
      * the same step.
@@ -29,6 +29,12 @@ public final class MainActivityAction implements ActionSupplier {
     public MainActivityAction(MainActivity mainActivity, int i2) {
         this.action = i2;
         this.activity = mainActivity;
+    }
+
+    /** As a button's listener (the settings rows and buttons): a tap performs the step. */
+    @Override
+    public final void onClick(android.view.View view) {
+        get();
     }
 
     @Override

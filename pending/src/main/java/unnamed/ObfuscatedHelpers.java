@@ -1762,4 +1762,26 @@ public final class ObfuscatedHelpers {
             }
         }
     }
+
+    /** Enables or disables the profile form's inputs (see setFormEnabled). */
+    public static final void setInputsEnabled(ProfileCompletionActivity activity, boolean enabled) {
+        setFormEnabled(activity, enabled);
+    }
+
+    /**
+     * Shows or ends the saving state of the continue button: while saving it is disabled; after
+     * that its enabled state follows the form's validity again.
+     */
+    public static final void setLoading(ProfileCompletionActivity activity, boolean loading) {
+        if (loading) {
+            activity.getContinueButton().setEnabled(false);
+        } else {
+            updateSubmitState(activity, false);
+        }
+    }
+
+    /** Whether a semantics node scrolls: its configuration has the scroll-by action. */
+    public static final boolean isScrollable(SemanticsItem node) {
+        return node.config != null && node.config.contains(SemanticsActions.SCROLL_BY);
+    }
 }

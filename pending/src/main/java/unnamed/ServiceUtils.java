@@ -1303,4 +1303,9 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
         throw (T) thrown;
     }
 
+
+    /** The raw message as the user is shown it (see fallbackMessage). */
+    public static String readable(String message) {
+        return fallbackMessage(message);
+    }
 }

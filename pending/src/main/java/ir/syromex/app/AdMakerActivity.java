@@ -129,7 +129,7 @@ public final class AdMakerActivity extends AppHost {
      * Both option lists start as the same shared EmptyItems instance (see the constructor), so
      * they are never null before data arrives.
      */
-    public List categoryOptions;
+    public List<unnamed.CategoryItem> categoryOptions;
     public List cityOptions;
     public final FieldInfo adTypeStore;
     public final FieldInfo fullNameStore;
@@ -910,7 +910,14 @@ public final class AdMakerActivity extends AppHost {
     public final int getDeceasedId() { return getRenewalDeceasedId(); }
     public final void setLoading(boolean loading) { setRenewalLoading(loading); }
     public final void setLookupError(String error) { setRenewalError(error); }
-    public final CityState getCeremonyState() { return getDraftState(); }
+    public final unnamed.AdForm getCeremonyState() { return adForm; }
+    /** The ceremonies of the ad being composed (see AdForm). */
+    public final unnamed.AdForm adForm = new unnamed.AdForm();
+    public final unnamed.AdForm ceremonyForm() { return adForm; }
+    /** The category the ceremony list was last synced to; 0 before the first sync. */
+    public int previousCategoryId;
+    /** The ceremony type chosen on the form, used for ceremony slots beyond the category's listed types. */
+    public final int getPreferredCeremonyTypeId() { return getPhaseId(); }
     /** Ads created in this session that still wait for the cart; emptied once the ad is in the cart. */
     public final java.util.ArrayList pendingCreatedAds = new java.util.ArrayList();
     public final java.util.ArrayList getPendingCreatedAds() { return pendingCreatedAds; }

@@ -763,4 +763,30 @@ public final class BannerMakerActivity extends AppHost {
     }
     /** The window's content view, which holds the whole banner maker layout once it is built. */
     public final View getContentRoot() { return findViewById(android.R.id.content); }
+    /** Set while the banner may no longer be changed (its order is being paid); submit and pay stay off then. */
+    public boolean isLocked;
+    /** The payment details of the banner's order once loaded; the pay button is only used with them. */
+    public JSONObject paymentInfo;
+    /** The preview image last rendered from the design; null until one is drawn. */
+    public android.graphics.Bitmap renderedPreview;
+    /** The editor's controls, set when the editor is built. */
+    public Button payButton, chooseTemplateButton, photoButton, dateButton, colorButton, fontButton, clearSearchButton;
+    public android.widget.EditText adSearchInput;
+    public LinearLayout comboContainer, optionsContainer;
+    /** The inputs of the design's texts by key. */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<String, View> getTextFields() { return (java.util.Map<String, View>) textInputs; }
+    /** Every text the design marks required has a non-blank value. */
+    public final boolean getHasRequiredFields() {
+        JSONObject designTexts = design == null ? null : design.optJSONObject("texts");
+        if (designTexts == null) return true;
+        java.util.Iterator<String> keys = designTexts.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            JSONObject text = designTexts.optJSONObject(key);
+            Object value = texts.get(key);
+            if (text != null && text.optBoolean("required") && (value == null || String.valueOf(value).trim().isEmpty())) return false;
+        }
+        return true;
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ComposedModifierKt: Composer.materialize). No
+ * composed modifier is ever built here, so the chain is returned as it is.
+ */
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a renamed Jetpack Compose class (ContentScale): how an image is scaled into its
+ * bounds. Compose composes nothing in this app, so it only names the choice.
+ */
+package unnamed;
+
+public class UiContentScale {
+}
