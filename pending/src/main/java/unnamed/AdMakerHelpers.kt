@@ -1350,6 +1350,8 @@ fun showNotificationSettings(activity: MainActivity) = openSettings(activity)
 fun saveBannerTexts(activity: BannerMakerActivity) = saveTexts(activity)
 fun refreshUi(activity: BannerMakerActivity) = updateBannerControls(activity)
 fun updateEnabledStates(activity: BannerMakerActivity) = updateBannerControls(activity)
+/** After the cart banner was loaded: the controls follow its new state. */
+fun updatePreview(activity: BannerMakerActivity) = updateBannerControls(activity)
 fun setupComboSpinner(spinner: Spinner, options: ArrayList<String>, activity: BannerMakerActivity, key: String) =
     bindComboSpinner(spinner, options, activity, key)
 fun setupSpinner(
