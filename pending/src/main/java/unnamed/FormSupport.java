@@ -3,10 +3,12 @@
  * mirrored in the activity's ceremony properties (title, date, times, places), and the ceremonies
  * themselves live in the activity's AdForm. saveEditedCeremony writes the properties back into the
  * ceremony at ceremonyIndex, renderCeremonies loads the selected ceremony into them, and
- * updateSummary stores the draft so the summary and the next visit see the change.
+ * updateSummary stores the draft so the summary and the next visit see the change. R8 merged
+ * Play services' O check (platformFlag), which the wearable test reads, into the same class.
  */
 package unnamed;
 
+import android.os.Build;
 
 import ir.syromex.app.AdMakerActivity;
 
@@ -79,10 +81,10 @@ public final class FormSupport {
     }
 
     /**
-     * Play services' platform check that the wearable test reads (a Sidewinder device before
-     * API 30); no such device is assumed here.
+     * Play services' PlatformVersion.isAtLeastO, as the wearable test reads it: a Sidewinder
+     * device counts as a wearable without Play Store below O and from R on.
      */
     public static boolean platformFlag() {
-        return false;
+        return Build.VERSION.SDK_INT >= 26;
     }
 }
