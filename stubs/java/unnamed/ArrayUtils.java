@@ -10,6 +10,8 @@ public class ArrayUtils {
     public static final Object horizontalStart = new Object();
     public static final Object center = new Object();
     public static final Object verticalTop = new Object();
+    /** horizontalStart under the name FormScreens uses (Arrangement.Start). */
+    public static final Object start = horizontalStart;
 
     public ArrayUtils() {
     }

@@ -6,4 +6,6 @@ package unnamed;
 
 public class ComposerConstants {
     public static Object EMPTY = new Object();
+    /** EMPTY under the name FormScreens compares remembered values with. */
+    public static Object empty = EMPTY;
 }

@@ -6,4 +6,6 @@ package unnamed;
 
 public class ContextLocals {
     public static Object LocalContext;
+    /** LocalContext under the name FormScreens reads it by. */
+    public static Object context = LocalContext;
 }

@@ -19,6 +19,9 @@ public class InputEditText extends EditText {
     public InputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+    public InputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 
     public void setSupportBackgroundTintList(ColorStateList tint) {
         setBackgroundTintList(tint);

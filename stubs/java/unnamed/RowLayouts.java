@@ -7,4 +7,6 @@ package unnamed;
 
 public class RowLayouts {
     public static void rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { }
+    /** The Row measure policy for an arrangement and a vertical alignment. */
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return new RowPolicy(); }
 }

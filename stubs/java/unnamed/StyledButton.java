@@ -79,4 +79,45 @@ public class StyledButton extends Button {
     public void setRippleColor(ColorStateList color) {
         setForeground(new RippleDrawable(color != null ? color : ColorStateList.valueOf(0), null, null));
     }
+
+    private android.graphics.drawable.Drawable icon;
+    private ColorStateList iconTint;
+    private int iconGravity = 1;
+
+    /** MaterialButton's icon: drawn beside the text (start or end) or above it, per iconGravity. */
+    public void setIconResource(int resId) {
+        icon = resId == 0 ? null : getContext().getDrawable(resId);
+        if (icon != null) {
+            icon = icon.mutate();
+        }
+        applyIcon();
+    }
+
+    public ColorStateList getIconTint() {
+        return iconTint;
+    }
+
+    public void setIconTint(ColorStateList tint) {
+        iconTint = tint;
+        applyIcon();
+    }
+
+    public int getIconGravity() {
+        return iconGravity;
+    }
+
+    /** 1 start, 2 text start, 3 end, 4 text end, 16 top, 32 text top (MaterialButton's values). */
+    public void setIconGravity(int gravity) {
+        iconGravity = gravity;
+        applyIcon();
+    }
+
+    private void applyIcon() {
+        if (icon != null) {
+            icon.setTintList(iconTint);
+        }
+        boolean top = iconGravity == 16 || iconGravity == 32;
+        boolean end = iconGravity == 3 || iconGravity == 4;
+        setCompoundDrawablesRelativeWithIntrinsicBounds(top || end ? null : icon, top ? icon : null, end ? icon : null, null);
+    }
 }

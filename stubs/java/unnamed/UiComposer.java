@@ -13,6 +13,8 @@ public class UiComposer extends ComposerHandle {
     public Object rememberedValue() { return null; }
     public void updateRememberedValue(Object p0) { }
     public LocalValueMap currentCompositionLocalMap() { return null; }
+    public LocalValueMap currentLocals() { return currentCompositionLocalMap(); }
+    public void endNode(boolean p0) { }
     public void startReusableNode() { }
     public void createNode(Object p0) { }
     public void useNode() { }

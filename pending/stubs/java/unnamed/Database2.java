@@ -260,6 +260,30 @@ public abstract class Database2 {
         return db != null && db.inTransaction();
     }
 
+    private volatile java.util.concurrent.Executor transactionExecutor;
+
+    /**
+     * The executor a suspending transaction started outside one runs on: one background thread,
+     * so transactions run one after another, as Room's transaction executor does.
+     */
+    public final java.util.concurrent.Executor getTransactionExecutor() {
+        java.util.concurrent.Executor executor = transactionExecutor;
+        if (executor == null) {
+            synchronized (this) {
+                executor = transactionExecutor;
+                if (executor == null) {
+                    executor = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+                        Thread thread = new Thread(runnable, "room-transaction");
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+                    transactionExecutor = executor;
+                }
+            }
+        }
+        return executor;
+    }
+
     public final kotlin.coroutines.CoroutineContext getQueryContext() {
         return kotlinx.coroutines.Dispatchers.getIO();
     }

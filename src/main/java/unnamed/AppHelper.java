@@ -88,4 +88,12 @@ public final class AppHelper {
         // Left-to-right marks keep the groups in reading order inside right-to-left text.
         return "\u200E" + out + "\u200E";
     }
+
+    /**
+     * Notes, at sign-in, whether the session tokens are kept under a keystore key (true) or the
+     * fallback preference key (false), in the "syromex_ui" preferences as session_storage_secure.
+     */
+    public void recordSecureStorage(android.content.Context context, boolean secure) {
+        context.getSharedPreferences("syromex_ui", 0).edit().putBoolean("session_storage_secure", secure).apply();
+    }
 }

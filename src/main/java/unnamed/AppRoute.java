@@ -18,6 +18,7 @@ public class AppRoute implements ScreenToken {
     public final String param;
     public final String id;
     public final String key;
+    public final String itemId;
     public final String mode;
     public final String extra;
     public final String title;
@@ -35,6 +36,7 @@ public class AppRoute implements ScreenToken {
         this.param = arg;
         this.id = arg;
         this.key = arg;
+        this.itemId = arg;
         this.mode = arg;
         this.extra = extra;
         this.title = extra;

@@ -37,4 +37,17 @@ public class ScrollTarget extends HorizontalScrollView {
             smoothScrollTo(right - (visibleRight - visibleLeft), 0);
         }
     }
+
+    /**
+     * Runs one scroll step on this row (as Compose's ScrollableState.scroll runs its block); the
+     * priority ranks code against user scrolls there, and only code scrolls through here.
+     */
+    public void scroll(Object priority, Runnable step) {
+        step.run();
+    }
+
+    /** The packed offset (x in the upper 32 bits, y 0 in the lower) of a horizontal amount. */
+    public long offsetOf(float value) {
+        return ((long) Float.floatToRawIntBits(value) << 32) | (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL);
+    }
 }

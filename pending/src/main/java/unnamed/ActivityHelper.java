@@ -441,6 +441,13 @@ public abstract class ActivityHelper {
     }
 
     // Names other classes use for the helpers above and for MainActivity's navigation.
+    /**
+     * Where a new sign-in goes (FormScreens.handleAuthResult): home, through onboarding first while
+     * the profile gate is not passed or no city is chosen; nothing more runs once home shows.
+     */
+    public static void open(MainActivity activity) {
+        navigateToRoute(activity, new AppRoute(ContentType.HOME, null, null), ActionSupplier.of(() -> Unit.INSTANCE));
+    }
     public static boolean hasSession(MainActivity activity) { return needsProfileGate(activity); }
     public static void redirectToLogin(MainActivity activity) { launchOnboarding(activity); }
     public static void openRoute(MainActivity activity, AppRoute route, ActionSupplier onShown) { navigateToRoute(activity, route, onShown); }

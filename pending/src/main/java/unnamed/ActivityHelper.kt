@@ -166,7 +166,7 @@ abstract class FormScreens {
             if (!savedOtp.isBlank()) {
                 otpEdit.setText(savedOtp)
             }
-            otpEdit.addTextChangedListener(OtpTextWatcher(6, activity))
+            otpEdit.addTextChangedListener(MultiTextWatcher(6, activity))
 
             UiFactory.addWithSpacing(formLayout, otpLayout, 0, 10, 4)
             val verifyButton = UiFactory.primaryButton(
@@ -396,7 +396,7 @@ abstract class FormScreens {
             // callback; the loading view replaces the form while the request is in flight.
             val request = DialogUtils.beginRequest(activity)
             val expiresAt = (request.first as Number).toLong()
-            val ref = request.second as RequestHandle
+            val ref = request.second as AppRoute
             Screens.show(
                 activity,
                 SupportUtils.loadingView(
@@ -702,7 +702,7 @@ abstract class FormScreens {
                 val empty = ComposerSentinels.empty
                 if (fontValue === empty) {
                     val typeface = Fonts.weighted(context, 500)
-                    val holder = TypefaceHolder(6, typeface)
+                    val holder = TaggedValue(6, typeface)
                     val family = TypefaceFamily(holder)
                     composer.updateRememberedValue(family)
                     fontValue = family
@@ -1132,10 +1132,10 @@ abstract class FormScreens {
          * step and the location step.
          */
         fun isValidForSubmit(activity: AdMakerActivity, draft: AdDraft): Boolean {
-            val flowStep = MiscHelpers.resolveFlowStep(activity, draft)
-            if (MiscHelpers.currentAccount(activity) != null) {
-                val hasType = MiscHelpers.hasTypeStep(activity, flowStep, draft.category)
-                val hasLocation = MiscHelpers.hasLocationStep(activity, flowStep, draft.category)
+            val flowStep = findAdById(activity, draft)
+            if (currentCategory(activity) != null) {
+                val hasType = shouldShowMaleAddress(activity, flowStep, draft.category)
+                val hasLocation = shouldShowFemaleAddress(activity, flowStep, draft.category)
                 if (hasType && hasLocation) {
                     return true
                 }
@@ -1144,10 +1144,10 @@ abstract class FormScreens {
         }
 
         fun isNotStepThree(activity: AdMakerActivity, draft: AdDraft): Boolean {
-            val flowStep = MiscHelpers.resolveFlowStep(activity, draft)
+            val flowStep = findAdById(activity, draft)
             val savedStep = draft.savedStep
-            val hasType = MiscHelpers.hasTypeStep(activity, flowStep, draft.category)
-            val hasLocation = MiscHelpers.hasLocationStep(activity, flowStep, draft.category)
+            val hasType = shouldShowMaleAddress(activity, flowStep, draft.category)
+            val hasLocation = shouldShowFemaleAddress(activity, flowStep, draft.category)
             if (hasType) {
                 // When both steps exist, a saved step from 1 to 3 is restored and anything else
                 // falls back to 1. Examples: type only → null → true; both with savedStep 3 →
@@ -1165,10 +1165,10 @@ abstract class FormScreens {
         }
 
         fun isNotStepTwo(activity: AdMakerActivity, draft: AdDraft): Boolean {
-            val flowStep = MiscHelpers.resolveFlowStep(activity, draft)
+            val flowStep = findAdById(activity, draft)
             val savedStep = draft.savedStep
-            val hasType = MiscHelpers.hasTypeStep(activity, flowStep, draft.category)
-            val hasLocation = MiscHelpers.hasLocationStep(activity, flowStep, draft.category)
+            val hasType = shouldShowMaleAddress(activity, flowStep, draft.category)
+            val hasLocation = shouldShowFemaleAddress(activity, flowStep, draft.category)
             if (hasLocation) {
                 // Same rule as isNotStepThree but gated on the location step and compared with 2.
                 // Example: location only → null → true; both with savedStep 2 → false.
@@ -1639,7 +1639,7 @@ abstract class FormScreens {
                         activity,
                         "ورود روی این دستگاه ذخیره نشد. فضای خالی دستگاه را بررسی و دوباره تلاش کنید."
                     ) { auth(activity) }
-                } else if (appHelper.needsProfileGate(activity)) {
+                } else if (ActivityHelper.needsProfileGate(activity)) {
                     HomeNavigator.open(activity)
                 } else {
                     runCatching {

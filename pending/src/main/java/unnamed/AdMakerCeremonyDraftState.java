@@ -108,6 +108,16 @@ public final class AdMakerCeremonyDraftState {
     * Builds a separate instance with the same 23 values. Strings are shared, which is harmless
     * because they are immutable, so later field changes on either instance never reach the other.
     */
+   /** The audience chosen (1 men and women, 2 men only, 3 women only), as FormScreens reads it. */
+   public final int getSavedStep() {
+      return this.audienceType;
+   }
+
+   /** The ceremony type's title, which the venue rules match against (FormScreens). */
+   public final String getCategory() {
+      return this.phaseTitle;
+   }
+
    public static AdMakerCeremonyDraftState copyOf(AdMakerCeremonyDraftState source) {
       int phaseId = source.phaseId;
       String phaseTitle = source.phaseTitle;

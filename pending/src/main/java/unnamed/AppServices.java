@@ -13,6 +13,11 @@ public final class AppServices {
         return CeremonyHelper.getSessionStore();
     }
 
+    /** The process-wide read cache of API results (MainActivity's), whose entries a new sign-in drops. */
+    public static ir.syromex.app.data.cache.ProcessReadCache cacheStore() {
+        return ir.syromex.app.MainActivity.processReadCache();
+    }
+
     /** The sign-in state: the session store answers isSignedIn. */
     public static SecureSessionStore auth() {
         return sessionStore();

@@ -42,6 +42,12 @@ public final class CallbackDispatcher implements BinaryFunction {
         this.ref3 = ref3;
     }
 
+    // The restart of FormScreens.ServiceTileContent: the tile, its modifier and click, and the
+    // caller's changed flags (restarts pass changed | 1); it is the service tile branch too.
+    public CallbackDispatcher(ServiceItem item, UiModifier modifier, kotlin.jvm.functions.Function0<?> onClick, int changed) {
+        this((Object) item, (Object) modifier, (Object) onClick, 1);
+    }
+
     public CallbackDispatcher(Object ref1, Object ref2, Object ref3, int selector) {
         this.selector = selector;
         this.ref1 = ref1;
@@ -104,6 +110,11 @@ public final class CallbackDispatcher implements BinaryFunction {
                 jm2 unit = jm2.a;
                 return unit;
             case 1:
+                if (this.ref1 instanceof ServiceItem) {
+                    ((Integer) second).getClass();
+                    FormScreens.Companion.ServiceTileContent((ServiceItem) this.ref1, (UiModifier) this.ref2, (kotlin.jvm.functions.Function0) this.ref3, (UiComposer) first, AppHelpers3.interleaveBits(1));
+                    return jm2.a;
+                }
                 u10 composer = (u10) first;
                 ((Integer) second).getClass();
                 AppUiHelper2.ServiceTileContent((RequestState) this.ref1, (Modifier2) this.ref2, (ActionSupplier) this.ref3, composer, AppHelpers3.interleaveBits(1));

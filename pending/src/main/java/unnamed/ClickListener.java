@@ -3,7 +3,8 @@
  *  5 clear the death date of the deceased search        6 close the filter sheet
  *  7 the navigation icon of the city toolbar (home)      8 load the next page of a paged picker
  * 10, 16, 20 run the action given (add a photo, retry the start, apply an update)
- * 11, 13, 15, 19, 22 the toolbar's back arrow of an activity (same as the back key)
+ * 11, 13, 15, 19, 22 the toolbar's back arrow of an activity (same as the back key); 0 and 1
+ *    the ad maker's toolbar arrow and header back icon
  * 14 choose the residence city (ResidenceCityPickerActivity, result to the profile form)
  * As the callback of a request of MainActivity: 13 and 25 a cart item was removed (the cart is
  * drawn again), 24 all notifications were marked read (the list is drawn again); an error is
@@ -64,6 +65,8 @@ public final class ClickListener implements View.OnClickListener, Callback {
             case 20:
                 ((Function0) target).invoke();
                 break;
+            case 0:
+            case 1:
             case 11:
             case 15:
             case 19:

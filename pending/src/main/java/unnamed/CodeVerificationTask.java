@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class CodeVerificationTask implements ActionSupplier {
+public final class CodeVerificationTask implements ActionSupplier, android.view.View.OnClickListener {
     public final CancelAction inputLayout;
     public final EditTextField input;
     public final long limit;
@@ -183,5 +183,11 @@ public final class CodeVerificationTask implements ActionSupplier {
         this.activity = mainActivity;
         this.firstValue = identifier;
         this.secondValue = token;
+    }
+
+    /** As the verify button's click listener (FormScreens.showOtpDialog). */
+    @Override
+    public final void onClick(android.view.View view) {
+        run();
     }
 }

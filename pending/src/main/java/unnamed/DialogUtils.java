@@ -28,6 +28,11 @@ public final class DialogUtils {
         return AppUiHelpers.captureNavigationSnapshot(activity);
     }
 
+    /** currentRoute taken as a request starts: its result is dropped once the screen changed. */
+    public static CityItem beginRequest(MainActivity activity) {
+        return AppUiHelpers.captureNavigationSnapshot(activity);
+    }
+
     /** Opens route, through the login screen first when nobody is signed in. */
     public static void requireLogin(MainActivity activity, AppRoute route) {
         AppUiHelpers.navigateRequiringLogin(activity, route);

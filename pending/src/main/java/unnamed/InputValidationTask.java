@@ -11,7 +11,7 @@ import android.text.Editable;
 
 import ir.syromex.app.MainActivity;
 
-public final class InputValidationTask implements ActionSupplier {
+public final class InputValidationTask implements ActionSupplier, android.view.View.OnClickListener {
     public final int kind;
     public final EditTextField input;
     public final MainActivity activity;
@@ -115,5 +115,11 @@ public final class InputValidationTask implements ActionSupplier {
         this.input = editTextField;
         this.layout = cancelAction;
         this.activity = mainActivity;
+    }
+
+    /** As the send-code button's click listener (FormScreens.auth). */
+    @Override
+    public final void onClick(android.view.View view) {
+        get();
     }
 }

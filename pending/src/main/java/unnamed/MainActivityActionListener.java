@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class MainActivityActionListener implements Callback {
+public final class MainActivityActionListener implements Callback, View.OnClickListener {
 
     /**
      * Selects the branch in invoke; any value other than 0 to 17 runs the default branch.
@@ -207,5 +207,11 @@ public final class MainActivityActionListener implements Callback {
                 JsonUtils.openWithCallback(mainActivity, value, null, new MainActivityAction(mainActivity, 21));
                 return unit;
         }
+    }
+
+    /** As a button's click listener (the OTP screen's resend, code 9): the clicked view is the input. */
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
     }
 }

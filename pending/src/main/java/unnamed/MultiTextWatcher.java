@@ -158,7 +158,9 @@ public final class MultiTextWatcher implements TextWatcher {
                         sb.append(c);
                     }
                 }
-                mainActivity.getViewModel().verificationCode = StringUtils.limitLength(sb.toString(), 6);
+                // The code typed so far is kept in MainActivity's OTP state, which the OTP screen
+                // restores when it is rebuilt.
+                mainActivity.getOtpState().otpCode = StringUtils.limitLength(sb.toString(), 6);
                 return;
             }
         }

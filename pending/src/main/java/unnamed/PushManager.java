@@ -57,6 +57,8 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
      */
     /** The push manager that the app's screens, services and account flows share. */
     public static final PushManager INSTANCE = new PushManager(1);
+    /** INSTANCE under the name the sign-in flow uses (FormScreens.handleAuthResult). */
+    public static final PushManager instance = INSTANCE;
     public static final PushManager VARIANT_2 = new PushManager(2);
     public static final PushManager VARIANT_3 = new PushManager(3);
     public static final PushManager VARIANT_4 = new PushManager(4);
@@ -457,6 +459,15 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
      * and unregister has not run, it asks the messaging instance for an id and schedules the
      * heartbeat.
      */
+    /**
+     * After a new sign-in: clears the unregistered mark that the previous sign-out left, then
+     * registers as at start (channel, token, heartbeat).
+     */
+    public synchronized void register(Context context) {
+        unregistered = false;
+        initialize(context);
+    }
+
     public synchronized void initialize(Context context) {
         context.getClass();
         Context applicationContext = context.getApplicationContext();

@@ -37,7 +37,8 @@ public final class ShowClickBinder implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        // Kind 0 casts three CityItem values and an AccountActivity and uses mode 0. Every other
+        // Kind 0 passes on the three password fields (each a pair of layout and edit text) and
+        // casts an AccountActivity, and uses mode 0. Every other
         // kind takes the default branch and uses mode 2.
         switch (this.kind) {
             default: {
@@ -51,9 +52,9 @@ public final class ShowClickBinder implements DialogInterface.OnShowListener {
                 break;
             }
             case 0: {
-                var inputLauncher = (CityItem) this.first;
-                var picker = (CityItem) this.second;
-                var subtitle = (CityItem) this.third;
+                Object inputLauncher = this.first;
+                Object picker = this.second;
+                Object subtitle = this.third;
                 var viewModel = (AccountActivity) this.fourth;
 
                 View button = this.dialog.getButton(DialogInterface.BUTTON_POSITIVE);

@@ -1295,6 +1295,8 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         // argument may be a View.OnClickListener or a Kotlin function of none or one argument.
         @JvmField val Top = VerticalTop
         @JvmField val CenterVertically = VerticalCenter
+        @JvmField val centerVertically = VerticalCenter
+        @JvmField val centerAlignment = Center
         @JvmField val Start = HorizontalStart
         @JvmField val CenterHorizontally = HorizontalCenter
         @JvmField val INSTANCE = ColumnKind

@@ -1192,6 +1192,8 @@ public class MainActivity extends AppHost {
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
+    /** The payment-status poll checks loginScope under this name (FormScreens.checkPaymentStatus). */
+    public final RequestScope requestGuard = loginScope;
     /** Request generation of payment-attempt resumes (see RequestTracker). */
     public final RequestTracker merchantScope = new RequestTracker();
     /** The cart checkout generation under the names the cart and gateway callbacks use. */
@@ -1514,6 +1516,8 @@ public class MainActivity extends AppHost {
     public static ProcessReadCache getProcessReadCache() { return processReadCache(); }
     public static ProcessReadCache getReadCache() { return processReadCache(); }
     public static ProcessReadCache responseCache() { return processReadCache(); }
+    /** The read cache whose results and waiting requests a new sign-in drops (FormScreens.handleAuthResult). */
+    public static ProcessReadCache pendingTasks() { return processReadCache(); }
     public static String cacheKey(String key) { return accountScopedKey(key); }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

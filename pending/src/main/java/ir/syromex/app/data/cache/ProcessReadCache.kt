@@ -68,6 +68,10 @@ class ProcessReadCache {
         affected.forEach { versions[it] = (versions[it] ?: 0L) + 1L }
     }
 
+    /** The cached results by key; a new sign-in empties it (FormScreens.handleAuthResult). */
+    @Synchronized
+    fun entries(): MutableMap<String, Entry> = entries
+
     @Synchronized
     fun clear() {
         entries.clear()

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose's Composer.materialize (ComposedModifier): a modifier chain with its
+ * composed elements expanded for the node being emitted. No composed elements are made in this
+ * app, so the chain is returned as it is.
+ */
+package unnamed;
+
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+}
