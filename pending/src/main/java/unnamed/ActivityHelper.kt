@@ -104,7 +104,7 @@ abstract class FormScreens {
             button.isEnabled = false
             val api = activity.api()
             val callback = AccountRequestCallback(activity, requestId, button, statusView, 1)
-            api.client.request("/v1/me/deletion-request", emptyMap(), true, callback)
+            api.client.request("/v1/me/deletion-request", emptyMap<String, Any>(), true, callback)
         }
 
         /**
@@ -252,7 +252,7 @@ abstract class FormScreens {
             val encodedId = Uri.encode(orderId).toString()
             val path = "/v1/payments/$encodedId/status"
             val callback = PaymentStatusCallback(requestId, deadlineAt, buttonView, activity, orderId)
-            api.client.request(path, emptyMap(), true, callback)
+            api.client.request(path, emptyMap<String, Any>(), true, callback)
         }
 
         fun readTableInfo(tableName: String, db: DbConnection): TableSchema {

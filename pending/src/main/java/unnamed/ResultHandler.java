@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 
-public final class ResultHandler implements Callback {
+public final class ResultHandler implements Callback, View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -453,5 +453,11 @@ public final class ResultHandler implements Callback {
                 }
                 return instance2;
         }
+    }
+
+    /** As a button's click listener (kind 6, the password sign-in of FormScreens.auth). */
+    @Override
+    public final void onClick(View view) {
+        invoke(view);
     }
 }

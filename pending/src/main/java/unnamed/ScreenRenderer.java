@@ -46,7 +46,7 @@ import org.json.JSONObject;
 /**
  * Renders the result of a screen request; {@link #kind} selects which screen is built.
  */
-public final class ScreenRenderer implements Callback {
+public final class ScreenRenderer implements os0 {
     /**
      * Chooses the branch in invoke. Kinds 0 to 3 and every value outside 0 to 13 are handled
      * inline; 4 to 13 call the private render methods. A kind of 14, or a negative one, therefore

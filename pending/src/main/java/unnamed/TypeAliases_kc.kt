@@ -58,3 +58,6 @@ typealias RowPolicies = RowLayouts
 typealias BoxPolicies = LayoutMeasurer2
 typealias Arrangements = ArrayUtils
 typealias OffsetResult = PackedOffset
+
+// The password sign-in button of the login form (kind 6: activity, identifier and password fields).
+typealias PasswordLoginClick = ResultHandler
