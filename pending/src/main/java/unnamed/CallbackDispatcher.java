@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements BinaryFunction {
             case 1:
                 if (this.ref1 instanceof ServiceItem) {
                     ((Integer) second).getClass();
-                    FormScreens.Companion.ServiceTileContent((ServiceItem) this.ref1, (UiModifier) this.ref2, (kotlin.jvm.functions.Function0) this.ref3, (UiComposer) first, AppHelpers3.interleaveBits(1));
+                    FormScreens.Companion.ServiceTileContent((ServiceItem) this.ref1, (UiModifier) this.ref2, (kotlin.jvm.functions.Function0) this.ref3, (UiComposer) first, 1);
                     return jm2.a;
                 }
                 u10 composer = (u10) first;

@@ -643,6 +643,18 @@ public final class ContentLambda implements BinaryFunction {
             case 3: {
                 // Kind 3 composes one full-width tile, 76 scaled units high, for a single item and
                 // uses the supplied action for it.
+                if (this.first instanceof ServiceItem) {
+                    // FormScreens' compact service tile: its body at the default modifier.
+                    UiComposer tileSlot = (UiComposer) first;
+                    int tileChanged = (Integer) second;
+                    if (tileSlot.shouldExecute(tileChanged & 1, (tileChanged & 3) != 2)) {
+                        FormScreens.Companion.ServiceTileContent((ServiceItem) this.first, new UiModifier(),
+                                (kotlin.jvm.functions.Function0) this.second, tileSlot, 0);
+                    } else {
+                        tileSlot.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
                 RequestState category2 = (RequestState) this.first;
                 ActionSupplier openSearchAction = (ActionSupplier) this.second;
 
