@@ -1,5 +1,5 @@
 /*
- * Runs an action on a click (kind 17: remove a cart line).
+ * Runs an action on a click (kind 17: remove a cart line; kind 3: open a service tile).
  */
 package unnamed;
 

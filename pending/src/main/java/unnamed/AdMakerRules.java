@@ -1,9 +1,9 @@
 /*
- * Rules of one ceremony of the ad maker: whether its phase lets the user choose the audience
- * (isFeatureActive), whether it has a men's venue (isValidForSubmit: unless for women only) and
- * a separate women's venue (isNotStepTwo: only when the audience choice applies and it is not
- * for men only). Audience types: 1 men and women, 2 men only, 3 women only. It also builds the
- * compatibility shell: a plain header with the title and a back button.
+ * Rules of one ceremony of the ad maker under the names the ad maker's Java screens use, as
+ * FormScreens decides them: whether the audience can be chosen (isFeatureActive: the ceremony
+ * type offers both venues), whether the men's venue is included (isValidForSubmit) and whether the
+ * women's venue is (isNotStepTwo). Audience types: 1 men and women, 2 men only, 3 women only. It
+ * also builds the compatibility shell: a plain header with the title and a back button.
  */
 package unnamed;
 
@@ -16,55 +16,23 @@ import android.widget.TextView;
 
 import ir.syromex.app.AdMakerActivity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 public final class AdMakerRules {
     private AdMakerRules() {
     }
 
-    /** The JSON of the ceremony's phase within the selected ad category, or null. */
-    static JSONObject phaseOf(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
-        if (activity.categoryOptions == null) {
-            return null;
-        }
-        for (Object option : activity.categoryOptions) {
-            if (option instanceof CategoryItem && ((CategoryItem) option).id == activity.getCategoryId()) {
-                JSONObject data = ((CategoryItem) option).data;
-                for (String key : new String[]{"phases", "ceremony_types", "types"}) {
-                    JSONArray phases = data.optJSONArray(key);
-                    for (int i = 0; phases != null && i < phases.length(); i++) {
-                        JSONObject phase = phases.optJSONObject(i);
-                        if (phase != null && phase.optInt("id") == ceremony.phaseId) {
-                            return phase;
-                        }
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
+    /** Whether the audience can be chosen: the ceremony type offers both venues (FormScreens.isValidForSubmit). */
     public static boolean isFeatureActive(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
-        JSONObject phase = phaseOf(activity, ceremony);
-        if (phase == null) {
-            return false;
-        }
-        for (String key : new String[]{"audience_type", "has_audience", "audience"}) {
-            Object value = phase.opt(key);
-            if (value != null) {
-                return Boolean.TRUE.equals(value) || "1".equals(String.valueOf(value)) || "true".equals(String.valueOf(value));
-            }
-        }
-        return false;
+        return FormScreens.Companion.isValidForSubmit(activity, ceremony);
     }
 
+    /** Whether the men's venue is included (FormScreens.isNotStepThree). */
     public static boolean isValidForSubmit(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
-        return !isFeatureActive(activity, ceremony) || ceremony.audienceType != 3;
+        return FormScreens.Companion.isNotStepThree(activity, ceremony);
     }
 
+    /** Whether the women's venue is included (FormScreens.isNotStepTwo). */
     public static boolean isNotStepTwo(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
-        return isFeatureActive(activity, ceremony) && ceremony.audienceType != 2;
+        return FormScreens.Companion.isNotStepTwo(activity, ceremony);
     }
 
     /** Replaces the screen with the compatibility shell: a header (title, back) as its first child. */

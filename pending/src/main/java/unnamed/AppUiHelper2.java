@@ -1,7 +1,8 @@
 /*
  * The login screen of MainActivity and helpers of the account, login and ad maker screens under
  * the names their callers use. The screens themselves are built by FormScreens's companion (ActivityHelper.kt)
- * (login and one-time code dialogs, the ad maker's toolbar and registration view, tile containers);
+ * (login and one-time code dialogs, the ad maker's toolbar and registration view, tile containers,
+ * the ceremony venue rules, the account deletion request, alignment lines of a layout node);
  * the file helpers read and write the diagnostics text in the given charset.
  */
 package unnamed;
@@ -50,6 +51,30 @@ public final class AppUiHelper2 {
 
     public static InsetFrame wrapInContainer(MainActivity activity, ViewGroup content, int id) {
         return FormScreens.Companion.wrapInContainer(activity, content, id);
+    }
+
+    /** Whether the ceremony lets the user choose its audience (it has both venues). */
+    public static boolean isValidForSubmit(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
+        return FormScreens.Companion.isValidForSubmit(activity, ceremony);
+    }
+
+    /** Whether the ceremony's men's venue is included (not for women only). */
+    public static boolean isNotStepThree(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
+        return FormScreens.Companion.isNotStepThree(activity, ceremony);
+    }
+
+    /** Whether the ceremony's women's venue is included (not for men only). */
+    public static boolean isNotStepTwo(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
+        return FormScreens.Companion.isNotStepTwo(activity, ceremony);
+    }
+
+    public static void requestAccountDeletion(ir.syromex.app.AccountActivity activity, android.widget.TextView statusView, ActionButton button) {
+        FormScreens.Companion.requestAccountDeletion(activity, statusView, button);
+    }
+
+    /** The position of an alignment line in a layout node (its own, else its child's, shifted). */
+    public static int getAlignmentLine(LayoutCoordinator node, AlignmentLineKey line) {
+        return FormScreens.Companion.getAlignmentLine(node, line);
     }
 
     // ---- checks ----
