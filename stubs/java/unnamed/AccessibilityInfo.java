@@ -1,9 +1,11 @@
 /*
- * Plain stand-in: replaces AccessibilityNodeInfoCompat passed to Material end-icon delegate (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * Plain stand-in: replaces AccessibilityNodeInfoCompat (renamed library code): a wraps the
+ * platform node info.
  */
 package unnamed;
 
-public class AccessibilityInfo {
+import android.view.accessibility.AccessibilityNodeInfo;
 
+public class AccessibilityInfo {
+    public AccessibilityNodeInfo a;
 }

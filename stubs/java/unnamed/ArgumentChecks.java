@@ -5,6 +5,10 @@ package unnamed;
 
 public class ArgumentChecks {
     /** require(false) { message } */
+    public static void a(String message) {
+        fail(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

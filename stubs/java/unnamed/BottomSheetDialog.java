@@ -56,6 +56,19 @@ public class BottomSheetDialog extends Dialog implements BaseDialog {
         behavior.attach(sheet);
     }
 
+    /** The edge-to-edge callback for the current insets (set by the dialog's insets listener). */
+    public oq q;
+
+    /** The behavior and the sheet under the shipped build's names (j and m). */
+    public BottomSheetBehavior getJ() {
+        return getBehavior();
+    }
+
+    public FrameLayout getM() {
+        ensureBehavior();
+        return sheet;
+    }
+
     public BottomSheetBehavior getBehavior() {
         ensureBehavior();
         return behavior;

@@ -1,20 +1,26 @@
 /*
- * Plain stand-in: replaces ContentInfoCompat.Builder (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * Replaces ContentInfoCompat's BuilderCompat interface (renamed library code): a builds in the
+ * link uri, c the flags, setExtras the extras, and build makes the ContentInfoCompat (Matrix2D).
+ * The tag-11 TaggedHolder implements it over the platform ContentInfo.Builder (API 31 and above),
+ * ContentInfoBuilderCompat below that.
  */
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 
-public class ContentInfoBuilder {
+public interface ContentInfoBuilder {
 
-    public Object build() {
-        return null;
-    }
+    void a(Uri linkUri);
 
-    public void setExtras(Bundle p0) {
-    }
+    Matrix2D build();
 
-    public void setLinkUri(Object p0) {
+    void c(int flags);
+
+    void setExtras(Bundle extras);
+
+    /** The name MultiModeHandler calls a by. */
+    default void setLinkUri(Uri linkUri) {
+        a(linkUri);
     }
 }

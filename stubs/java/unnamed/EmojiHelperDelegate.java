@@ -6,6 +6,10 @@ package unnamed;
 
 public class EmojiHelperDelegate {
 
+    /** The helper of the given text view (the emoji2 views helper's API 19 form). */
+    public EmojiHelperDelegate(android.widget.TextView textView) {
+    }
+
     public void setEnabled(boolean p0) {
     }
 

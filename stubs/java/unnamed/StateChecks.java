@@ -5,6 +5,10 @@
 package unnamed;
 
 public class StateChecks {
+    public static void b(String message) {
+        fail(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -8,4 +8,6 @@ package unnamed;
 public class TreeNode {
     public NodeChainHolder chain;
     public <R> R getParent() { return null; }
+    /** isAttached: a stand-in node never joins an owner. */
+    public boolean B() { return false; }
 }

@@ -1,11 +1,20 @@
 /*
  * Stands in for Compose's DelegatableNode helpers: d pushes a node's children onto a search stack
  * and e pops the next pending node. Nothing is composed here, so a node has no layout children.
+ * (R8 merged datatransport's executor provider a in here as well.)
  */
 package unnamed;
 
 public final class ez1 {
     private ez1() { }
+
+    /** Datatransport's executor provider (ExecutionModule): a new single background thread. */
+    public static final ValueProvider a = new ValueProvider() {
+        @Override
+        public Object get() {
+            return java.util.concurrent.Executors.newSingleThreadExecutor();
+        }
+    };
 
     /** Pushes the child chain of node onto stack (addLayoutNodeChildren). */
     public static void d(uf1 stack, sd1 node) {

@@ -15,6 +15,11 @@ public class gu2 {
         this.insets = insets;
     }
 
+    /** Whether the insets were consumed. */
+    public boolean r() {
+        return insets != null && insets.isConsumed();
+    }
+
     public i11 h(int typeMask) {
         if (insets == null) {
             return i11.NONE;

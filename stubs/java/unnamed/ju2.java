@@ -13,6 +13,11 @@ public class ju2 {
         this.a = new gu2(insets);
     }
 
+    /** The top system window inset. */
+    public int d() {
+        return a.insets == null ? 0 : a.insets.getSystemWindowInsetTop();
+    }
+
     public WindowInsets toPlatform() {
         return a.insets;
     }

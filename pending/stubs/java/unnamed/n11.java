@@ -7,6 +7,13 @@
 package unnamed;
 
 public final class n11 {
+    /**
+     * The order of a depth-sorted set of layout nodes; the stand-in nodes carry no depth, so they
+     * are ordered by identity.
+     */
+    public static final java.util.Comparator<Object> c = (first, second) ->
+            Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+
     private n11() {
     }
 

@@ -35,6 +35,10 @@ public abstract class ByteUtils {
         Logger2.reportNull(message);
     }
 
+    public static void a(Object value, String message) {
+        checkNotNull(value, message);
+    }
+
     public static int hashLong(long value) {
         // XORs the high 32 bits into the low ones, so 0x100000001 hashes to 0.
         return ((int) (value ^ value >>> 0x20));

@@ -7,4 +7,9 @@ public interface ProgressState {
    boolean isComplete();
 
    float getProgress();
+
+   /** The rank an update must beat to replace an active state (see TaggedHolder.updateProgress). */
+   default int getLevel() {
+      return 0;
+   }
 }

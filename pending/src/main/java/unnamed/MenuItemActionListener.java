@@ -6,7 +6,21 @@ package unnamed;
 import android.view.MenuItem;
 
 public interface MenuItemActionListener {
-    boolean onMenuItemAction(Menu2 menu, MenuItem item);
+    // e and i are the shipped build's names of the two calls; each name reaches the one the
+    // implementer wrote.
+    default boolean onMenuItemAction(Menu2 menu, MenuItem item) {
+        return e(menu, item);
+    }
 
-    void onMenuPrepared(Menu2 menu);
+    default void onMenuPrepared(Menu2 menu) {
+        i(menu);
+    }
+
+    default boolean e(Menu2 menu, MenuItem item) {
+        return onMenuItemAction(menu, item);
+    }
+
+    default void i(Menu2 menu) {
+        onMenuPrepared(menu);
+    }
 }

@@ -22,6 +22,11 @@ public interface MessageSchema {
 
     void writeTo(Object obj, TaggedHolder taggedHolder) throws IOException;
 
+    /** writeTo under the shipped build's name. */
+    default void g(Object obj, TaggedHolder taggedHolder) throws IOException {
+        writeTo(obj, taggedHolder);
+    }
+
     void mergeFrom(Object obj, InputReader inputReader, ProtoExtensionRegistry extensionRegistry) throws IOException;
 
     MessageSizer newInstance();

@@ -14,6 +14,8 @@ public final class ResourceHolder implements Closeable {
    public ValueBox pendingResponse;
 
    public ValueBox reference;
+   // The datatransport component's providers as TaggedHolder.createComponent wires them.
+   public ValueProvider d, e, f, g, h, i;
 
    @Override
    public final void close() {

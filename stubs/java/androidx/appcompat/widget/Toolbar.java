@@ -17,6 +17,9 @@ import unnamed.TitleTextView;
 
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedItemHolder P;
+    /** The menu host helper (J) and the app's menu click listener (L), by their shipped names. */
+    public final unnamed.br0.Host J = new unnamed.br0.Host();
+    public MenuItemClickHandler L;
     public TitleTextView titleTextView;
     public TitleTextView subtitleTextView;
     public int titleTextAppearance;
@@ -137,6 +140,7 @@ public class Toolbar extends android.widget.Toolbar {
     }
 
     public void setOnMenuItemClickListener(MenuItemClickHandler handler) {
+        L = handler;
         super.setOnMenuItemClickListener(handler == null ? null : item -> {
             handler.onMenuItemClick(item);
             return true;

@@ -33,6 +33,8 @@ public class BottomSheetBehavior {
     public boolean draggable = true;
     private WeakReference<View> viewRef;
     private final ArrayList<StateCallback> callbacks = new ArrayList<>();
+    /** The state callbacks under the shipped build's name. */
+    public final ArrayList<StateCallback> W = callbacks;
     private float downY;
     private boolean dragging;
 

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
+    /** The item click listener (C) and the menu builder's callback (x), by their shipped names. */
+    public unnamed.f5 C;
+    public unnamed.TaggedCallback x;
 
     public ActionMenuView(Context context) {
         super(context);

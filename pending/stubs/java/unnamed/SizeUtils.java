@@ -38,6 +38,22 @@ public class SizeUtils {
         return tagSize(fieldNumber) + varintSize(length) + length;
     }
 
+    /** The field writer (a TaggedHolder) that writes messages through this stream. */
+    public TaggedHolder a;
+
+    /** Writes a tag: the field number and wire type as one varint. */
+    public void B(int fieldNumber, int wireType) throws IOException {
+        int value = (fieldNumber << 3) | wireType;
+        byte[] bytes = new byte[5];
+        int n = 0;
+        while ((value & ~0x7f) != 0) {
+            bytes[n++] = (byte) ((value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        bytes[n++] = (byte) value;
+        writeRawBytes(bytes, 0, n);
+    }
+
     public void writeRawBytes(byte[] data, int offset, int length) throws IOException {
         while (length > 0) {
             if (position == buffer.length) {
