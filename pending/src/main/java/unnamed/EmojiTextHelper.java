@@ -19,11 +19,11 @@ public final class EmojiTextHelper {
     }
 
     public final void applyFilterEnabled(boolean z) {
-        ((EmojiHelperDelegate) this.helper.delegate).setFilterEnabled(z);
+        ((EmojiHelperDelegate) this.helper.element).setFilterEnabled(z);
     }
 
     public final void applyEnabled(boolean z) {
-        ((EmojiHelperDelegate) this.helper.delegate).setEnabled(z);
+        ((EmojiHelperDelegate) this.helper.element).setEnabled(z);
     }
 
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {

@@ -54,11 +54,11 @@ public final class MutablePreferences {
     }
 
     /**
-     * Reads mutationGuard.frozen as an AtomicBoolean; once it is set, every write is reported
+     * Reads mutationGuard.element as an AtomicBoolean; once it is set, every write is reported
      * through ComponentFactory.throwIllegalState.
      */
     public final void warnIfFrozen() {
-        if (((AtomicBoolean) this.mutationGuard.frozen).get()) {
+        if (((AtomicBoolean) this.mutationGuard.element).get()) {
             ComponentFactory.throwIllegalState("Do mutate preferences once returned to DataStore.");
         }
     }

@@ -53,8 +53,8 @@ public final class TransportRuntime {
          synchronized (TransportRuntime.class) {
             if (instance == null) {
                TaggedHolder builder = new TaggedHolder(13, false);
-               builder.delegate = context;
-               instance = builder.buildComponent();
+               builder.element = context;
+               instance = builder.createComponent();
             }
          }
       }

@@ -19,7 +19,7 @@ public final class VisibilityListenerAdapter implements android.view.ActionProvi
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
         TaggedHolder holder = this.owner;
         if (holder != null) {
-            MenuItemAdapter3 menuItemAdapter = (MenuItemAdapter3) holder.item;
+            MenuItemAdapter3 menuItemAdapter = (MenuItemAdapter3) holder.element;
             Menu2 menu = menuItemAdapter.menu;
             menu.visibleFlag = true;
             menu.refreshVisibility(true);
