@@ -7,15 +7,12 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public interface CursorSource {
-    // query and d are one call under two names (d is the shipped build's); each reaches the one
-    // the implementer wrote.
+    /** query under the shipped build's name (d), which implementers write. */
     default Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         return d(uri, projection, selectionArgs);
     }
 
-    default Cursor d(Uri uri, String[] projection, String[] selectionArgs) {
-        return query(uri, projection, selectionArgs);
-    }
+    Cursor d(Uri uri, String[] projection, String[] selectionArgs);
 
     void close();
 }

@@ -6,8 +6,8 @@ package unnamed;
 import android.view.MenuItem;
 
 public interface MenuItemActionListener {
-    // e and i are the shipped build's names of the two calls; each name reaches the one the
-    // implementer wrote.
+    // e and i are the shipped build's names of the two calls (the Kotlin implementers write
+    // those): an implementer that writes neither name handles no item and ignores preparation.
     default boolean onMenuItemAction(Menu2 menu, MenuItem item) {
         return e(menu, item);
     }
@@ -17,10 +17,9 @@ public interface MenuItemActionListener {
     }
 
     default boolean e(Menu2 menu, MenuItem item) {
-        return onMenuItemAction(menu, item);
+        return false;
     }
 
     default void i(Menu2 menu) {
-        onMenuPrepared(menu);
     }
 }
