@@ -10,4 +10,6 @@ public class TreeNode {
     public <R> R getParent() { return null; }
     public boolean isPlaced() { return false; }
     public boolean isAttached() { return false; }
+    /** isAttached: a stand-in node never joins an owner. */
+    public boolean B() { return false; }
 }

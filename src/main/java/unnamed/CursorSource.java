@@ -7,7 +7,12 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public interface CursorSource {
-    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
+    /** query under the shipped build's name (d), which implementers write. */
+    default Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
+        return d(uri, projection, selectionArgs);
+    }
+
+    Cursor d(Uri uri, String[] projection, String[] selectionArgs);
 
     void close();
 }

@@ -18,6 +18,8 @@ import unnamed.TitleTextView;
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedItemHolder P;
     /** The menu item click listener (mOnMenuItemClickListener). */
+    /** The menu host helper (J) and the app's menu click listener (L), by their shipped names. */
+    public final unnamed.br0.Host J = new unnamed.br0.Host();
     public MenuItemClickHandler L;
     public TitleTextView titleTextView;
     public TitleTextView subtitleTextView;
