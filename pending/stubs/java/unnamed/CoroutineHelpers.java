@@ -11,4 +11,16 @@ public final class CoroutineHelpers {
     public static Object blockOn(BlockingTransaction transaction) {
         return transaction.run();
     }
+
+    /**
+     * Hands a pending deep link to open; only a signed-in session opens it right away (the link
+     * is returned), otherwise null and the link waits on the intent until the route after sign-in.
+     */
+    public static Object handleDeepLink(ir.syromex.app.OnboardingActivity activity, android.net.Uri link, Callback open) {
+        if (link == null || !CeremonyHelper.getAppSettings().canOpenDeepLinks()) {
+            return null;
+        }
+        open.invoke(link);
+        return link;
+    }
 }

@@ -12,6 +12,9 @@ public final class ActiveHomeRequest {
 
     public final PollRequest request;
 
+    /** The request's city selection, as the home state renderer compares it. */
+    public final PollRequest city;
+
     public ActiveHomeRequest(long j, AppRoute appRoute, PollRequest pollRequest) {
         // The destination must not be null: getClass() throws NullPointerException before any
         // field is assigned.
@@ -19,6 +22,7 @@ public final class ActiveHomeRequest {
         this.requestId = j;
         this.destination = appRoute;
         this.request = pollRequest;
+        this.city = pollRequest;
     }
 
     @Override

@@ -15,6 +15,10 @@ public final class DeceasedEntry {
     public final String lastCeremonyDate;
     public final String cityName;
 
+    public DeceasedEntry(int deceasedId, int lastAdId, String name, String fatherName, String deathDate, String thumbnailUrl, String imageUrl, String lastCeremonyDate, String cityName) {
+        this((long) deceasedId, (long) lastAdId, name, fatherName, deathDate, thumbnailUrl, imageUrl, lastCeremonyDate, cityName);
+    }
+
     public DeceasedEntry(long deceasedId, long lastAdId, String name, String fatherName, String deathDate, String thumbnailUrl, String imageUrl, String lastCeremonyDate, String cityName) {
         this.deceasedId = deceasedId;
         this.lastAdId = lastAdId;

@@ -71,4 +71,11 @@ public final class HomeCoverageStats {
     public final String toString() {
         return "HomeCoverageStats(villageCount=" + this.villageCount + ", placeCount=" + this.placeCount + ", adCount=" + this.adCount + ", bannerCount=" + this.bannerCount + ", userCount=" + this.userCount + ")";
     }
+
+    // The five counts by position, as the Kotlin helpers read them.
+    public final Integer getFirst() { return villageCount; }
+    public final Integer getSecond() { return placeCount; }
+    public final Integer getThird() { return adCount; }
+    public final Integer getFourth() { return bannerCount; }
+    public final Integer getFifth() { return userCount; }
 }

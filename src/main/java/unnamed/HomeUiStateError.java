@@ -7,12 +7,12 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class HomeUiStateError extends HomeUiState {
-    public final CityItem city;
+    public final PollRequest city;
     public final String message;
     public final JSONObject cachedData;
     public final long revision;
 
-    public HomeUiStateError(CityItem city, String message, JSONObject cachedData, long revision) {
+    public HomeUiStateError(PollRequest city, String message, JSONObject cachedData, long revision) {
         this.city = city;
         this.message = message;
         this.cachedData = cachedData;

@@ -6,11 +6,11 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class HomeUiStateLoaded extends HomeUiState {
-    public final CityItem city;
+    public final PollRequest city;
     public final JSONObject data;
     public final long revision;
 
-    public HomeUiStateLoaded(CityItem city, JSONObject data, long revision) {
+    public HomeUiStateLoaded(PollRequest city, JSONObject data, long revision) {
         this.city = city;
         this.data = data;
         this.revision = revision;

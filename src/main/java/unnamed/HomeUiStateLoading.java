@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class HomeUiStateLoading extends HomeUiState {
-    public final CityItem city;
+    public final PollRequest city;
     public final long revision;
 
-    public HomeUiStateLoading(CityItem city, long revision) {
+    public HomeUiStateLoading(PollRequest city, long revision) {
         this.city = city;
         this.revision = revision;
     }

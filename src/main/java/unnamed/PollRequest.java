@@ -20,6 +20,11 @@ public final class PollRequest {
         this.strictCities = strictCities;
     }
 
+    /** The key as the home refresh builds it: selected city id, signed in, selected city ids. */
+    public PollRequest(int cityId, boolean strictCities, Set<Integer> cityIds) {
+        this(cityId, cityIds, strictCities);
+    }
+
     public final int getCityId() {
         return this.cityId;
     }

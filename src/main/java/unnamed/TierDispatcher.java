@@ -9,4 +9,9 @@ public final class TierDispatcher extends Tier {
    public TierDispatcher(int tier) {
       super(tier);
    }
+
+   /** A handle that cancels every request of owner's job group. */
+   public static RequestHandle forOwner(JobGroup owner) {
+      return new RequestHandle(owner);
+   }
 }

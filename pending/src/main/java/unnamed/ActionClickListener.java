@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
+public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int action;
     public final MainActivity activity;
     public final String target;
@@ -36,6 +36,24 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         this.activity = null;
         this.target = null;
         this.onClick = onClick;
+    }
+
+    // The account screen's retry (kind 14): the error state's button loads the account again.
+    public ir.syromex.app.AccountActivity accountActivity;
+
+    public ActionClickListener(ir.syromex.app.AccountActivity accountActivity, int kind) {
+        this(kind, null);
+        this.accountActivity = accountActivity;
+    }
+
+    @Override
+    public final kotlin.Unit invoke() {
+        if (accountActivity != null && action == 14) {
+            SyromexUtilKt.loadAccountScreen(accountActivity);
+        } else if (onClick != null) {
+            onClick.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     // The deceased search pager (action 0 previous, 1 next): a click searches the neighbouring page.

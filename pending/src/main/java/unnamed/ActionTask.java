@@ -15,7 +15,7 @@ import ir.syromex.app.DeceasedMediaActivity;
 import ir.syromex.app.MainActivity;
 
 // Runs one of the main screen's actions, selected by kind, for the given argument.
-public final class ActionTask implements ActionSupplier {
+public final class ActionTask implements ActionSupplier, SearchCallback {
     /**
      * Selects the branch in get(). Any value outside 0 to 28 falls into the default branch, which
      * does the same as kind 27 and searches places.

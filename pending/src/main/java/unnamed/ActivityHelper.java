@@ -474,4 +474,36 @@ public abstract class ActivityHelper {
         ValuePair pair = FormScreens.Companion.createLabeledInput(activity, label, hint);
         return new StatRow(pair.first, pair.second);
     }
+    /** A deceased card for entry whose button hands the entry to onCreate. */
+    public static DeceasedCard deceasedCard(MainActivity activity, DeceasedEntry entry, CreateCallback onCreate) {
+        return DeceasedCardFactory.createRenewDeceasedCard(activity, entry, onCreate);
+    }
+
+    /**
+     * A search box for the sheets: a rounded single-line right-to-left field with the hint, in a
+     * row. first is the row to add, second the field to read and watch.
+     */
+    public static kotlin.Pair searchField(MainActivity activity, String hint, String description) {
+        android.widget.LinearLayout row = UiFactory.horizontalLayout(activity, android.view.Gravity.CENTER_VERTICAL);
+        android.widget.EditText field = new android.widget.EditText(activity);
+        field.setHint(hint);
+        field.setContentDescription(description);
+        field.setSingleLine(true);
+        field.setTextSize(14.0f);
+        field.setTextColor(ResourceIds.textPrimary);
+        field.setHintTextColor(ResourceIds.textSecondary);
+        field.setTextDirection(android.view.View.TEXT_DIRECTION_RTL);
+        field.setGravity(android.view.Gravity.RIGHT | android.view.Gravity.CENTER_VERTICAL);
+        field.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        int pad = UiFactory.dp(activity, 12);
+        field.setPadding(pad, 0, pad, 0);
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setCornerRadius(UiFactory.dp(activity, 8));
+        background.setColor(ResourceIds.inputBackground);
+        background.setStroke(UiFactory.dp(activity, 1), ResourceIds.inputBorder);
+        field.setBackground(background);
+        row.addView(field, new android.widget.LinearLayout.LayoutParams(0, UiFactory.dp(activity, 48), 1.0f));
+        return new kotlin.Pair(row, field);
+    }
+
 }

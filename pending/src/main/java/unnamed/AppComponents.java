@@ -31,4 +31,14 @@ public final class AppComponents {
     public static ProfileStore profileStore() {
         return new ProfileStore(getAppSettings());
     }
+
+    /** The gender options shown until /v1/genders answers (none, male, female). */
+    public static java.util.List defaultOptions() {
+        return CeremonyHelper.getGenderOptions();
+    }
+
+    /** The accounts' API access: current() is the shared client that sends the signed-in user's token. */
+    public static AppContainer accounts() {
+        return getAppContainer();
+    }
 }

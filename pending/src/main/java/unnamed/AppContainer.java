@@ -70,4 +70,9 @@ public final class AppContainer {
     }
 
     public static AppContainer get() { return AppContainers.get(); }
+
+    /** The API client of the current account (the shared client, which sends its token). */
+    public final ApiClient current() {
+        return getCache();
+    }
 }

@@ -906,4 +906,9 @@ public abstract class AppHelpers {
 
     /** The content page of the CONTENT route: the key, with the route's extra as the fallback title. */
     public static final void render(MainActivity activity, String key, String title) { openRoute(activity, key, title); }
+
+    /** The view model's coroutine scope (see getViewModelScope). */
+    public static JobCanceller scopeOf(BaseFragment owner) {
+        return getViewModelScope(owner);
+    }
 }

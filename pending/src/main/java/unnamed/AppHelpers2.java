@@ -1862,4 +1862,9 @@ public abstract class AppHelpers2 {
         activity.cityOriginalIds = new java.util.LinkedHashSet(current);
         activity.cityDraftProvince = null;
     }
+
+    /** Closes closeable after a block that ended with cause (null when it completed normally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseUtils.closeFinally(closeable, cause);
+    }
 }

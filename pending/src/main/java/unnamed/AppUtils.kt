@@ -336,7 +336,7 @@ abstract class AppUtils {
             )
             val api = api()
             val safeId = Uri.encode(id)
-            val callback = ResponseCallback(this, requestId, origin, id, 11)
+            val callback = ScreenRenderer(this, requestId, origin, id, 11)
 
             api.http.get("/v1/me/place-reports/$safeId", EmptyParams.INSTANCE, true, callback)
         }
@@ -1928,7 +1928,7 @@ abstract class AppUtils {
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u2026"
             )
             val api = api()
-            val callback = ResponseCallback(this, requestId, origin, id, 5)
+            val callback = ScreenRenderer(this, requestId, origin, id, 5)
 
             api.fetch(
                 "/v1/faq/questions/" + Uri.encode(decodedId),

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class Callbacks implements View.OnAttachStateChangeListener {
+public final class Callbacks implements View.OnAttachStateChangeListener, ResultsCallback {
     public final WeakReference viewRef;
     public final List urls;
     public final int width;
@@ -50,6 +50,24 @@ public final class Callbacks implements View.OnAttachStateChangeListener {
         this.keepImage = false;
         this.listener = listener;
         this.value.set(initial);
+    }
+
+    /**
+     * The receiver of a multi-city village fetch (kind 5): the villages collected are handed to
+     * listener once the fetch ends.
+     */
+    public Callbacks(int kind, Callback listener) {
+        this(listener, null);
+    }
+
+    @Override
+    public final void onResult(Integer total, List items) {
+        deliver(total, items);
+    }
+
+    /** Stores the villages collected and hands them to the listener. */
+    public final void deliver(Integer total, List items) {
+        onValue(items);
     }
 
     public final void start() {

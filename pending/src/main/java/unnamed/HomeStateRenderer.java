@@ -29,7 +29,7 @@ public final class HomeStateRenderer implements SuspendTransform {
 
     @Override // unnamed.SuspendTransform
     public final Object transform(Object obj, ContinuationHandle continuation) {
-        CityItem cityItem;
+        PollRequest cityItem;
         HomeUiState state = (HomeUiState) obj;
         MainActivity mainActivity = this.activity;
         ActiveHomeRequest activeHomeRequest = mainActivity.activeHomeRequest;

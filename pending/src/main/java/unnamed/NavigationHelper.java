@@ -2240,4 +2240,9 @@ public abstract class NavigationHelper {
         // control flow.
         throw (T) thrown;
     }
+
+    /** Draws the account screen's overview from the loaded profile and options. */
+    public static void showAccount(ir.syromex.app.AccountActivity activity) {
+        AccountScreenKt.buildAccountOverview(activity);
+    }
 }

@@ -95,4 +95,9 @@ public final class PackedOffset {
     public final String toString() {
         return toStringPacked(this.packedValue);
     }
+
+    /** Packs x and y into one long: x's raw float bits high, y's low. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

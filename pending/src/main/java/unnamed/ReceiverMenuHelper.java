@@ -113,4 +113,14 @@ public abstract class ReceiverMenuHelper {
         this.secondary = paramContextHolder;
     }
 
+    /** A LinearLayout with the given orientation, layout direction and gravity. */
+    public static android.widget.LinearLayout linearLayout(Context context, int orientation, int layoutDirection, int gravity) {
+        return CommonUtils.createRowLayout(context, orientation, layoutDirection, gravity);
+    }
+
+    /** Applies text size (sp), colour, gravity and text direction to view. */
+    public static void styleText(float sizeSp, android.widget.TextView view, int color, int gravity, int textDirection) {
+        CommonUtils.styleText(sizeSp, view, color, gravity, textDirection);
+    }
+
 }

@@ -45,7 +45,41 @@ public final class SplashTarget implements Supplier, ActionSupplier {
         return invoke();
     }
 
+    /**
+     * Built with the window's root view and the window state from before the launch splash (bar
+     * colours, UI flags, navigation contrast), dismiss removes the splash from the root and puts
+     * that state back.
+     */
+    public android.view.Window window;
+    public int statusBarColor;
+    public int navigationBarColor;
+    public int systemUiVisibility;
+    public boolean navigationBarContrastEnforced;
+
+    public SplashTarget(View root, android.view.Window window, int statusBarColor, int navigationBarColor, int systemUiVisibility,
+            boolean navigationBarContrastEnforced) {
+        this(null, (ViewGroup) root, 0, 0, false, 0);
+        this.window = window;
+        this.statusBarColor = statusBarColor;
+        this.navigationBarColor = navigationBarColor;
+        this.systemUiVisibility = systemUiVisibility;
+        this.navigationBarContrastEnforced = navigationBarContrastEnforced;
+    }
+
     public final void dismiss() {
+        if (this.window != null) {
+            View overlay = this.view.findViewWithTag("ir.syromex.app.STARTUP_SPLASH_UPTIME");
+            if (overlay != null) {
+                this.view.removeView(overlay);
+            }
+            this.window.setStatusBarColor(this.statusBarColor);
+            this.window.setNavigationBarColor(this.navigationBarColor);
+            this.view.setSystemUiVisibility(this.systemUiVisibility);
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                this.window.setNavigationBarContrastEnforced(this.navigationBarContrastEnforced);
+            }
+            return;
+        }
         View splash = this.view;
         if (splash.getParent() instanceof ViewGroup) {
             ((ViewGroup) splash.getParent()).removeView(splash);

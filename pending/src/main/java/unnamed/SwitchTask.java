@@ -613,4 +613,8 @@ public final class SwitchTask implements Callback {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** target and payload by position, as the Kotlin helpers read a kind-20 continuation. */
+    public final Object getFirst() { return target; }
+    public final Object getSecond() { return payload; }
 }

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 /**
  * Runs one of several small actions, chosen by {@code caseId}, on a receiver and an argument.
  */
-public final class SwitchTask2 implements ActionSupplier {
+public final class SwitchTask2 implements ActionSupplier, android.view.View.OnClickListener {
     /**
      * Selects the branch of execute; any value outside 0 to 25 runs the default branch.
      */
@@ -702,5 +702,11 @@ public final class SwitchTask2 implements ActionSupplier {
         // without wrapping. The declared return type only lets callers write throw; the method
         // never returns.
         throw (T) thrown;
+    }
+
+    /** As a button's click listener (the continue button of a new ceremony): runs the action. */
+    @Override
+    public final void onClick(android.view.View view) {
+        execute();
     }
 }

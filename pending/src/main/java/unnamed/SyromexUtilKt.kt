@@ -93,7 +93,7 @@ val sharedDispatcher: PushManager = PushManager(1)
  * profile JSON, rx2 a category list, rx3 an option list, and rx4 an error message when a request
  * failed.
  */
-fun applyAccountData(activity: AccountActivity, l: Long, rx: Holder, rx2: Holder, rx3: Holder, rx4: Holder) {
+fun applyAccountData(activity: AccountActivity, l: Long, rx: ValueRef, rx2: ValueRef, rx3: ValueRef, rx4: ValueRef) {
     // Nothing runs until rx, rx2 and rx3 are all set, and a result from an older generation is
     // dropped. Results from a reload cannot overwrite a newer screen, and an early callback waits
     // for the others.
@@ -163,15 +163,15 @@ fun applyAccountData(activity: AccountActivity, l: Long, rx: Holder, rx2: Holder
  * the starting CoverageStats, lx1 receives the coverage result and vo1 the village result.
  */
 fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int>, z: Boolean, vo1: MainActivityAction2, lx1: MainActivityLoadCallback) {
-    val rx = Holder()
+    val rx = ValueRef()
     rx.value = d
     // Counter2 pairs the stats holder with the callback; the empty-set branch below reads them
     // back through first and second.
     val q = Counter2(20, rx, lx1)
     // The detail loader is bound to the cart container so each step of loadNext can request one
     // city's detail.
-    val rt = ClickHandler2(
-        activity.getCartContainer(),
+    val rt = TaggedHolder(
+        activity.getSessionHolder(),
         activity::loadSharedHomeCityDetail
     )
     val iterable = set
@@ -187,7 +187,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
     // With no valid ids no request is made: a fresh CoverageStats copied field by field from d is
     // delivered to lx1 at once.
     if (list1.isEmpty()) {
-        val e = q.first as Holder
+        val e = q.first as ValueRef
         val f = q.second as MainActivityLoadCallback
         val d1 = e.value as CoverageStats
         val a = d1.first
@@ -207,7 +207,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
         nx2.value = true
         val nx3 = LoadState()
         nx3.value = true
-        ClickHandler2.loadNext(q, rt, nx, nx2, nx3, LoadState(), Counter(), Counter(), Counter(), LongRef(), LongRef(), LongRef(), list1)
+        TaggedHolder.launchNext(q, rt, nx, nx2, nx3, LoadState(), Counter(), Counter(), Counter(), LongRef(), LongRef(), LongRef(), list1)
     }
     // The village pass repeats the same positive-id filtering and de-duplication, so it sees the
     // same ids as the coverage pass.
@@ -257,7 +257,7 @@ fun fetchVillagesForCities(
         // times this function is called.
         val intValue = list[px2.value++]
         px.value++
-        val ve1 = activity.getCartContainer()
+        val ve1 = activity.getSessionHolder()
         val s = intValue.toString()
         val s1 = "/v1/cities/$s/villages"
         // Each response handler gets the same shared state, so whichever response arrives can see
@@ -435,9 +435,9 @@ fun createVerticalLayout(activity: AdMakerActivity, i: Int): LinearLayout {
  * before the button does.
  */
 fun createDatePickerButton(activity: AdMakerActivity, s: String, d: String, os: Callback): Button {
-    val rx = Holder()
+    val rx = ValueRef()
     rx.value = d
-    val rx2 = Holder()
+    val rx2 = ValueRef()
     val button = createActionButton(activity, formatDateLabel(rx, s, activity), ClickHandler3(activity, rx, rx2, os, s), 6)
     // rx2 is filled only after createActionButton returns, so the handler can reach the button to
     // update its label after a pick.
@@ -450,7 +450,7 @@ fun createDatePickerButton(activity: AdMakerActivity, s: String, d: String, os: 
  * with a fixed placeholder suffix. Otherwise the prefix is joined to ": " and the date as
  * formatted by AppUiHelpers.formatDate.
  */
-fun formatDateLabel(rx: Holder, s: String, activity: AdMakerActivity): String {
+fun formatDateLabel(rx: ValueRef, s: String, activity: AdMakerActivity): String {
     if (StringUtils.isBlank(rx.value as CharSequence?)) {
         return s + ": \u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e"
     }
@@ -612,7 +612,7 @@ fun createTimePickerButton(activity: AdMakerActivity, s: String, s1: String, os:
     px.value = AppHelpers.coerceInInt(if (list.size > 0) list[0] else o, 0, 23)
     val px2 = Counter()
     px2.value = AppHelpers.coerceInInt(if (1 < list.size) list[1] else o, 0, 59)
-    val rx = Holder()
+    val rx = ValueRef()
     val button = createActionButton(
         activity,
         if (StringUtils.isBlank(s1)) s + ": \u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0639\u062a"
@@ -1108,7 +1108,7 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
         DialogUtils.currentRoute(activity)
         val layout = UiFactory.verticalLayout(activity, 0)
         UiFactory.addChild(layout, AppUiHelper.header(activity, false, ProgressActionFactory(1), ActionTask(activity, s, 3)), 0, 8, 4)
-        val ua = DeceasedSearchView(activity, activity.deceasedSearch(), AdMakerHelpers.imageLoader(activity), ActionTask(activity, s3, 4), MainActivityActionListener(activity, s3, 1))
+        val ua = DeceasedSearchView(activity, activity.deceasedSearch(), lifecycleScope(activity), ActionTask(activity, s3, 4), MainActivityActionListener(activity, s3, 1))
         layout.addView(ua)
         SheetPresenter.show(activity, AppUiHelper.wrapSheet(layout, activity, s3))
         return
@@ -1141,7 +1141,7 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
     SheetPresenter.show(activity, AppUiHelper.wrapSheet(layout, activity, s3))
     // The ads request starts after the sheet is shown, so the loading card inside layout1 is
     // visible until the callback acts.
-    AdBannerUtils.fetchAllPagesWithDefaults(activity.getCartContainer(), "/v1/me/ads", null, true, 100, WorkerCallback(activity, longValue, e1, e3, layout1, s, s3), 4)
+    AdBannerUtils.fetchAllPagesWithDefaults(activity.getSessionHolder(), "/v1/me/ads", null, true, 100, WorkerCallback(activity, longValue, e1, e3, layout1, s, s3), 4)
 }
 
 /**
@@ -1248,7 +1248,7 @@ fun setZOrderingEnabled(canvas: Canvas, z: Boolean) {
             // On API 28 the lookup calls Class.getDeclaredMethod itself through reflection instead
             // of calling it directly on Canvas.
             if (i == 28) {
-                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                val declaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOfNulls<Class<*>>(0).javaClass)
                 insertReorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method
                 insertInorderBarrierMethod = declaredMethod.invoke(Canvas::class.java, "insertInorderBarrier", arrayOf<Class<*>>()) as Method
             } else {
@@ -1478,7 +1478,7 @@ fun refreshHomeData(activity: MainActivity) {
     value.requestGeneration += 1L
     val l = value.requestGeneration
     val b = value.repository
-    val bf2 = b.entries[HomeRepository.keyOf(ax)]
+    val bf2 = b.entries[HomeRepository.cacheKey(ax)]
     val a: Any? = bf2?.data
     val obj: JSONObject? = if (a is JSONObject) a else null
     val c2 = value.state
@@ -1571,7 +1571,7 @@ fun showImagePicker(activity: AdMakerActivity) {
 fun executeAsync(tv: UiFactory, s: String, executor: Executor, ds: Supplier): PendingResult {
     val a = Unit
     val bf2 = Holder2(0)
-    val is1 = Sentinel()
+    val is1 = CompletableResult()
     is1.cancellationFuture = Holder3()
     val ls1 = ResultFuture(is1)
     is1.future = ls1
@@ -1586,7 +1586,7 @@ fun executeAsync(tv: UiFactory, s: String, executor: Executor, ds: Supplier): Pe
         // delegate.
         ls1.delegate.setException(e)
     }
-    return PendingResult()
+    return ls1
 }
 
 /**

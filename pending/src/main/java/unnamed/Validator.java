@@ -110,4 +110,9 @@ public final class Validator {
     public static void collectStepOrLog(AdMakerActivity activity) {
         FormStepUtils.collectStepOrLog(activity);
     }
+
+    /** Hides the soft keyboard of the focused view, if any. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        CommonUtils.hideKeyboard(activity);
+    }
 }

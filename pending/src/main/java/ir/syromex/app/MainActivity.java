@@ -320,6 +320,9 @@ public class MainActivity extends AppHost {
             new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final CityPickerView connectivityViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ConnectivityStateDelegate.class),
             new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    /** The home screen's view model (its state, running load and request generation). */
+    public final CityPickerView homeState = new CityPickerView(Reflection.getOrCreateKotlinClass(unnamed.ByStateHolder.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final LazyValue settingsPreferencesLazy;
     public final LazyValue pushServiceLazy;
     public final WalletAction walletAction;
@@ -1543,5 +1546,18 @@ public class MainActivity extends AppHost {
         AppRoute target = route != null ? route : (AppRoute) pendingAfterLoginDelegate.getValue(delegatedProperties[3], this);
         setPendingAfterLogin(null);
         ActivityHelper.replaceRoute(this, target != null ? target : new AppRoute(ContentType.HOME, null, null, 6));
+    }
+
+    /**
+     * Loads one city's detail (GET /v1/cities/<id>, with its village, place and ad counts) through
+     * the process read cache shared by the screens, and hands the ApiResult to callback.
+     */
+    public final void loadSharedHomeCityDetail(int cityId, final unnamed.Callback callback) {
+        String path = "/v1/cities/" + cityId;
+        processReadCache().fetch(unnamed.AppComponents.getAppContainer().getCache(), accountScopedKey("city:" + cityId), path, 300000L,
+                java.util.Collections.emptyMap(), false, result -> {
+                    callback.invoke(result);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

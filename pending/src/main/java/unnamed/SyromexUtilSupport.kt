@@ -1,0 +1,74 @@
+/*
+ * Members that SyromexUtilKt.kt and AppUtils.kt call on the UI factory, on AppUiHelper and on a
+ * screen's API client, kept beside them as extensions: the error state with a retry action, a
+ * header added with margins, a scroll container, the primary button background, the create-ad
+ * sheet's status card, wrapper and two-tab header, a GET with Kotlin default arguments (public
+ * endpoint, no query unless given), and the ad maker's step save before a dialog.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import ir.syromex.app.AdMakerActivity
+import ir.syromex.app.MainActivity
+
+/** An error state with title, message and a retry button running onRetry. */
+fun UiFactory.Companion.errorState(context: Context, title: String, message: String, retryText: String, onRetry: () -> Unit): ViewGroup =
+    createEmptyState(context, title, message, retryText, onRetry)
+
+/** Adds a header view to layout with top and bottom margins in dp. */
+fun UiFactory.Companion.addHeader(layout: LinearLayout, view: View, topDp: Int, bottomDp: Int) =
+    addWithMargins(layout, view, topDp, bottomDp)
+
+/** content in a vertical scroll container; mask bit 4 takes the screen background. */
+fun UiFactory.Companion.scrollContainer(context: Context, content: View, backgroundColor: Int, mask: Int): NestedScrollView =
+    createScrollContainerDefault(context, content, backgroundColor, mask)
+
+/** The primary (filled, rippled) button background. */
+fun UiFactory.primaryBackground(context: Context): Drawable = buttonBackground(context)
+
+/**
+ * A status card of the create-ad sheet: title, an optional message and, when onRetry is given,
+ * a retry button running it; verticalDp pads the card above and below.
+ */
+fun AppUiHelper.statusCard(mask: Int, verticalDp: Int, onRetry: ActionSupplier?, activity: MainActivity, title: String, message: String?): View {
+    val card = UiFactory.createEmptyState(
+        activity, title, message ?: "",
+        if (onRetry != null) "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647" else null,
+        onRetry?.let { action -> { action.invoke(); Unit } }
+    )
+    if (mask and 1 == 0) {
+        card.setPadding(card.paddingLeft, UiFactory.dp(activity, verticalDp) / 2, card.paddingRight, UiFactory.dp(activity, verticalDp) / 2)
+    }
+    return card
+}
+
+/** The create-ad sheet's page: layout scrolling on the screen background, tagged with the ad type. */
+fun AppUiHelper.wrapSheet(layout: LinearLayout, activity: MainActivity, adType: String): View {
+    val page = UiFactory.createScrollContainerDefault(activity, layout, 0, 4)
+    page.tag = "create-ad:$adType"
+    return page
+}
+
+/**
+ * The create-ad sheet's two tabs (deceased search, the user's own ads); listSelected selects the
+ * second. onFirst and onSecond run when their tab is chosen; a tab's action that is not a function
+ * (the tab already shown) does nothing.
+ */
+fun AppUiHelper.header(activity: MainActivity, listSelected: Boolean, onFirst: Any?, onSecond: Any?): View {
+    fun action(target: Any?) = object : ds0 {
+        override fun a(): Any? = (target as? Function0<*>)?.invoke() ?: Unit
+    }
+    return buildDeceasedTabs(activity, listSelected, action(onFirst), action(onSecond)) ?: View(activity)
+}
+
+/** GET path with the query (none by default) and no token by default; callback gets the ApiResult. */
+fun ApiClient2.fetch(path: String, params: Map<String, Any?> = emptyMap(), authenticated: Boolean = false, callback: Callback): RequestHandle =
+    get(path, params, authenticated, callback)
+
+/** Saves the inputs of the ad maker's current step into the draft before a dialog covers it. */
+fun dismissPopups(activity: AdMakerActivity) = AdMakerState.collectStepOrLog(activity)
