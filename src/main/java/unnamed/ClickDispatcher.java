@@ -8,7 +8,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ClickDispatcher implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener, android.widget.TextView.OnEditorActionListener {
 
     /**
      * Fixed at construction and read only to choose the switch branch in onClick.
@@ -20,6 +20,28 @@ public final class ClickDispatcher implements View.OnClickListener {
     public ClickDispatcher(int index, ActionSupplier delegate) {
         this.index = index;
         this.delegate = delegate;
+    }
+
+    /** A form field's Done key (index 0): closes the keyboard and leaves the field. */
+    public android.widget.EditText field;
+
+    public ClickDispatcher(android.widget.EditText field, int index) {
+        this(index, null);
+        this.field = field;
+    }
+
+    @Override
+    public final boolean onEditorAction(android.widget.TextView view, int actionId, android.view.KeyEvent event) {
+        if (actionId != android.view.inputmethod.EditorInfo.IME_ACTION_DONE) {
+            return false;
+        }
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        field.clearFocus();
+        return true;
     }
 
     @Override

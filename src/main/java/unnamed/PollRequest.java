@@ -21,8 +21,9 @@ public final class PollRequest {
     }
 
     /** The key as the home refresh builds it: selected city id, signed in, selected city ids. */
-    public PollRequest(int cityId, boolean strictCities, Set<Integer> cityIds) {
-        this(cityId, cityIds, strictCities);
+    @SuppressWarnings("unchecked")
+    public PollRequest(int cityId, boolean strictCities, Set cityIds) {
+        this(cityId, (Set<Integer>) cityIds, strictCities);
     }
 
     public final int getCityId() {

@@ -7,13 +7,50 @@ package unnamed;
 
 import ir.syromex.app.MainActivity;
 
-public final class ClickHandler implements Callback {
+public final class ClickHandler implements Callback, Supplier {
     public final MainActivity activity;
     public final int kind;
 
     public ClickHandler(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
+    }
+
+    /**
+     * The ad maker's time button (kind 1): a click opens the time picker at hour:minute, and a
+     * pick stores them, relabels the button held in buttonRef ("label: HH:MM" in Persian digits)
+     * and hands "HH:MM" to onPicked.
+     */
+    public ir.syromex.app.AdMakerActivity adMaker;
+    public Counter hour;
+    public Counter minute;
+    public ValueRef buttonRef;
+    public String label;
+    public Callback onPicked;
+
+    public ClickHandler(ir.syromex.app.AdMakerActivity adMaker, Counter hour, Counter minute, ValueRef buttonRef, String label, Callback onPicked, int kind) {
+        this((MainActivity) null, kind);
+        this.adMaker = adMaker;
+        this.hour = hour;
+        this.minute = minute;
+        this.buttonRef = buttonRef;
+        this.label = label;
+        this.onPicked = onPicked;
+    }
+
+    @Override
+    public final Object invoke() {
+        UiHelpers.showTimePickerDialog(adMaker, hour.value, minute.value, BinaryFunction.of((pickedHour, pickedMinute) -> {
+            hour.value = (Integer) pickedHour;
+            minute.value = (Integer) pickedMinute;
+            String time = SyromexUtilKt.formatTime(hour, minute);
+            if (buttonRef.value instanceof android.widget.TextView) {
+                ((android.widget.TextView) buttonRef.value).setText(RegexUtils.concat(label, ": ", DigitHelper.toPersianDigits(time)));
+            }
+            onPicked.invoke(time);
+            return kotlin.Unit.INSTANCE;
+        }));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.content.Intent;
 import ir.syromex.app.MainActivity;
 import ir.syromex.app.TicketComposeActivity;
 
-public final class ClickHandler3 implements Callback {
+public final class ClickHandler3 implements Callback, Supplier {
     private static final int RESHOW_CURRENT = 30;
 
     public final MainActivity activity;
@@ -42,6 +42,48 @@ public final class ClickHandler3 implements Callback {
         this.kind = code;
         this.target = label;
         this.argument = iconRes;
+    }
+
+    /**
+     * The ad maker's date button: a click opens the Jalali date picker at the date held in
+     * dateRef (today when none), and a pick stores the API date there, relabels the button held
+     * in buttonRef ("label: date") and hands the API date to onPicked.
+     */
+    public ir.syromex.app.AdMakerActivity adMaker;
+    public ValueRef dateRef;
+    public ValueRef buttonRef;
+    public Callback onPicked;
+    public String label;
+
+    public ClickHandler3(ir.syromex.app.AdMakerActivity adMaker, ValueRef dateRef, ValueRef buttonRef, Callback onPicked, String label) {
+        this((MainActivity) null, -1);
+        this.adMaker = adMaker;
+        this.dateRef = dateRef;
+        this.buttonRef = buttonRef;
+        this.onPicked = onPicked;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke() {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        CivilDate initial = UiHelpers.parseAdTemplate(adMaker, (String) dateRef.value);
+        if (initial == null) {
+            initial = new CivilDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH));
+        }
+        int year = JalaliCalendar.fromGregorian(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH)).year;
+        PersianInputUtils.showDatePickerDialog(adMaker, initial, new u11(year - 1, year + 1, 1), new ts0() {
+            @Override
+            public Object invoke(Object apiDate, Object shown, Object date) {
+                dateRef.value = apiDate;
+                if (buttonRef.value instanceof android.widget.TextView) {
+                    ((android.widget.TextView) buttonRef.value).setText(SyromexUtilKt.formatDateLabel(dateRef, label, adMaker));
+                }
+                onPicked.invoke(apiDate);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        return kotlin.Unit.INSTANCE;
     }
 
     private static String errorMessage(Object result) {

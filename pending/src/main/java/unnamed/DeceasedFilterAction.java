@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-public final class DeceasedFilterAction implements BinaryFunction {
+public final class DeceasedFilterAction implements BiCallback {
     /**
      * The second constructor must be given 0, 1 or 2, because any other value reaches the default
      * branch, which casts the slots to EditText, LinearLayout and String.

@@ -45,7 +45,7 @@ class EventCollector(
                             // State 1 is set before collect, so a resume after suspension falls
                             // into the empty branch and returns Unit.
                             this.state = 1
-                            val self = value.collect(Menu2(), this)
+                            val self = value.collect(SuspendTransform { _, _ -> Unit }, this)
                             if (self === COROUTINE_SUSPENDED) return self
                         }
                     }
@@ -74,7 +74,7 @@ class EventCollector(
                         val value = source.flow
                         if (value != null) {
                             this.state = 1
-                            val self = value.collect(Placeholder(), this)
+                            val self = value.collect(SuspendTransform { _, _ -> Unit }, this)
                             if (self === COROUTINE_SUSPENDED) return self
                         }
                     }

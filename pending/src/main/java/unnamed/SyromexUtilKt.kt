@@ -153,7 +153,7 @@ fun applyAccountData(activity: AccountActivity, l: Long, rx: ValueRef, rx2: Valu
         }
         // An empty option list is replaced by AppComponents.defaultOptions(), so provinceOptions
         // is never left empty.
-        activity.provinceOptions = if (d2.isEmpty()) AppComponents.defaultOptions() else d2
+        activity.genderOptions = (if (d2.isEmpty()) AppComponents.defaultOptions() else d2) as List<CategoryItem>
         NavigationHelper.showAccount(activity)
     }
 }
@@ -207,7 +207,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
         nx2.value = true
         val nx3 = LoadState()
         nx3.value = true
-        TaggedHolder.launchNext(q, rt, nx, nx2, nx3, LoadState(), Counter(), Counter(), Counter(), LongRef(), LongRef(), LongRef(), list1)
+        TaggedHolder.launchNext(q, rt, nx, nx2, nx3, LoadState(), Holder(), Holder(), Holder(), LongRef(), LongRef(), LongRef(), list1)
     }
     // The village pass repeats the same positive-id filtering and de-duplication, so it sees the
     // same ids as the coverage pass.
@@ -523,7 +523,7 @@ fun createSelectionList(activity: AdMakerActivity, list: List<CategoryItem>, i: 
     // An empty list is replaced by a single placeholder option from HashUtils.singletonOptions, so
     // the adapter is never empty and setSelection(0) is valid.
     if (items.isEmpty()) {
-        items = HashUtils.singletonOptions("\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a", 0)
+        items = listOf(CategoryItem("\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a", 0))
     }
     i1.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, items)
     var i3 = 0
@@ -1108,7 +1108,7 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
         DialogUtils.currentRoute(activity)
         val layout = UiFactory.verticalLayout(activity, 0)
         UiFactory.addChild(layout, AppUiHelper.header(activity, false, ProgressActionFactory(1), ActionTask(activity, s, 3)), 0, 8, 4)
-        val ua = DeceasedSearchView(activity, activity.deceasedSearch(), lifecycleScope(activity), ActionTask(activity, s3, 4), MainActivityActionListener(activity, s3, 1))
+        val ua = DeceasedSearchView(activity, activity.deceasedSearch(), AdPreviewHelper.scopeOf(Dispatcher.MAIN), ActionTask(activity, s3, 4), MainActivityActionListener(activity, s3, 1))
         layout.addView(ua)
         SheetPresenter.show(activity, AppUiHelper.wrapSheet(layout, activity, s3))
         return

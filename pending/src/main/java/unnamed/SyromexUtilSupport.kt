@@ -8,6 +8,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ fun AppUiHelper.wrapSheet(layout: LinearLayout, activity: MainActivity, adType: 
  */
 fun AppUiHelper.header(activity: MainActivity, listSelected: Boolean, onFirst: Any?, onSecond: Any?): View {
     fun action(target: Any?) = object : ds0 {
-        override fun a(): Any? = (target as? Function0<*>)?.invoke() ?: Unit
+        override fun a(): Any? = (target as? kotlin.jvm.functions.Function0<*>)?.invoke() ?: Unit
     }
     return buildDeceasedTabs(activity, listSelected, action(onFirst), action(onSecond)) ?: View(activity)
 }

@@ -28,3 +28,7 @@ typealias ResultAdapter = ActionDispatcher2
 typealias SplashView = SplashAnimationView
 typealias SplashFinishCallback = ActionDispatcher
 typealias WindowStateSnapshot = SplashTarget
+typealias RequestOwner = JobGroup
+// The argument of the call a Service executes, and the collector EventCollector's mode 1 hands the flow to.
+typealias RequestArgument = Any
+typealias EventPayload = SuspendTransform

@@ -598,9 +598,6 @@ public final class AccountActivity extends AppHost {
     public final LinearLayout getCartContainer() { return getBody(); }
     public final LinearLayout getContentLayout() { return getBody(); }
     public final JSONObject getProfile() { return profileJson; }
-    /** The gender options under the name applyAccountData stores them by. */
-    public final List getProvinceOptions() { return genderOptions; }
-    public final void setProvinceOptions(List options) { genderOptions = options; }
     public final ProfileSnapshot getPendingDraft() { return restoredState; }
     public final void setPendingDraft(ProfileSnapshot draft) { restoredState = draft; }
     public final boolean isPopulatingForm() { return isRebuilding; }
