@@ -315,9 +315,9 @@ abstract class AppUtils {
                 return useConnection(isReadOnly, CompatConnectionBlock(null, connectionUsage, this, isReadOnly))
             }
             val transactionContext = getTransactionContext(this)
-            return SharedHelpers.runIn(
+            return kotlinx.coroutines.withContext(
                 transactionContext,
-                ContextConnectionBlock(null, connectionUsage, this, isReadOnly)
+                ContextConnectionBlock(null, connectionUsage, this, isReadOnly) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
         }
 

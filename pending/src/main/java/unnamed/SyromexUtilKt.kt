@@ -1623,7 +1623,7 @@ fun loadAccountScreen(activity: AccountActivity) {
     val a1 = AccountLoader(activity, incrementAndGet, rx6, rx4, rx5, rx3, 1)
     // Cities are fetched through ApiClient2.fetchCities with an empty parameter map rather than a
     // direct get.
-    ApiClient2.fetchCities(ve2, a1, LinkedHashMap<Any?, Any?>(), 1)
+    ServiceUtils.fetchCities(ve2, a1, LinkedHashMap<Any?, Any?>(), 1)
     val ve3 = activity.getApi()
     val a2 = AccountLoader(activity, incrementAndGet, rx3, rx5, rx6, rx4, 2)
     val ij2: RequestOptions? = d
