@@ -31,4 +31,9 @@ public final class ExecutorTools {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** shutdownAndWait under the shipped build's name. */
+    public static void x(ExecutorService executor) {
+        shutdownAndWait(executor);
+    }
 }

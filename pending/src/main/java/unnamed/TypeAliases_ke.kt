@@ -32,3 +32,11 @@ typealias RequestOwner = JobGroup
 // The argument of the call a Service executes, and the collector EventCollector's mode 1 hands the flow to.
 typealias RequestArgument = Any
 typealias EventPayload = SuspendTransform
+
+// Names the other Kotlin helpers use: the account screen's dialog buttons (kind 1 leaves, 2
+// discards the edit), the merged runnable (kind 16 snaps a scroller to its first page), Compose's
+// pointer event pass, and the ExecutorService.close backport.
+typealias e3 = AccountDialogClickListener
+typealias c2 = RunnableTask
+typealias bs1 = EventPass
+typealias e1 = ExecutorTools
