@@ -34,7 +34,8 @@ fun UiFactory.primaryBackground(context: Context): Drawable = buttonBackground(c
 
 /**
  * A status card of the create-ad sheet: title, an optional message and, when onRetry is given,
- * a retry button running it; verticalDp pads the card above and below.
+ * a retry button running it; verticalDp is shared out as padding above and below. mask is the
+ * call's default-arguments mask (no argument is left to its default here).
  */
 fun AppUiHelper.statusCard(mask: Int, verticalDp: Int, onRetry: ActionSupplier?, activity: MainActivity, title: String, message: String?): View {
     val card = UiFactory.createEmptyState(
@@ -42,9 +43,8 @@ fun AppUiHelper.statusCard(mask: Int, verticalDp: Int, onRetry: ActionSupplier?,
         if (onRetry != null) "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647" else null,
         onRetry?.let { action -> { action.invoke(); Unit } }
     )
-    if (mask and 1 == 0) {
-        card.setPadding(card.paddingLeft, UiFactory.dp(activity, verticalDp) / 2, card.paddingRight, UiFactory.dp(activity, verticalDp) / 2)
-    }
+    val vertical = UiFactory.dp(activity, verticalDp) / 2
+    card.setPadding(card.paddingLeft, vertical, card.paddingRight, vertical)
     return card
 }
 
