@@ -1,8 +1,8 @@
 /*
  * Collects the flow of a state source with one of three collectors, chosen by mode, as a coroutine
  * frame. invoke hands the scope to create, which ignores it and copies source, event and mode into
- * a new frame bound to the given continuation, then starts that frame. Mode 0 collects into a new
- * Menu2, mode 1 into the stored event, and any other mode into a new Placeholder. All three
+ * a new frame bound to the given continuation, then starts that frame. Mode 1 collects into the
+ * stored event; mode 0 and any other mode collect with a collector that ignores the values. All three
  * branches keep the same state rules: 0 starts collection, 1 finishes, anything else throws.
  */
 package unnamed
