@@ -163,7 +163,7 @@ fun applyAccountData(activity: AccountActivity, l: Long, rx: ValueRef, rx2: Valu
  * the starting CoverageStats, lx1 receives the coverage result and vo1 the village result.
  */
 fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int>, z: Boolean, vo1: MainActivityAction2, lx1: MainActivityLoadCallback) {
-    val rx = ValueRef()
+    val rx = ButtonHolder()
     rx.value = d
     // Counter2 pairs the stats holder with the callback; the empty-set branch below reads them
     // back through first and second.
@@ -187,7 +187,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
     // With no valid ids no request is made: a fresh CoverageStats copied field by field from d is
     // delivered to lx1 at once.
     if (list1.isEmpty()) {
-        val e = q.first as ValueRef
+        val e = q.first as ButtonHolder
         val f = q.second as MainActivityLoadCallback
         val d1 = e.value as CoverageStats
         val a = d1.first
