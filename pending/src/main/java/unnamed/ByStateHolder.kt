@@ -52,9 +52,8 @@ class ByStateHolder : BaseFragment() {
      * refresh has started meanwhile (generation no longer current).
      */
     suspend fun load(request: PollRequest, generation: Long) {
-        val home = AppComponents.getAppContainer().getDatabase()
         val next: HomeUiState = try {
-            when (val result = home.getHome(request)) {
+            when (val result = AppComponents.getAppContainer().getDatabase().getHome(request)) {
                 is PollChanged -> HomeUiStateLoaded(request, result.payload, stateVersion + 1)
                 is PollUnchanged -> HomeUiStateError(request, result.message, result.payload, stateVersion + 1)
                 else -> return
