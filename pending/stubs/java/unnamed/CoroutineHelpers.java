@@ -1,6 +1,7 @@
 /*
  * Replaces the renamed Room runBlocking helper used by the blocking DAO path: blockOn runs a
- * BlockingTransaction on the calling thread and returns its result.
+ * BlockingTransaction on the calling thread and returns its result. handleDeepLink (named so by
+ * the onboarding check in AppUtils.kt) opens a pending deep link for a signed-in session.
  */
 package unnamed;
 
