@@ -20,6 +20,12 @@ public final class PollRequest {
         this.strictCities = strictCities;
     }
 
+    /** The key as the home refresh builds it: selected city id, signed in, selected city ids. */
+    @SuppressWarnings("unchecked")
+    public PollRequest(int cityId, boolean strictCities, Set cityIds) {
+        this(cityId, (Set<Integer>) cityIds, strictCities);
+    }
+
     public final int getCityId() {
         return this.cityId;
     }

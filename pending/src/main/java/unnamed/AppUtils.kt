@@ -316,9 +316,9 @@ abstract class AppUtils {
                 return useConnection(isReadOnly, CompatConnectionBlock(null, connectionUsage, this, isReadOnly))
             }
             val transactionContext = getTransactionContext(this)
-            return SharedHelpers.runIn(
+            return kotlinx.coroutines.withContext(
                 transactionContext,
-                ContextConnectionBlock(null, connectionUsage, this, isReadOnly)
+                ContextConnectionBlock(null, connectionUsage, this, isReadOnly) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
         }
 
@@ -337,7 +337,7 @@ abstract class AppUtils {
             )
             val api = api()
             val safeId = Uri.encode(id)
-            val callback = ResponseCallback(this, requestId, origin, id, 11)
+            val callback = ScreenRenderer(this, requestId, origin, id, 11)
 
             api.http.get("/v1/me/place-reports/$safeId", EmptyParams.INSTANCE, true, callback)
         }
@@ -1929,7 +1929,7 @@ abstract class AppUtils {
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u2026"
             )
             val api = api()
-            val callback = ResponseCallback(this, requestId, origin, id, 5)
+            val callback = ScreenRenderer(this, requestId, origin, id, 5)
 
             api.fetch(
                 "/v1/faq/questions/" + Uri.encode(decodedId),
