@@ -1706,4 +1706,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static final void logError(android.content.Context context, String tag, Throwable error) {
         reportError(context, tag, error);
     }
+
+    /** An ad that was already created goes on to the cart instead of being submitted again. */
+    public static void start(AdMakerActivity activity) {
+        addToCart(activity);
+    }
 }

@@ -236,4 +236,14 @@ public final class AdMakerState {
             ActivityHelper2.reportError(a, "ad-maker-collect-step", error);
         }
     }
+
+    /** Keeps what the form holds (the ceremony being edited included) in the stored draft. */
+    public static void saveInputs(AdMakerActivity a) {
+        persist(a);
+    }
+
+    /** Loads the ceremony at ceremonyIndex into the form, so the next render shows that step. */
+    public static void focusCurrentStep(AdMakerActivity a) {
+        applyCeremonyState(a);
+    }
 }

@@ -22,4 +22,51 @@ public final class CeremonyRules {
     public static boolean hasWomenCeremony(AdMakerActivity activity, Ceremony ceremony) {
         return hasAudienceType(activity, ceremony) && ceremony.audienceType != 2;
     }
+
+    /**
+     * The first thing missing from the ceremony's gathering places, as a message for the user, or
+     * null when every side that has a gathering is complete: a city, and a listed mosque unless it
+     * is a private home or a hand-entered place, which need the address details instead.
+     */
+    public static String findError(AdMakerActivity activity, Ceremony ceremony) {
+        for (int side = 0; side < 2; side++) {
+            boolean women = side == 1;
+            if (women ? !hasWomenCeremony(activity, ceremony) : !hasMenCeremony(activity, ceremony)) {
+                continue;
+            }
+            boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.menPrivateHome;
+            boolean manual = women ? ceremony.womenIsManual : ceremony.menIsManual;
+            String extra = women ? ceremony.womenAddressExtra : ceremony.menAddressExtra;
+            if (privateHome && manual) {
+                return "\u0645\u0646\u0632\u0644 \u0634\u062e\u0635\u06cc \u0648 \u0646\u0634\u0627\u0646\u06cc \u062f\u0633\u062a\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0646\u062f \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0648\u0646\u062f.";
+            }
+            int cityId = women ? ceremony.womenCityId : ceremony.menCityId;
+            int mosqueId = women ? ceremony.womenMosqueId : ceremony.menMosqueId;
+            boolean placed = privateHome || manual ? extra != null && !extra.trim().isEmpty() : mosqueId > 0;
+            if (cityId <= 0 || !placed) {
+                return "\u0634\u0647\u0631 \u0648 \u0645\u062d\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc "
+                        + (women ? "\u0628\u0627\u0646\u0648\u0627\u0646" : "\u0622\u0642\u0627\u06cc\u0627\u0646")
+                        + " \u0631\u0627 \u06a9\u0627\u0645\u0644 \u06a9\u0646\u06cc\u062f.";
+            }
+        }
+        return null;
+    }
+
+    /** The start time as "HH:MM" with Latin digits when it reads as a time; otherwise trimmed. */
+    public static void normalizeStart(AdMakerActivity activity, Ceremony ceremony) {
+        ceremony.startTime = normalizeTime(ceremony.startTime);
+    }
+
+    /** The end time, the same way as normalizeStart. */
+    public static void normalizeEnd(AdMakerActivity activity, Ceremony ceremony) {
+        ceremony.endTime = normalizeTime(ceremony.endTime);
+    }
+
+    static String normalizeTime(String time) {
+        Integer minutes = TextParsing.parseTime(time);
+        if (minutes == null) {
+            return time == null ? "" : time.trim();
+        }
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+    }
 }

@@ -885,6 +885,11 @@ public final class DigitalObituaryController {
      * sync with the latest edit and no validation error may be set; failures show a toast and
      * leave state unchanged.
      */
+    /** Continues this submission when the ad maker's submit is pressed again: the same checks as submit. */
+    public final void resume() {
+        submit();
+    }
+
     public final void submit() {
         AdMakerActivity activity = this.activity;
         if (!activity.isSubmitting() && !submitted) {

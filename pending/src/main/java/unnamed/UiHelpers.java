@@ -153,4 +153,40 @@ public final class UiHelpers {
         return corner == rect.topRightRadius && corner == rect.bottomRightRadius && corner == rect.bottomLeftRadius
                 && (int) (corner >>> 32) == (int) corner;
     }
+
+    /**
+     * The name of a place the ad maker has picked (for the form, a draft ceremony or a ceremony's
+     * gathering) under placeId, or null when no picked place has that id.
+     */
+    public static String findPlace(ir.syromex.app.AdMakerActivity activity, int placeId) {
+        if (placeId <= 0) {
+            return null;
+        }
+        if (placeId == activity.getPlaceId()) {
+            return String.valueOf(activity.getPlaceName());
+        }
+        if (placeId == activity.getWomenPlaceId()) {
+            return String.valueOf(activity.getWomenPlaceName());
+        }
+        for (Object item : activity.getCeremonyState().ceremonies) {
+            if (item instanceof AdMakerCeremonyDraftState) {
+                AdMakerCeremonyDraftState draft = (AdMakerCeremonyDraftState) item;
+                if (draft.placeId == placeId) {
+                    return String.valueOf(draft.placeName);
+                }
+                if (draft.womenPlaceId == placeId) {
+                    return String.valueOf(draft.womenPlaceName);
+                }
+            } else if (item instanceof Ceremony) {
+                Ceremony ceremony = (Ceremony) item;
+                if (ceremony.menMosqueId == placeId) {
+                    return ceremony.menMosqueName;
+                }
+                if (ceremony.womenMosqueId == placeId) {
+                    return ceremony.womenMosqueName;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -923,4 +923,16 @@ public final class AdMakerActivity extends AppHost {
     public final void setImageEdited(boolean edited) { setUseCurrentImage(!edited); }
     /** Drops the digital obituary's chosen template so a new record starts from the default one. */
     public final void setTemplate(Integer templateId) { if (digitalAdHelper != null) digitalAdHelper.templateId = templateId == null ? 0 : templateId; }
+    /** The digital obituary's own submit flow, when that path is active; it takes over a submit. */
+    public final DigitalObituaryController getActiveOperation() { return digitalAdHelper; }
+    /** The reused image of an earlier ad (the Kotlin helpers' "attachment"): on, its ad id and URL. */
+    public final boolean hasDigitalOption() { return getUseCurrentImage(); }
+    public final int attachmentId() { return getCurrentImageAdId(); }
+    public final String attachmentName() { return getCurrentImageUrl(); }
+    public final String attachmentInput() { return getCurrentImageUrl(); }
+    public final int digitalFrameCount() { return getUseCurrentImage() ? getCurrentImageAdId() : 0; }
+    /** The draft whose ceremonies list the checks read. */
+    public final CityState ceremonyForm() { return getCeremonyState(); }
+    /** A cart lookup keeps the deceased's details as they are, so they are not checked again. */
+    public final boolean isPersonInfoSkipped() { return getNeedsCartLookup(); }
 }
