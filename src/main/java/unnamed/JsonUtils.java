@@ -307,4 +307,10 @@ public final class JsonUtils {
     public static String join(String a, String b, String c) { return a + b + c; }
     public static String concatWrapped(String a, String b, String c) { return a + b + c; }
     public static String concatenate(String a, String b, String c) { return a + b + c; }
+
+    /** The JSON objects among the records (other entries are left out), in order. */
+    @SuppressWarnings("unchecked")
+    public static List<JSONObject> normalize(List records) {
+        return (List<JSONObject>) objectsIn(records);
+    }
 }

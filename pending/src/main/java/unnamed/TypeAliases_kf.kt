@@ -19,3 +19,11 @@ typealias c60 = SuspendMarker
 typealias xc2 = ScopeJob
 typealias tv1 = NotificationDelegateSetup
 typealias if2 = TaskCompletionHolder
+
+// The account and banner screens: the residence field's click (NavigationClickListener kind 1),
+// the edit-button click (ActionClickListener5 kind 1), the banner maker's ad lookup callback
+// (PersonLookupCallback, banner variant) and the ad record list helpers (JsonUtils.normalize).
+typealias AccountClickListener = NavigationClickListener
+typealias EditModeClickListener = ActionClickListener5
+typealias AdResponseCallback = PersonLookupCallback
+typealias AdRecords = JsonUtils

@@ -639,4 +639,6 @@ public final class AccountActivity extends AppHost {
     public final void setStatusView(TextView view) { stateText = view; }
     public final void setAvatarView(ImageView view) { avatarImage = view; }
     public final String getCurrentAvatarUrl() { return profileJson == null ? null : profileJson.optString("avatar_url", null); }
+    /** The birthdate row: the birthdate comes from identity verification, so a tap opens verification. */
+    public final Object openProfileBirthdate() { return new AccountActionTask(this, 21).execute(); }
 }
