@@ -5,6 +5,6 @@
  */
 package unnamed;
 
-public class o41 {
-    public static final o41 Ltr = new o41();
+public enum o41 {
+    Ltr, Rtl
 }

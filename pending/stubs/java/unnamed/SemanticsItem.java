@@ -9,6 +9,11 @@ import java.util.List;
 
 public class SemanticsItem {
     public SemanticsConfig config;
+    public SemanticsItem() {
+    }
+    public SemanticsItem(sd1 outerNode, boolean mergingEnabled, Object layoutNode, SemanticsConfig config) {
+        this.config = config;
+    }
     public List getChildren(boolean p0, boolean p1) { return null; }
     public LayoutCoordinator findCoordinator() { return null; }
 }

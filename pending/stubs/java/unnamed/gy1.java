@@ -54,4 +54,11 @@ public final class gy1 {
     public static String F(Context context, String apiDate) {
         return UiHelpers.displayDate(context, apiDate);
     }
+
+    /** A task already completed with result (Play services' Tasks.forResult). */
+    public static PendingTask s(Object result) {
+        PendingTask task = new PendingTask();
+        task.setResult(result);
+        return task;
+    }
 }

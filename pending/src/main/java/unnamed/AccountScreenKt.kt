@@ -1623,7 +1623,7 @@ fun focusInput(activity: AccountActivity, input: og2) {
  * An Executor that is already a df0 is unwrapped to its d; any other executor is wrapped in a new
  * nk0.
  */
-fun toDispatcher(executor: Executor): u50 {
+fun toDispatcher(executor: Executor): CoroutineDispatcher {
     val dispatcher = executor as? df0
     if (dispatcher != null) {
         return dispatcher.d

@@ -2829,4 +2829,9 @@ public abstract class AdMakerHelpers2 {
 
     /** The contact page (CONTACT route): one message for a message id, else the general page. */
     public static final void render(MainActivity activity, String messageId) { sendContactMessage(activity, messageId); }
+
+    /** Checks that block takes arity arguments (as Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
+    public static Object checkArity(int arity, Object block) {
+        return ArityChecks.check(arity, block);
+    }
 }

@@ -404,7 +404,7 @@ object MiscUtils {
                 NavigationHelper.startDirect(block, value, completion)
             } else {
                 AdMakerHelpers2.checkArity(2, block)
-                block.call(value, completion)
+                block.invoke(value, completion)
             }
         } finally {
             RestoreHelper.restoreContext(context, previous)
@@ -448,7 +448,7 @@ object MiscUtils {
         while (true) {
             var flagged = false
             for (index in 0 until changes.size) {
-                if ((changes[index] as es1).d) {
+                if ((changes[index] as es1).pressed) {
                     flagged = true
                     break
                 }

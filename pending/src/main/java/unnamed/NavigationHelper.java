@@ -2240,4 +2240,18 @@ public abstract class NavigationHelper {
         // control flow.
         throw (T) thrown;
     }
+
+    /** Starts a block that is no suspend lambda: it runs inside a continuation frame of its own. */
+    public static Object startDirect(BinaryFunction block, Object receiver, SnapshotSource completion) {
+        return executeSuspending(block, receiver, completion);
+    }
+
+    public static SnapshotSource interceptContinuation(SnapshotSource continuation) {
+        return interceptedOf(continuation);
+    }
+
+    /** A new, not yet started coroutine of block with receiver, completing into completion. */
+    public static SnapshotSource createContinuation(SnapshotSource receiver, SnapshotSource completion, BinaryFunction block) {
+        return interceptContinuation(receiver, completion, block);
+    }
 }

@@ -223,4 +223,9 @@ public final class RegexUtils {
     public static int ordinalOf(Object value) {
         return value instanceof Enum ? ((Enum) value).ordinal() : 0;
     }
+
+    /** Whether block is a compiled suspend lambda (a continuation frame), which can be called directly. */
+    public static boolean isPlainFunction(Object block) {
+        return block instanceof g50 || block instanceof BaseContinuation;
+    }
 }

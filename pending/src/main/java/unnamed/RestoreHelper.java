@@ -13,4 +13,13 @@ public final class RestoreHelper {
     public static boolean isValidTime(Context context, String time) {
         return TextParsing.parseTime(time) != null;
     }
+
+    /** Installs the context's thread-local values (updateThreadContext); the result goes to restoreContext. */
+    public static Object updateContext(s50 context, Object countOrElement) {
+        return ObfuscatedHelpers.updateThreadContext((CoroutineContext2) context, countOrElement);
+    }
+
+    public static void restoreContext(s50 context, Object oldState) {
+        ObfuscatedHelpers.restoreThreadContext((CoroutineContext2) context, oldState);
+    }
 }

@@ -27,3 +27,13 @@ typealias AccountClickListener = NavigationClickListener
 typealias EditModeClickListener = ActionClickListener5
 typealias AdResponseCallback = PersonLookupCallback
 typealias AdRecords = JsonUtils
+
+// Compose stand-ins under the names the focus, semantics and pointer helpers use: a pointer
+// change (JsonArrayHolder), a semantics modifier node, configuration and node, the focus owner;
+// and kotlinx's ExecutorCoroutineDispatcherImpl (ExecutorDispatcher).
+typealias es1 = JsonArrayHolder
+typealias r52 = SemanticsModifier
+typealias p52 = SemanticsConfig
+typealias t52 = SemanticsItem
+typealias to0 = FocusOwnerImpl
+typealias nk0 = ExecutorDispatcher

@@ -1,0 +1,20 @@
+/*
+ * Replaces Compose's LinearFontScaleConverter (renamed): sp to dp by the font scale alone.
+ */
+package unnamed;
+
+public final class q61 {
+    public final float a;
+
+    public q61(float fontScale) {
+        this.a = fontScale;
+    }
+
+    public float convertSpToDp(float sp) {
+        return sp * a;
+    }
+
+    public float convertDpToSp(float dp) {
+        return dp / a;
+    }
+}
