@@ -53,6 +53,11 @@ public class TaskNode implements BaseContext, IncompleteState {
         }
     }
 
+    /** initParentJob under its renamed name. */
+    public final void T(CoroutineJob parent) {
+        attach(parent);
+    }
+
     public final ParentHandle getNextNode() {
         return parentHandle;
     }

@@ -1792,7 +1792,7 @@ fun fetchAd(activity: BannerMakerActivity, generation: Long, adId: String, attem
     val api = activity.networkApi()
     val path = "/v1/ads/" + adId
     val callback = AdResponseCallback(activity, generation, attempt, 1)
-    api.client.get(path, emptyMap(), false, callback)
+    api.client.get(path, emptyMap<String, Any>(), false, callback)
 }
 
 /**

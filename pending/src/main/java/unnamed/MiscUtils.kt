@@ -495,8 +495,8 @@ object MiscUtils {
         if (fromNodes != null && toNodes != null) {
             if (fromNodes.size != toNodes.size) return false
             for (index in fromNodes.indices) {
-                if (fromNodes[index].a != toNodes[index].a) return false
-                if (fromNodes[index].b.size != toNodes[index].b.size) return false
+                if (fromNodes[index].type != toNodes[index].type) return false
+                if (fromNodes[index].params.size != toNodes[index].params.size) return false
             }
             return true
         } else {

@@ -37,3 +37,6 @@ typealias p52 = SemanticsConfig
 typealias t52 = SemanticsItem
 typealias to0 = FocusOwnerImpl
 typealias nk0 = ExecutorDispatcher
+
+// kotlinx's JobSupport (TaskNode), as newActiveJob builds one.
+typealias pz = TaskNode
