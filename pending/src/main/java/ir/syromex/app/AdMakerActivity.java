@@ -931,8 +931,6 @@ public final class AdMakerActivity extends AppHost {
     public final String attachmentName() { return getCurrentImageUrl(); }
     public final String attachmentInput() { return getCurrentImageUrl(); }
     public final int digitalFrameCount() { return getUseCurrentImage() ? getCurrentImageAdId() : 0; }
-    /** The draft whose ceremonies list the checks read. */
-    public final CityState ceremonyForm() { return getCeremonyState(); }
     /** A cart lookup keeps the deceased's details as they are, so they are not checked again. */
     public final boolean isPersonInfoSkipped() { return getNeedsCartLookup(); }
 }
