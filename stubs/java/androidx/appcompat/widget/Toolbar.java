@@ -3,8 +3,7 @@
  * menu with its action items and overflow). The title and subtitle are its own text views, kept
  * in titleTextView and subtitleTextView as AppCompat keeps them, so callers can style them; a
  * menu click listener of the app's kind (MenuItemClickHandler) is accepted too. P is the holder
- * of an expanded action view (none unless one is expanded); n() shows the overflow menu. J is the
- * toolbar's menu host helper: the menu providers (g) told of menu clicks and closing.
+ * of an expanded action view (none unless one is expanded); n() shows the overflow menu.
  */
 package androidx.appcompat.widget;
 
@@ -18,7 +17,6 @@ import unnamed.TitleTextView;
 
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedItemHolder P;
-    public final MenuHostHelper J = new MenuHostHelper();
     public TitleTextView titleTextView;
     public TitleTextView subtitleTextView;
     public int titleTextAppearance;
@@ -147,10 +145,5 @@ public class Toolbar extends android.widget.Toolbar {
 
     public void n() {
         showOverflowMenu();
-    }
-
-    /** The menu providers added to the toolbar, in order (AndroidX MenuHostHelper). */
-    public static final class MenuHostHelper {
-        public final java.util.concurrent.CopyOnWriteArrayList<Object> g = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }
