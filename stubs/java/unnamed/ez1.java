@@ -19,9 +19,4 @@ public final class ez1 {
         }
         return (sd1) pending.j(pending.f - 1);
     }
-
-    /** The owner view a node is attached to (requireOwner); no Compose node is attached here. */
-    public static Object E(sd1 node) {
-        return null;
-    }
 }

@@ -81,6 +81,11 @@ import org.xmlpull.v1.XmlPullParserException;
  * through the class name and the public static fields are constants shared by any caller.
  */
 public abstract class AdMakerHelpers2 {
+    /** Checks that block takes arity arguments (as Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
+    public static Object checkArity(int arity, Object block) {
+        return ArityChecks.check(arity, block);
+    }
+
     /**
      * Each pair is an x, y chromaticity coordinate of the standard illuminant in the field's name;
      * the values match the CIE definitions of illuminants C, D50, D55 and D65.
@@ -2829,9 +2834,4 @@ public abstract class AdMakerHelpers2 {
 
     /** The contact page (CONTACT route): one message for a message id, else the general page. */
     public static final void render(MainActivity activity, String messageId) { sendContactMessage(activity, messageId); }
-
-    /** Checks that block takes arity arguments (as Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
-    public static Object checkArity(int arity, Object block) {
-        return ArityChecks.check(arity, block);
-    }
 }

@@ -76,6 +76,19 @@ import org.json.JSONObject;
  * be called without an instance.
  */
 public abstract class NavigationHelper {
+    /** Starts a block that is no suspend lambda: it runs inside a continuation frame of its own. */
+    public static Object startDirect(BinaryFunction block, Object receiver, SnapshotSource completion) {
+        return executeSuspending(block, receiver, completion);
+    }
+
+    public static SnapshotSource interceptContinuation(SnapshotSource continuation) {
+        return interceptedOf(continuation);
+    }
+
+    /** A new, not yet started coroutine of block with receiver, completing into completion. */
+    public static SnapshotSource createContinuation(SnapshotSource receiver, SnapshotSource completion, BinaryFunction block) {
+        return interceptContinuation(receiver, completion, block);
+    }
 
     /**
      * Attribute id tables used for styled-attribute lookups, where each value is found by its
@@ -2239,19 +2252,5 @@ public abstract class NavigationHelper {
         // unchanged. The RuntimeException return type lets callers write "throw rethrow(t)" to end
         // control flow.
         throw (T) thrown;
-    }
-
-    /** Starts a block that is no suspend lambda: it runs inside a continuation frame of its own. */
-    public static Object startDirect(BinaryFunction block, Object receiver, SnapshotSource completion) {
-        return executeSuspending(block, receiver, completion);
-    }
-
-    public static SnapshotSource interceptContinuation(SnapshotSource continuation) {
-        return interceptedOf(continuation);
-    }
-
-    /** A new, not yet started coroutine of block with receiver, completing into completion. */
-    public static SnapshotSource createContinuation(SnapshotSource receiver, SnapshotSource completion, BinaryFunction block) {
-        return interceptContinuation(receiver, completion, block);
     }
 }

@@ -260,6 +260,17 @@ public final class AdMakerActivity extends AppHost {
         this.fieldErrors = new LinkedHashMap<>();
     }
 
+    /** The digital obituary's own submit flow, when that path is active; it takes over a submit. */
+    public final DigitalObituaryController getActiveOperation() { return digitalAdHelper; }
+    /** The reused image of an earlier ad (the Kotlin helpers' "attachment"): on, its ad id and URL. */
+    public final boolean hasDigitalOption() { return getUseCurrentImage(); }
+    public final int attachmentId() { return getCurrentImageAdId(); }
+    public final String attachmentName() { return getCurrentImageUrl(); }
+    public final String attachmentInput() { return getCurrentImageUrl(); }
+    public final int digitalFrameCount() { return getUseCurrentImage() ? getCurrentImageAdId() : 0; }
+    /** A cart lookup keeps the deceased's details as they are, so they are not checked again. */
+    public final boolean isPersonInfoSkipped() { return getNeedsCartLookup(); }
+
     /**
      * Index 21 matches the ceremonyTitle descriptor; every accessor follows the same pattern,
      * casting the stored Object to the field's type.
@@ -923,14 +934,4 @@ public final class AdMakerActivity extends AppHost {
     public final void setImageEdited(boolean edited) { setUseCurrentImage(!edited); }
     /** Drops the digital obituary's chosen template so a new record starts from the default one. */
     public final void setTemplate(Integer templateId) { if (digitalAdHelper != null) digitalAdHelper.templateId = templateId == null ? 0 : templateId; }
-    /** The digital obituary's own submit flow, when that path is active; it takes over a submit. */
-    public final DigitalObituaryController getActiveOperation() { return digitalAdHelper; }
-    /** The reused image of an earlier ad (the Kotlin helpers' "attachment"): on, its ad id and URL. */
-    public final boolean hasDigitalOption() { return getUseCurrentImage(); }
-    public final int attachmentId() { return getCurrentImageAdId(); }
-    public final String attachmentName() { return getCurrentImageUrl(); }
-    public final String attachmentInput() { return getCurrentImageUrl(); }
-    public final int digitalFrameCount() { return getUseCurrentImage() ? getCurrentImageAdId() : 0; }
-    /** A cart lookup keeps the deceased's details as they are, so they are not checked again. */
-    public final boolean isPersonInfoSkipped() { return getNeedsCartLookup(); }
 }
