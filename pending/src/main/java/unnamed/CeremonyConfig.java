@@ -73,16 +73,8 @@ public final class CeremonyConfig {
         return DigitalObituaryController.isFieldVisible(type, "end_time", false);
     }
 
-    /** The ceremony types the category offers, in order, each as an item of its id and name. */
+    /** The ceremony types the category offers, in order (as the ceremony list is synced to them). */
     public static java.util.List<CategoryItem> forAnnouncement(CategoryItem category) {
-        JSONArray array = types(category);
-        java.util.ArrayList<CategoryItem> result = new java.util.ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject type = array.optJSONObject(i);
-            if (type != null) {
-                result.add(new CategoryItem(type.optInt("id"), type.optString("name", type.optString("title", "")), type));
-            }
-        }
-        return result;
+        return CollectionUtils.ceremonyTypes(category);
     }
 }
