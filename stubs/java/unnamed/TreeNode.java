@@ -6,6 +6,15 @@
 package unnamed;
 
 public class TreeNode {
+    /** The modifier node chain (nodes); j is its head. */
+    public final Nodes F = new Nodes();
+    /** isDeactivated. */
+    public boolean N;
+    /** collapsedSemantics: none, as nothing is composed. */
+    public SemanticsConfig q() { return null; }
+    public static final class Nodes {
+        public final sd1 j = new sd1();
+    }
     public NodeChainHolder chain;
     public <R> R getParent() { return null; }
 }

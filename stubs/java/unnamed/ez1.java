@@ -12,6 +12,11 @@ public final class ez1 {
         // No layout node is composed here, so there are no child layout nodes to push.
     }
 
+    /** requireLayoutNode: the layout node of node's coordinator; no node is attached to one here. */
+    public static TreeNode D(sd1 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     /** Pops the last pending node, or null when there is none. */
     public static sd1 e(uf1 pending) {
         if (pending == null || pending.f == 0) {
