@@ -455,7 +455,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
             if (option == null || BannerAds.optionAdId(activity, option) != enteredId) {
                 continue
             }
-            activity.selectedAd = option
+            activity.selectedAd = CategoryItem(option.id, option.label, option.json)
             activity.adSpinner.setSelection(i)
             BannerEditor.updateSummaryText(activity)
             updateEnabledStates(activity)
@@ -1623,7 +1623,7 @@ fun focusInput(activity: AccountActivity, input: og2) {
  * An Executor that is already a df0 is unwrapped to its d; any other executor is wrapped in a new
  * nk0.
  */
-fun toDispatcher(executor: Executor): u50 {
+fun toDispatcher(executor: Executor): CoroutineDispatcher {
     val dispatcher = executor as? df0
     if (dispatcher != null) {
         return dispatcher.d
@@ -1792,7 +1792,7 @@ fun fetchAd(activity: BannerMakerActivity, generation: Long, adId: String, attem
     val api = activity.networkApi()
     val path = "/v1/ads/" + adId
     val callback = AdResponseCallback(activity, generation, attempt, 1)
-    api.client.get(path, emptyMap(), false, callback)
+    api.client.get(path, emptyMap<String, Any>(), false, callback)
 }
 
 /**

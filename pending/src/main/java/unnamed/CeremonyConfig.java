@@ -72,4 +72,9 @@ public final class CeremonyConfig {
     public static boolean isEndTimeVisible(AdMakerActivity activity, CategoryItem type, String typeName) {
         return DigitalObituaryController.isFieldVisible(type, "end_time", false);
     }
+
+    /** The ceremony types the category offers, in order (as the ceremony list is synced to them). */
+    public static java.util.List<CategoryItem> forAnnouncement(CategoryItem category) {
+        return CollectionUtils.ceremonyTypes(category);
+    }
 }

@@ -404,7 +404,7 @@ object MiscUtils {
                 NavigationHelper.startDirect(block, value, completion)
             } else {
                 AdMakerHelpers2.checkArity(2, block)
-                block.call(value, completion)
+                block.invoke(value, completion)
             }
         } finally {
             RestoreHelper.restoreContext(context, previous)
@@ -448,7 +448,7 @@ object MiscUtils {
         while (true) {
             var flagged = false
             for (index in 0 until changes.size) {
-                if ((changes[index] as es1).d) {
+                if ((changes[index] as es1).pressed) {
                     flagged = true
                     break
                 }
@@ -495,8 +495,8 @@ object MiscUtils {
         if (fromNodes != null && toNodes != null) {
             if (fromNodes.size != toNodes.size) return false
             for (index in fromNodes.indices) {
-                if (fromNodes[index].a != toNodes[index].a) return false
-                if (fromNodes[index].b.size != toNodes[index].b.size) return false
+                if (fromNodes[index].type != toNodes[index].type) return false
+                if (fromNodes[index].params.size != toNodes[index].params.size) return false
             }
             return true
         } else {
