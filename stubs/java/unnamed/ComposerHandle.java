@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ComposerHandle {
+public class ComposerHandle extends u10 {
     public long compoundKeyHash;
     public boolean inserting;
     public void apply(KeySetter p0, int p1) {}

@@ -13,6 +13,11 @@ public class Constraints {
     public static int maxHeight(long p0) { return 0; }
     public static int maxWidthOf(long p0) { return 0; }
     public static int maxWidth(long p0) { return 0; }
+    // The renamed names BannerUtils uses: d hasBoundedWidth, h maxWidth, j minWidth, g maxHeight.
+    public static boolean d(long p0) { return maxWidth(p0) != Integer.MAX_VALUE; }
+    public static int h(long p0) { return maxWidth(p0); }
+    public static int j(long p0) { return 0; }
+    public static int g(long p0) { return maxHeight(p0); }
     public static long createChildConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return constraints;
     }

@@ -11,6 +11,8 @@ public class PersistentList {
     public <R> R getSize() { return null; }
     public <R> R get(int p0) { return null; }
     public PersistentVectorBuilder builder() { return null; }
+    /** builder() under its renamed name. */
+    public PersistentVectorBuilder f() { return builder(); }
     public int size() { return 0; }
     public PersistentList insertAt(int p0, Object p1) { return this; }
     public PersistentList append(Object p0) { return this; }

@@ -9,6 +9,8 @@ public class PersistentVectorBuilder {
     public PersistentVectorBuilder(Object p0, Object p1, Object p2, int p3) {
     }
     public <R> R build() { return null; }
+    /** build() under its renamed name. */
+    public PersistentList c() { return build(); }
     public Object subList(int p0, int p1) { return null; }
     public void addElements(Object p0) { }
 }

@@ -7,6 +7,8 @@ package unnamed;
 
 public class StateList {
     public StateListRecord firstStateRecord;
+    /** The first record under its renamed name. */
+    public StateListRecord getD() { return firstStateRecord; }
     public void add(int p0, Object p1) { }
     public boolean addAll(int p0, Object p1) { return false; }
     public void removeRange(int p0, int p1) { }

@@ -7,6 +7,16 @@ package unnamed;
 public class StateListRecord extends TimedNode {
     public int modification;
     public PersistentList list;
+    /** Counts the structural changes (writes made with countModification), as Compose's structure does. */
+    public int structuralChange;
+
+    // The renamed names BannerUtils uses: c the list, d the modification, e the structural changes.
+    public PersistentList getC() { return list; }
+    public void setC(PersistentList value) { list = value; }
+    public int getD() { return modification; }
+    public void setD(int value) { modification = value; }
+    public int getE() { return structuralChange; }
+    public void setE(int value) { structuralChange = value; }
 
     public StateListRecord(long time, PersistentList list) {
         super(time);
@@ -17,6 +27,7 @@ public class StateListRecord extends TimedNode {
     public TimedNode splitAt(long time) {
         StateListRecord copy = new StateListRecord(time, this.list);
         copy.modification = this.modification;
+        copy.structuralChange = this.structuralChange;
         return copy;
     }
 
@@ -25,5 +36,6 @@ public class StateListRecord extends TimedNode {
         StateListRecord other = (StateListRecord) node;
         this.list = other.list;
         this.modification = other.modification;
+        this.structuralChange = other.structuralChange;
     }
 }

@@ -10,4 +10,8 @@ public class UiModifier {
     }
     /** Chaining adds nothing here, since no modifier is ever applied: the chain stays this one. */
     public UiModifier then(Object p0) { return this; }
+    /** all(predicate): no element is ever applied, so every (none) element passes. */
+    public boolean c(Object predicate) { return true; }
+    /** foldIn over the chain's elements: there are none, so the chain stays this one. */
+    public Object a(Object initial, Object operation) { return this; }
 }

@@ -6,4 +6,15 @@
 package unnamed;
 
 public class u10 {
+    /** startReplaceGroup(key). */
+    public void N(int key) {
+    }
+
+    /** startMovableGroup-style start of a group with a data key. */
+    public void L(int key, Object objectKey, int kind, Object data) {
+    }
+
+    /** endGroup / endReplaceGroup. */
+    public void o(boolean p0) {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class DrawingContext {
+public class DrawingContext extends lr1 {
     public static void bind(DrawingContext p0, PackedSizeState p1) {}
     public float getDensityScale() { return 0f; }
     public float getFontScale() { return 0f; }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for AppCompat's AlertDialog.Builder under its shipped short names: e is the
- * params, q sets the negative button and i creates the dialog (see AlertDialogBuilder).
+ * params, p sets the negative button, q the positive one, i creates the dialog and r shows it
+ * (see AlertDialogBuilder).
  */
 package unnamed;
 
@@ -14,9 +15,18 @@ public class w6 extends AlertDialogBuilder {
         this.e = params;
     }
 
-    public w6 q(CharSequence text, Object listener) {
+    public w6 p(CharSequence text, Object listener) {
         setNegativeButton(text, listener);
         return this;
+    }
+
+    public w6 q(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+        return this;
+    }
+
+    public x6 r() {
+        return show();
     }
 
     public x6 i() {

@@ -57,6 +57,11 @@ public final class w92 {
         return candidate != null ? candidate : j(record, snapshot);
     }
 
+    /** The record to write, under the name BannerUtils uses (writableRecord). */
+    public static TimedNode x(TimedNode record, Object state, q92 snapshot) {
+        return n(record, state, snapshot);
+    }
+
     /** Reports a write; the global snapshot has no write observer. */
     public static void o(q92 snapshot, Object state) {
     }

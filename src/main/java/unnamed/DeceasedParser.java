@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface DeceasedParser {
+    /** The service object itself. */
+    DeceasedParser INSTANCE = new DeceasedParser() {
+    };
 }

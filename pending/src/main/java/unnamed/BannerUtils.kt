@@ -167,7 +167,7 @@ fun showBannerCarousel(container: FrameLayout, activity: MainActivity, banners: 
     }
     // The same Counter is handed to the page-change listener and to the auto-scroll helper, so
     // both work from one current-page value.
-    val counter = Counter()
+    val counter = Holder()
     // Snapping and auto-scroll are enabled only when there are at least two items.
     scroller.isSnapToChildren = items.size > 1
     scroller.post(c2(16, scroller))

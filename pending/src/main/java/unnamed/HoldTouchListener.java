@@ -1,8 +1,7 @@
 /*
  * Pauses an automatic runnable while the user touches a view and resumes it after release. Both
  * variants behave alike and differ only in task type and resume delay. Variant 0 casts the task to
- * RunnableTask (kind 16, the snap back to the first item) and waits 20000 ms. Any other value
- * casts it to AutoScrollTask and waits 5000 ms. The
+ * HoldAction and waits 20000 ms. Any other value casts it to AutoScrollTask and waits 5000 ms. The
  * task is reposted only when shouldAnimate allows it for the activity.
  */
 package unnamed;
@@ -34,7 +33,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
         View target = this.targetView;
         switch (i) {
             case 0:
-                RunnableTask holdAction = (RunnableTask) task;
+                HoldAction holdAction = (HoldAction) task;
                 int actionMasked = motionEvent.getActionMasked();
                 // Action 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL; removing before
                 // posting keeps at most one pending copy, and returning false leaves the touch to

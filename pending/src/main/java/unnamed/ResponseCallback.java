@@ -1,5 +1,6 @@
 /*
- * Turns an API result into the ResendResult a screen draws, by kind: 10 the cart (its lines and
+ * Turns an API result into the ResendResult a screen draws, by kind: 1 the user's ceremony
+ * reminders (CeremonyReminder values), 10 the cart (its lines and
  * the server's notice), 14 the support departments
  * of the ticket form (Department id and title), 15 the FAQ categories, 17 FAQ search results and 18
  * the questions of an FAQ category (the FAQ kinds are read as ActionDispatcher2 reads them).
@@ -28,6 +29,9 @@ public final class ResponseCallback implements Callback {
             return target.invoke(result);
         }
         switch (kind) {
+            case 1:
+                return target.invoke(AppUtils.createRenderer((AsyncResult) result, new ResponseMapper(1, DeceasedParser.INSTANCE,
+                        DeceasedParser.class, "reminders", "reminders(Ljava/lang/Object;)Ljava/util/List;", 0, 0, 18)));
             case 10: {
                 if (result instanceof ApiError) {
                     return target.invoke(new ResendError((ApiError) result));

@@ -300,6 +300,10 @@ public class SnappingHorizontalScrollView extends HorizontalScrollView {
       this.onPageChanged = onPageChanged;
    }
 
+   public final boolean isSnapToChildren() {
+      return this.snapToChildren;
+   }
+
    public final void setSnapToChildren(boolean snapToChildren) {
       this.snapToChildren = snapToChildren;
    }
