@@ -11,4 +11,9 @@ public class OverflowPresenter {
 
     public void showOverflowMenu() {
     }
+
+    /** No overflow menu is ever shown by this stand-in. */
+    public boolean isOverflowMenuShowing() {
+        return false;
+    }
 }

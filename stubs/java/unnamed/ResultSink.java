@@ -9,6 +9,11 @@ public class ResultSink {
     public void complete(Object p0) {
     }
 
+    /** setResult under the completion source's name: completes with the value. */
+    public void setResult(Object p0) {
+        complete(p0);
+    }
+
     public void fail(Exception p0) {
     }
 

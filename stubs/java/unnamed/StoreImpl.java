@@ -1,12 +1,12 @@
 /*
  * Replaces datastore's DataStoreImpl as its builder sees it: storage, initializers (migrations),
- * corruption handler and scope. No job of the app opens a preferences DataStore.
+ * corruption handler and scope. Its data (a Store) starts as empty preferences.
  */
 package unnamed;
 
 import java.util.List;
 
-public class StoreImpl {
+public class StoreImpl extends Store {
     public final FileStorage storage;
     public final List initializers;
     public final SettingDefinition corruptionHandler;
@@ -17,5 +17,6 @@ public class StoreImpl {
         this.initializers = initializers;
         this.corruptionHandler = corruptionHandler;
         this.scope = scope;
+        this.value = new SettingsSnapshot(new java.util.LinkedHashMap());
     }
 }

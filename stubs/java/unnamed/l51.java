@@ -10,9 +10,23 @@ import android.view.inputmethod.InputMethodManager;
 
 public class l51 {
     public final View view;
+    /**
+     * R8 merged a Play services RemoteCall into this class: built with a kind (27, the SMS consent
+     * start) and the API client it calls on. Play services can't be had, so nothing runs it.
+     */
+    public final int kind;
+    public final Object target;
 
     public l51(View view) {
         this.view = view;
+        this.kind = 0;
+        this.target = null;
+    }
+
+    public l51(int kind, Object target) {
+        this.view = null;
+        this.kind = kind;
+        this.target = target;
     }
 
     public void show() {

@@ -20,4 +20,11 @@ public interface MenuCallback {
 
     default void onMenuChanged(Menu2 menu, boolean cleared) {
     }
+
+    default boolean onMenuItemSelected(Menu2 menu, MenuItem item) {
+        return false;
+    }
+
+    default void onMenuModeChange(Menu2 menu) {
+    }
 }

@@ -10,4 +10,9 @@ public interface DatabaseWrapper extends Closeable {
     void setWriteAheadLoggingEnabled(final boolean isDatabase);
     Database getOpenHelper();
     String getDatabaseName();
+
+    /** Opens the database for writing (the open helper's writable database). */
+    default Database openDatabase() {
+        return getOpenHelper();
+    }
 }

@@ -10,8 +10,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy implements InvalidationService {
+public final class RemoteServiceProxy implements InvalidationService, BaseServiceProxy {
     public IBinder remote;
+
+    @Override
+    public String getDescriptor() {
+        return InvalidationService.DESCRIPTOR;
+    }
+
+    @Override
+    public IBinder getRemote() {
+        return remote;
+    }
 
     @Override
     public final IBinder asBinder() {

@@ -6,5 +6,12 @@ package unnamed;
 import android.view.View;
 
 public interface ViewPredicate {
-    boolean test(View view);
+    default boolean test(View view) {
+        return perform(view);
+    }
+
+    /** test under AccessibilityViewCommand's name; an implementer overrides one of the two. */
+    default boolean perform(View view) {
+        return test(view);
+    }
 }

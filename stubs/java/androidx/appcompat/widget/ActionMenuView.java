@@ -6,8 +6,11 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.LinearLayout;
+import unnamed.OverflowPresenter;
 
 public class ActionMenuView extends LinearLayout {
+    /** The menu's presenter (ActionMenuPresenter); none unless one is set. */
+    public OverflowPresenter w;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -17,6 +17,15 @@ import unnamed.TitleTextView;
 
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedItemHolder P;
+    /** The menu view (mMenuView); none until a menu is shown through it. */
+    public ActionMenuView d;
+    /** The menu host (MenuHostHelper): g holds its provider entries. */
+    public final MenuHost J = new MenuHost();
+
+    /** androidx.core's MenuHostHelper as the Toolbar keeps it. */
+    public static class MenuHost {
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> g = new java.util.concurrent.CopyOnWriteArrayList<>();
+    }
     public TitleTextView titleTextView;
     public TitleTextView subtitleTextView;
     public int titleTextAppearance;

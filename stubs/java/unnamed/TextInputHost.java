@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's platform text input host (PlatformTextInput) handed to the text input
+ * service; Compose composes nothing here, so nothing is asked of it.
+ */
+package unnamed;
+
+public interface TextInputHost {
+}
