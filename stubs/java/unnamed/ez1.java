@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's DelegatableNode helpers: d pushes a node's children onto a search stack
- * and e pops the next pending node. Nothing is composed here, so a node has no layout children.
+ * and e pops the next pending node (l, Compose's ceilToInt, was merged in too). Nothing is composed here, so a node has no layout children.
  */
 package unnamed;
 
@@ -10,6 +10,11 @@ public final class ez1 {
     /** Pushes the child chain of node onto stack (addLayoutNodeChildren). */
     public static void d(uf1 stack, sd1 node) {
         // No layout node is composed here, so there are no child layout nodes to push.
+    }
+
+    /** ceilToInt (R8 merged it here): the smallest int not below value. */
+    public static int l(float value) {
+        return (int) Math.ceil(value);
     }
 
     /** Pops the last pending node, or null when there is none. */
