@@ -1361,6 +1361,8 @@ fun renderRemindersRoute(activity: MainActivity) = fetchReminders(activity)
 fun stateFromInt(value: Int): uv2? = toWorkState(value)
 fun saveBitmap(activity: BannerMakerActivity, bitmap: Bitmap): Uri? = saveBitmapToUri(activity, bitmap)
 fun singleton(value: Any?): Set<Any?> = singletonSet(value)
+/** The monitor of pollUntilSettled and compareAndSetState, for Java callers that read a record under it. */
+fun stateLock(): Any = lock
 fun tryUpdate(record: sb2, expectedVersion: Int, newValue: f0, countModification: Boolean): Boolean =
     compareAndSetState(record, expectedVersion, newValue, countModification)
 fun showError(activity: BannerMakerActivity, message: String) = showToast(activity, message)

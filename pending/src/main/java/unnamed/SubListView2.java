@@ -208,7 +208,7 @@ public final class SubListView2 implements List<Object>, MutableListMarker {
         do {
             int modification;
             PersistentList persistentList;
-            synchronized (BannerUtils.lock) {
+            synchronized (BannerUtils.stateLock()) {
                 StateListRecord record = stateList.firstStateRecord;
                 record.getClass();
                 StateListRecord currentRecord = (StateListRecord) SnapshotKt.current(record);
