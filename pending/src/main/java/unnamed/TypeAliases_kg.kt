@@ -6,6 +6,7 @@ package unnamed
 
 // BannerUtils: app classes.
 typealias zz0 = ActiveState
+typealias uv2 = ItemRecord
 typealias el0 = ClickActionListener
 typealias q3 = SwitchTask
 typealias px0 = HoldTouchListener
