@@ -387,7 +387,7 @@ public final class PagedContentTask implements Callback {
                         ((Button) resendButton2).setText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644\u2026");
                         // Each request takes a new id from the activity's shared counter, and the
                         // id is handed to the continuation along with the views it updates.
-                        long requestId = ((AtomicLong) passwordResetActivity.sessionStore.requestCounter).incrementAndGet();
+                        long requestId = ((AtomicLong) passwordResetActivity.sessionStore.counter).incrementAndGet();
                         ServiceHolder2 serviceHolder2 = (ServiceHolder2) passwordResetActivity.secondaryLazy.getValue();
                         String mobile = passwordResetActivity.getFlowState().mobile;
                         ActionContinuation actionContinuation = new ActionContinuation(passwordResetActivity, requestId, resend, status, codeField, timer, other);

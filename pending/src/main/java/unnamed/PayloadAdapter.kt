@@ -51,7 +51,7 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
      * Wrapped object whose type follows kind; it stays null for kind 20 or when the generic
      * constructor is given null.
      */
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     /**
      * Builds the default target for a bare kind: 2 gets an empty deque, 11 a counter at 0, 13 an
@@ -61,8 +61,8 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
     constructor(kind: Int, marker: Byte) {
         this.kind = kind
         when (kind) {
-            2 -> target = ArrayDeque<Any?>()
-            11 -> target = AtomicLong(0L)
+            2 -> { target = ArrayDeque<Any?>(); deque = target }
+            11 -> { target = AtomicLong(0L); counter = target }
             13 -> target = Region()
             20 -> { }
             21 -> target = FloatSpec(0.01f)
@@ -505,12 +505,21 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
      * Kind 11 as a request slot: callers take a token with counter.incrementAndGet() before a request,
      * and its reply counts only while no newer request, invalidate or clear has moved the counter on.
      */
-    val counter: Any? get() = target
+    @JvmField var counter: Any? = null
+    fun getCounter(): Any? = counter
+    fun getTarget(): Any? = target
     val value: Any? get() = target
     fun isCurrent(token: Long): Boolean = compareCount(token)
     fun isLatest(token: Long): Boolean = compareCount(token)
+    fun contains(token: Long): Boolean = compareCount(token)
     fun invalidate() = increment()
     fun clear() = increment()
+    fun cancel() = increment()
+    fun cancelAll() = increment()
+    fun release() = increment()
+
+    /** Kind 2: the navigation stack (an ArrayDeque), the same object as target. */
+    @JvmField var deque: Any? = null
 
     /**
      * The index is ignored, so every index returns the same FloatSpec; the MotionVector
