@@ -462,7 +462,7 @@ fun selectSpinnerItem(activity: BannerMakerActivity, spinner: Spinner, id: Int) 
     val count = if (spinner.adapter != null) spinner.adapter.count else 0
     for (position in 0 until count) {
         val item = spinner.adapter.getItem(position)
-        val option = if (item is AdOption) item else null
+        val option = if (item is CategoryItem) item else null
         if (option != null &&
             option.id == id
         ) {
@@ -898,7 +898,7 @@ fun checkIndex(index: Int, size: Int) {
 /**
  * Looks under id first, then ad_id, with an empty default.
  */
-fun getAdId(activity: BannerMakerActivity, option: AdOption): String {
+fun getAdId(activity: BannerMakerActivity, option: CategoryItem): String {
     return hc2.L0(JsonUtils.firstString(option.json, arrayOf("id", "ad_id"), "")).toString()
 }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class BaseAdTask extends BannerUtils {
+public abstract class BaseAdTask {
 }

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetOperationsKt extends BannerUtils {
+public abstract class SetOperationsKt {
     public static Set subtract(Set set, Iterable iterable) {
         Collection collection;
 
