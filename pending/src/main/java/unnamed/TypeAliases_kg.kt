@@ -10,6 +10,7 @@ typealias uv2 = ItemRecord
 typealias el0 = ClickActionListener
 typealias q3 = SwitchTask
 typealias px0 = HoldTouchListener
+typealias lt = HoldAction
 typealias y2 = PageRenderer
 typealias zw1 = ResponseCallback
 
@@ -21,12 +22,8 @@ typealias f0 = PersistentList
 typealias w30 = Constraints
 typealias fy0 = Key2
 
-// BannerUtils: kotlinx FlowCollector and the onCompletion action run by runSuspendBlock.
+// BannerUtils: kotlinx FlowCollector (runSuspendBlock's collector).
 typealias wh2 = jn0
-typealias d90 = suspend (wh2, Throwable?) -> Any?
-
-/** The action's call under its renamed name. */
-suspend fun d90.e(collector: wh2, cause: Throwable?): Any? = this(collector, cause)
 
 // BannerUtils: PickVisualMedia's media types.
 typealias r5 = MediaType
@@ -53,4 +50,3 @@ typealias DataFlow = SuspendStep
 typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias SharedState = kotlinx.coroutines.flow.SharedFlow<Any?>
 typealias RetrieverCall = ny2
-typealias lt = HoldAction
