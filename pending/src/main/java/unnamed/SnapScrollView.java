@@ -85,4 +85,15 @@ public final class SnapScrollView extends SnappingHorizontalScrollView {
     public SnapScrollView(Context context) {
         super(context);
     }
+
+    /** Centers the child at index and keeps it as the one recentered after a size change. */
+    public final void snapTo(int index) {
+        this.snapIndex = index;
+        scrollToChild(index);
+    }
+
+    /** Scrolls to the page (child) at index, as the auto-scroll task advances. */
+    public final void scrollToPage(int index) {
+        snapTo(index);
+    }
 }
