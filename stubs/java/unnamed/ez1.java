@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's DelegatableNode helpers: d pushes a node's children onto a search stack
  * and e pops the next pending node. Nothing is composed here, so a node has no layout children.
- * (R8 merged datatransport's executor provider a in here as well.)
+ * (l, Compose's ceilToInt, was merged in too; R8 merged datatransport's executor provider a in here as well.)
  */
 package unnamed;
 
@@ -24,6 +24,9 @@ public final class ez1 {
     /** requireLayoutNode: the layout node of node's coordinator; no node is attached to one here. */
     public static TreeNode D(sd1 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    /** ceilToInt (R8 merged it here): the smallest int not below value. */
+    public static int l(float value) {
+        return (int) Math.ceil(value);
     }
 
     /** Pops the last pending node, or null when there is none. */

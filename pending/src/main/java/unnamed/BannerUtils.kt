@@ -167,7 +167,7 @@ fun showBannerCarousel(container: FrameLayout, activity: MainActivity, banners: 
     }
     // The same Counter is handed to the page-change listener and to the auto-scroll helper, so
     // both work from one current-page value.
-    val counter = Counter()
+    val counter = Holder()
     // Snapping and auto-scroll are enabled only when there are at least two items.
     scroller.isSnapToChildren = items.size > 1
     scroller.post(c2(16, scroller))
@@ -462,7 +462,7 @@ fun selectSpinnerItem(activity: BannerMakerActivity, spinner: Spinner, id: Int) 
     val count = if (spinner.adapter != null) spinner.adapter.count else 0
     for (position in 0 until count) {
         val item = spinner.adapter.getItem(position)
-        val option = if (item is AdOption) item else null
+        val option = if (item is CategoryItem) item else null
         if (option != null &&
             option.id == id
         ) {
@@ -898,7 +898,7 @@ fun checkIndex(index: Int, size: Int) {
 /**
  * Looks under id first, then ad_id, with an empty default.
  */
-fun getAdId(activity: BannerMakerActivity, option: AdOption): String {
+fun getAdId(activity: BannerMakerActivity, option: CategoryItem): String {
     return hc2.L0(JsonUtils.firstString(option.json, arrayOf("id", "ad_id"), "")).toString()
 }
 
@@ -1361,6 +1361,8 @@ fun renderRemindersRoute(activity: MainActivity) = fetchReminders(activity)
 fun stateFromInt(value: Int): uv2? = toWorkState(value)
 fun saveBitmap(activity: BannerMakerActivity, bitmap: Bitmap): Uri? = saveBitmapToUri(activity, bitmap)
 fun singleton(value: Any?): Set<Any?> = singletonSet(value)
+/** The monitor of pollUntilSettled and compareAndSetState, for Java callers that read a record under it. */
+fun stateLock(): Any = lock
 fun tryUpdate(record: sb2, expectedVersion: Int, newValue: f0, countModification: Boolean): Boolean =
     compareAndSetState(record, expectedVersion, newValue, countModification)
 fun showError(activity: BannerMakerActivity, message: String) = showToast(activity, message)

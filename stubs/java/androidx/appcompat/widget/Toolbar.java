@@ -17,7 +17,8 @@ import unnamed.TitleTextView;
 
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedItemHolder P;
-    /** The menu item click listener (mOnMenuItemClickListener). */
+    /** The menu view (mMenuView); none until a menu is shown through it. */
+    public ActionMenuView d;
     /** The menu host helper (J) and the app's menu click listener (L), by their shipped names. */
     public final unnamed.br0.Host J = new unnamed.br0.Host();
     public MenuItemClickHandler L;
