@@ -54,6 +54,10 @@ public class WorkLogger {
         }
     }
 
+    public void d(String tag, String message, Throwable t) {
+        debug(tag, message, t);
+    }
+
     public void debug(String tag, String message, Throwable t) {
         if (minimumLevel <= Log.DEBUG) {
             Log.d(tag, message, t);

@@ -8,6 +8,8 @@ package unnamed;
 public final class AccountUser {
    public final String name;
    public final String mobile;
+   /** The mobile number, as the dashboard reads it. */
+   public final String phone;
    public final String city;
    public final String avatar;
    public final boolean identityVerified;
@@ -22,6 +24,7 @@ public final class AccountUser {
       avatar.getClass();
       this.name = name;
       this.mobile = mobile;
+      this.phone = mobile;
       this.city = city;
       this.avatar = avatar;
       this.identityVerified = identityVerified;

@@ -21,7 +21,7 @@ public final class CommentsFilterBuilder {
     public final MainActivity activity;
     public final ActiveCheck repository;
     public final ClickListener navigator;
-    public final DashboardActions dialogFactory;
+    public final RequestRepository dialogFactory;
     public final ClickListener progressNavigator;
 
     /**
@@ -42,7 +42,7 @@ public final class CommentsFilterBuilder {
             MainActivity mainActivity,
             ActiveCheck activeCheck,
             ClickListener clickListener,
-            DashboardActions dashboardActions,
+            RequestRepository dashboardActions,
             ClickListener progressListener
     ) {
         activity = mainActivity;
@@ -76,12 +76,12 @@ public final class CommentsFilterBuilder {
         TaskRunner taskRunner = new TaskRunner(14, this);
         MethodRef methodRef = new MethodRef(0, this, CommentsFilterBuilder.class, "dashboard", "dashboard()V", 0, 0, 23);
         MainActivity mainActivity = CommentsFilterBuilder.this.activity;
-        DashboardActions dashboardActions = CommentsFilterBuilder.this.dialogFactory;
+        RequestRepository dashboardActions = CommentsFilterBuilder.this.dialogFactory;
 
-        DashboardScreen screen = new DashboardScreen(mainActivity, dashboardActions, taskRunner, methodRef);
+        CustomerDashboard screen = new CustomerDashboard(mainActivity, dashboardActions, taskRunner, methodRef);
         // The screen is rendered and its scroll view is handed to the navigator before the refresh
         // task, which carries nextIndex, is handed to the progress navigator.
-        DashboardScreen.render(screen, null, null, 3);
+        CustomerDashboard.render(screen, null, null, 3);
 
         navigator.accept(screen.scrollView);
 

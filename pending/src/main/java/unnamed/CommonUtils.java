@@ -30,6 +30,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Runs an onboarding step, reporting a failure under the step's label (DialogHelpers.runGuarded). */
+    public static void runGuarded(Activity activity, String step, kotlin.jvm.functions.Function0 block) {
+        DialogHelpers.runGuarded(activity, step, block);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

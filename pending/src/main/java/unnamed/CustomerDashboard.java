@@ -58,6 +58,12 @@ public final class CustomerDashboard {
      */
     public final RefreshScrollView scrollView;
 
+    /** As CommentsFilterBuilder builds it: back closes the screen, refresh reloads the dashboard. */
+    public CustomerDashboard(MainActivity activity, RequestRepository repository, kotlin.jvm.functions.Function0 back,
+            kotlin.jvm.functions.Function0 refresh) {
+        this(activity, repository, new DashboardNavigator(activity, back), refresh::invoke);
+    }
+
     public CustomerDashboard(MainActivity activity, RequestRepository repository, DashboardNavigator navigator,
             RefreshListener refreshListener) {
         this.activity = activity;

@@ -12,12 +12,24 @@ import ir.syromex.app.MainActivity;
 public final class DashboardNavigator {
     public final MainActivity activity;
 
+    /** When set, back runs it instead of the default back navigation. */
+    public final kotlin.jvm.functions.Function0 onBack;
+
     public DashboardNavigator(MainActivity activity) {
+        this(activity, null);
+    }
+
+    public DashboardNavigator(MainActivity activity, kotlin.jvm.functions.Function0 onBack) {
         this.activity = activity;
+        this.onBack = onBack;
     }
 
     /** The previous screen, or home when there is none. */
     public void back() {
+        if (onBack != null) {
+            onBack.invoke();
+            return;
+        }
         if (!AppUiHelpers.handleBackPress(activity)) {
             AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.HOME, null, null, 6));
         }
