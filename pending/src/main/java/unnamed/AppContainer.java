@@ -69,5 +69,10 @@ public final class AppContainer {
         return result;
     }
 
+    /** The API environment of the shared client (the base URL ApiClient builds its requests on). */
+    public final ApiEnvironment apiEnvironment() {
+        return new ApiEnvironment(StringUtils.trimEnd(ServerSetting.url("https://api.example/API"), '/'));
+    }
+
     public static AppContainer get() { return AppContainers.get(); }
 }

@@ -172,6 +172,14 @@ public class MainActivity extends AppHost {
     public OverlayHostView overlayHost;
     public LogoToolbar toolbar;
     public ScreenPanel screenPanel;
+
+    /** The showing screen's handle, made on first use. */
+    public final ScreenPanel getScreen() {
+        if (screenPanel == null) {
+            screenPanel = new ScreenPanel(this);
+        }
+        return screenPanel;
+    }
     /** The quick-search request in flight (UiTask), cancelled when the query changes. */
     public CancellableCall pendingTimeout;
     public View toolbarDivider;
