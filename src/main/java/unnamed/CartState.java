@@ -9,6 +9,14 @@ public final class CartState {
 
     public final CheckoutQuote quote;
 
+    /**
+     * The cart page's checkbox selection (MainActivity.getCartState): the account it belongs to,
+     * the selected line ids and the ids seen at the last load. Not part of equals or hashCode.
+     */
+    public String ownerId;
+    public java.util.Set selectedIds = java.util.Collections.emptySet();
+    public java.util.Set knownIds = java.util.Collections.emptySet();
+
     public CartState(Cart cart, CheckoutQuote checkoutQuote) {
         this.cart = cart;
         this.quote = checkoutQuote;

@@ -92,7 +92,7 @@ public final class ActivityAction3 extends FunctionReferenceBase implements Acti
                         AppUiHelpers.showToast(mainActivity, "برای ذخیره، حداقل یک شهر را انتخاب کنید.");
                         return unit;
                     }
-                    Iterable<CityListItem> cityItems = JsonUtils.getCityItems(mainActivity);
+                    Iterable<CityListItem> cityItems = CityLists.getCityItems(mainActivity);
                     // The map is never sized below 16 slots, however short the city list is.
                     int capacity = CapacityUtils.initialCapacity(CollectionUtils2.collectionSize(cityItems));
                     if (capacity < 16) {

@@ -42,7 +42,7 @@ public final class ActivityTask3 implements ActionSupplier {
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.returnedFromBrowser = false;
-                List itemsByIds = JsonUtils.filterByIds(mainActivity, JsonUtils.loadSavedItems(mainActivity), mainActivity.pendingItems);
+                List itemsByIds = CityLists.filterByIds(mainActivity, CityLists.loadSavedItems(mainActivity), mainActivity.cityDraftIds);
                 NavigationHelper.showCityPicker(mainActivity, itemsByIds, z, false);
                 return unit;
             default:

@@ -90,4 +90,81 @@ public final class AppHelpers3 {
     public static boolean isActivityAlive(ir.syromex.app.VerificationActivity activity) {
         return !activity.isFinishing() && !activity.isDestroyed();
     }
+
+    // ---- value helpers of the drawing and state code ----
+
+    /** Two packed values (a CornerRadius, a size) are equal when their bits are. */
+    public static boolean sameBits(long first, long second) {
+        return first == second;
+    }
+
+    /** A packed CornerRadius (x in the high 32 bits, y in the low, as floats) as text. */
+    public static String cornerRadiusToString(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >>> 32));
+        float y = Float.intBitsToFloat((int) radius);
+        return x == y ? "CornerRadius.circular(" + x + ")" : "CornerRadius.elliptical(" + x + ", " + y + ")";
+    }
+
+    /** The corner radius shrunk by inset on both axes, never below zero. */
+    public static long insetRadius(long radius, float inset) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >>> 32)) - inset);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - inset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** An int pair packed in a long (an IntSize) as the same pair of floats (a Size). */
+    public static long toFloatSize(long size) {
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) size;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The offscreen draw size: the packed int size as packed floats (see toFloatSize). */
+    public static long swapFloatPair(long size) {
+        return toFloatSize(size);
+    }
+
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /** Applies a span's alpha to the paint; NaN (unset) leaves the paint's alpha as it is. */
+    public static void setTextAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
+
+    /** A "yyyy-MM-dd" date (time part ignored); malformed text throws. */
+    public static CivilDate parseIsoDate(String text) {
+        String[] parts = text.trim().split("[T ]")[0].split("-");
+        return new CivilDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    /**
+     * mutableStateOf(value) for state values (a StateHolder, which is a MutableState); the shared
+     * default of AbstractHolder (a DefaultFactory) becomes a lazy value holding it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <R> R wrapWithDefault(Object value) {
+        if (value instanceof DefaultFactory) {
+            return (R) new LazyValue(ActionSupplier.of(() -> value));
+        }
+        return (R) new StateHolder(value, Pool.POLICY);
+    }
+
+    /** Compose's updateChangedFlags: moves the "changed" bits of each 3-bit parameter slot. */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x24924924;
+        int highBits = flags & 0x49249248;
+        return (flags & ~(0x24924924 | 0x49249248)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int interleaveBits(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -18,6 +18,8 @@ public final class CartFilterViewModel extends BaseFragment {
     public final JobGroup scopeHolder = new JobGroup();
     public String searchQuery;
     public final MutableStateFlowImpl uiState;
+    /** The cart page's checkbox selection, kept across configuration changes. */
+    public final CartState selection = new CartState(null, null);
     public Set visibleIds;
 
     public CartFilterViewModel(ApiClient apiClient) {

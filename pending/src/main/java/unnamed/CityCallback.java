@@ -140,7 +140,7 @@ public final class CityCallback implements Function1 {
                                 }
                                 // Only the first parsed city is kept, cached for naming and
                                 // metadata later.
-                                City city = (City) CollectionUtils.firstOrNull(JsonUtils.parseCities(activity, object, 0, ""));
+                                City city = (City) CollectionUtils.firstOrNull(CityLists.parseCities(activity, object, 0, ""));
                                 if (city != null) {
                                     fetchedCities.put(cityId, city);
                                 }
@@ -163,7 +163,7 @@ public final class CityCallback implements Function1 {
                                 }
                             }
                             Map loadCityMetadata = AppHelpers2.loadCityMetadata(activity);
-                            Iterable savedCities = JsonUtils.loadSavedCities(activity);
+                            Iterable savedCities = CityLists.loadSavedCities(activity);
                             // Index saved cities by id, with a capacity of at least 16.
                             int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOf(savedCities));
                             Map savedById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

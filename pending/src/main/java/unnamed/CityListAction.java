@@ -25,7 +25,7 @@ public final class CityListAction implements Callback {
         final CityListItem selected = (CityListItem)o;
         selected.getClass();
         final MainActivity activity = this.activity;
-        final Iterable<CityListItem> cities = JsonUtils.getCityItems(activity);
+        final Iterable<CityListItem> cities = CityLists.getCityItems(activity);
         final ArrayList list = new ArrayList();
         for (final CityListItem next : cities) {
             final int provinceId = next.provinceId;

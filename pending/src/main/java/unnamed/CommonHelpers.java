@@ -208,4 +208,54 @@ public abstract class CommonHelpers {
     public static Modifier2 createWeightElement() {
         return new LayoutWeightElement(1.0f, true);
     }
+
+    // ---- outlined hashing, text and path helpers ----
+
+    /** One step of a data class hash over a float field: (hash + bits(value)) * multiplier. */
+    public static int ceilToInt(float value, int hash, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    /** One step of a data class hash over a string field (null hashes to 0). */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Appends a field value, the next field's label, its value and the label after it. */
+    public static void appendPair(StringBuilder builder, String value, String nextLabel, String nextValue, String label) {
+        builder.append(value).append(nextLabel).append(nextValue).append(label);
+    }
+
+    /** Appends the last field and the closing character, and returns the text. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static boolean equalsNullSafe(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** Adds the rounded rectangle (each corner's x and y radii) to the builder's path. */
+    public static void addRoundRect(PathBuilder builder, RoundRect rect) {
+        long[] corners = {rect.topLeftRadius, rect.topRightRadius, rect.bottomRightRadius, rect.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >>> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        builder.path.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), radii,
+            android.graphics.Path.Direction.CCW);
+    }
 }

@@ -191,7 +191,7 @@ public final class MainActivityAction2 implements Callback {
             provinces.getClass();
             if (AppUiHelpers.isCurrentScreen(activity, token, route)) {
                // Provinces are resolved from both the city list and the loaded provinces.
-               List items = JsonUtils.resolveProvinces(activity, cities, provinces);
+               List items = CityLists.resolveProvinces(activity, cities, provinces);
                // When returnedFromBrowser is set, the selector is left untouched.
                if (!activity.returnedFromBrowser) {
                   if (items.isEmpty()) {

@@ -821,7 +821,7 @@ public abstract class NavigationHelper {
                 // single is safe here because this branch is entered only when the set has exactly
                 // one element.
                 int cityId = ((Number) CollectionUtils.single((Iterable) selectedIds)).intValue();
-                Iterator iterator = JsonUtils.loadCities(activity).iterator();
+                Iterator iterator = CityLists.loadCities(activity).iterator();
                 Object matchedCity = null;
                 // A linear search that stops at the first city whose id equals cityId. matchedCity
                 // stays null when no city matches.
@@ -1106,7 +1106,7 @@ public abstract class NavigationHelper {
 
         if (!localCities.isEmpty()) {
             int currentProvinceId = AppUiHelpers.getIntPref(activity, "selected_city_id");
-            provinceSelector.showProvinces(localCities, currentProvinceId, provincesError, JsonUtils.loadCities(activity));
+            provinceSelector.showProvinces(localCities, currentProvinceId, provincesError, CityLists.loadCities(activity));
         } else if (provincesError) {
             provinceSelector.showLoadingState();
         } else {

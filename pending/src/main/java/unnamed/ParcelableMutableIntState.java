@@ -61,6 +61,11 @@ public final class ParcelableMutableIntState extends StateObject implements Parc
         this.stateRecord = (IntStateRecord)timedNode;
     }
 
+    /** Sets the int value (the bottom bar's selected item kind, as MainActivity.pendingTasks). */
+    public final void setKind(int kind) {
+        setCurrentValue(kind);
+    }
+
     public final void setCurrentValue(int n) {
         IntStateRecord current = (IntStateRecord)SnapshotKt.current(this.stateRecord);
         // Writing the value that is already current does nothing, so no write notification is

@@ -110,7 +110,7 @@ public final class SelectCityTask implements Callback {
          if(AppUiHelpers.isCurrentScreen(activity, this.sessionId, this.route)) {
             if(result instanceof OkResult) {
                Object payload = ((OkResult)result).data;
-               Iterable cities = JsonUtils.extractList(activity, payload, 0, "");
+               Iterable cities = CityLists.extractList(activity, payload, 0, "");
                ArrayList selectedCities = new ArrayList();
                Iterator iterator = cities.iterator();
 

@@ -79,6 +79,7 @@ import unnamed.Unit;
 import unnamed.ResourceIds;
 import unnamed.AdMakerHelpers2;
 import unnamed.CartFilterViewModel;
+import unnamed.CartState;
 import unnamed.CartSummaryViewModel;
 import unnamed.AppHelpers2;
 import unnamed.PayloadAdapter;
@@ -256,6 +257,8 @@ public class MainActivity extends AppHost {
      * onSaveInstanceState.
      */
     public final ParcelableMutableIntState mutableIntState = new ParcelableMutableIntState(0);
+    /** The selected bottom bar item's kind (101 home ... 105), set by each shown screen. */
+    public final ParcelableMutableIntState pendingTasks = mutableIntState;
     public final PayloadAdapter navigationStack = new PayloadAdapter(2, (byte) 0);
     /**
      * Job groups, each cancelled as a unit. In this class showScreen cancels renderJobs and
@@ -273,6 +276,8 @@ public class MainActivity extends AppHost {
     public final PayloadAdapter accountJobs = new PayloadAdapter(11, (byte) 0);
     public final PayloadAdapter activityJobs = new PayloadAdapter(11, (byte) 0);
     public final PayloadAdapter screenJobs = new PayloadAdapter(11, (byte) 0);
+    /** Counts the update-link resolutions; only the latest one's answer is used. */
+    public final PayloadAdapter linkRequests = new PayloadAdapter(11, (byte) 0);
     /**
      * Each FieldInfo delegate is built from a default-value source, a lambda bound to this
      * activity and a StateCodec. It is read and written only through the matching
@@ -1513,6 +1518,8 @@ public class MainActivity extends AppHost {
     public final AppRoute getCurrentRoute() { return getCurrent(); }
     public final FrameLayout getContentLayout() { return getContent(); }
     public final CartFilterViewModel getCartViewModel() { return getCartFilterViewModel(); }
+    /** The cart page's selection state (owner, selected and known line ids). */
+    public final CartState getCartState() { return getCartFilterViewModel().selection; }
     public final SharedPreferences getPreferences() { return getPaymentPreferences(); }
     public final SharedPreferences getSecondaryPreferences() { return getSettingsPreferences(); }
     public final SharedPreferences prefs() { return getSettingsPreferences(); }
