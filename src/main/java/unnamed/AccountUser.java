@@ -12,6 +12,8 @@ public final class AccountUser {
    public final String phone;
    public final String city;
    public final String avatar;
+   /** The avatar URL, as the dashboard reads it. */
+   public final String avatarUrl;
    public final boolean identityVerified;
    public final long walletBalance;
 
@@ -27,6 +29,7 @@ public final class AccountUser {
       this.phone = mobile;
       this.city = city;
       this.avatar = avatar;
+      this.avatarUrl = avatar;
       this.identityVerified = identityVerified;
       this.walletBalance = walletBalance;
    }

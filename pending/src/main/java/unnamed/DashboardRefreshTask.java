@@ -1,5 +1,5 @@
 /*
- * Loads the customer dashboard for CommentsFilterBuilder.loadDashboard: when run, it asks the
+ * Loads the customer dashboard for CommentsFilterBuilder.loadDashboard: when invoked, it asks the
  * server for /v1/me/dashboard and, if no newer build has replaced the screen (index still current),
  * renders the dashboard with the signed-in user, e-mail, join date and the per-section counts, or
  * with the error message when the request failed. kind 1 is the one kind callers build.
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class DashboardRefreshTask implements Runnable, ActionSupplier {
+public final class DashboardRefreshTask implements ActionSupplier {
     public final int index;
     public final int kind;
     public final CommentsFilterBuilder builder;
@@ -27,12 +27,12 @@ public final class DashboardRefreshTask implements Runnable, ActionSupplier {
 
     @Override
     public Object invoke() {
-        run();
+        requestDashboard();
         return Unit.INSTANCE;
     }
 
-    @Override
-    public void run() {
+    /** Sends the dashboard request; onResult handles the reply. */
+    public void requestDashboard() {
         AppServices.requester().enqueue("GET", "/v1/me/dashboard", null, null, true, null, new Callback() {
             @Override
             public Object invoke(Object value) {

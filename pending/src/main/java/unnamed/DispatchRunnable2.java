@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class DispatchRunnable2 implements ActionSupplier {
+public final class DispatchRunnable2 implements ActionSupplier, StateListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -95,6 +95,17 @@ public final class DispatchRunnable2 implements ActionSupplier {
         this.third = controller;
         this.fourth = context;
         this.fifth = edit;
+    }
+
+    /** As UpdateManager's listener (kind 6): a new update state is bound to the dialog again. */
+    @Override
+    public void onStateChanged() {
+        run();
+    }
+
+    /** Node activity is no update state; nothing to rebind. */
+    @Override
+    public void onChanged(boolean active) {
     }
 
     @Override

@@ -41,6 +41,21 @@ public abstract class FontLoader {
     * Example: requests with ids a and b and style 2 give "a-2;b-2". No separator follows the last
     * entry, and an empty list gives an empty string.
     */
+   /** The font resource fontId as a typeface; the platform default when it can't be loaded. */
+   public static android.graphics.Typeface load(android.content.Context context, int fontId) {
+      if (android.os.Build.VERSION.SDK_INT >= 26) {
+         try {
+            android.graphics.Typeface face = context.getResources().getFont(fontId);
+            if (face != null) {
+               return face;
+            }
+         } catch (RuntimeException missing) {
+            return android.graphics.Typeface.DEFAULT;
+         }
+      }
+      return android.graphics.Typeface.DEFAULT;
+   }
+
    public static String buildCacheKey(int style, List requests) {
       StringBuilder builder = new StringBuilder();
 

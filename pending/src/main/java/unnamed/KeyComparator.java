@@ -8,6 +8,12 @@ package unnamed;
 import java.util.Comparator;
 
 public class KeyComparator implements Comparator {
+    /**
+     * Kind 0, the order of the focusable children in CeremonyHelper's focus search: Compose lays
+     * nothing out here, so every pair compares equal and the (stable) sort keeps tree order.
+     */
+    public static final KeyComparator INSTANCE = new KeyComparator(0);
+
     public final int kind;
     public final Callback key;
 
@@ -53,6 +59,8 @@ public class KeyComparator implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 0:
+                return 0;
             case 5:
             case 6:
             case 14:
