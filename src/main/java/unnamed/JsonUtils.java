@@ -307,4 +307,40 @@ public final class JsonUtils {
     public static String join(String a, String b, String c) { return a + b + c; }
     public static String concatWrapped(String a, String b, String c) { return a + b + c; }
     public static String concatenate(String a, String b, String c) { return a + b + c; }
+
+    // ---- outlined value helpers of the drawing code and data classes ----
+
+    /** prefix + value + suffix (the tail of a data class's toString). */
+    public static String appendSuffix(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data class hash over a float: (hash + bits(value)) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    /** Two packed sizes are equal when their bits are. */
+    public static boolean sameSize(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean sizeEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** A boxed packed size (null when unset) against a packed value. */
+    public static boolean sizeEquals(Object first, long second) {
+        return first instanceof Long && (Long) first == second;
+    }
+
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
+        "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten",
+        "ColorDodge", "ColorBurn", "Hardlight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation",
+        "Color", "Luminosity"};
+
+    /** The name of a Compose blend mode value (its index in the list above), else "Unknown". */
+    public static String blendModeName(int mode) {
+        return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
+    }
 }
