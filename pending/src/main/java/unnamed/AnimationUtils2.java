@@ -20,6 +20,8 @@ import ir.syromex.app.MainActivity;
 
 public abstract class AnimationUtils2 {
     public static final int DEFAULT_FLAGS;
+    /** Read by callers only to initialize this class first; the same value as DEFAULT_FLAGS. */
+    public static final int shouldAnimate = 0, mode = 0;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -72,6 +74,10 @@ public abstract class AnimationUtils2 {
         }
     }
     
+    public static final boolean shouldAnimate(MainActivity activity) {
+        return getShouldAnimate(activity);
+    }
+
     public static final boolean getShouldAnimate(MainActivity activity) {
         // ValueAnimator.areAnimatorsEnabled exists only from API 26, so older devices always count
         // as animating.

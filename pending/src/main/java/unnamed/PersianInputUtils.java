@@ -750,6 +750,30 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
      * True only when the normalized number has 11 characters and passes the oc2.h0 check against
      * "09". For example, 9123456789 comes back from the 10-digit branch as 09123456789.
      */
+    /** The text with Persian and Arabic digits turned into ASCII ones, trimmed (dates, mobiles sent to the server). */
+    public static String normalize(String text) {
+        return toEnglishDigits(text == null ? "" : text).trim();
+    }
+
+    /** A decimal typed with Persian digits or separators ("\u066b", ",") as ASCII text with a dot. */
+    public static String normalizeDecimal(String text) {
+        return normalize(text).replace('\u066b', '.').replace(',', '.');
+    }
+
+    /** The text with its ASCII digits shown as Persian digits. */
+    public static String localizeDigits(String text) {
+        return toPersianDigits(text);
+    }
+
+    /** A number in Persian digits. */
+    public static String formatNumber(int value) {
+        return toPersianDigits(value);
+    }
+
+    public static boolean isValidMobile(String value) {
+        return isMobileNumber(value);
+    }
+
     public static boolean isMobileNumber(String value) {
         String normalized = PersianInputUtils.normalizePhoneNumber(value);
         if (normalized.length() != 11) {
