@@ -60,6 +60,22 @@ public final class JsonUtils {
         setContentRoot(activity, root, consume);
     }
 
+    public static void showDialogLayout(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    public static void setContent(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    /** Dark status bar icons (light bar) on or off, for screens that draw their own light header. */
+    public static void setLightStatusBar(android.app.Activity activity, boolean light) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }

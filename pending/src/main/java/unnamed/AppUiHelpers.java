@@ -487,4 +487,69 @@ public final class AppUiHelpers {
     public static CoroutineContext2 foldOrDefault(CoroutineContext left, CoroutineContext right) {
         return ContextUtils.combine(left, right);
     }
+
+    // ---- Kotlin names of Java classes (class references) ----
+
+    private static final java.util.Map<String, String> KOTLIN_NAMES = new java.util.HashMap<>();
+
+    static {
+        String[][] pairs = {
+            {"boolean", "kotlin.Boolean"}, {"char", "kotlin.Char"}, {"byte", "kotlin.Byte"}, {"short", "kotlin.Short"},
+            {"int", "kotlin.Int"}, {"float", "kotlin.Float"}, {"long", "kotlin.Long"}, {"double", "kotlin.Double"},
+            {"java.lang.Boolean", "kotlin.Boolean"}, {"java.lang.Character", "kotlin.Char"}, {"java.lang.Byte", "kotlin.Byte"},
+            {"java.lang.Short", "kotlin.Short"}, {"java.lang.Integer", "kotlin.Int"}, {"java.lang.Float", "kotlin.Float"},
+            {"java.lang.Long", "kotlin.Long"}, {"java.lang.Double", "kotlin.Double"},
+            {"java.lang.Object", "kotlin.Any"}, {"java.lang.String", "kotlin.String"},
+            {"java.lang.CharSequence", "kotlin.CharSequence"}, {"java.lang.Throwable", "kotlin.Throwable"},
+            {"java.lang.Cloneable", "kotlin.Cloneable"}, {"java.lang.Number", "kotlin.Number"},
+            {"java.lang.Comparable", "kotlin.Comparable"}, {"java.lang.Enum", "kotlin.Enum"},
+            {"java.lang.annotation.Annotation", "kotlin.Annotation"}, {"java.lang.Iterable", "kotlin.collections.Iterable"},
+            {"java.util.Iterator", "kotlin.collections.Iterator"}, {"java.util.Collection", "kotlin.collections.Collection"},
+            {"java.util.List", "kotlin.collections.List"}, {"java.util.Set", "kotlin.collections.Set"},
+            {"java.util.ListIterator", "kotlin.collections.ListIterator"}, {"java.util.Map", "kotlin.collections.Map"},
+            {"java.util.Map$Entry", "kotlin.collections.Map.Entry"},
+            {"kotlin.jvm.internal.StringCompanionObject", "kotlin.String.Companion"},
+            {"kotlin.jvm.internal.EnumCompanionObject", "kotlin.Enum.Companion"},
+        };
+        for (String[] pair : pairs) {
+            KOTLIN_NAMES.put(pair[0], pair[1]);
+        }
+        for (int arity = 0; arity <= 22; arity++) {
+            KOTLIN_NAMES.put("kotlin.jvm.functions.Function" + arity, "kotlin.Function" + arity);
+        }
+    }
+
+    /** The Kotlin qualified name of a Java class name (int: kotlin.Int), or null when Kotlin names it alike. */
+    public static String toKotlinFqName(String javaName) {
+        return KOTLIN_NAMES.get(javaName);
+    }
+
+    /** The Kotlin simple name of a Java class name (java.util.Map$Entry: Entry), or null when it has none of its own. */
+    public static String toJavaSimpleName(String javaName) {
+        String fqName = KOTLIN_NAMES.get(javaName);
+        return fqName == null ? null : fqName.substring(fqName.lastIndexOf('.') + 1);
+    }
+
+    // ---- coroutine context elements (minusKey and get of an element) ----
+
+    private static ScrollListener keyOf(Object element) {
+        if (element instanceof CoroutineElement) {
+            return ((CoroutineElement) element).getKey();
+        }
+        if (element instanceof FrameClock) {
+            return ((FrameClock) element).getKey();
+        }
+        return ((FloatKeyElement) element).getKey();
+    }
+
+    /** An element's minusKey: the empty context when the element has that key, else the element itself. */
+    public static CoroutineContext2 removeByKey(Object element, ScrollListener key) {
+        return keyOf(element) == key ? EmptyCoroutineContext.INSTANCE : (CoroutineContext2) element;
+    }
+
+    /** An element's get: the element when it has that key, else null. */
+    @SuppressWarnings("unchecked")
+    public static <E> E filterByKey(Object element, ScrollListener key) {
+        return keyOf(element) == key ? (E) element : null;
+    }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import ir.syromex.app.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;

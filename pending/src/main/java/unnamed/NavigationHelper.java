@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import ir.syromex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

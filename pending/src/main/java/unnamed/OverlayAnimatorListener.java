@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import ir.syromex.app.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import ir.syromex.app.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
