@@ -62,4 +62,10 @@ public abstract class ResourceIds {
     public static final int errorColorRes = Colors.danger;
     public static final int warningColor = Colors.warning;
     public static final int warning = Colors.warning;
+    /** The "saved copy shown" notice: amber text on a pale amber card. */
+    public static final int noticeTextColor = Colors.warning, noticeBackgroundColor = 0xFFFFF4E0;
+    /** A table's header row. */
+    public static final int headerBackground = Colors.accentSoft;
+    /** The title of a start-up error screen. */
+    public static final int errorTextRestrainedRes = Colors.danger;
 }

@@ -36,6 +36,13 @@ public abstract class ViewCompatHelper {
         return (AutofillManager.AutofillCallback) callback;
     }
 
+    /** The shared per-view state registry; callers read it only to initialize this class first. */
+    public static final java.util.WeakHashMap viewStates = new java.util.WeakHashMap(), viewMap = viewStates;
+
+    public static void setAutofillImportant(android.view.View view) {
+        view.setImportantForAutofill(android.view.View.IMPORTANT_FOR_AUTOFILL_YES);
+    }
+
     public static void markImportantForAutofill(d8 view) {
         view.setImportantForAutofill(1);
     }
