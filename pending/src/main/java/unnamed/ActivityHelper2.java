@@ -1706,4 +1706,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static final void logError(android.content.Context context, String tag, Throwable error) {
         reportError(context, tag, error);
     }
+
+    /** A calendar at the current time in the default zone. */
+    public static java.util.Calendar getCalendar() {
+        return java.util.Calendar.getInstance();
+    }
 }

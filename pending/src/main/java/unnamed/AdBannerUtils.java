@@ -288,4 +288,73 @@ public final class AdBannerUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- the names the screens call these by ----
+
+    private static BiCallback asBiCallback(final BinaryFunction callback) {
+        if (callback instanceof BiCallback) {
+            return (BiCallback) callback;
+        }
+        return new BiCallback() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return callback.invoke(first, second);
+            }
+        };
+    }
+
+    private static Callback asCallback(final kotlin.jvm.functions.Function1 callback) {
+        if (callback instanceof Callback) {
+            return (Callback) callback;
+        }
+        return new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        };
+    }
+
+    public static List filterByCityIds(List list, Set cityIds) {
+        return filterByCities(list, cityIds);
+    }
+
+    public static List forCity(int cityId, List list) {
+        return filterByCity(cityId, list);
+    }
+
+    /** The paid main ceremonies (see mainPaidCeremonies). */
+    public static ArrayList filterMainCeremonies(List list) {
+        return mainPaidCeremonies(list);
+    }
+
+    /** The paid main ceremonies that are running (see activePaidCeremonies). */
+    public static ArrayList filterActive(List list) {
+        return activePaidCeremonies(list);
+    }
+
+    public static void attachBannerTemplates(Supplier2 supplier2, List list, kotlin.jvm.functions.Function1 callback) {
+        attachTemplates(supplier2, list, asCallback(callback));
+    }
+
+    public static void fetchPage(int pageSize, int page, Supplier2 supplier2, BinaryFunction callback, JobGroup jobs, String path,
+            LinkedHashMap collected, Map query, boolean flag) {
+        requestPage(pageSize, page, supplier2, asBiCallback(callback), jobs, path, collected, query, flag);
+    }
+
+    public static void fetchAdsForCities(int index, ApiError initialError, Supplier2 supplier2, BinaryFunction callback, ButtonHolder errorRef,
+            ArrayList extraAds, HashSet extraAdIds, List cityIds, List collected) {
+        loadCityAds(index, initialError, supplier2, asBiCallback(callback), errorRef, extraAds, extraAdIds, cityIds, collected);
+    }
+
+    /** Every page of a list request (mask as in fetchAllPagesWithDefaults); cancelling closes its job group. */
+    public static CancellableSource fetchPagedDefaults(Supplier2 supplier2, String path, Map query, boolean flag, int pageSize,
+            BinaryFunction callback, int defaultsMask) {
+        return new CancellableSource(fetchAllPagesWithDefaults(supplier2, path, query, flag, pageSize, asBiCallback(callback), defaultsMask).jobs);
+    }
+
+    public static CancellableSource fetchList(Supplier2 supplier2, String path, Map query, boolean flag, int pageSize,
+            BinaryFunction callback, int defaultsMask) {
+        return fetchPagedDefaults(supplier2, path, query, flag, pageSize, callback, defaultsMask);
+    }
 }

@@ -1336,4 +1336,28 @@ public abstract class AdPreviewHelper {
     public abstract boolean matchObjects(Equality equality, Object obj, Object obj2);
 
     public abstract boolean matchNodes(Equality equality, Node node, Node node2);
+
+    // ---- click wiring under the names the screens use ----
+
+    public static void setClickAction(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void applyClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setClickHandler(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    /** A tap on the image hands the image view to the handler. */
+    public static void setImageOnClick(android.widget.ImageView view, final Callback handler) {
+        view.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View clicked) {
+                handler.invoke(clicked);
+            }
+        });
+    }
 }

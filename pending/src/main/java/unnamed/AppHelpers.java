@@ -906,4 +906,9 @@ public abstract class AppHelpers {
 
     /** The content page of the CONTENT route: the key, with the route's extra as the fallback title. */
     public static final void render(MainActivity activity, String key, String title) { openRoute(activity, key, title); }
+
+    /** Opens the screen of a menu route key (see openRoute), with the title as fallback. */
+    public static void navigateToRoute(MainActivity activity, String key, String title) {
+        openRoute(activity, key, title);
+    }
 }

@@ -223,4 +223,12 @@ public final class RegexUtils {
     public static int ordinalOf(Object value) {
         return value instanceof Enum ? ((Enum) value).ordinal() : 0;
     }
+
+    public static String concatTriple(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinPair(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }
