@@ -15,12 +15,12 @@ public final class TransferCurve implements TransferFunction {
         this.params = params;
     }
 
-    @Override
     /** The curve at x (transform), as the color adaptation code calls it. */
     public final double evaluate(double x) {
         return transform(x);
     }
 
+    @Override
     public final double transform(double x) {
         // Only curveType values outside 0 to 6 reach the default, even though it is written before
         // case 0.

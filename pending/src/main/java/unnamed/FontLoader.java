@@ -37,10 +37,6 @@ public abstract class FontLoader {
       pendingRequests = new ItemMap(0);
    }
 
-   /**
-    * Example: requests with ids a and b and style 2 give "a-2;b-2". No separator follows the last
-    * entry, and an empty list gives an empty string.
-    */
    /** The font resource fontId as a typeface; the platform default when it can't be loaded. */
    public static android.graphics.Typeface load(android.content.Context context, int fontId) {
       if (android.os.Build.VERSION.SDK_INT >= 26) {
@@ -56,6 +52,10 @@ public abstract class FontLoader {
       return android.graphics.Typeface.DEFAULT;
    }
 
+   /**
+    * Example: requests with ids a and b and style 2 give "a-2;b-2". No separator follows the last
+    * entry, and an empty list gives an empty string.
+    */
    public static String buildCacheKey(int style, List requests) {
       StringBuilder builder = new StringBuilder();
 

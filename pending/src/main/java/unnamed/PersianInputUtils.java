@@ -746,10 +746,6 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
         return result;
     }
 
-    /**
-     * True only when the normalized number has 11 characters and passes the oc2.h0 check against
-     * "09". For example, 9123456789 comes back from the 10-digit branch as 09123456789.
-     */
     /** The text with Persian and Arabic digits turned into ASCII ones, trimmed (dates, mobiles sent to the server). */
     public static String normalize(String text) {
         return toEnglishDigits(text == null ? "" : text).trim();
@@ -774,6 +770,10 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
         return isMobileNumber(value);
     }
 
+    /**
+     * True only when the normalized number has 11 characters and passes the oc2.h0 check against
+     * "09". For example, 9123456789 comes back from the 10-digit branch as 09123456789.
+     */
     public static boolean isMobileNumber(String value) {
         String normalized = PersianInputUtils.normalizePhoneNumber(value);
         if (normalized.length() != 11) {
