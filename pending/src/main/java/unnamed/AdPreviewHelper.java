@@ -1360,4 +1360,18 @@ public abstract class AdPreviewHelper {
             }
         });
     }
+
+    /** An ARGB color as a packed color value (sRGB: the ARGB bits in the high 32 bits). */
+    public static long colorOf(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** The ARGB int of a packed sRGB color value. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static int toPixels(android.content.Context context, int dp) {
+        return dp(context, dp);
+    }
 }

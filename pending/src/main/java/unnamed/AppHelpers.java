@@ -911,4 +911,31 @@ public abstract class AppHelpers {
     public static void navigateToRoute(MainActivity activity, String key, String title) {
         openRoute(activity, key, title);
     }
+
+    // ---- small value helpers ----
+
+    public static boolean equalsNullSafe(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** value kept within min..max. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** The ints from start up to end (excluded). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

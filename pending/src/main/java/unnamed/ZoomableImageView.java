@@ -39,6 +39,11 @@ public final class ZoomableImageView extends ImageView {
     }
 
     // Zooming back to about 1x resets the image to its fitted position
+    /** Zooms to newScale around the focus point (zoomTo). */
+    public static void zoomAt(ZoomableImageView view, float newScale, float focusX, float focusY) {
+        zoomTo(view, newScale, focusX, focusY);
+    }
+
     public static final void zoomTo(ZoomableImageView view, float newScale, float focusX, float focusY) {
         Matrix imageMatrix = view.matrix;
         // Any pending refit runs first, so the relative factor below starts from a known matrix.
