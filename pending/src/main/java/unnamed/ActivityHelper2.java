@@ -1711,4 +1711,29 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static java.util.Calendar getCalendar() {
         return java.util.Calendar.getInstance();
     }
+
+    // ---- tracing, under the names the callers use ----
+
+    /** Trace.asyncTraceEnd, looked up by reflection on platforms before API 29. */
+    public static java.lang.reflect.Method asyncTraceEndMethod;
+
+    public static String tag(String label) {
+        return truncateTo127(label);
+    }
+
+    public static String traceLabel(String label) {
+        return truncateTo127(label);
+    }
+
+    public static String traceSectionName(String label) {
+        return truncateTo127(label);
+    }
+
+    public static boolean isTracingEnabled() {
+        return isTraceEnabled();
+    }
+
+    public static void logTraceFailure(String methodName, Exception error) {
+        logReflectionError(methodName, error);
+    }
 }
