@@ -938,4 +938,8 @@ public abstract class AppHelpers {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static void showAccountMenu(MainActivity activity) {
+        AppHelpers2.showAccountMenu(activity);
+    }
 }

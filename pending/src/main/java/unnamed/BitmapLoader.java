@@ -1250,4 +1250,18 @@ public final class BitmapLoader {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- the names the screens load images by ----
+
+    public static void load(ImageView view, String url, int placeholder) {
+        displayUrl(view, url, placeholder);
+    }
+
+    public static void loadInto(ImageView view, String url, int placeholder) {
+        displayUrl(view, url, placeholder);
+    }
+
+    public static void loadInto(ImageView view, List<String> urls, int placeholder, int flags) {
+        displayList(view, urls, placeholder, flags);
+    }
 }

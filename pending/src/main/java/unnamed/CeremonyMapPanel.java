@@ -1490,4 +1490,8 @@ public final class CeremonyMapPanel {
         }
         return gradientDrawable;
     }
+
+    public final void chooseVillage2() {
+        chooseVillage();
+    }
 }

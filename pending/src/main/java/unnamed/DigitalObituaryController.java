@@ -979,4 +979,21 @@ public final class DigitalObituaryController {
         // the RuntimeException return type only lets callers write throw rethrow(th).
         throw (T) thrown;
     }
+
+    // ---- the names the ad maker's builders use ----
+
+    public static void addBulletLine(LinearLayout layout, AdMakerActivity activity, String text) {
+        addBullet(layout, activity, text);
+    }
+
+    /** A grey placeholder block, right-aligned (see addRightDivider). */
+    public static void addSpacedView(AdMakerActivity activity, LinearLayout layout, int width, int height, int bottomMargin) {
+        addRightDivider(activity, layout, width, height, bottomMargin);
+    }
+
+    /** A grey placeholder block with margins and gravity (see addDivider). */
+    public static void addSizedView(AdMakerActivity activity, LinearLayout layout, int width, int height, int topMargin,
+            int bottomMargin, int gravity) {
+        addDivider(activity, layout, width, height, topMargin, bottomMargin, gravity);
+    }
 }

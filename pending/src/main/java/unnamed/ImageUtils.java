@@ -629,4 +629,8 @@ public final class ImageUtils {
         long maxMegabytes = Math.max(1L, maxSize / 1048576L);
         return new ImageInfo("حجم تصویر باید کمتر از " + maxMegabytes + " مگابایت باشد.");
     }
+
+    public static ImagePart prepareImage(Context context, Uri uri, String fileNamePrefix, int maxSize, int purpose) {
+        return prepareUploadImage(context, uri, fileNamePrefix, maxSize, purpose);
+    }
 }

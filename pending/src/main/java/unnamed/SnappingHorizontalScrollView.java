@@ -303,4 +303,8 @@ public class SnappingHorizontalScrollView extends HorizontalScrollView {
    public final void setSnapToChildren(boolean snapToChildren) {
       this.snapToChildren = snapToChildren;
    }
+
+    public static void settleNow(SnappingHorizontalScrollView view) {
+        runSettle(view);
+    }
 }

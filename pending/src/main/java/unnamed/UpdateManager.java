@@ -406,4 +406,34 @@ public abstract class UpdateManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- the update dialog's actions ----
+
+    /** The dialog's button while a download runs: the download is cancelled. */
+    public static void handleDownloading(UpdateRequest request) {
+        cancel(request);
+    }
+
+    /** The dialog's button once the package is ready: the installer opens. */
+    public static void handleReady(Activity activity, UpdateRequest request) {
+        install(activity, request);
+    }
+
+    /** The dialog's button otherwise: the download starts. */
+    public static void handleIdle(Activity activity, UpdateRequest request) {
+        start(activity, request);
+    }
+
+    public static void startUpdate(Activity activity, UpdateRequest request) {
+        start(activity, request);
+    }
+
+    public static void updateState(UpdateState nextState) {
+        setState(nextState);
+    }
+
+    /** "Later" in the update dialog: a download of this request still running is cancelled. */
+    public static void skipUpdate(UpdateRequest request) {
+        cancel(request);
+    }
 }

@@ -236,4 +236,10 @@ public final class OfflineCacheDao_Impl implements OfflineCacheDao {
     // propagates with its own type, so the RuntimeException return is never reached.
     throw (T) thrown;
   }
+
+  /** upsertOp, as the transaction lambda names it. */
+  public static Object upsertBody(final OfflineCacheDao_Impl __Impl, final OfflineCacheEntity entity,
+      final WorkDatabase2 _connection) {
+    return upsertOp(__Impl, entity, _connection);
+  }
 }
