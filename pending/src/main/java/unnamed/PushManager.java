@@ -178,6 +178,11 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
         Boolean cleared = (Boolean) (res2 instanceof Failure ? Boolean.FALSE : res2);
     }
 
+    /** Push setup once notifications may be posted (initialize). */
+    public final void setupPush(Context context) {
+        initialize(context);
+    }
+
     /**
      * Reads the stored user JSON from app settings and returns its id, taken from the first of id
      * or user_id with an empty-string fallback. Returns an empty string when no user is stored or

@@ -231,4 +231,8 @@ public final class RegexUtils {
     public static String joinPair(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
 }

@@ -205,8 +205,8 @@ public final class ScreenTaskLambda implements Callback {
                 synchronized (pushManager) {
                     // A response from an older registration generation is ignored completely,
                     // including leaving the pending flag alone.
-                    if (i == PushManager.registrationGeneration) {
-                        PushManager.registrationPending = false;
+                    if (i == PushManager.generation) {
+                        PushManager.registering = false;
                         // With push disabled the response is dropped after clearing the pending
                         // flag.
                         if (PushSettings.getInstance().isEnabled()) {
@@ -215,7 +215,7 @@ public final class ScreenTaskLambda implements Callback {
                             // The response is trusted only if the stored token and current user
                             // are still the ones the request was sent for; otherwise registration
                             // is repeated with the current stored token.
-                            if (storedToken.equals(str1) && PushManager.currentUserId().equals(str2)) {
+                            if (storedToken.equals(str1) && PushManager.getUserId().equals(str2)) {
                                 OkResult okResult = result instanceof OkResult ? (OkResult) result : null;
                                 JSONObject registration = JsonUtils.optObject(okResult != null ? okResult.data : null, "device", "registration");
                                 String deviceId = null;
@@ -275,7 +275,7 @@ public final class ScreenTaskLambda implements Callback {
 
     /**
      * Builds the push registration callback; paramInt is the generation compared with
-     * PushManager.registrationGeneration.
+     * PushManager.generation.
      */
     public ScreenTaskLambda(int paramInt, Context paramContext, String paramString1, String paramString2, SecurePreferences paramSecurePreferences) {
         this.kind = 2;
