@@ -191,7 +191,7 @@ public final class JsonUtils {
     }
 
     /** The objects of an array, or of the list an object holds; empty for anything else. */
-    public static List objectsIn(Object data) {
+    public static ArrayList objectsIn(Object data) {
         ArrayList<JSONObject> result = new ArrayList<>();
         JSONArray array = null;
         if (data instanceof JSONArray) {
@@ -224,15 +224,15 @@ public final class JsonUtils {
     }
 
     /** The objects of an array. */
-    public static List toObjectList(JSONArray array) {
+    public static ArrayList toObjectList(JSONArray array) {
         return objectsIn(array);
     }
 
-    public static List toList(JSONArray array) {
+    public static ArrayList toList(JSONArray array) {
         return objectsIn(array);
     }
 
-    public static List objectsOf(JSONArray array) {
+    public static ArrayList objectsOf(JSONArray array) {
         return objectsIn(array);
     }
 
