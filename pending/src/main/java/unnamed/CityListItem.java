@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class CityListItem extends CityEntry {
+    /** The province's name: the region of a city list entry. */
+    public final String provinceName;
     public final int id;
     public final String name;
     public final String region;
@@ -21,6 +23,7 @@ public final class CityListItem extends CityEntry {
         this.name = name;
         this.region = region;
         this.provinceId = provinceId;
+        this.provinceName = region;
     }
 
     public final String toString() {

@@ -59,4 +59,9 @@ public final class LazyValue implements Lazy, Serializable {
         // toString never triggers initialization; before first use it returns a fixed message.
         return this._value != PushManager.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
+
+    /** The value, made on first use (getValue). */
+    public Object get() {
+        return getValue();
+    }
 }

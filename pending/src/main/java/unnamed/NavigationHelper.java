@@ -606,7 +606,7 @@ public abstract class NavigationHelper {
             }
             items = filteredList;
         }
-        adapter.setItems(adapter.selection, items);
+        adapter.setItems(adapter.selectedId, items);
     }
 
     /**

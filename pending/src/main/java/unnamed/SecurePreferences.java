@@ -294,4 +294,8 @@ public final class SecurePreferences {
         // reason not to write.
         return (String) (!(result instanceof Failure) ? result : null);
     }
+
+    public final void remove(String key) {
+        removeValue(key);
+    }
 }

@@ -27,7 +27,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
             case 1:
                 ZoomableImageView zoomableImageView = (ZoomableImageView) this.target;
                 // A double tap on a zoomed image resets it, otherwise zooms in around the tap.
-                if (zoomableImageView.currentZoom > 1.01f) {
+                if (zoomableImageView.scale > 1.01f) {
                     zoomableImageView.resetZoom();
                 } else {
                     // Zooms to 2.5x around the tap point. Because the threshold is 1.01 rather

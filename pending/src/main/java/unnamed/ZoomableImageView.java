@@ -38,12 +38,17 @@ public final class ZoomableImageView extends ImageView {
         setFocusable(true);
     }
 
-    // Zooming back to about 1x resets the image to its fitted position
     /** Zooms to newScale around the focus point (zoomTo). */
     public static void zoomAt(ZoomableImageView view, float newScale, float focusX, float focusY) {
         zoomTo(view, newScale, focusX, focusY);
     }
 
+    /** Back to the fitted, unzoomed image. */
+    public final void resetZoom() {
+        fitToView();
+    }
+
+    // Zooming back to about 1x resets the image to its fitted position
     public static final void zoomTo(ZoomableImageView view, float newScale, float focusX, float focusY) {
         Matrix imageMatrix = view.matrix;
         // Any pending refit runs first, so the relative factor below starts from a known matrix.
