@@ -85,4 +85,14 @@ public final class SnapScrollView extends SnappingHorizontalScrollView {
     public SnapScrollView(Context context) {
         super(context);
     }
+
+    /** Scrolls to the page at index and keeps it as the page to centre after layout changes. */
+    public final void scrollToPage(int index) {
+        this.snapIndex = index;
+        scrollToChild(index);
+    }
+
+    public final void snapTo(int index) {
+        scrollToPage(index);
+    }
 }
