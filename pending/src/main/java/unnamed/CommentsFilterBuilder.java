@@ -20,6 +20,8 @@ import java.util.NoSuchElementException;
 public final class CommentsFilterBuilder {
     public final MainActivity activity;
     public final ActiveCheck repository;
+    /** The same check as repository: whether the builder's screen is still showing. */
+    public final ActiveCheck isActive;
     public final ClickListener navigator;
     public final RequestRepository dialogFactory;
     public final ClickListener progressNavigator;
@@ -47,6 +49,7 @@ public final class CommentsFilterBuilder {
     ) {
         activity = mainActivity;
         this.repository = activeCheck;
+        this.isActive = activeCheck;
         navigator = clickListener;
         dialogFactory = dashboardActions;
         progressNavigator = progressListener;
@@ -241,5 +244,10 @@ public final class CommentsFilterBuilder {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /** Builds the comments list again (after the query or a filter changed). */
+    public final void reload() {
+        buildContent();
     }
 }
