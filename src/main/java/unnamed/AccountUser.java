@@ -8,8 +8,12 @@ package unnamed;
 public final class AccountUser {
    public final String name;
    public final String mobile;
+   /** The mobile number, as the dashboard reads it. */
+   public final String phone;
    public final String city;
    public final String avatar;
+   /** The avatar URL, as the dashboard reads it. */
+   public final String avatarUrl;
    public final boolean identityVerified;
    public final long walletBalance;
 
@@ -22,8 +26,10 @@ public final class AccountUser {
       avatar.getClass();
       this.name = name;
       this.mobile = mobile;
+      this.phone = mobile;
       this.city = city;
       this.avatar = avatar;
+      this.avatarUrl = avatar;
       this.identityVerified = identityVerified;
       this.walletBalance = walletBalance;
    }

@@ -60,6 +60,22 @@ public final class JsonUtils {
         setContentRoot(activity, root, consume);
     }
 
+    public static void showDialogLayout(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    public static void setContent(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
+    /** Dark status bar icons (light bar) on or off, for screens that draw their own light header. */
+    public static void setLightStatusBar(android.app.Activity activity, boolean light) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }
@@ -175,7 +191,7 @@ public final class JsonUtils {
     }
 
     /** The objects of an array, or of the list an object holds; empty for anything else. */
-    public static List objectsIn(Object data) {
+    public static ArrayList objectsIn(Object data) {
         ArrayList<JSONObject> result = new ArrayList<>();
         JSONArray array = null;
         if (data instanceof JSONArray) {
@@ -208,15 +224,15 @@ public final class JsonUtils {
     }
 
     /** The objects of an array. */
-    public static List toObjectList(JSONArray array) {
+    public static ArrayList toObjectList(JSONArray array) {
         return objectsIn(array);
     }
 
-    public static List toList(JSONArray array) {
+    public static ArrayList toList(JSONArray array) {
         return objectsIn(array);
     }
 
-    public static List objectsOf(JSONArray array) {
+    public static ArrayList objectsOf(JSONArray array) {
         return objectsIn(array);
     }
 
@@ -312,5 +328,41 @@ public final class JsonUtils {
     @SuppressWarnings("unchecked")
     public static List<JSONObject> normalize(List records) {
         return (List<JSONObject>) objectsIn(records);
+    }
+
+    // ---- outlined value helpers of the drawing code and data classes ----
+
+    /** prefix + value + suffix (the tail of a data class's toString). */
+    public static String appendSuffix(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data class hash over a float: (hash + bits(value)) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    /** Two packed sizes are equal when their bits are. */
+    public static boolean sameSize(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean sizeEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** A boxed packed size (null when unset) against a packed value. */
+    public static boolean sizeEquals(Object first, long second) {
+        return first instanceof Long && (Long) first == second;
+    }
+
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
+        "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten",
+        "ColorDodge", "ColorBurn", "Hardlight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation",
+        "Color", "Luminosity"};
+
+    /** The name of a Compose blend mode value (its index in the list above), else "Unknown". */
+    public static String blendModeName(int mode) {
+        return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
     }
 }

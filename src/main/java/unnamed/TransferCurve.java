@@ -15,6 +15,11 @@ public final class TransferCurve implements TransferFunction {
         this.params = params;
     }
 
+    /** The curve at x (transform), as the color adaptation code calls it. */
+    public final double evaluate(double x) {
+        return transform(x);
+    }
+
     @Override
     public final double transform(double x) {
         // Only curveType values outside 0 to 6 reach the default, even though it is written before

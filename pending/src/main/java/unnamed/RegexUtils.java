@@ -228,4 +228,16 @@ public final class RegexUtils {
     public static boolean isPlainFunction(Object block) {
         return block instanceof g50 || block instanceof BaseContinuation;
     }
+
+    public static String concatTriple(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinPair(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
 }

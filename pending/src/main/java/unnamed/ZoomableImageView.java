@@ -38,6 +38,16 @@ public final class ZoomableImageView extends ImageView {
         setFocusable(true);
     }
 
+    /** Zooms to newScale around the focus point (zoomTo). */
+    public static void zoomAt(ZoomableImageView view, float newScale, float focusX, float focusY) {
+        zoomTo(view, newScale, focusX, focusY);
+    }
+
+    /** Back to the fitted, unzoomed image. */
+    public final void resetZoom() {
+        fitToView();
+    }
+
     // Zooming back to about 1x resets the image to its fitted position
     public static final void zoomTo(ZoomableImageView view, float newScale, float focusX, float focusY) {
         Matrix imageMatrix = view.matrix;
