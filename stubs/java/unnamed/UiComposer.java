@@ -30,7 +30,6 @@ public class UiComposer extends ComposerHandle {
     public boolean shouldCompose(int p0, boolean p1) { return false; }
     public void skipRemaining() { }
     public Object consume(Object p0) { return null; }
-    public LocalValueMap currentLocals() { return currentCompositionLocalMap(); }
     public void startNode() { }
     public void applyValue(Object setter, Object value) { }
 }

@@ -24,6 +24,8 @@ public final class ez1 {
     /** requireLayoutNode: the layout node of node's coordinator; no node is attached to one here. */
     public static TreeNode D(sd1 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     /** ceilToInt (R8 merged it here): the smallest int not below value. */
     public static int l(float value) {
         return (int) Math.ceil(value);
