@@ -19,6 +19,7 @@ import java.util.Set;
 import unnamed.ActivityHelper;
 import unnamed.AppUtils;
 import unnamed.AutoMigrationSpec;
+import unnamed.FormScreens;
 import unnamed.CompositionProviders;
 import unnamed.DatabaseMigration;
 import unnamed.InvalidationTracker;
