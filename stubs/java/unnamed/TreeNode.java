@@ -21,4 +21,6 @@ public class TreeNode {
     public boolean isAttached() { return false; }
     /** isAttached: a stand-in node never joins an owner. */
     public boolean B() { return false; }
+    /** The node's semantics id. */
+    public int e;
 }

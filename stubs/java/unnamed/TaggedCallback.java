@@ -1,8 +1,9 @@
 /*
  * Stands in for a class R8 merged from several, kind choosing what value holds: kind 12 the
  * context provider of datatransport's schema (a provider that hands itself back: telemetry is
- * dropped here); as ActionMenuView's menu-builder callback, i(menu) tells the wrapped callback
- * (value) that the menu's mode changed.
+ * dropped here); as ActionMenuView's menu-builder callback, i(menu) is told that the menu's mode
+ * changed. The stand-in toolbars attach no window callback to their action menus, so there is no
+ * panel to open or close on that news.
  */
 package unnamed;
 
@@ -15,10 +16,7 @@ public class TaggedCallback implements ValueProvider {
         this.value = value;
     }
 
-    public void i(Menu2 menu) {
-        if (value instanceof MenuItemActionListener) {
-            ((MenuItemActionListener) value).onMenuPrepared(menu);
-        }
+    public void i(Object menu) {
     }
 
     @Override
