@@ -171,7 +171,7 @@ fun loadHomeCityVillages(activity: MainActivity, d: CoverageStats?, set: Set<Int
     // The detail loader is bound to the cart container so each step of loadNext can request one
     // city's detail.
     val rt = TaggedHolder(
-        activity.getSessionHolder(),
+        activity.getCartContainer(),
         activity::loadSharedHomeCityDetail
     )
     val iterable = set
