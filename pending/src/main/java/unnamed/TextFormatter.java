@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class TextFormatter extends SyromexUtilKt {
+public abstract class TextFormatter {
     /**
      * The four-space string is the only text this method supplies; everything else comes from the
      * receiver through the sequence.
