@@ -8,4 +8,6 @@ package unnamed;
 public class PropertyMap {
     public boolean contains(Object p0) { return false; }
     public Object get(Object p0) { return null; }
+    /** get under its renamed name. */
+    public Object g(Object p0) { return get(p0); }
 }

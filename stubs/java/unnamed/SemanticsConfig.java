@@ -7,6 +7,8 @@ package unnamed;
 
 public class SemanticsConfig {
     public PropertyMap properties;
+    /** The entries as the renamed callers read them (props); empty, as nothing is composed. */
+    public final PropertyMap d = new PropertyMap();
     public Object get(Object p0) { return null; }
     public boolean contains(Object p0) { return false; }
     /** The configuration's entries; an empty map when none were set. */
