@@ -22,7 +22,7 @@ public final class TransformStep implements Callback2 {
     public Object invoke(Object current, Object continuation) {
         Object updated = transform.invoke(current, continuation);
         if (updated instanceof MutablePreferences) {
-            ((AtomicBoolean) ((MutablePreferences) updated).mutationGuard.frozen).set(true);
+            ((AtomicBoolean) ((MutablePreferences) updated).mutationGuard.element).set(true);
         }
         return updated;
     }

@@ -29,11 +29,6 @@ public abstract class AnimationUtils2 {
         Color.rgb(54, 54, 54);
     }
 
-    /** shouldShowAnimations under the name the carousel and navigation callers use. */
-    public static boolean shouldAnimate(MainActivity activity) {
-        return shouldShowAnimations(activity);
-    }
-
     /** True when animations are enabled and touch exploration is off. */
     public static final boolean shouldShowAnimations(MainActivity activity) {
         if (!getShouldAnimate(activity)) {
