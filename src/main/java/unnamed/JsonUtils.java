@@ -359,4 +359,46 @@ public final class JsonUtils {
     public static String blendModeName(int mode) {
         return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
     }
+
+    // ---- loading views of the screens ----
+
+    /** A centred spinner with the message under it (none when empty), filling the content area. */
+    public static android.widget.LinearLayout createLoadingView(android.content.Context context, String message) {
+        float density = context.getResources().getDisplayMetrics().density;
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.setGravity(android.view.Gravity.CENTER);
+        int padding = (int) (24 * density);
+        column.setPadding(padding, padding, padding, padding);
+        int spinner = (int) (40 * density);
+        column.addView(new android.widget.ProgressBar(context), new android.widget.LinearLayout.LayoutParams(spinner, spinner));
+        if (message != null && !message.isEmpty()) {
+            android.widget.TextView label = new android.widget.TextView(context);
+            label.setText(message);
+            label.setTextSize(14f);
+            label.setTextColor(Colors.subtitle);
+            label.setGravity(android.view.Gravity.CENTER);
+            android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            params.topMargin = (int) (12 * density);
+            column.addView(label, params);
+        }
+        return column;
+    }
+
+    public static android.widget.LinearLayout createLoadingView(android.content.Context context) {
+        return createLoadingView(context, null);
+    }
+
+    public static android.widget.LinearLayout getText(android.content.Context context, String message) {
+        return createLoadingView(context, message);
+    }
+
+    public static android.widget.LinearLayout buildLoadingContent(android.content.Context context) {
+        return createLoadingView(context, null);
+    }
+
+    /** The object under data.first.second, or null where one is missing. */
+    public static JSONObject optObject(Object data, String first, String second) {
+        return objectUnder(data, first, second);
+    }
 }
