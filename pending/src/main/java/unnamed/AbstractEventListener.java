@@ -10,6 +10,10 @@ public abstract class AbstractEventListener implements TransitionCallback {
     onStart(transition);
   }
 
+  /** Called when a transition starts; does nothing unless overridden. */
+  public void onStart(SceneTransition transition) {
+  }
+
   @Override
   public void onEnd(SceneTransition transition) {
   }

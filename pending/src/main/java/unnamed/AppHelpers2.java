@@ -1862,4 +1862,9 @@ public abstract class AppHelpers2 {
         activity.cityOriginalIds = new java.util.LinkedHashSet(current);
         activity.cityDraftProvince = null;
     }
+
+    /** Equality that accepts nulls on either side. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -10,6 +10,8 @@ public final class ContentPage {
     public final String title;
     public final ArrayList sections;
     public final String html;
+    /** The page body (its HTML), as the content page renders it. */
+    public final String body;
 
     public ContentPage(String title, String html, ArrayList sections) {
         super();
@@ -20,6 +22,7 @@ public final class ContentPage {
         this.title = title;
         this.sections = sections;
         this.html = html;
+        this.body = html;
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class Custom implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppHelpers2.setSectionExpanded(expanded, content, chevron, header, title, !expanded.expanded);
+        AppHelpers2.setSectionExpanded(expanded, content, chevron, header, title, !expanded.value);
     }
 }

@@ -95,4 +95,12 @@ public final class PackedOffset {
     public final String toString() {
         return toStringPacked(this.packedValue);
     }
+
+    public static int hash(long packed) {
+        return hashPacked(packed);
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return areEqual(first, second);
+    }
 }
