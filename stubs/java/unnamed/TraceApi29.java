@@ -5,5 +5,8 @@
 package unnamed;
 
 public class TraceApi29 {
-
+    /** Ends the async trace section of that name and cookie (API 29 and later). */
+    public static void endAsyncSection(String sectionName, int cookie) {
+        android.os.Trace.endAsyncSection(sectionName, cookie);
+    }
 }
