@@ -15,7 +15,7 @@ public final class CancellableTask extends RequestHandle {
     public HttpURLConnection connection;
 
     public CancellableTask(ThreadPoolExecutor executor) {
-        super(null);
+        super((CancellableCall) null);
         this.executor = executor;
     }
 

@@ -62,7 +62,7 @@ public class Releasable implements ApiGateway, Runnable {
                 return start.begin((Callback) wrapped);
             }
         }, callback);
-        return new RequestHandle(null) {
+        return new RequestHandle((CancellableCall) null) {
             @Override
             public void cancel() {
                 group.close();
