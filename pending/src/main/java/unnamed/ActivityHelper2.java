@@ -1736,4 +1736,18 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void logTraceFailure(String methodName, Exception error) {
         logReflectionError(methodName, error);
     }
+
+    /** A cart response for this request token and created ad is still current (isCurrentRequest). */
+    public static boolean isCartContextValid(AdMakerActivity activity, long requestToken, long pendingCreatedAdId) {
+        return isCurrentRequest(activity, requestToken, pendingCreatedAdId);
+    }
+
+    public static boolean isValid(AdMakerActivity activity, long requestToken, long pendingCreatedAdId) {
+        return isCurrentRequest(activity, requestToken, pendingCreatedAdId);
+    }
+
+    /** The featured items as the strip of labels (populateTextStrip). */
+    public static void renderItems(FrameLayout container, MainActivity activity, List items) {
+        populateTextStrip(container, activity, items);
+    }
 }

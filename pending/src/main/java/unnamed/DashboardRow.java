@@ -45,6 +45,6 @@ public final class DashboardRow {
     }
 
     public final String toString() {
-        return CommonHelpers.joinAll("DashboardRow(title=", title, ", detail=", detail, ", icon=") + icon + ", slug=" + slug + ")";
+        return CommonHelpers.joinAll("DashboardRow(title=", title, ", detail=", detail, ", icon=").append(icon).append(", slug=").append(slug).append(")").toString();
     }
 }
