@@ -1750,4 +1750,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void renderItems(FrameLayout container, MainActivity activity, List items) {
         populateTextStrip(container, activity, items);
     }
+
+    /** The toolbar's city item: the city selection opens to change the chosen cities. */
+    public static void openOptions(MainActivity activity) {
+        AppUiHelpers.navigate(activity, new AppRoute(ContentType.CITY, "change", null, 4));
+    }
 }

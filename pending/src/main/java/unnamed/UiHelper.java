@@ -268,4 +268,9 @@ public final class UiHelper {
         params.put("q", query);
         activity.getSessionHolder().get("/v1/search/quick", params, true, new ScreenRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, query, 12));
     }
+
+    /** The tickets screen again: the ticket given, or (null) the one showing (TicketHelper.reload). */
+    public static void open(ir.syromex.app.MainActivity activity, String ticketId) {
+        TicketHelper.reload(activity, ticketId);
+    }
 }
