@@ -56,7 +56,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                                 break;
                             case 3:
                                 if (cityListItem != null) {
-                                    Callback cityMode = provinceSelector.cityMode;
+                                    Callback cityMode = provinceSelector.citySearchCallback;
                                     if (cityMode != null) {
                                         cityMode.onSelect(cityListItem);
                                     }
