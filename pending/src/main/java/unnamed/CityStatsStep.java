@@ -62,7 +62,7 @@ public final class CityStatsStep implements Callback {
         Object payload = null;
         // Any result that is not OK leaves root null, so all three counts come out null and their
         // known flags are cleared.
-        ApiResult.OkResult okPayload = result instanceof ApiResult.OkResult ? (ApiResult.OkResult) result : null;
+        OkResult okPayload = result instanceof OkResult ? (OkResult) result : null;
         Object root = okPayload != null ? okPayload.data : null;
         JSONObject findObject = JsonUtils.findObject(
                 root, "city",
