@@ -996,4 +996,79 @@ public final class DigitalObituaryController {
             int bottomMargin, int gravity) {
         addDivider(activity, layout, width, height, topMargin, bottomMargin, gravity);
     }
+
+    // ---- the names the ad maker's builders use (over the members above) ----
+
+    public final boolean hasRole(String role) {
+        return hasElement(role);
+    }
+
+    /** The preview web view, made on first use (getPreviewView). */
+    public final WebView createPreview() {
+        return getPreviewView();
+    }
+
+    public final NestedScrollView wrapContent(LinearLayout layout) {
+        return wrapInScroll(layout);
+    }
+
+    /** A labelled text field whose edits go to onValue (addTextField). */
+    public final void addTextRow(LinearLayout layout, String label, String value, final kotlin.jvm.functions.Function1 onValue) {
+        addTextField(layout, label, value, new FieldCallback() {
+            @Override
+            public void onValue(Object newValue) {
+                onValue.invoke(newValue);
+            }
+        });
+    }
+
+    /** A labelled spinner whose choice goes to onValue (addSpinner). */
+    public final void addSpinnerRow(LinearLayout layout, String label, List options, int selected,
+            final kotlin.jvm.functions.Function1 onValue) {
+        addSpinner(layout, label, options, selected, new FieldCallback() {
+            @Override
+            public void onValue(Object newValue) {
+                onValue.invoke(newValue);
+            }
+        });
+    }
+
+    /** An API date as shown in the ad (Jalali, Persian digits; see DateFormatter). */
+    public static String formatDate(String apiDate) {
+        return DateFormatter.format(apiDate);
+    }
+
+    /**
+     * One side's address of a ceremony draft, as buildAddress joins it: city, village, the
+     * address, the venue (unless a private home or a manual location) and the extra line, the
+     * non-empty ones joined with " / ".
+     */
+    public final String formatAddress(AdMakerCeremonyDraftState draft, boolean women) {
+        AdMakerActivity activity = this.activity;
+        int cityId = women ? draft.womenCityId : draft.cityId;
+        int villageId = women ? draft.womenVillageId : draft.villageId;
+        boolean privateHome = women ? draft.womenPrivateHome : draft.privateHome;
+        boolean manual = women ? draft.womenManualLocation : draft.manualLocation;
+        String address = women ? draft.womenAddress : draft.address;
+        String extra = women ? draft.womenAddressExtra : draft.addressExtra;
+        String venue = !privateHome && !manual ? (women ? draft.womenPlaceName : draft.placeName) : "";
+        String cityName = "";
+        for (Object obj : activity.cityOptions) {
+            CategoryItem city = (CategoryItem) obj;
+            if (city.id == cityId && city.data != null) {
+                cityName = JsonUtils.optStringFirst(city.data, new String[]{"name", "city_name"}, "");
+                break;
+            }
+        }
+        String villageName = (String) activity.fieldErrors.get(villageId);
+        String village = villageName != null && villageId > 0 ? "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName) : "";
+        String extraPart = (extra == null ? "" : extra) + (privateHome ? " (\u0645\u0646\u0632\u0644 \u0634\u062e\u0635\u06cc)" : "");
+        ArrayList<String> nonEmpty = new ArrayList<>();
+        for (String part : new String[]{cityName, village, address, venue, extraPart}) {
+            if (part != null && !part.trim().isEmpty()) {
+                nonEmpty.add(part);
+            }
+        }
+        return String.join(" / ", nonEmpty);
+    }
 }

@@ -45,6 +45,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import ir.syromex.app.AdMakerActivity;
 import ir.syromex.app.BannerMakerActivity;
 import ir.syromex.app.SyromexApplication;
 import ir.syromex.app.GlobalHeaderActivity;
@@ -2240,5 +2241,53 @@ public abstract class NavigationHelper {
         // unchanged. The RuntimeException return type lets callers write "throw rethrow(t)" to end
         // control flow.
         throw (T) thrown;
+    }
+
+    // ---- the ad maker's form pieces, under the names its builders use ----
+
+    /** The card that holds a group of fields (see AccountScreenKt.adCard). */
+    public static LinearLayout createContainer(AdMakerActivity activity, int paddingDp) {
+        return AccountScreenKt.adCard(activity, paddingDp);
+    }
+
+    /** A group's title (adSectionTitle). */
+    public static TextView createTitleLabel(AdMakerActivity activity, String text) {
+        return AccountScreenKt.adSectionTitle(activity, text);
+    }
+
+    /** A short hint on a tinted card (adInfoBanner). */
+    public static TextView createSmallLabel(AdMakerActivity activity, String text) {
+        return AccountScreenKt.adInfoBanner(activity, text);
+    }
+
+    /** A field label (adGroupTitle). */
+    public static TextView createValueLabel(AdMakerActivity activity, String text) {
+        return AccountScreenKt.adGroupTitle(activity, text);
+    }
+
+    /** A labelled text input: the row and its EditText (adTextField). */
+    public static CityItem createEditTextRow(AdMakerActivity activity, String label, String hint, String value) {
+        kotlin.Pair field = AccountScreenKt.adTextField(activity, label, hint, value);
+        return new CityItem(field.getFirst(), field.getSecond());
+    }
+
+    /** A labelled spinner over the options, the one whose id is selectedId chosen: the row and the spinner. */
+    public static CityItem createSpinnerRow(AdMakerActivity activity, String label, List<CategoryItem> options, int selectedId,
+            boolean highlighted) {
+        SearchableSpinner spinner = SyromexUtilKt.createSelectionList(activity, options, selectedId);
+        return new CityItem(SyromexUtilKt.createLabeledSpinner(activity, label, spinner), spinner);
+    }
+
+    /** A labelled date button; each picked date (API form) goes to onPicked (adDateField). */
+    public static LinearLayout createPickerRow(AdMakerActivity activity, String label, String placeholder, String date,
+            boolean enabled, final kotlin.jvm.functions.Function1 onPicked) {
+        return AccountScreenKt.adDateField(activity, label, placeholder, date == null ? "" : date, enabled,
+            new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(String picked) {
+                    onPicked.invoke(picked);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
     }
 }
