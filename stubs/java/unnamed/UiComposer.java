@@ -13,6 +13,8 @@ public class UiComposer extends ComposerHandle {
     public Object rememberedValue() { return null; }
     public void updateRememberedValue(Object p0) { }
     public LocalValueMap currentCompositionLocalMap() { return null; }
+    public LocalValueMap currentLocals() { return currentCompositionLocalMap(); }
+    public void endNode(boolean p0) { }
     public void startReusableNode() { }
     public void createNode(Object p0) { }
     public void useNode() { }
@@ -28,4 +30,6 @@ public class UiComposer extends ComposerHandle {
     public boolean shouldCompose(int p0, boolean p1) { return false; }
     public void skipRemaining() { }
     public Object consume(Object p0) { return null; }
+    public void startNode() { }
+    public void applyValue(Object setter, Object value) { }
 }

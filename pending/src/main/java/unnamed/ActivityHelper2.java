@@ -1707,6 +1707,11 @@ public abstract class ActivityHelper2 implements Cleanable {
         reportError(context, tag, error);
     }
 
+    /** An ad that was already created goes on to the cart instead of being submitted again. */
+    public static void start(AdMakerActivity activity) {
+        addToCart(activity);
+    }
+
     /** A calendar at the current time in the default zone. */
     public static java.util.Calendar getCalendar() {
         return java.util.Calendar.getInstance();

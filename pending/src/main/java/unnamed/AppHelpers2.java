@@ -1867,4 +1867,9 @@ public abstract class AppHelpers2 {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** Closes closeable after a block that ended with cause (null when it completed normally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseUtils.closeFinally(closeable, cause);
+    }
 }

@@ -212,7 +212,8 @@ abstract class AppUtils {
         @JvmStatic fun optFirstString(json: JSONObject?, keys: Array<String>, fallback: String): String =
             JsonUtils.firstString(json, keys, fallback)
         /** The ARGB int of a colour written as an unsigned ARGB long (0xFFF5F5F8 gives -657928). */
-        @JvmStatic fun argbColor(color: Long): Int = color.toInt()
+        /** Compose's Color(0xAARRGGBB): the sRGB colour packed with its ARGB bits in the upper half. */
+        @JvmStatic fun argbColor(color: Long): Long = (color and 0xFFFFFFFFL) shl 32
         @JvmStatic fun createImageView(context: android.content.Context, resId: Int): android.widget.ImageView = rm1.u(context, resId)
         @JvmStatic fun persianToGregorian(year: Int, month: Int, day: Int): CivilDate = AppHelpers2.jalaliToGregorian(year, month, day)
         @JvmStatic fun gregorianToPersian(year: Int, month: Int, day: Int): JalaliDate = AppHelpers2.gregorianToJalali(year, month, day)
@@ -315,9 +316,9 @@ abstract class AppUtils {
                 return useConnection(isReadOnly, CompatConnectionBlock(null, connectionUsage, this, isReadOnly))
             }
             val transactionContext = getTransactionContext(this)
-            return SharedHelpers.runIn(
+            return kotlinx.coroutines.withContext(
                 transactionContext,
-                ContextConnectionBlock(null, connectionUsage, this, isReadOnly)
+                ContextConnectionBlock(null, connectionUsage, this, isReadOnly) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
         }
 
@@ -336,7 +337,7 @@ abstract class AppUtils {
             )
             val api = api()
             val safeId = Uri.encode(id)
-            val callback = ResponseCallback(this, requestId, origin, id, 11)
+            val callback = ScreenRenderer(this, requestId, origin, id, 11)
 
             api.http.get("/v1/me/place-reports/$safeId", EmptyParams.INSTANCE, true, callback)
         }
@@ -1928,7 +1929,7 @@ abstract class AppUtils {
                 "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u2026"
             )
             val api = api()
-            val callback = ResponseCallback(this, requestId, origin, id, 5)
+            val callback = ScreenRenderer(this, requestId, origin, id, 5)
 
             api.fetch(
                 "/v1/faq/questions/" + Uri.encode(decodedId),

@@ -103,4 +103,9 @@ public final class PackedOffset {
     public static boolean isEqual(long first, long second) {
         return areEqual(first, second);
     }
+
+    /** Packs x and y into one long: x's raw float bits high, y's low. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

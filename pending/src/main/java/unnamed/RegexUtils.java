@@ -224,6 +224,11 @@ public final class RegexUtils {
         return value instanceof Enum ? ((Enum) value).ordinal() : 0;
     }
 
+    /** Whether block is a compiled suspend lambda (a continuation frame), which can be called directly. */
+    public static boolean isPlainFunction(Object block) {
+        return block instanceof g50 || block instanceof BaseContinuation;
+    }
+
     public static String concatTriple(String first, String second, String third) {
         return first + second + third;
     }

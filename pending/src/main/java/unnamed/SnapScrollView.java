@@ -86,13 +86,14 @@ public final class SnapScrollView extends SnappingHorizontalScrollView {
         super(context);
     }
 
-    /** Scrolls to the page at index and keeps it as the page to centre after layout changes. */
-    public final void scrollToPage(int index) {
+    /** Centers the child at index and keeps it as the one recentered after a size change. */
+    public final void snapTo(int index) {
         this.snapIndex = index;
         scrollToChild(index);
     }
 
-    public final void snapTo(int index) {
-        scrollToPage(index);
+    /** Scrolls to the page (child) at index, as the auto-scroll task advances. */
+    public final void scrollToPage(int index) {
+        snapTo(index);
     }
 }

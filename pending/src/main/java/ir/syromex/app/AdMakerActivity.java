@@ -129,7 +129,7 @@ public final class AdMakerActivity extends AppHost {
      * Both option lists start as the same shared EmptyItems instance (see the constructor), so
      * they are never null before data arrives.
      */
-    public List categoryOptions;
+    public List<unnamed.CategoryItem> categoryOptions;
     public List cityOptions;
     public final FieldInfo adTypeStore;
     public final FieldInfo fullNameStore;
@@ -259,6 +259,17 @@ public final class AdMakerActivity extends AppHost {
         this.lastRequestedCartId = "";
         this.fieldErrors = new LinkedHashMap<>();
     }
+
+    /** The digital obituary's own submit flow, when that path is active; it takes over a submit. */
+    public final DigitalObituaryController getActiveOperation() { return digitalAdHelper; }
+    /** The reused image of an earlier ad (the Kotlin helpers' "attachment"): on, its ad id and URL. */
+    public final boolean hasDigitalOption() { return getUseCurrentImage(); }
+    public final int attachmentId() { return getCurrentImageAdId(); }
+    public final String attachmentName() { return getCurrentImageUrl(); }
+    public final String attachmentInput() { return getCurrentImageUrl(); }
+    public final int digitalFrameCount() { return getUseCurrentImage() ? getCurrentImageAdId() : 0; }
+    /** A cart lookup keeps the deceased's details as they are, so they are not checked again. */
+    public final boolean isPersonInfoSkipped() { return getNeedsCartLookup(); }
 
     /**
      * Index 21 matches the ceremonyTitle descriptor; every accessor follows the same pattern,
@@ -910,7 +921,14 @@ public final class AdMakerActivity extends AppHost {
     public final int getDeceasedId() { return getRenewalDeceasedId(); }
     public final void setLoading(boolean loading) { setRenewalLoading(loading); }
     public final void setLookupError(String error) { setRenewalError(error); }
-    public final CityState getCeremonyState() { return getDraftState(); }
+    public final unnamed.AdForm getCeremonyState() { return adForm; }
+    /** The ceremonies of the ad being composed (see AdForm). */
+    public final unnamed.AdForm adForm = new unnamed.AdForm();
+    public final unnamed.AdForm ceremonyForm() { return adForm; }
+    /** The category the ceremony list was last synced to; 0 before the first sync. */
+    public int previousCategoryId;
+    /** The ceremony type chosen on the form, used for ceremony slots beyond the category's listed types. */
+    public final int getPreferredCeremonyTypeId() { return getPhaseId(); }
     /** Ads created in this session that still wait for the cart; emptied once the ad is in the cart. */
     public final java.util.ArrayList pendingCreatedAds = new java.util.ArrayList();
     public final java.util.ArrayList getPendingCreatedAds() { return pendingCreatedAds; }

@@ -333,6 +333,9 @@ public class MainActivity extends AppHost {
             new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final CityPickerView connectivityViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ConnectivityStateDelegate.class),
             new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
+    /** The home screen's view model (its state, running load and request generation). */
+    public final CityPickerView homeState = new CityPickerView(Reflection.getOrCreateKotlinClass(unnamed.ByStateHolder.class),
+            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final LazyValue settingsPreferencesLazy;
     public final LazyValue pushServiceLazy;
     public final WalletAction walletAction;
@@ -1205,6 +1208,8 @@ public class MainActivity extends AppHost {
     /** Request generations of the cart checkout and of payment-status polls (see RequestScope). */
     public final RequestScope checkoutScope = new RequestScope();
     public final RequestScope loginScope = new RequestScope();
+    /** The payment-status poll checks loginScope under this name (FormScreens.checkPaymentStatus). */
+    public final RequestScope requestGuard = loginScope;
     /** Request generation of payment-attempt resumes (see RequestTracker). */
     public final RequestTracker merchantScope = new RequestTracker();
     /** The cart checkout generation under the names the cart and gateway callbacks use. */
@@ -1529,6 +1534,8 @@ public class MainActivity extends AppHost {
     public static ProcessReadCache getProcessReadCache() { return processReadCache(); }
     public static ProcessReadCache getReadCache() { return processReadCache(); }
     public static ProcessReadCache responseCache() { return processReadCache(); }
+    /** The read cache whose results and waiting requests a new sign-in drops (FormScreens.handleAuthResult). */
+    public static ProcessReadCache pendingTasks() { return processReadCache(); }
     public static String cacheKey(String key) { return accountScopedKey(key); }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
@@ -1558,5 +1565,18 @@ public class MainActivity extends AppHost {
         AppRoute target = route != null ? route : (AppRoute) pendingAfterLoginDelegate.getValue(delegatedProperties[3], this);
         setPendingAfterLogin(null);
         ActivityHelper.replaceRoute(this, target != null ? target : new AppRoute(ContentType.HOME, null, null, 6));
+    }
+
+    /**
+     * Loads one city's detail (GET /v1/cities/<id>, with its village, place and ad counts) through
+     * the process read cache shared by the screens, and hands the ApiResult to callback.
+     */
+    public final void loadSharedHomeCityDetail(int cityId, final unnamed.Callback callback) {
+        String path = "/v1/cities/" + cityId;
+        processReadCache().fetch(unnamed.AppComponents.getAppContainer().getCache(), accountScopedKey("city:" + cityId), path, 300000L,
+                java.util.Collections.emptyMap(), false, result -> {
+                    callback.invoke(result);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }
