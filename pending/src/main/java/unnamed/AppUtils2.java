@@ -219,4 +219,11 @@ public final class AppUtils2 {
             current += size[i];
         }
     }
+
+    /** A new mutable list holding the one item. */
+    public static java.util.ArrayList arrayListOf(Object item) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(item);
+        return list;
+    }
 }

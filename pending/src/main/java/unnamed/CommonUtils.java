@@ -178,4 +178,23 @@ public final class CommonUtils {
         }
         return output.toByteArray();
     }
+
+    /** A GET for JSON whose reply goes to callback (RegexUtils.fetchJson); the handle cancels it. */
+    public static RequestHandle fetchJson(ApiGateway client, String path, java.util.Map query, boolean authenticated, Callback callback,
+            int defaultsMask) {
+        return RegexUtils.fetchJson(client, path, query, authenticated, callback, defaultsMask);
+    }
+
+    public static String joinWords(String first, String separator, String second) {
+        return joinParts(first, separator, second);
+    }
+
+    public static java.util.List listOfOne(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A work data map as the bytes stored for it (SyromexUtilKt.serializeData). */
+    public static byte[] serializeData(WorkOutput data) {
+        return SyromexUtilKt.serializeData(data);
+    }
 }

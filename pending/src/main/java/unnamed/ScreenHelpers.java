@@ -174,4 +174,9 @@ public abstract class ScreenHelpers {
         }
         NavigationHelper.saveUpdateLinks(context, kept);
     }
+
+    /** Stores the list of pending update links (NavigationHelper.saveUpdateLinks). */
+    public static void saveUpdateLinks(Context context, List links) {
+        NavigationHelper.saveUpdateLinks(context, links);
+    }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import ir.syromex.app.data.cache.ProcessReadCache;
+
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
