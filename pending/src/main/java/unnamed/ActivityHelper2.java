@@ -1760,4 +1760,14 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void openOptions(MainActivity activity) {
         AppUiHelpers.navigate(activity, new AppRoute(ContentType.CITY, "change", null, 4));
     }
+
+    /** The FAQ topic's icon (faqIconRes). */
+    public static int resolveIcon(MainActivity activity, String iconKey) {
+        return faqIconRes(activity, iconKey);
+    }
+
+    /** A FAQ page text (createFaqTextViewDefault). */
+    public static TextView createText(MainActivity activity, String text, float textSizeSp, int flags) {
+        return createFaqTextViewDefault(activity, text, textSizeSp, flags);
+    }
 }

@@ -947,4 +947,9 @@ public abstract class AppHelpers {
     public static void showAccountMenu(MainActivity activity) {
         AppHelpers2.showAccountMenu(activity);
     }
+
+    /** The app settings (cache and ads switches), as the screens read them. */
+    public static SecureSessionStore settings() {
+        return CeremonyHelper.getAppSettings();
+    }
 }
