@@ -27,4 +27,9 @@ public final class SizedLruCache extends LruCache {
                 return 1;
         }
     }
+
+    /** Drops every entry (evictAll). */
+    public final void clear() {
+        evictAll();
+    }
 }

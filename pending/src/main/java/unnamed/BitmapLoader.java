@@ -130,6 +130,8 @@ public final class BitmapLoader {
      * CachedEntry bytes keyed by "url|hash" as built by cacheKey and storeMemory.
      */
     public static final SizedLruCache encodedCache = new SizedLruCache(12288, 2);
+    /** The decoded-bitmap cache and the encoded-bytes cache under the names other code uses. */
+    public static final SizedLruCache cache = bitmapCache, memoryCache = bitmapCache, secondaryCache = encodedCache;
     /**
      * 64 stripe monitors; loadBitmap picks one by URL hash so loads of the same URL are serialised
      * while different URLs mostly proceed in parallel.
