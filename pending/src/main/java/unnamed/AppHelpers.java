@@ -952,4 +952,9 @@ public abstract class AppHelpers {
     public static SecureSessionStore settings() {
         return CeremonyHelper.getAppSettings();
     }
+
+    /** The cities of a stored city list as CityListItems (CityLists.extractList). */
+    public static java.util.List parseCityItems(MainActivity activity, org.json.JSONArray array, int depth, String parentLabel) {
+        return CityLists.extractList(activity, array, depth, parentLabel);
+    }
 }

@@ -751,4 +751,22 @@ public final class BannerPreviewView extends View {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- the names the banner maker uses ----
+
+    public final JSONObject templateJson() {
+        return buildDesignJson();
+    }
+
+    public final Bitmap renderBitmap() {
+        return renderToBitmap();
+    }
+
+    public final void clear() {
+        reset();
+    }
+
+    public final void updateText(String key, String value) {
+        putText(key, value);
+    }
 }

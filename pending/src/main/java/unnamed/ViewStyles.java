@@ -120,4 +120,22 @@ public final class ViewStyles {
     public static int dp(android.view.View view, int dp) {
         return Dimens.dp(view.getContext(), dp);
     }
+
+    // ---- the names the banner maker's builders use ----
+
+    public static TextView textView(Context context, String text, float sizeSp, int color, boolean bold) {
+        return createTextView(context, text, sizeSp, color, bold);
+    }
+
+    public static TextView textViewDefaults(Context context, String text, float sizeSp, int color, int flags) {
+        return createTextViewDefaults(context, text, sizeSp, color, flags);
+    }
+
+    public static GradientDrawable rounded$default(Context context, int color, int radius, Integer stroke, int mask) {
+        return createRoundedDrawableDefaults(context, color, radius, stroke, mask);
+    }
+
+    public static StyledButton retryButton(Context context, String text, ActionSupplier onClick) {
+        return createButton(context, text, onClick);
+    }
 }
