@@ -244,4 +244,8 @@ public final class SecureSessionStore extends UserPreferences implements AppSett
         }
         preferences.edit().remove("access").remove("refresh").remove("user").apply();
     }
+
+    public String getStoredValue(String key) {
+        return get(key);
+    }
 }

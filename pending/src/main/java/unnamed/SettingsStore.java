@@ -73,4 +73,9 @@ public final class SettingsStore {
       // Blocks the calling thread and returns the block's result.
       return AppHelpers2.runBlocking(DefaultContext.INSTANCE, call);
    }
+
+   /** The app's session store (signed-in state and stored values). */
+   public static SecureSessionStore get() {
+      return CeremonyHelper.getSessionStore();
+   }
 }
