@@ -248,4 +248,8 @@ public final class SecureSessionStore extends UserPreferences implements AppSett
     public String getStoredValue(String key) {
         return get(key);
     }
+
+    public boolean getHasSession() {
+        return hasSession();
+    }
 }
