@@ -1770,4 +1770,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static TextView createText(MainActivity activity, String text, float textSizeSp, int flags) {
         return createFaqTextViewDefault(activity, text, textSizeSp, flags);
     }
+
+    /** "Check and go to the cart" for a created ad: its cart request (addToCart). */
+    public static void launch(AdMakerActivity activity) {
+        addToCart(activity);
+    }
 }

@@ -1374,4 +1374,9 @@ public abstract class AdPreviewHelper {
     public static int toPixels(android.content.Context context, int dp) {
         return dp(context, dp);
     }
+
+    /** The ad's preview for a cart item (openPreview). */
+    public static void showPreview(AdMakerActivity activity, boolean restoring) {
+        openPreview(activity, restoring);
+    }
 }
