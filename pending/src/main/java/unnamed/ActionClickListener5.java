@@ -69,7 +69,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // The account is reloaded first. The two layouts then go to a task posted on the
                 // scroll view, so that task runs on a later UI-thread pass rather than inside this
                 // click.
-                JsonUtils.reloadAccount(accountActivity);
+                AccountScreenActions.reloadAccount(accountActivity);
                 if (accountActivity.showingAccountEditor) {
                     View accountScroll = accountActivity.scrollView;
                     // With the scroll view unset, this click cannot return normally.

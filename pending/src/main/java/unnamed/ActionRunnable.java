@@ -134,7 +134,7 @@ public final class ActionRunnable implements Runnable {
                         // becomes the selection and the preview and dirty flag are refreshed.
                         activity.setAvatarDeletePending(false);
                         activity.setSelectedAvatar(uri);
-                        JsonUtils.refreshAvatarState(activity);
+                        AccountScreenActions.refreshAvatarState(activity);
                         AccountActivityHelper.loadAvatar(activity, uri);
                         AppUiHelper.updateDirtyFlag(activity);
                         activity.getStateText().setText("\u062a\u0635\u0648\u06cc\u0631 \u062c\u062f\u06cc\u062f \u067e\u0633 \u0627\u0632 \u0630\u062e\u06cc\u0631\u0647 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f.");

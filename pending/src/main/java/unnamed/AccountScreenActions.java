@@ -1,0 +1,32 @@
+/*
+ * Account screen steps its click handlers run (called as JsonUtils.* in the first commit; JsonUtils
+ * is built without the screen's types): reloadAccount loads the screen's data again;
+ * refreshAvatarState shows the picked avatar (or the placeholder once it is to be removed),
+ * updates the remove button and the unsaved-changes flag.
+ */
+package unnamed;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import ir.syromex.app.AccountActivity;
+
+public final class AccountScreenActions {
+    private AccountScreenActions() {
+    }
+
+    public static void reloadAccount(AccountActivity activity) {
+        SyromexUtilKt.loadAccountScreen(activity);
+    }
+
+    public static void refreshAvatarState(AccountActivity activity) {
+        ImageView avatar = activity.avatarImage;
+        Uri picked = activity.getSelectedAvatar$app();
+        if (avatar != null && picked != null) {
+            avatar.setImageURI(picked);
+            AvatarHelper.styleAvatarView(activity, avatar, true);
+        }
+        AvatarHelper.updateAvatarButton(activity);
+        ActivityUtils.updateDirtyFlag(activity);
+    }
+}
