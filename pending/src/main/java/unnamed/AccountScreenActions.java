@@ -1,7 +1,7 @@
 /*
  * Account screen steps its click handlers run (called as JsonUtils.* in the first commit; JsonUtils
  * is built without the screen's types): reloadAccount loads the screen's data again;
- * refreshAvatarState shows the picked avatar (or the placeholder once it is to be removed),
+ * refreshAvatarState shows the picked avatar (a round photo),
  * updates the remove button and the unsaved-changes flag.
  */
 package unnamed;
