@@ -513,4 +513,8 @@ public abstract class ActivityHelper {
         return new kotlin.Pair(row, field);
     }
 
+    /** The account screen's "change password" row: the change-password dialog. */
+    public static void openPicker(ir.syromex.app.AccountActivity activity) {
+        FormScreens.Companion.showChangePasswordDialog(activity);
+    }
 }
