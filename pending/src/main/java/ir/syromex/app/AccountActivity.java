@@ -593,6 +593,41 @@ public final class AccountActivity extends AppHost {
     public final PayloadAdapter requestTracker = deleteAccountRequests;
     public final ResultLauncher getCityPickerLauncher() { return avatarPickLauncher; } // kind 1 handles the city pick
     public final ApiClient2 getApi() { return getSession(); }
+
+    /**
+     * Sends the password change (the current and the new password) to /v1/me/password. The button
+     * stays disabled while the request runs; a reply for an older attempt, or after the screen
+     * closed, is dropped. Success closes the dialog, a failure shows the server's message.
+     */
+    public final void changePassword(String currentPassword, String newPassword, unnamed.ActivityContext dialog, View button) {
+        button.setEnabled(false);
+        final long requestId = ((java.util.concurrent.atomic.AtomicLong) this.passwordChangeRequests.counter).incrementAndGet();
+        JSONObject body = new JSONObject();
+        try {
+            body.put("current_password", currentPassword).put("new_password", newPassword);
+        } catch (org.json.JSONException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+        final AccountActivity activity = this;
+        getSession().client.post("/v1/me/password", body, true, null, new unnamed.Callback() {
+            @Override
+            public Object invoke(Object reply) {
+                if (!activity.passwordChangeRequests.isLatest(requestId) || activity.isFinishing() || activity.isDestroyed()) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                button.setEnabled(true);
+                if (reply instanceof unnamed.ApiError) {
+                    String message = ((unnamed.ApiError) reply).message;
+                    android.widget.Toast.makeText(activity, message != null ? message
+                        : "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.", 1).show();
+                    return kotlin.Unit.INSTANCE;
+                }
+                dialog.dismiss();
+                android.widget.Toast.makeText(activity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f.", 1).show();
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
     public final ApiClient2 api() { return getSession(); }
     public final AppToolbar getAccountToolbar() { return toolbar; }
     public final LinearLayout getCartContainer() { return getBody(); }
