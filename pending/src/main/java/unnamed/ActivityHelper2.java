@@ -1741,4 +1741,38 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void logTraceFailure(String methodName, Exception error) {
         logReflectionError(methodName, error);
     }
+
+    /** A cart response for this request token and created ad is still current (isCurrentRequest). */
+    public static boolean isCartContextValid(AdMakerActivity activity, long requestToken, long pendingCreatedAdId) {
+        return isCurrentRequest(activity, requestToken, pendingCreatedAdId);
+    }
+
+    public static boolean isValid(AdMakerActivity activity, long requestToken, long pendingCreatedAdId) {
+        return isCurrentRequest(activity, requestToken, pendingCreatedAdId);
+    }
+
+    /** The featured items as the strip of labels (populateTextStrip). */
+    public static void renderItems(FrameLayout container, MainActivity activity, List items) {
+        populateTextStrip(container, activity, items);
+    }
+
+    /** The toolbar's city item: the city selection opens to change the chosen cities. */
+    public static void openOptions(MainActivity activity) {
+        AppUiHelpers.navigate(activity, new AppRoute(ContentType.CITY, "change", null, 4));
+    }
+
+    /** The FAQ topic's icon (faqIconRes). */
+    public static int resolveIcon(MainActivity activity, String iconKey) {
+        return faqIconRes(activity, iconKey);
+    }
+
+    /** A FAQ page text (createFaqTextViewDefault). */
+    public static TextView createText(MainActivity activity, String text, float textSizeSp, int flags) {
+        return createFaqTextViewDefault(activity, text, textSizeSp, flags);
+    }
+
+    /** "Check and go to the cart" for a created ad: its cart request (addToCart). */
+    public static void launch(AdMakerActivity activity) {
+        addToCart(activity);
+    }
 }

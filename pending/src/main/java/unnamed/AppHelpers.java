@@ -947,4 +947,14 @@ public abstract class AppHelpers {
     public static void showAccountMenu(MainActivity activity) {
         AppHelpers2.showAccountMenu(activity);
     }
+
+    /** The app settings (cache and ads switches), as the screens read them. */
+    public static SecureSessionStore settings() {
+        return CeremonyHelper.getAppSettings();
+    }
+
+    /** The cities of a stored city list as CityListItems (CityLists.extractList). */
+    public static java.util.List parseCityItems(MainActivity activity, org.json.JSONArray array, int depth, String parentLabel) {
+        return CityLists.extractList(activity, array, depth, parentLabel);
+    }
 }

@@ -1863,6 +1863,11 @@ public abstract class AppHelpers2 {
         activity.cityDraftProvince = null;
     }
 
+    /** Equality that accepts nulls on either side. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** Closes closeable after a block that ended with cause (null when it completed normally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseUtils.closeFinally(closeable, cause);
