@@ -2367,8 +2367,8 @@ object AppUiHelper {
     @JvmStatic fun buildCartItemPath(itemId: String): String = cartItemPath(itemId)
     @JvmStatic fun adjustLineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int = lineForOffset(layout, offset, upstream)
     @JvmStatic fun buildHorizontalChips(activity: MainActivity, chips: List<*>): d80 = buildChipScroller(activity, chips)
-    @JvmStatic fun buildSearchField(activity: MainActivity, query: String, hint: String?, onSearch: os0): Pair<LinearLayout, EditText> =
-        buildSearchBar(activity, query, hint, onSearch)
+    @JvmStatic fun buildSearchField(activity: MainActivity, query: String, hint: String?, onSearch: os0): CityItem =
+        buildSearchBar(activity, query, hint, onSearch).let { CityItem(it.first, it.second) }
     @JvmStatic fun decodeCityOrNull(activity: AccountActivity, value: String): fv0? = parseCityCode(activity, value)
     @JvmStatic fun toResult(value: Any?): Any? = unwrapResult(value)
     @JvmStatic fun dispatchResume(continuation: e50, result: Any?) = resumeCancellableWith(continuation, result)

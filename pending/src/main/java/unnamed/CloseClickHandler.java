@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import ir.syromex.app.MainActivity;
 
-public final class CloseClickHandler implements Callback {
+public final class CloseClickHandler implements os0 {
     public final MainActivity activity;
     public final int kind;
 

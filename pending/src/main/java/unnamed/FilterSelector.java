@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import ir.syromex.app.MainActivity;
 
-public final class FilterSelector implements Supplier {
+public final class FilterSelector implements Supplier, ds0 {
     public final int mode;
     public final MainActivity activity;
     public final EditText input;

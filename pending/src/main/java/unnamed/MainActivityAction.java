@@ -18,7 +18,7 @@ import ir.syromex.app.TicketComposeActivity;
 
 import java.util.ArrayDeque;
 
-public final class MainActivityAction implements ActionSupplier, android.view.View.OnClickListener {
+public final class MainActivityAction implements ds0, android.view.View.OnClickListener {
     /**
      * Selects the branch in get(). It is fixed at construction, so one instance always performs
      * the same step.

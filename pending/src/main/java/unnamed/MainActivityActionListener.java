@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class MainActivityActionListener implements Callback, View.OnClickListener {
+public final class MainActivityActionListener implements os0, View.OnClickListener {
 
     /**
      * Selects the branch in invoke; any value other than 0 to 17 runs the default branch.

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SearchViewClickListener implements View.OnClickListener {
+public final class SearchViewClickListener implements View.OnClickListener, ds0 {
     public final DeceasedSearchView searchView;
     public final int kind;
 
@@ -18,5 +18,12 @@ public final class SearchViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.searchView.hideKeyboard();
+    }
+
+    /** The same action run as a notice button's action (AppUiHelper.buildDeceasedNotice). */
+    @Override
+    public final Object invoke() {
+        onClick(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

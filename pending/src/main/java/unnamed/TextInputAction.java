@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import ir.syromex.app.MainActivity;
 
-public final class TextInputAction implements Callback {
+public final class TextInputAction implements os0 {
     public final int kind;
     public final MainActivity activity;
     public final EditText input;
