@@ -3,14 +3,60 @@
  * (HostContext, ViewModelHost, BaseActivity, then the app's AppHost): callbacks holds the
  * observers that ComponentActivity registers on itself at creation. Back presses are dispatched by
  * AppHost's own dispatcher, so there is no separate back-callback registry (callers finish instead).
+ * As ComponentActivity is, it is a lifecycle owner: its lifecycle follows the activity's own
+ * callbacks, so scopes and observers tied to it (AdMakerHelpers.lifecycleScope) end with it.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 import java.util.ArrayList;
 
-public class HostContext extends Activity implements BackNavigable {
+public class HostContext extends Activity implements BackNavigable, d61 {
     public final ArrayList<Object> callbacks = new ArrayList<>();
+    private final ObserverRegistry lifecycleRegistry = new ObserverRegistry(this);
+
+    @Override
+    public ObserverRegistry getLifecycleRegistry() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    // The way down is reported before the activity itself pauses, stops or is destroyed.
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
 
     /** No registry of its own: back presses go through the app's AppHost dispatcher. */
     @Override
