@@ -240,9 +240,9 @@ public final class ProviderFactory implements ValueProvider, ActionSupplier {
                 case 23: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    // Each call builds a new HomeScreenSource around the home repository of the
-                    // application container.
-                    return new HomeScreenSource(CeremonyHelper.getAppContainer().getDatabase());
+                    // Each call builds a new home view model (PollSource) around the home
+                    // repository of the application container.
+                    return new PollSource(CeremonyHelper.getAppContainer().getDatabase());
                 }
                 case 24: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;

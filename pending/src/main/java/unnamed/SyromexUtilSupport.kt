@@ -67,6 +67,16 @@ fun AppUiHelper.header(activity: MainActivity, listSelected: Boolean, onFirst: A
     return buildDeceasedTabs(activity, listSelected, action(onFirst), action(onSecond)) ?: View(activity)
 }
 
+/**
+ * The home responses cached in the process read cache, which the home repository stores into:
+ * entries[key] is the cached result under HomeRepository.cacheKey, or null.
+ */
+val HomeRepository.entries: CachedEntries get() = CachedEntries(MainActivity.processReadCache())
+
+class CachedEntries(private val cache: ir.syromex.app.data.cache.ProcessReadCache) {
+    operator fun get(key: String): OkResult? = cache.get(key)
+}
+
 /** GET path with the query (none by default) and no token by default; callback gets the ApiResult. */
 fun ApiClient2.fetch(path: String, params: Map<String, Any?> = emptyMap(), authenticated: Boolean = false, callback: Callback): RequestHandle =
     get(path, params, authenticated, callback)

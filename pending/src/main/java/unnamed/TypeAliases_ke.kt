@@ -1,7 +1,7 @@
 /*
  * The names under which SyromexUtilKt.kt, AppUtils.kt, EventCollector.kt and
  * SuspendCallContinuation.kt refer to classes the Java files already have: the home request key
- * (PollRequest) and the loaded and loading home states, the coroutine launcher (AppHelpers2), the
+ * (PollRequest), the home view model (PollSource) and the loaded and loading home states, the coroutine launcher (AppHelpers2), the
  * merged task whose kind 2 maps a banner text key and whose kind 20 pairs the coverage holder with
  * its callback (SwitchTask), the five home coverage counts, the continue button of a new ceremony
  * (SwitchTask2 kind 0), a deceased card's entry, the completer's cancellation future and the
@@ -12,6 +12,7 @@
 package unnamed
 
 typealias AccountScopedKey = PollRequest
+typealias ByStateHolder = PollSource
 typealias ReadyAction = HomeUiStateLoaded
 typealias ErrorAction = HomeUiStateLoading
 typealias CoroutineLauncher = AppHelpers2

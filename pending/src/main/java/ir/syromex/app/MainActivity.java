@@ -333,9 +333,6 @@ public class MainActivity extends AppHost {
             new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final CityPickerView connectivityViewModel = new CityPickerView(Reflection.getOrCreateKotlinClass(ConnectivityStateDelegate.class),
             new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
-    /** The home screen's view model (its state, running load and request generation). */
-    public final CityPickerView homeState = new CityPickerView(Reflection.getOrCreateKotlinClass(unnamed.ByStateHolder.class),
-            new ViewModelOwnerLambda(this, 1), new ViewModelOwnerLambda(this, 0), new ViewModelOwnerLambda(this, 2));
     public final LazyValue settingsPreferencesLazy;
     public final LazyValue pushServiceLazy;
     public final WalletAction walletAction;
@@ -1571,6 +1568,11 @@ public class MainActivity extends AppHost {
      * Loads one city's detail (GET /v1/cities/<id>, with its village, place and ad counts) through
      * the process read cache shared by the screens, and hands the ApiResult to callback.
      */
+    /** The home view model's lookup under the name the Kotlin helpers use. */
+    public final CityPickerView getHomeState() {
+        return pollSource;
+    }
+
     public final void loadSharedHomeCityDetail(int cityId, final unnamed.Callback callback) {
         String path = "/v1/cities/" + cityId;
         processReadCache().fetch(unnamed.AppComponents.getAppContainer().getCache(), accountScopedKey("city:" + cityId), path, 300000L,
