@@ -136,7 +136,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         context,
                         initial,
                         new IntRange2(currentYear - 150, currentYear, 1),
-                        new SelectionCallback(2, searchView)
+                        new SelectionAction(2, searchView)
                 );
                 return;
             }

@@ -1117,7 +1117,7 @@ public abstract class NavigationHelper {
         int selectedCityId = AppUiHelpers.getIntPref(activity, "selected_city_id");
 
         ActivityAction3 saveDraft = new ActivityAction3(0, activity, AppHelpers2.class, "saveCitySelectionDraft", "saveCitySelectionDraft(Lir/syromex/app/MainActivity;)V", 1, 0, 6);
-        ProvinceSelector provinceSelector = new ProvinceSelector(activity, requiredCityChoice, selectedCityId, new SelectionCallback(activity, 0), new ClickHandler3(activity, 15), saveDraft, new SelectionCallback(activity, 1), new CityListAction(activity, requiredCityChoice), new ActivityTask3(activity, requiredCityChoice, 0), new ClickHandler3(activity, 16));
+        ProvinceSelector provinceSelector = new ProvinceSelector(activity, requiredCityChoice, selectedCityId, new SelectionAction(activity, 0), new ClickHandler3(activity, 15), saveDraft, new SelectionAction(activity, 1), new CityListAction(activity, requiredCityChoice), new ActivityTask3(activity, requiredCityChoice, 0), new ClickHandler3(activity, 16));
 
         if (!localCities.isEmpty()) {
             int currentProvinceId = AppUiHelpers.getIntPref(activity, "selected_city_id");
