@@ -1042,7 +1042,7 @@ public abstract class AppHelpers2 {
         Iterable ids = (Iterable) AppUiHelpers.getSelectedCityIds($this$restoreSelectedCities);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         CollectionUtils.toCollection(ids, linkedHashSet);
-        $this$restoreSelectedCities.cityOriginalIds = CollectionUtils.toList(linkedHashSet);
+        $this$restoreSelectedCities.cityOriginalIds = CollectionUtils.toSet(linkedHashSet);
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         CollectionUtils.toCollection(linkedHashSet, linkedHashSet2);
         $this$restoreSelectedCities.cityDraftIds = linkedHashSet2;
