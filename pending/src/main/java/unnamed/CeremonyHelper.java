@@ -1728,4 +1728,14 @@ public abstract class CeremonyHelper {
 
     /** The favorites page (FAVORITES route). */
     public static final void render(MainActivity activity) { loadFavorites(activity); }
+
+    /** Loads the ad page again (openAd), as the ad page's retry does. */
+    public static void openAnnouncement(MainActivity activity, String adId) {
+        openAd(activity, adId);
+    }
+
+    /** Loads the deceased's page again (openDeceased), as its retry does. */
+    public static void openDeceasedAnnouncement(MainActivity activity, String deceasedId) {
+        openDeceased(activity, deceasedId);
+    }
 }
