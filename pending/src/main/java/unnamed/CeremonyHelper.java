@@ -1738,4 +1738,9 @@ public abstract class CeremonyHelper {
     public static void openDeceasedAnnouncement(MainActivity activity, String deceasedId) {
         openDeceased(activity, deceasedId);
     }
+
+    /** Marks that part of a banner being edited from the cart as changed (markCartDirty). */
+    public static void markStepChanged(BannerMakerActivity activity, String itemType) {
+        markCartDirty(activity, itemType);
+    }
 }
