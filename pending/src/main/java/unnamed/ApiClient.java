@@ -164,6 +164,11 @@ public final class ApiClient implements ApiGateway, ApiService {
         return cancellation;
     }
 
+    /** postResult, as the upload task names it. */
+    public static void deliverResult(CancellableTask cancellation, ApiClient client, ApiResult result, Callback callback, String requestId) {
+        postResult(cancellation, client, result, callback, requestId);
+    }
+
     /**
      * Returns at once when the caller has already cancelled, so a cancelled request never gets a
      * callback from this path. Otherwise the result and callback are wrapped and posted to the
