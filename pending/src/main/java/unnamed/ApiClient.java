@@ -65,6 +65,8 @@ public final class ApiClient implements ApiGateway, ApiService {
     public final SecureSessionStore tokenStore;
     public final SessionGuard sessionGuard;
     public final MultipartHelper multipartHelper;
+    /** This client as the multipart upload path of the report screen reaches it. */
+    public final ApiClient transport = this;
     public final Context context;
     public final ThreadPoolExecutor requestExecutor;
     public final Handler mainHandler;
@@ -128,6 +130,11 @@ public final class ApiClient implements ApiGateway, ApiService {
     }
 
     @Override
+    /** A multipart POST of fields and file parts whose reply goes to callback (postMultipart). */
+    public final RequestHandle uploadMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
+        return postMultipart(path, fields, parts, idempotencyKey, callback);
+    }
+
     public final RequestHandle postMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
         parts.getClass();
         CancellableTask cancellation = new CancellableTask(this.requestExecutor);
