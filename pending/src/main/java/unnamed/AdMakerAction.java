@@ -31,22 +31,22 @@ public final class AdMakerAction implements ActionSupplier {
         switch (this.kind) {
             case 0: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 1: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 2: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 3: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 4: {
@@ -83,47 +83,47 @@ public final class AdMakerAction implements ActionSupplier {
 
             case 5: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 6: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 7: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 8: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 9: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 10: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 11: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 12: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 13: {
                 ConfigEntry[] properties = AdMakerActivity.delegatedProperties;
-                return this.activity.getDraftState().value;
+                return this.activity.getDraftState().state.getValue();
             }
 
             case 14:
