@@ -226,4 +226,21 @@ public final class AppUtils2 {
         list.add(item);
         return list;
     }
+
+    /**
+     * The home area values a province's details give: its id, its name (the fallback label when
+     * the details have none and useFallback is set), its description, and the city description
+     * from extras.
+     */
+    public static HomeAreaCopy mergeProvinces(org.json.JSONObject province, org.json.JSONObject source, String fallbackLabel,
+            boolean useFallback, org.json.JSONObject extras) {
+        int id = JsonUtils.firstInt(province, new String[]{"id", "province_id"}, 0);
+        String name = JsonUtils.firstString(source, new String[]{"name", "title", "province_name"}, "");
+        if (name.trim().isEmpty() && useFallback && fallbackLabel != null) {
+            name = fallbackLabel;
+        }
+        String description = JsonUtils.firstString(province, new String[]{"description", "about"}, "");
+        String city = JsonUtils.firstString(extras, new String[]{"description", "about"}, "");
+        return new HomeAreaCopy(id, name, description, city);
+    }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class CityNames {
+    /** The city name pattern; read only to initialize this class first. */
+    public static final TextPattern typeSeven = new TextPattern("\\s+");
 
     /**
      * Matches count labels such as "7 شهر".

@@ -11,12 +11,21 @@ public final class HomeAreaCopy {
     public final String provinceName;
     public final String provinceDescription;
     public final String cityDescription;
+    /** The same values under the names the home area code reads: id, name, description, extra. */
+    public final int id;
+    public final String name;
+    public final String description;
+    public final String extra;
 
     public HomeAreaCopy(int provinceId, String provinceName, String provinceDescription, String cityDescription) {
         this.provinceId = provinceId;
         this.provinceName = provinceName;
         this.provinceDescription = provinceDescription;
         this.cityDescription = cityDescription;
+        this.id = provinceId;
+        this.name = provinceName;
+        this.description = provinceDescription;
+        this.extra = cityDescription;
     }
 
     // Takes the other copy's values, falling back to this one's where they are missing or blank
