@@ -1775,4 +1775,29 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void launch(AdMakerActivity activity) {
         addToCart(activity);
     }
+
+    // ---- the report screen's status line and spinners, under the names its callbacks use ----
+
+    public static void showInlineError(PlaceReportActivity activity, String text, boolean isError) {
+        setStatusText(activity, text, isError);
+    }
+
+    public static void showMessage(PlaceReportActivity activity, String text, boolean isError) {
+        setStatusText(activity, text, isError);
+    }
+
+    public static void showStatus(PlaceReportActivity activity, String text, boolean isError) {
+        setStatusText(activity, text, isError);
+    }
+
+    public static void setSpinnerSelection(PlaceReportActivity activity, Spinner spinner, int itemId) {
+        selectCategoryOption(activity, spinner, itemId);
+    }
+
+    /** A copy's end index must not pass the array size (copyOfRange's check). */
+    public static void checkCopyRange(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
 }

@@ -8,6 +8,8 @@ public final class FaqCategory {
     public final String categoryId;
     public final String slug;
     public final String title;
+    /** The icon key of the category: its slug. */
+    public final String icon;
 
     public FaqCategory(String id, String title, String slug) {
         // Each getClass call throws NullPointerException for a null argument before any field is
@@ -20,6 +22,7 @@ public final class FaqCategory {
         this.categoryId = id;
         this.title = title;
         this.slug = slug;
+        this.icon = slug;
     }
 
     @Override
