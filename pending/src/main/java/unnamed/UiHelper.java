@@ -273,4 +273,14 @@ public final class UiHelper {
     public static void open(ir.syromex.app.MainActivity activity, String ticketId) {
         TicketHelper.reload(activity, ticketId);
     }
+
+    /** "All results" under the quick search: the search screen for the query (search). */
+    public static void openItem(ir.syromex.app.MainActivity activity, String query) {
+        search(activity, query);
+    }
+
+    /** The ticket page's retry: the ticket is loaded again (TicketHelper.reload). */
+    public static void handleArgument(ir.syromex.app.MainActivity activity, String ticketId) {
+        TicketHelper.reload(activity, ticketId);
+    }
 }
