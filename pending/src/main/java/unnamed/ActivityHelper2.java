@@ -1800,4 +1800,9 @@ public abstract class ActivityHelper2 implements Cleanable {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** The FAQ page's path line: the category path in the small caption style of the FAQ pages. */
+    public static TextView createPathHeader(MainActivity activity, String path) {
+        return createFaqTextViewDefault(activity, path, 12.0F, 12);
+    }
 }

@@ -957,4 +957,9 @@ public abstract class AppHelpers {
     public static java.util.List parseCityItems(MainActivity activity, org.json.JSONArray array, int depth, String parentLabel) {
         return CityLists.extractList(activity, array, depth, parentLabel);
     }
+
+    /** The "save to favorites" row of an item page (CeremonyHelper.addFavoriteButton). */
+    public static void addActionRow(MainActivity activity, android.widget.LinearLayout layout, String itemType, String itemId) {
+        CeremonyHelper.addFavoriteButton(activity, layout, itemType, itemId);
+    }
 }
