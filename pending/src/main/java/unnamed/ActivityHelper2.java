@@ -1805,4 +1805,20 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static TextView createPathHeader(MainActivity activity, String path) {
         return createFaqTextViewDefault(activity, path, 12.0F, 12);
     }
+
+    // ---- FAQ retries and search, under the names their actions use ----
+
+    public static void submitSearch(EditText field, MainActivity activity) {
+        submitFaqSearch(field, activity);
+    }
+
+    /** The FAQ search again (the results page's retry). */
+    public static void openItem(MainActivity activity, String query) {
+        searchFaq(activity, query);
+    }
+
+    /** A FAQ category's questions again (the category page's retry). */
+    public static void openItemDetail(MainActivity activity, String slug) {
+        loadFaqQuestions(activity, slug);
+    }
 }

@@ -243,4 +243,13 @@ public final class AppUtils2 {
         String city = JsonUtils.firstString(extras, new String[]{"description", "about"}, "");
         return new HomeAreaCopy(id, name, description, city);
     }
+
+    /** The index of the list's last element (-1 when empty). */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static int getLastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }
