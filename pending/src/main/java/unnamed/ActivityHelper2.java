@@ -1821,4 +1821,14 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void openItemDetail(MainActivity activity, String slug) {
         loadFaqQuestions(activity, slug);
     }
+
+    /** A failed ad-maker request's error dialog (showApiErrorDialog). */
+    public static void showError(AdMakerActivity activity, ApiError error) {
+        showApiErrorDialog(activity, error);
+    }
+
+    /** After a new ad was created: it goes into the cart (addToCart). */
+    public static void proceed(AdMakerActivity activity) {
+        addToCart(activity);
+    }
 }
