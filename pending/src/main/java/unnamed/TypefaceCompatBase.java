@@ -105,4 +105,9 @@ public abstract class TypefaceCompatBase {
                 .putExtra("grave_data", graveData == null ? null : graveData.toString());
         activity.startActivity(intent);
     }
+
+    /** The banner maker's phone number fields (PhoneFieldHelper.buildPhoneFields). */
+    public static void buildPhoneFields(ir.syromex.app.BannerMakerActivity activity, boolean keepValues) {
+        PhoneFieldHelper.buildPhoneFields(activity, keepValues);
+    }
 }
