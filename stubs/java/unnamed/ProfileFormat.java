@@ -8,8 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 
 public class ProfileFormat {
-    public static byte[] MAGIC;
-    public static Object METADATA_MAGIC;
+    /** The profile and profile-metadata file magics ("pro" and "prm", NUL-terminated). */
+    public static byte[] MAGIC = {'p', 'r', 'o', 0};
+    public static byte[] METADATA_MAGIC = {'p', 'r', 'm', 0};
 
     public static DexProfileData[] readMetadata(FileInputStream p0, Object p1, byte[] p2, DexProfileData[] p3) {
         return null;
