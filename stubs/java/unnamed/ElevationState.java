@@ -6,5 +6,5 @@ package unnamed;
 
 public class ElevationState {
     public ElevationConfig config;
-    public int elevation;
+    public float elevation;
 }
