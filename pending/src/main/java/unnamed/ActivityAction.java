@@ -3,7 +3,8 @@
  * different listeners. Each mode reads the passed value as its own type: a Uri for import, strings
  * for dates, times and names, an Integer for marital status, and a View for the reset action.
  * Several pairs of modes have identical bodies: 4 and 7, 5 and 8, 6 and 9, and 10 and 11. Every
- * mode returns VoidResult.INSTANCE.
+ * mode returns VoidResult.INSTANCE. Made for the onboarding screen (modes 27 and 28), it takes its
+ * city list back to the province list.
  */
 package unnamed;
 
@@ -21,12 +22,30 @@ public final class ActivityAction implements Callback, ActionSupplier {
     public final GraveProfileActivity grave;
     /** The banner maker whose picked photo (mode 0: an activity result, mode 1: a Uri) is loaded, when made for it. */
     public final BannerMakerActivity banner;
+    /** The onboarding screen whose city list goes back to the provinces (modes 27 and 28), when made for it. */
+    public final ir.syromex.app.OnboardingActivity onboarding;
 
     public ActivityAction(AdMakerActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.grave = null;
         this.banner = null;
+        this.onboarding = null;
+    }
+
+    public ActivityAction(ir.syromex.app.OnboardingActivity onboarding, int mode) {
+        this.mode = mode;
+        this.activity = null;
+        this.grave = null;
+        this.banner = null;
+        this.onboarding = onboarding;
+    }
+
+    /** Modes 27 and 28: the onboarding city list goes back to the province list. */
+    private Object backToProvinces() {
+        ir.syromex.app.OnboardingActivity host = this.onboarding;
+        AppUtils2.runSafely(host, "render-city", new SwitchTask2(15, host, host.mergedCities));
+        return VoidResult.INSTANCE;
     }
 
     public ActivityAction(BannerMakerActivity banner, int mode) {
@@ -34,6 +53,7 @@ public final class ActivityAction implements Callback, ActionSupplier {
         this.activity = null;
         this.grave = null;
         this.banner = banner;
+        this.onboarding = null;
     }
 
     public ActivityAction(GraveProfileActivity grave, int mode) {
@@ -41,15 +61,22 @@ public final class ActivityAction implements Callback, ActionSupplier {
         this.activity = null;
         this.grave = grave;
         this.banner = null;
+        this.onboarding = null;
     }
 
     @Override
     public final Object invoke() {
+        if (onboarding != null) {
+            return backToProvinces();
+        }
         return GraveProfileActions.run(grave, mode);
     }
 
     @Override
     public final Object invoke(Object value) {
+        if (onboarding != null) {
+            return backToProvinces();
+        }
         if (grave != null) {
             return GraveProfileActions.run(grave, mode);
         }
