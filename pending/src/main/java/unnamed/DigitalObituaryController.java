@@ -44,6 +44,8 @@ import org.json.JSONObject;
 public final class DigitalObituaryController {
     public final AdMakerActivity activity;
     public final PreferenceStore prefs;
+    /** The same store, under the name the ad maker's builders read it by. */
+    public final PreferenceStore preferences;
     /**
      * Catalog payload that getListOf reads "templates", "poems" and "relations" from; while it is
      * null every such list is empty.
@@ -133,6 +135,8 @@ public final class DigitalObituaryController {
         }
 
         this.prefs = store;
+
+        this.preferences = this.prefs;
         this.searchText = "";
         // Missing keys read as 0, so a fresh draft starts with template 0, revision 0 and the
         // default poem.
@@ -1075,5 +1079,10 @@ public final class DigitalObituaryController {
             }
         }
         return String.join(" / ", nonEmpty);
+    }
+
+    /** Runs the preview refresh (scheduleRefresh) once the new views are attached. */
+    public final void refreshTask() {
+        scheduleRefresh();
     }
 }
