@@ -1775,4 +1775,60 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void launch(AdMakerActivity activity) {
         addToCart(activity);
     }
+
+    // ---- the report screen's status line and spinners, under the names its callbacks use ----
+
+    public static void showInlineError(PlaceReportActivity activity, String text, boolean isError) {
+        setStatusText(activity, text, isError);
+    }
+
+    public static void showMessage(PlaceReportActivity activity, String text, boolean isError) {
+        setStatusText(activity, text, isError);
+    }
+
+    public static void showStatus(PlaceReportActivity activity, String text, boolean isError) {
+        setStatusText(activity, text, isError);
+    }
+
+    public static void setSpinnerSelection(PlaceReportActivity activity, Spinner spinner, int itemId) {
+        selectCategoryOption(activity, spinner, itemId);
+    }
+
+    /** A copy's end index must not pass the array size (copyOfRange's check). */
+    public static void checkCopyRange(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /** The FAQ page's path line: the category path in the small caption style of the FAQ pages. */
+    public static TextView createPathHeader(MainActivity activity, String path) {
+        return createFaqTextViewDefault(activity, path, 12.0F, 12);
+    }
+
+    // ---- FAQ retries and search, under the names their actions use ----
+
+    public static void submitSearch(EditText field, MainActivity activity) {
+        submitFaqSearch(field, activity);
+    }
+
+    /** The FAQ search again (the results page's retry). */
+    public static void openItem(MainActivity activity, String query) {
+        searchFaq(activity, query);
+    }
+
+    /** A FAQ category's questions again (the category page's retry). */
+    public static void openItemDetail(MainActivity activity, String slug) {
+        loadFaqQuestions(activity, slug);
+    }
+
+    /** A failed ad-maker request's error dialog (showApiErrorDialog). */
+    public static void showError(AdMakerActivity activity, ApiError error) {
+        showApiErrorDialog(activity, error);
+    }
+
+    /** After a new ad was created: it goes into the cart (addToCart). */
+    public static void proceed(AdMakerActivity activity) {
+        addToCart(activity);
+    }
 }
