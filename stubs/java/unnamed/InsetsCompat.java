@@ -16,4 +16,9 @@ public class InsetsCompat extends WindowInsetsCompat {
     public static void setOnApplyWindowInsetsListener(View view, WindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener == null ? null : new WindowInsetsApplier(view, listener));
     }
+
+    /** A platform insets listener set as it is. */
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
 }

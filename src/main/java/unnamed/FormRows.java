@@ -66,8 +66,13 @@ public final class FormRows {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         spinner.setBackground(box(context));
-        if (selected >= 0 && selected < options.size()) {
-            spinner.setSelection(selected);
+        // selected is the chosen item's id (CategoryItem options), else a position.
+        for (int i = 0; i < options.size(); i++) {
+            Object option = options.get(i);
+            if (option instanceof CategoryItem ? ((CategoryItem) option).id == selected : i == selected) {
+                spinner.setSelection(i);
+                break;
+            }
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DimenHelper.dpToPx(context, 48));
         params.topMargin = DimenHelper.dpToPx(context, 4);

@@ -2839,4 +2839,9 @@ public abstract class AdMakerHelpers2 {
     public static void render(AdMakerActivity activity) {
         renderAdMaker(activity);
     }
+
+    /** Asks the digital preview (when the digital maker is open) to redraw from the draft. */
+    public static void refreshPreview(AdMakerActivity activity) {
+        if (activity.digitalAdHelper != null) activity.digitalAdHelper.scheduleRefresh();
+    }
 }

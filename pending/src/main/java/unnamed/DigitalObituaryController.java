@@ -588,7 +588,7 @@ public final class DigitalObituaryController {
         // handed to the listener together with the initial index.
         BooleanHolder firstSelection = new BooleanHolder();
         firstSelection.value = true;
-        spinner.setOnItemSelectedListener(new SpinnerSelectionListener(spinner, firstSelection, selected, callback,
+        spinner.setOnItemSelectedListener(new DigitalSpinnerListener(spinner, firstSelection, selected, callback,
                 this, activity));
     }
 

@@ -40,10 +40,10 @@ public final class SubmitClickListener implements View.OnClickListener {
         boolean primary = this.useSecondary;
         AdMakerCeremonyDraftState source = this.source;
 
-        boolean hasAddress = primary ? source.secondHasHomeAddress : source.firstHasHomeAddress;
-        String addressText = primary ? source.secondHomeAddress : source.firstHomeAddress;
-        int cityId = primary ? source.secondCityId : source.firstCityId;
-        int districtId = primary ? source.secondDistrictId : source.firstDistrictId;
+        boolean hasAddress = primary ? source.womenPrivateHome : source.privateHome;
+        String addressText = primary ? source.womenAddress : source.address;
+        int cityId = primary ? source.womenPlaceId : source.placeId;
+        int districtId = primary ? source.womenCityId : source.cityId;
         AdMakerActivity activity = this.activity;
 
         // The pick is rejected when the district is zero or negative, when a home address is
@@ -63,34 +63,34 @@ public final class SubmitClickListener implements View.OnClickListener {
 
         AdMakerCeremonyDraftState target = this.target;
         if (primary) {
-            target.secondDistrictId = source.secondDistrictId;
-            target.secondDistrictName = source.secondDistrictName;
-            target.secondCityId = source.secondCityId;
-            target.secondCityName = source.secondCityName;
-            target.secondHasHomeAddress = source.secondHasHomeAddress;
-            target.secondHomeAddress = source.secondHomeAddress;
+            target.womenCityId = source.womenCityId;
+            target.womenVillageId = source.womenVillageId;
+            target.womenPlaceId = source.womenPlaceId;
+            target.womenPlaceName = source.womenPlaceName;
+            target.womenPrivateHome = source.womenPrivateHome;
+            target.womenAddress = source.womenAddress;
 
             // When digitalAdHelper is present, the picked-location flag is cleared. The location
             // address becomes the home address, or an empty string when no home address is chosen.
             if (activity.digitalAdHelper != null) {
-                target.secondLocationPicked = false;
-                target.secondLocationAddress = source.secondHasHomeAddress
-                        ? source.secondHomeAddress
+                target.womenManualLocation = false;
+                target.womenAddressExtra = source.womenPrivateHome
+                        ? source.womenAddress
                         : "";
             }
 
         } else {
-            target.firstDistrictId = source.firstDistrictId;
-            target.firstDistrictName = source.firstDistrictName;
-            target.firstCityId = source.firstCityId;
-            target.firstCityName = source.firstCityName;
-            target.firstHasHomeAddress = source.firstHasHomeAddress;
-            target.firstHomeAddress = source.firstHomeAddress;
+            target.cityId = source.cityId;
+            target.villageId = source.villageId;
+            target.placeId = source.placeId;
+            target.placeName = source.placeName;
+            target.privateHome = source.privateHome;
+            target.address = source.address;
 
             if (activity.digitalAdHelper != null) {
-                target.firstLocationPicked = false;
-                target.firstLocationAddress = source.firstHasHomeAddress
-                        ? source.firstHomeAddress
+                target.manualLocation = false;
+                target.addressExtra = source.privateHome
+                        ? source.address
                         : "";
             }
 

@@ -273,4 +273,13 @@ public final class UiHelper {
     public static void open(ir.syromex.app.MainActivity activity, String ticketId) {
         TicketHelper.reload(activity, ticketId);
     }
+
+    /** An API date ("yyyy-MM-dd", see DateParser.parse) read into its parts; null when it does not parse. */
+    public static DateParts parseDate(Activity activity, String text) {
+        try {
+            return DateParser.parse(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }
