@@ -9,4 +9,9 @@ public class Item {
 
     public void collapseActionView() {
     }
+
+    /** The stand-in menus hold no submenus. */
+    public boolean hasSubMenu() {
+        return false;
+    }
 }

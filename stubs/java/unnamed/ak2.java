@@ -5,5 +5,11 @@
 package unnamed;
 
 public class ak2 {
+    /** onTransitionStart: nothing by default, as in the adapter. */
+    public void b(zj2 transition) {
+    }
 
+    /** onTransitionEnd: nothing by default, as in the adapter. */
+    public void e(zj2 transition) {
+    }
 }

@@ -78,7 +78,7 @@ public final class AdMakerRenderTask implements Runnable {
                     JSONObject callback = (JSONObject) this.payload;
                     // The background comes from layout.backgroundUrl with 1600 by 1600 passed to
                     // BitmapLoader; a null result later becomes a missing background.
-                    Bitmap background = BitmapLoader.loadBitmap(1600, 1600, JsonUtils.getStringAtPath(layout, new String[]{"backgroundUrl"}, ""));
+                    Bitmap background = BitmapLoader.loadPlainBitmap(1600, 1600, JsonUtils.getStringAtPath(layout, new String[]{"backgroundUrl"}, ""));
                     Bitmap scaled = null;
                     if (uri != null) {
                         try {
@@ -116,7 +116,7 @@ public final class AdMakerRenderTask implements Runnable {
                     if (scaled == null && !controller.photoRemoved) {
                         // Fall back to cutting the photo slot out of the template image.
                         try {
-                            JSONObject templateData = controller.templateData;
+                            JSONObject templateData = controller.pendingResult;
                             if (templateData != null) {
                                 JSONObject snapshot = templateData.optJSONObject("template_snapshot");
                                 if (snapshot != null) {
@@ -136,8 +136,8 @@ public final class AdMakerRenderTask implements Runnable {
                                         }
                                         if (slot != null) {
                                             JSONObject geometry = slot.optJSONObject("geometry");
-                                            if (geometry != null && !StringChecks.isNullOrBlank(controller.templateImageUrl)) {
-                                                Bitmap templateBitmap = BitmapLoader.loadBitmap(1600, 1600, controller.templateImageUrl);
+                                            if (geometry != null && !StringChecks.isNullOrBlank(controller.extraText)) {
+                                                Bitmap templateBitmap = BitmapLoader.loadPlainBitmap(1600, 1600, controller.extraText);
                                                 if (templateBitmap != null) {
                                                     // Geometry values are fractions of the template
                                                     // size. On a 1000x800 template, x 0.1, y 0.2, width

@@ -433,6 +433,12 @@ public final class BitmapLoader {
         return null;
     }
 
+    /** The bitmap alone of loadBitmap; null when it could not be loaded. */
+    public static Bitmap loadPlainBitmap(int maxWidth, int maxHeight, String url) {
+        DecodedImage decoded = loadBitmap(maxWidth, maxHeight, url);
+        return decoded == null ? null : decoded.bitmap;
+    }
+
     public static DecodedImage loadBitmap(int maxWidth, int maxHeight, String url) {
         try {
             boolean onboarding = isOnboardingImage(url);

@@ -101,6 +101,8 @@ public final class CeremonyMapPanel {
     public final FrameLayout refreshButton;
     public FrameLayout contentFrame;
     public FrameLayout mapArea;
+    /** The card sheet over the map that SheetDragListener resizes; set where that sheet is built. */
+    public View sheet;
     public LinearLayout listArea;
     public TextView mapTab;
     public TextView listTab;

@@ -130,6 +130,16 @@ public final class CeremonyMapView extends WebView {
         }
     }
 
+    /** Closes any open pin popup before the pins are loaded again (the refresh button). */
+    public final void reset() {
+        closeMarkerPopup();
+    }
+
+    /** Closes any open pin popup when the card sheet over the map starts being dragged. */
+    public final void refresh() {
+        closeMarkerPopup();
+    }
+
     public final void release() {
         if (destroyed) {
             return;

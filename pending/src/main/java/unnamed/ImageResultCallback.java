@@ -46,8 +46,8 @@ public final class ImageResultCallback implements ValueCallback {
             // The submitted flag is cleared and the uuid captured before the cancel check, so a
             // cancelled request returns with the flag already reset and no UI change.
             this.presenter.submitted = false;
-            String uuid = this.presenter.requestUuid;
-            if (this.presenter.cancelled) {
+            String uuid = this.presenter.uuid;
+            if (this.presenter.destroyed) {
                 return;
             }
             // The script result arrives as a JSON-encoded string holding a JSON object.

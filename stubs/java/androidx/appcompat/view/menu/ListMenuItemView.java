@@ -7,14 +7,20 @@ package androidx.appcompat.view.menu;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public class ListMenuItemView extends LinearLayout {
+public class ListMenuItemView extends LinearLayout implements unnamed.ItemDataHolder {
+    private unnamed.Item itemData;
 
     public ListMenuItemView(Context context) {
         super(context);
     }
 
-    public Object getItemData() {
-        return null;
+    public unnamed.Item getItemData() {
+        return itemData;
+    }
+
+    @Override
+    public void setItemData(unnamed.Item item) {
+        this.itemData = item;
     }
 
     public void setForceShowIcon(boolean p0) {
