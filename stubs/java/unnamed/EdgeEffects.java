@@ -6,4 +6,11 @@ package unnamed;
 
 public class EdgeEffects {
     public EdgeDirections glow;
+
+    public EdgeEffects() {
+    }
+
+    /** Built from the overscroll configuration (context, density, glow colour, padding); draws nothing. */
+    public EdgeEffects(android.content.Context context, FloatLongConverter density, long glowColor, RequestOptions padding) {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MapperInput {
+public class MapperInput extends MapContext {
     public Mapper mapper;
     public Object value;
 }

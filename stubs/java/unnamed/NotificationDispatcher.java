@@ -6,8 +6,8 @@
 package unnamed;
 
 public class NotificationDispatcher {
-    public Object lock;
-    public Object disposed;
+    public final Object lock = new Object();
+    public boolean disposed;
     public ListenerList listeners;
     public boolean drainNotifications() { return false; }
 }

@@ -1,12 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (Recomposer state enum (ShutDown, ShuttingDown, ...)).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Stand-in for a renamed Jetpack Compose class (Recomposer.State): the recomposer's states in
+ * their order, so that a state can be compared with ShuttingDown.
  */
 package unnamed;
 
-public class ShutdownSignal {
-    public static final ShutdownSignal ShuttingDown = new ShutdownSignal();
-    public static final ShutdownSignal ShutDown = new ShutdownSignal();
-    public <R> R compareTo(Object p0) { return null; }
+public enum ShutdownSignal {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

@@ -1,9 +1,9 @@
 /*
- * Callback pair receiving either a failure exception or a ResultData result.
+ * Callback pair receiving either a failure exception or a TokenInfo result (the installation entry).
  */
 package unnamed;
 
 public interface ResultCallback6 {
     boolean onError(Exception exception);
-    boolean onResult(ResultData obj);
+    boolean onResult(TokenInfo obj);
 }

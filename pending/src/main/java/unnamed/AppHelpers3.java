@@ -167,4 +167,46 @@ public final class AppHelpers3 {
     public static int interleaveBits(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /**
+     * Reads the account's verification state again (GET /v1/me) and hands it to the screen as a
+     * ResendSuccess, or the failure as a ResendError (VerificationCallback action 0). The body shows
+     * a waiting line until the answer arrives.
+     */
+    public static void refreshVerificationStatus(final ir.syromex.app.VerificationActivity activity) {
+        activity.getBody().removeAllViews();
+        activity.getBody().addView(UiFactory.createText(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 14.0f, ResourceIds.captionTextRes, false, 17));
+        ApiClient2 client = (ApiClient2) activity.accountServiceLazy.getValue();
+        client.get("/v1/me", null, true, Callback.of(reply -> {
+            ResendResult result;
+            if (reply instanceof PageSuccess) {
+                Object data = ((PageSuccess) reply).data;
+                org.json.JSONObject object = data instanceof org.json.JSONObject ? (org.json.JSONObject) data : new org.json.JSONObject();
+                org.json.JSONObject user = object.optJSONObject("user");
+                result = new ResendSuccess(UiFactory.parseVerificationState(user != null ? user : object));
+            } else if (reply instanceof ApiError) {
+                result = new ResendError((ApiError) reply);
+            } else {
+                return UnitValue.INSTANCE;
+            }
+            return new VerificationCallback(activity, 0).invoke(result);
+        }));
+    }
+
+    private static final ThreadLocal<ScopeObserverList> derivedStateObservers = new ThreadLocal<>();
+
+    /** The derived-state observers registered on this thread (Compose's derivedStateObservers); empty when none. */
+    public static ScopeObserverList getThreadLocalBuffer() {
+        ScopeObserverList observers = derivedStateObservers.get();
+        if (observers == null) {
+            observers = new ScopeObserverList();
+            observers.items = new Object[16];
+            derivedStateObservers.set(observers);
+        }
+        return observers;
+    }
+
+    /** Compose stand-in (invalidateDraw of a text node): nothing is drawn by Compose here. */
+    public static void refreshIfRunning(SessionState node) {
+    }
 }

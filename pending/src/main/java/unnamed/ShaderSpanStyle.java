@@ -19,7 +19,7 @@ public final class ShaderSpanStyle extends CharacterStyle implements UpdateAppea
 
     public final DerivedStateImpl shader;
 
-    public final OffsetState owner;
+    public final StateHolder owner;
 
     public ShaderSpanStyle(TypefaceResolver abstractBrush, float f) {
         this.brush = abstractBrush;

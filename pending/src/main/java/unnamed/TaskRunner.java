@@ -39,7 +39,7 @@ public final class TaskRunner implements Function0 {
      * Always kind 0, whose case reads the typeface after casting the DialogUtils to
      * TypefaceResolver; j is not stored.
      */
-    public TaskRunner(DialogUtils dialogUtils, long j) {
+    public TaskRunner(TypefaceResolver dialogUtils, long j) {
         this.kind = 0;
         this.payload = dialogUtils;
     }
@@ -121,7 +121,7 @@ public final class TaskRunner implements Function0 {
         MouseWheelScrollDelta mouseWheelScrollDelta;
         switch (this.kind) {
             case 0:
-                return ((TypefaceResolver) ((DialogUtils) this.payload)).typeface;
+                return ((TypefaceResolver) this.payload).typeface;
             case 1:
                 AnnouncementCameraActivity announcementCameraActivity = (AnnouncementCameraActivity) this.payload;
                 int i = AnnouncementCameraActivity.DEFAULT_CODE;
@@ -256,27 +256,27 @@ public final class TaskRunner implements Function0 {
                 Mapper mapper = mapperInput.mapper;
                 Object obj3 = mapperInput.value;
                 if (obj3 != null) {
-                    result = mapper.map(mapperInput, obj3);
+                    result = mapper.apply(mapperInput, obj3);
                 } else {
                     // A null value goes to StateErrors.fail; if that returns, null is returned.
                     StateErrors.fail("Value should be initialized");
                 }
                 return result;
             case 20:
-                return ActivityUtils.obtainSavedStateHandlesVm((SessionProvider) this.payload);
+                return AppUiHelper.getSavedStateHandlesVM((kr2) this.payload);
             case 21:
                 SourceProvider sourceProvider = (SourceProvider) this.payload;
-                sourceProvider.getHandlers().add(new ProviderTask(0, sourceProvider));
+                sourceProvider.getLifecycle().addObserver(new ProviderTask(0, sourceProvider));
                 return Unit.INSTANCE;
             case 22:
                 ViewModelHost viewModelHost = (ViewModelHost) this.payload;
                 EdgeEffects edgeEffects = null;
                 // The edge effects are rebuilt from the cache key each time; a missing key sets
                 // them to null.
-                viewModelHost.cacheKey = (CacheKey2) ProvinceUtils.readLocal(viewModelHost, LocalKeys.CACHE);
+                viewModelHost.cacheKey = (CacheKey2) ReviewHelper.readLocal(viewModelHost, LocalKeys.CACHE);
                 CacheKey2 cacheKey2 = viewModelHost.cacheKey;
                 if (cacheKey2 != null) {
-                    edgeEffects = new EdgeEffects(cacheKey2.context, cacheKey2.scale, cacheKey2.color, cacheKey2.insets);
+                    edgeEffects = new EdgeEffects(cacheKey2.context, cacheKey2.source, cacheKey2.version, cacheKey2.options);
                 }
                 viewModelHost.edgeEffects = edgeEffects;
                 return Unit.INSTANCE;
@@ -335,11 +335,11 @@ public final class TaskRunner implements Function0 {
                 return m;
             case 25:
                 ShaderSpanStyle shaderSpanStyle = (ShaderSpanStyle) this.payload;
-                ValueHolder sizeState = shaderSpanStyle.sizeState;
+                StateHolder sizeState = shaderSpanStyle.owner;
                 // 9205357640488583168L is the sentinel for an unset packed value
-                if (((FlagUtils) sizeState.getValue()).packed != 9205357640488583168L && !FlagUtils.isEmpty(((FlagUtils) sizeState.getValue()).packed)) {
-                    TypefaceResolver typefaceResolver = shaderSpanStyle.typefaceResolver;
-                    long packed = ((FlagUtils) sizeState.getValue()).packed;
+                if (((PackedSize) sizeState.getValue()).packed != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)) {
+                    TypefaceResolver typefaceResolver = shaderSpanStyle.brush;
+                    long packed = ((PackedSize) sizeState.getValue()).packed;
                     // Yields the typeface only when the packed size is set and not empty;
                     // otherwise null.
                     result = typefaceResolver.typeface;

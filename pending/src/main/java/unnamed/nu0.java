@@ -85,8 +85,7 @@ public interface nu0 {
 
     float v();
 
-    void w(FloatLongConverter converter, o41 layout, DrawBlock drawBlock,
-            ConfigurationCallback configurationCallback);
+    void w(dd0 converter, o41 layout, mu0 drawBlock, b7 configurationCallback);
 
     up x();
 
