@@ -57,7 +57,7 @@ public final class ContextActionMode extends ActionMode2 implements MenuItemActi
     }
 
     @Override
-    public final boolean onMenuItemSelected(Menu2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemAction(Menu2 menu, MenuItem menuItem) {
         // callback.delegate must implement ActionItemHandler, or this throws ClassCastException.
         return ((ActionItemHandler) callback.delegate).onActionItemClicked(this, menuItem);
     }

@@ -40,7 +40,7 @@ public final class TransportRuntime {
    public static TransportRuntime getInstance() {
       ResourceHolder holder = instance;
       if (holder != null) {
-         return (TransportRuntime) holder.runtimeProvider.get();
+         return (TransportRuntime) holder.i.get();
       }
       ComponentFactory.throwIllegalState("Not initialized!");
       return null;
