@@ -552,4 +552,8 @@ public final class AppUiHelpers {
     public static <E> E filterByKey(Object element, ScrollListener key) {
         return keyOf(element) == key ? (E) element : null;
     }
+
+    /** The capabilities a new NetworkRequest has by default: internet, not restricted, trusted. */
+    public static final int[] DEFAULT_CAPABILITIES = {android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,
+        android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED};
 }
