@@ -556,4 +556,10 @@ public final class AppUiHelpers {
     /** The capabilities a new NetworkRequest has by default: internet, not restricted, trusted. */
     public static final int[] DEFAULT_CAPABILITIES = {android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,
         android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED};
+
+    /** The request stamp and route of the screen showing now (captureNavigationSnapshot) as a pair. */
+    public static PairResult beginRequest(MainActivity activity) {
+        CityItem snapshot = captureNavigationSnapshot(activity);
+        return new PairResult(snapshot.first, snapshot.second);
+    }
 }
