@@ -562,4 +562,9 @@ public final class AppUiHelpers {
         CityItem snapshot = captureNavigationSnapshot(activity);
         return new PairResult(snapshot.first, snapshot.second);
     }
+
+    /** An "update_available" answer: the update dialog for that version policy (ProvinceUtils.showUpdateDialog). */
+    public static void initFromJson(MainActivity activity, org.json.JSONObject policy) {
+        ProvinceUtils.showUpdateDialog(activity, policy, ActionSupplier.of(() -> Unit.INSTANCE));
+    }
 }
