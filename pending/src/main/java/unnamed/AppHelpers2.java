@@ -1872,4 +1872,18 @@ public abstract class AppHelpers2 {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseUtils.closeFinally(closeable, cause);
     }
+
+    /** A sheet or dialog over the screen (showOverlayView). */
+    public static void showSheet(MainActivity activity, android.view.ViewGroup content, int width, int gravity, boolean dialog, int topMargin) {
+        showOverlayView(activity, content, width, gravity, dialog, topMargin);
+    }
+
+    public static void showDialog(MainActivity activity, android.view.ViewGroup content, int width, int gravity, boolean dialog, int topMargin) {
+        showOverlayView(activity, content, width, gravity, dialog, topMargin);
+    }
+
+    /** The city draft starts again from the saved selection (restoreSelectedCities). */
+    public static void resetSelectedCities(MainActivity activity) {
+        restoreSelectedCities(activity);
+    }
 }

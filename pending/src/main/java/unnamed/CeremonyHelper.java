@@ -1743,4 +1743,9 @@ public abstract class CeremonyHelper {
     public static void markStepChanged(BannerMakerActivity activity, String itemType) {
         markCartDirty(activity, itemType);
     }
+
+    /** The banner category of an ad among the categories (resolveBannerCategory). */
+    public static String categoryOf(MainActivity activity, JSONObject ad, List categories) {
+        return resolveBannerCategory(activity, ad, categories);
+    }
 }

@@ -436,4 +436,18 @@ public abstract class UpdateManager {
     public static void skipUpdate(UpdateRequest request) {
         cancel(request);
     }
+
+    // ---- the download task's names ----
+
+    public static File apkFile(Context context, int versionCode) {
+        return getApkFile(context, versionCode);
+    }
+
+    public static InstallError verifyApk(Context context, File apk) {
+        return checkApkFile(context, apk);
+    }
+
+    public static void download(UpdateRequest request, File destination, HttpRequestState task, ProgressListener progress) {
+        downloadApk(request, destination, task, progress);
+    }
 }
