@@ -55,6 +55,14 @@ public abstract class BannerCategories {
       typeByTitle = titleMap;
    }
 
+   /** The same tables under the names the ad code reads them by (banner type by id and by title). */
+   public static final IdMap byTemplateId = new IdMap();
+   public static final LinkedHashMap byTitle = typeByTitle;
+
+   static {
+      byTemplateId.putAll(typeByCode);
+   }
+
    public static List parseCategories(List items) {
       // A null list fails here with a NullPointerException before any work is done.
       items.getClass();
