@@ -127,4 +127,9 @@ public final class SyromexUiHelpers {
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int colorRes) {
         return context.getColorStateList(colorRes);
     }
+
+    /** A picked time as "HH:mm" (hour and minute, two ASCII digits each). */
+    public static String formatTime(Holder hour, Holder minute) {
+        return String.format(java.util.Locale.US, "%02d:%02d", hour.value, minute.value);
+    }
 }
