@@ -128,7 +128,7 @@ public final class SyromexUiHelpers {
         return context.getColorStateList(colorRes);
     }
 
-    /** A picked time as "HH:mm" (hour and minute, two ASCII digits each). */
+    /** The two held values as "HH:MM" with Latin digits (hour, minute). */
     public static String formatTime(Holder hour, Holder minute) {
         return String.format(java.util.Locale.US, "%02d:%02d", hour.value, minute.value);
     }
