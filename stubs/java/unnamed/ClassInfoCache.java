@@ -8,14 +8,19 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 public class ClassInfoCache {
-    public Object callbackMap;
-    public HashMap hasLifecycleMethods;
-    public static ClassInfoCache instance;
+    /** Observer class to its callback registry. */
+    public final HashMap callbackMap = new HashMap();
+    public final HashMap hasLifecycleMethods = new HashMap();
+    public static ClassInfoCache instance = new ClassInfoCache();
 
-    public void createInfo(Class p0, Method[] p1) {
-    }
-
-    public EventSubscriberRegistry createInfo(Class p0, Object p1) {
-        return null;
+    /**
+     * The callback registry of an observer class, cached: the stand-in reads no annotated
+     * lifecycle methods, so the registry dispatches to none.
+     */
+    public EventSubscriberRegistry createInfo(Class cls, Method[] declaredMethods) {
+        EventSubscriberRegistry info = new EventSubscriberRegistry(new HashMap());
+        callbackMap.put(cls, info);
+        hasLifecycleMethods.put(cls, Boolean.FALSE);
+        return info;
     }
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ExecutorWrapper {
-    public Object executor;
+    public java.util.concurrent.ExecutorService executor;
 }

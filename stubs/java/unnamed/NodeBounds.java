@@ -6,5 +6,7 @@
 package unnamed;
 
 public class NodeBounds {
+    /** The edges in pixels; all 0 in the stand-in, as nothing is laid out. */
+    public float left, top, right, bottom;
     public static final NodeBounds ZERO = new NodeBounds();
 }

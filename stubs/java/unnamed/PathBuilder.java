@@ -11,11 +11,13 @@ import android.graphics.RectF;
 public class PathBuilder {
     public Path path;
     public RectF rect;
-    public Object arcs;
-    public Object commands;
-    public Object angle;
-    public Object x;
-    public Object y;
+    /** Shape path operations (arcs) and their shadow commands, in the order added. */
+    public final java.util.List arcs = new java.util.ArrayList();
+    public final java.util.List commands = new java.util.ArrayList();
+    /** Heading of the pen in degrees and its end point. */
+    public float angle;
+    public float x;
+    public float y;
     public FloatRect getBounds() { return null; }
     public void combine(Object p0, Object p1, int p2) { }
     public void addArc(float p0, float p1, float p2) { }

@@ -279,7 +279,7 @@ public final class AdMakerTask implements Runnable {
                     marray.getClass();
                     // The multipart list carries one JPEG part only when an image was prepared;
                     // otherwise it is empty.
-                    List parts = (staged == null ? EmptyList.INSTANCE : AppUtils2.singletonListOf(new UploadPart("image", staged.fileName, staged.content, "image/jpeg", 5242880L)));
+                    List parts = (staged == null ? EmptyList.INSTANCE : AppUtils2.singletonListOf(new UploadPart("image", staged.content, staged.fileName, "image/jpeg", 5242880L)));
 
                     String seededName;
                     String seed;
@@ -392,7 +392,7 @@ public final class AdMakerTask implements Runnable {
                                             rawCanvas.drawBitmap(bitmap, 0f, 0f, new Paint(3));
                                             // The preview decides whether the cropped bitmap is
                                             // accepted; its result is the success flag.
-                                            isValid = previewView.applySelectedImageBitmap(rawBitmap);
+                                            isValid = previewView.replaceLogoImage(rawBitmap);
                                         } else {
                                             isValid = false;
                                         }

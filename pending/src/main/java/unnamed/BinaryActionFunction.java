@@ -39,7 +39,7 @@ public final class BinaryActionFunction extends Lambda implements BinaryFunction
          int id = ((Number)p1).intValue();
          CoordinatorNode coordinator = (CoordinatorNode)p2;
          CoordinatorCollector collector = (CoordinatorCollector)second;
-         if(!((FilteredIdCollector)first).result.contains(coordinator.key)) {
+         if(!((FilteredIdCollector)first).result.contains(coordinator.depth)) {
             collector.collect(id, coordinator);
             collector.updates.emit(unit);
          }

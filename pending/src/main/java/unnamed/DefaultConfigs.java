@@ -14,7 +14,7 @@ public final class DefaultConfigs {
   public static final ThemeStyleB outlineStyle;
 
   static {
-    primaryStyle = FactoryProvider.PRIMARY;
+    primaryStyle = FactoryProvider.KIND_COMPONENT;
     secondaryStyle = ThemeStyleB.SECONDARY;
     tertiaryStyle = ThemeStyleB.TERTIARY;
     surfaceStyle = ThemeStyleB.SURFACE;

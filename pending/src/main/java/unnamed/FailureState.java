@@ -7,8 +7,8 @@ public final class FailureState extends Result {
    public final Throwable cause;
 
    public FailureState(Throwable cause) {
-      cause.getClass();
       super(Integer.MAX_VALUE);
+      cause.getClass();
       this.cause = cause;
    }
 }

@@ -84,7 +84,7 @@ public final class LifecycleEventAdapter implements EventObserver {
                 return;
             default:
                 EventSubscriberRegistry eventSubscriberRegistry = (EventSubscriberRegistry) auxiliary;
-                HashMap map = eventSubscriberRegistry.eventSubscribers;
+                HashMap map = eventSubscriberRegistry.eventHandlers;
                 // Subscribers for the exact event run first, then those registered under ON_ANY,
                 // and both receive the real event. A list with no subscribers comes from the map
                 // as null.

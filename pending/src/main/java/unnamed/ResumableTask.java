@@ -45,7 +45,7 @@ public abstract class ResumableTask extends BaseTask {
 
     public final void handleFatalException(Throwable exception) {
         FatalTaskError error = new FatalTaskError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
-        AppUtils2.handleCoroutineException(getDelegate().snapshot(), error);
+        CoroutineHandlers.handle(getDelegate().snapshot(), error);
     }
 
     @Override

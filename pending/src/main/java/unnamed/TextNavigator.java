@@ -16,6 +16,23 @@ public final class TextNavigator extends ReceiverMenuHelper {
     public TextLayoutResult layoutResult;
     public CoordinatorNode node;
 
+    /** The page iterator registers for no broadcasts: with an empty filter registerReceiver registers nothing. */
+    @Override
+    public final android.content.IntentFilter buildFilter() {
+        return new android.content.IntentFilter();
+    }
+
+    /** No broadcast state to refresh. */
+    @Override
+    public final void refresh() {
+    }
+
+    /** The number of characters that the page ranges run over. */
+    @Override
+    public final int count() {
+        return requireText().length();
+    }
+
     @Override
     public final int[] findIds(int i) {
         // Returns null for empty text or for an offset at or past the end, since there is nothing
@@ -30,7 +47,7 @@ public final class TextNavigator extends ReceiverMenuHelper {
                 TypefaceCompatBase.throwNotInitialized("node");
                 throw null;
             }
-            Offset bounds = coordinatorNode.getBounds();
+            NodeBounds bounds = coordinatorNode.measureCoordinator();
             // The node's visible height, rounded to whole pixels, is the page step. If the bounds
             // cannot be read, IllegalStateException makes the method return null.
             roundToInt = Math.round(bounds.bottom - bounds.top);
@@ -79,7 +96,7 @@ public final class TextNavigator extends ReceiverMenuHelper {
             endLine = textLayoutResult4.lines.count;
         }
         endLine--;
-        return pairOf(i, offsetAtLineEdge(endLine, ltrDirection) + 1);
+        return rangeOf(i, offsetAtLineEdge(endLine, ltrDirection) + 1);
     }
 
     @Override
@@ -95,7 +112,7 @@ public final class TextNavigator extends ReceiverMenuHelper {
                 TypefaceCompatBase.throwNotInitialized("node");
                 throw null;
             }
-            Offset bounds = coordinatorNode.getBounds();
+            NodeBounds bounds = coordinatorNode.measureCoordinator();
             roundToInt = Math.round(bounds.bottom - bounds.top);
         } catch (IllegalStateException unused) {
             return null;
@@ -137,7 +154,7 @@ public final class TextNavigator extends ReceiverMenuHelper {
                 line = startLine + 1;
             }
         }
-        return pairOf(offsetAtLineEdge(line, rtlDirection), i);
+        return rangeOf(offsetAtLineEdge(line, rtlDirection), i);
     }
 
     /**
