@@ -1,12 +1,13 @@
 /*
  * Replaces Play services' Task (renamed): the result of an asynchronous call, with the listener
- * interfaces its callers register (t03 is the implementation).
+ * interfaces its callers register (t03 is the implementation, a PendingTask: the app's Java files
+ * name the same Task PendingTask and ResultTask).
  */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public abstract class hf2 {
+public interface hf2 {
     public interface SuccessListener {
         void onSuccess(Object result);
     }
@@ -20,20 +21,20 @@ public abstract class hf2 {
     }
 
     /** isComplete. */
-    public abstract boolean f();
+    boolean f();
 
     /** isSuccessful: complete, not cancelled, without an exception. */
-    public abstract boolean g();
+    boolean g();
 
     /** getResult; throws while incomplete, when cancelled or when the task failed. */
-    public abstract Object e();
+    Object e();
 
     /** getException, or null. */
-    public abstract Exception d();
+    Exception d();
 
     /** addOnFailureListener. */
-    public abstract hf2 b(Executor executor, FailureListener listener);
+    hf2 b(Executor executor, FailureListener listener);
 
     /** addOnSuccessListener. */
-    public abstract hf2 c(Executor executor, SuccessListener listener);
+    hf2 c(Executor executor, SuccessListener listener);
 }

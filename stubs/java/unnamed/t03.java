@@ -1,7 +1,8 @@
 /*
  * Replaces Play services' task implementation (renamed): completes once with a result (j) or an
  * exception (k), or is cancelled (d); the queued listener entries (b) run on their executors once
- * the task is complete (n flushes them).
+ * the task is complete (n flushes them). It is the PendingTask the app's Java files name, so its
+ * state is PendingTask's: setResult, fail and the listeners added there see the same task.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-public final class t03 extends hf2 {
+public final class t03 extends PendingTask implements hf2 {
     /** A listener entry queued on a task; run is called once the task is complete. */
     public interface Entry {
         void run(hf2 task);
@@ -51,63 +52,51 @@ public final class t03 extends hf2 {
         }
     }
 
-    private final Object lock = new Object();
     public final Queue b = new Queue();
-    private boolean complete;
     /** Set when the task was cancelled. */
     public volatile boolean d;
-    private Object result;
-    private Exception exception;
 
     /** Completes the task with result. */
     public void j(Object result) {
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            this.result = result;
-        }
-        b.flush(this);
+        setResult(result);
     }
 
     /** Completes the task with exception. */
     public void k(Exception exception) {
-        if (exception == null) {
-            throw new NullPointerException("Exception must not be null");
-        }
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            this.exception = exception;
-        }
-        b.flush(this);
+        fail(exception);
     }
 
     /** Runs the queued listeners when the task is complete. */
     public void n() {
-        synchronized (lock) {
-            if (!complete) {
-                return;
-            }
+        if (isComplete()) {
+            b.flush(this);
         }
-        b.flush(this);
+    }
+
+    /** Completion runs both PendingTask's listeners and the queued entries. */
+    @Override
+    public void flushListeners() {
+        super.flushListeners();
+        n();
+    }
+
+    @Override
+    public boolean cancel() {
+        boolean cancelled = super.cancel();
+        if (cancelled) {
+            d = true;
+        }
+        return cancelled;
     }
 
     @Override
     public boolean f() {
-        synchronized (lock) {
-            return complete;
-        }
+        return isComplete();
     }
 
     @Override
     public boolean g() {
-        synchronized (lock) {
-            return complete && !d && exception == null;
-        }
+        return isSuccessful();
     }
 
     @Override
@@ -116,7 +105,7 @@ public final class t03 extends hf2 {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
             }
-            if (d) {
+            if (d || canceled || cancelled) {
                 throw new CancellationException("Task is already canceled.");
             }
             if (exception != null) {
@@ -128,9 +117,7 @@ public final class t03 extends hf2 {
 
     @Override
     public Exception d() {
-        synchronized (lock) {
-            return exception;
-        }
+        return getException();
     }
 
     @Override
