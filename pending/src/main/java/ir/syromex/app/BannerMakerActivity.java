@@ -711,6 +711,7 @@ public final class BannerMakerActivity extends AppHost {
     public final EditTextField recipientsView() { return getRecipientsInput(); }
     public final String cartItemId() { return getCartItemId(); }
     public final String restoredAdId() { return getRestoredAdId$app(); }
+    public final void setRestoredAdId(String value) { setRestoredAdId$app(value); }
     public final int restoredCategoryId() { return getRestoredCategoryId$app(); }
     public final int restoredTemplateId() { return getRestoredTemplateId$app(); }
     public final int relationId() { return getRelationId$app(); }
