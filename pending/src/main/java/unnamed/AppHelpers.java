@@ -935,9 +935,9 @@ public abstract class AppHelpers {
         return coerceIn(value, min, max);
     }
 
-    /** The ints from start up to end (excluded). */
-    public static kotlin.ranges.IntRange until(int start, int end) {
-        return kotlin.ranges.RangesKt.until(start, end);
+    /** The ints from start up to end (excluded); empty when end is not above start. */
+    public static IntRange2 until(int start, int end) {
+        return end <= start ? IntRange2.EMPTY : new IntRange2(start, end - 1, 1);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
