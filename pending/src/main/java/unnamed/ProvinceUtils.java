@@ -434,4 +434,14 @@ public class ProvinceUtils {
         PickerUi.update(activity);
         return UnitValue.INSTANCE;
     }
+
+    /** The first count elements must not be null (an immutable list's element check). */
+    public static Object[] requireNonNullElements(int count, Object[] elements) {
+        for (int i = 0; i < count; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return elements;
+    }
 }
