@@ -161,8 +161,9 @@ public final class RegexUtils {
         return createImageView(context, drawableRes);
     }
 
-    public static Drawable loadIcon(Context context, int drawableRes) {
-        return context.getDrawable(drawableRes);
+    /** An image view of the drawable (createImageView), as the account menu builds its icons. */
+    public static ImageView loadIcon(Context context, int drawableRes) {
+        return createImageView(context, drawableRes);
     }
 
     /** A linear layout with the orientation, layout direction and gravity given. */
