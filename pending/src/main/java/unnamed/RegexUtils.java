@@ -119,8 +119,9 @@ public final class RegexUtils {
         return value != null;
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+    /** The exception for a broken invariant, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 
     // ---- views ----
