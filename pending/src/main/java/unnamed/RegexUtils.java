@@ -119,8 +119,9 @@ public final class RegexUtils {
         return value != null;
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+    /** The exception for a broken invariant, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 
     // ---- views ----
@@ -161,8 +162,9 @@ public final class RegexUtils {
         return createImageView(context, drawableRes);
     }
 
-    public static Drawable loadIcon(Context context, int drawableRes) {
-        return context.getDrawable(drawableRes);
+    /** An image view of the drawable (createImageView), as the account menu builds its icons. */
+    public static ImageView loadIcon(Context context, int drawableRes) {
+        return createImageView(context, drawableRes);
     }
 
     /** A linear layout with the orientation, layout direction and gravity given. */
