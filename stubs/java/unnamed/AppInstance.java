@@ -5,8 +5,9 @@
 package unnamed;
 
 public class AppInstance {
-    public static Object INSTANCES;
-    public static Object LOCK;
+    /** The registered instances by name, guarded by LOCK. */
+    public static final ArrayMap INSTANCES = new ArrayMap();
+    public static final Object LOCK = new Object();
 
     public void initialize() {
     }

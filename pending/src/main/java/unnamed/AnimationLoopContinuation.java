@@ -16,11 +16,12 @@ public final class AnimationLoopContinuation extends ScopedComponent {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks the call as a resume, and this is passed back as the
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return AppUiHelper.runAnimationLoop(null, null, 0L, null, this);
+        // The loop itself is the Kotlin suspend function, which takes Kotlin's continuation type.
+        return AppUiHelper.runAnimationLoop(null, null, 0L, null, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

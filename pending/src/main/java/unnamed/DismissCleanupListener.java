@@ -49,8 +49,9 @@ public final class DismissCleanupListener implements DialogInterface.OnDismissLi
             }
             return;
         }
-        DismissHandler cleanup = (DismissHandler) this.handler;
-        ((MainActivity) this.activity).host.remove(cleanup);
-        cleanup.onDismiss(dialog);
+        // The viewer's Listing leaves the screen's list, then the holder's action frees the media
+        // (stops a playing video).
+        ((MainActivity) this.activity).host.remove(this.handler);
+        ((ActionSupplier) ((ButtonHolder) this.view).value).get();
     }
 }

@@ -69,7 +69,7 @@ public final class PayloadClickAction implements Callback {
         // `holder.provider` starts as a no-op and is replaced by a `TaskRunner` tied to the video
         // when the media is a video. The dismiss handler and listener share this holder.
         holder.value = new NoOpAction(1);
-        final DismissHandler handler = new DismissHandler(dialog, holder, 0);
+        final Listing handler = new Listing(dialog, holder, 0);
         // Registers the dismiss handler with the activity lifecycle, and the dismiss listener
         // receives the same handler, so both refer to one cleanup object.
         activity.host.add(handler);

@@ -264,7 +264,7 @@ public final class ProviderFactory implements ValueProvider, ActionSupplier {
                     SyromexApplication application = SyromexApplication.instance;
                     return new CartSummaryViewModel(CeremonyHelper.getAppContainer().getCache());
                 }
-                case 28: return new CitySelectionDraftUiState();
+                case 28: return new CitySelectionDraftUiState(java.util.Collections.emptySet(), EmptyItems.INSTANCE, false, true, java.util.Collections.emptySet(), false);
                 default: {
                     EmptyEntries entries = EmptyEntries.INSTANCE;
                     EmptyItems items = EmptyItems.INSTANCE;
