@@ -7,10 +7,13 @@ package unnamed;
 import java.util.Map;
 
 public class JsonWriter2 {
-    public Object annotations;
+    /** The field's annotations by annotation type (a @Protobuf value under kv1.class). */
+    public Map annotations;
     public String name;
 
-    public JsonWriter2(String p0, Map p1) {
+    public JsonWriter2(String name, Map annotations) {
+        this.name = name;
+        this.annotations = annotations;
     }
 
     protected JsonWriter2() {

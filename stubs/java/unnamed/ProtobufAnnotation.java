@@ -1,12 +1,13 @@
 /*
- * Plain stand-in: replaces Firebase encoders-proto @Protobuf annotation implementation (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * Stand-in for firebase-encoders-proto's AtProtobuf (renamed library code): a @Protobuf value with
+ * the given tag and the default varint encoding.
  */
 package unnamed;
 
-public class ProtobufAnnotation {
+public class ProtobufAnnotation extends kv1 {
 
-    public ProtobufAnnotation(int p0) {
+    public ProtobufAnnotation(int tag) {
+        this.tagNumber = tag;
     }
 
     protected ProtobufAnnotation() {

@@ -12,4 +12,6 @@ public class ActiveStateNode {
     public TaggedHolder taggedHolder;
     public Object coroutineScope() { return null; }
     public ChainedNode parentNode() { return null; }
+    /** Emits a focus interaction to the interaction source; the stand-in source keeps none. */
+    public void emit(TaggedHolder source, Object interaction) { }
 }

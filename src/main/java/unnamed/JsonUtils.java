@@ -407,4 +407,12 @@ public final class JsonUtils {
     public static JSONObject optObject(Object data, String first, String second) {
         return objectUnder(data, first, second);
     }
+
+    /**
+     * Compose's observeReads for a modifier node: runs block once. No snapshot observer watches
+     * the reads here, as nothing is composed.
+     */
+    public static void observe(Object node, ActionSupplier block) {
+        block.get();
+    }
 }

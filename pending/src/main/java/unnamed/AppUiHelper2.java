@@ -104,4 +104,14 @@ public final class AppUiHelper2 {
     public static void writeText(FileOutputStream stream, String text, Charset charset) throws IOException {
         stream.write(text.getBytes(charset));
     }
+
+    /**
+     * Room's withTransaction for Java callers: runs block (a suspend block) inside a transaction
+     * of db (FormScreens.withTransaction), resuming completion with its result.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withTransaction(Database2 db, Callback block, SnapshotSource completion) {
+        return FormScreens.Companion.withTransaction(db, (kotlin.jvm.functions.Function1) block,
+                (kotlin.coroutines.Continuation) (Object) completion);
+    }
 }

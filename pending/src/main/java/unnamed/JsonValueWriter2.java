@@ -41,27 +41,27 @@ public final class JsonValueWriter2 implements ValueWriter, JsonValueWriter {
     }
 
     @Override
-    public final ValueWriter addField(JsonWriter2 field, Object value) throws IOException {
+    public final ValueWriter writeValue(JsonWriter2 field, Object value) throws IOException {
         writeField(value, field.name);
         return this;
     }
 
     @Override
-    public final JsonValueWriter addString(String value) throws IOException {
+    public final JsonValueWriter writeString(String value) throws IOException {
         checkActive();
         this.jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final JsonValueWriter addBoolean(boolean value) throws IOException {
+    public final JsonValueWriter writeBoolean(boolean value) throws IOException {
         checkActive();
         this.jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final ValueWriter addIntField(JsonWriter2 field, int value) throws IOException {
+    public final ValueWriter writeInt(JsonWriter2 field, int value) throws IOException {
         String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.jsonWriter;
@@ -73,7 +73,7 @@ public final class JsonValueWriter2 implements ValueWriter, JsonValueWriter {
     }
 
     @Override
-    public final ValueWriter addLongField(JsonWriter2 field, long value) throws IOException {
+    public final ValueWriter writeLong(JsonWriter2 field, long value) throws IOException {
         String name = field.name;
         checkActive();
         JsonWriter jsonWriter = this.jsonWriter;

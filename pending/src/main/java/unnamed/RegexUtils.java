@@ -107,6 +107,18 @@ public final class RegexUtils {
         return result;
     }
 
+    /** GET of one cart item (path, optional query) through the screen's client; the reply goes to callback. */
+    public static void fetchCartItem(ApiClient2 client, String path, Map query, boolean authenticated, Callback callback, int mask) {
+        client.get(path, query, authenticated, callback);
+    }
+
+    /** A one-entry map of an annotation value under its type, as a field descriptor keeps it. */
+    public static HashMap newAnnotationMap(Class type, Object annotation) {
+        HashMap map = new HashMap();
+        map.put(type, annotation);
+        return map;
+    }
+
     public static Map copyOf(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }

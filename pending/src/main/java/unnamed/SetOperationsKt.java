@@ -24,7 +24,7 @@ public abstract class SetOperationsKt {
         boolean isEmpty = collection.isEmpty();
         Iterable elements = set;
         if (isEmpty) {
-            return CollectionUtils.toList((Iterable) elements);
+            return CollectionUtils.toSet((Iterable) elements);
         }
 
         // A Set argument is probed element by element with contains. Any other collection is
@@ -73,7 +73,7 @@ public abstract class SetOperationsKt {
 
         Iterable elements = s;
         result.addAll((Collection) elements);
-        CollectionAdder.addAllTo(iterable, (Collection) result);
+        CollectionAdder.addAllTo((Collection) result, iterable);
         return result;
     }
 
