@@ -37,6 +37,7 @@ public class CancelAction extends LinearLayout {
     private int boxBackgroundMode = BOX_BACKGROUND_OUTLINE;
     private int boxBackgroundColor;
     private int boxStrokeWidth;
+    private int boxStrokeWidthFocused;
     private int boxStrokeColor = 0xFF8A8A8A;
     private int endIconMode;
     private ColorStateList errorTextColor = ColorStateList.valueOf(0xFFB3261E);
@@ -144,6 +145,12 @@ public class CancelAction extends LinearLayout {
         updateDecorations();
     }
 
+    /** Stroke width while the field has focus (the box is redrawn on each decoration update). */
+    public void setBoxStrokeWidthFocused(int width) {
+        boxStrokeWidthFocused = width;
+        updateDecorations();
+    }
+
     public void setBoxStrokeColor(int color) {
         boxStrokeColor = color;
         updateDecorations();
@@ -182,7 +189,7 @@ public class CancelAction extends LinearLayout {
         GradientDrawable box = new GradientDrawable();
         box.setCornerRadius(4 * getResources().getDisplayMetrics().density);
         box.setColor(boxBackgroundColor);
-        int stroke = boxStrokeWidth > 0 ? boxStrokeWidth : (boxBackgroundMode == BOX_BACKGROUND_OUTLINE ? Math.round(getResources().getDisplayMetrics().density) : 0);
+        int stroke = editText.isFocused() && boxStrokeWidthFocused > 0 ? boxStrokeWidthFocused : boxStrokeWidth > 0 ? boxStrokeWidth : (boxBackgroundMode == BOX_BACKGROUND_OUTLINE ? Math.round(getResources().getDisplayMetrics().density) : 0);
         if (stroke > 0) {
             box.setStroke(stroke, error != null ? errorTextColor.getDefaultColor() : boxStrokeColor);
         }

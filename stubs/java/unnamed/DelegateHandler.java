@@ -5,6 +5,6 @@
 package unnamed;
 
 public class DelegateHandler {
-    public DelegateHandler(NotificationStateDelegate p0) {
+    public DelegateHandler(Object p0) {
     }
 }

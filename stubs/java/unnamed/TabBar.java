@@ -10,7 +10,7 @@ import android.widget.HorizontalScrollView;
 
 public class TabBar extends HorizontalScrollView {
     public TimeInterpolator animationInterpolator;
-    public Object indicatorDrawable;
+    public android.graphics.drawable.Drawable indicatorDrawable = new android.graphics.drawable.GradientDrawable();
     public int indicatorGravity;
     public int indicatorPosition;
     public IndicatorPositioner indicatorPositioner;

@@ -6,13 +6,13 @@
 package unnamed;
 
 public interface ModifierNode {
-    Object kindSet = null;
+    int kindSet = 0;
     ModifierNode child = null;
-    Object aggregateMask = null;
+    int aggregateMask = 0;
     ModifierNode next = null;
-    Object kindMask = null;
-    Object nodeCoordinator = null;
-    Object aggregateKindSet = null;
+    int kindMask = 0;
+    NodeCoordinator nodeCoordinator = null;
+    int aggregateKindSet = 0;
     ModifierNode sibling = null;
     default <R> R measureInLookahead(Object p0, Object p1, long p2) { return null; }
     default boolean getShouldAutoInvalidate() { return false; }

@@ -7,6 +7,8 @@ package unnamed;
 
 public class NodeCoordinator {
     public OwnerAlignmentLinesOwner alignmentLinesOwner;
+    public boolean attached;
+    public ModifierNode child;
     public void invalidateLayout() { }
     public <R> R getInnerNode() { return null; }
     public LayoutHost lookaheadHost() { return null; }

@@ -76,6 +76,14 @@ public final class JsonUtils {
                 : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** The window's up (back) affordance on or off, where the window has an action bar. */
+    public static void setBackButtonVisible(android.app.Activity activity, boolean visible) {
+        android.app.ActionBar bar = activity.getActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(visible);
+        }
+    }
+
     public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResendClickAction implements Supplier, ActionSupplier {
+public final class ResendClickAction implements Supplier, ActionSupplier, Callback {
     public final int kind;
 
     public ResendClickAction(int kind) {
@@ -15,6 +15,12 @@ public final class ResendClickAction implements Supplier, ActionSupplier {
     @Override
     public final Object invoke() {
         return UnitValue.INSTANCE;
+    }
+
+    /** As the button's click action: the clicked view is not needed. */
+    @Override
+    public final Object invoke(Object view) {
+        return invoke();
     }
 
     @Override

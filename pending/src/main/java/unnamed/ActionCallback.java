@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements Callback, ActionSupplier {
     /**
      * Selects the branch in handle: 0, 1 and 2 map to their own handlers, and every other value,
      * e.g. 3 or 7, falls through to the terms-screen handler.
@@ -56,6 +56,16 @@ public final class ActionCallback implements Callback {
         this.kind = i2;
         this.target = obj;
         this.id = i;
+    }
+
+    /** Kind 6: a button's action that runs the captured no-argument action (target). */
+    public ActionCallback(int kind, Object target) {
+        this(0, target, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((kotlin.jvm.functions.Function0) this.target).invoke();
     }
 
     @Override

@@ -46,6 +46,15 @@ public final class ActionRunnable implements Runnable {
     public final long requestId;
     public final Object target;
 
+    /** A step that only runs the given action (posted to the view's thread); it has no target. */
+    public ActionRunnable(int kind, ActionSupplier action) {
+        this.kind = kind;
+        this.payload = action;
+        this.target = null;
+        this.extra = null;
+        this.requestId = 0L;
+    }
+
     /**
      * Builds a kind 7 step, which run handles in its default branch.
      */
@@ -113,6 +122,10 @@ public final class ActionRunnable implements Runnable {
         // Only the default branch uses bitmap, to hold the optional logo; every other branch
         // returns after its own work.
         Bitmap bitmap = null;
+        if (this.target == null && this.payload instanceof ActionSupplier) {
+            ((ActionSupplier) this.payload).invoke();
+            return;
+        }
         switch (this.kind) {
             case 0: {
                 AccountActivity activity = (AccountActivity) this.target;

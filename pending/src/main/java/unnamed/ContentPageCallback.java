@@ -175,11 +175,11 @@ public final class ContentPageCallback implements Callback {
                     UiFactory.addViewDefault(view,
                             UiFactory.createPrimaryButton(activity,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0631\u0627\u0647\u0646\u0645\u0627",
-                                    new InputValidationTask(query, search, activity, 0)), 0, 8, 4);
+                                    (kotlin.jvm.functions.Function0) new InputValidationTask(query, search, activity, 0)), 0, 8, 4);
                     UiFactory.addViewDefault(view,
                             UiFactory.createSecondaryButton(activity,
                                     "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0633\u0624\u0627\u0644\u200c\u0647\u0627",
-                                    new ClickHandler3(activity, 18)), 0, 8, 4);
+                                    (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 18)), 0, 8, 4);
                     // The FAQ list must be non-null. When it is empty, no header, divider or cards
                     // are added and the flag is left unchanged.
                     List faqs = contentList.faqs;
@@ -226,15 +226,15 @@ public final class ContentPageCallback implements Callback {
                     UiFactory.addViewDefault(view,
                             UiFactory.createPrimaryButton(activity,
                                     "\u062a\u0645\u0627\u0633 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
-                                    new SupportClickAction(activity, 3)), 18, 0, 8);
+                                    (kotlin.jvm.functions.Function0) new SupportClickAction(activity, 3)), 18, 0, 8);
                     UiFactory.addMarginedView(view,
                             UiFactory.createSecondaryButton(activity,
                                     "\u062b\u0628\u062a \u062a\u06cc\u06a9\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
-                                    new ClickHandler3(activity, 19)), 8, 24);
+                                    (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 19)), 8, 24);
                     UiFactory.addMarginedView(view,
                             UiFactory.createSecondaryButton(activity,
                                     "\u0627\u0637\u0644\u0627\u0639\u06cc\u0647\u200c\u0647\u0627 \u0648 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc\u200c\u0647\u0627\u06cc \u0622\u0631\u0645\u0627\u0646\u0627",
-                                    new ClickHandler3(activity, 20)), 8, 24);
+                                    (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 20)), 8, 24);
                 } else if (content.equals("terms")) {
                     // The terms path mirrors the FAQ path, except that term bodies are rendered
                     // through setLinkedHtml.
@@ -284,7 +284,7 @@ public final class ContentPageCallback implements Callback {
                                     notice == null
                                             ? "\u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0645\u062d\u062a\u0648\u0627\u06cc \u0642\u0627\u0628\u0644 \u0646\u0645\u0627\u06cc\u0634 \u0646\u062f\u0627\u0631\u062f."
                                             : notice, "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
-                                    new DialogAction(activity, content, page, 4)), 14, 0, 8);
+                                    (kotlin.jvm.functions.Function0) new DialogAction(activity, content, page, 4)), 14, 0, 8);
                 } else if (notice != null) {
                     // Some content came from the cached copy
                     TextView posts = UiFactory.createLabel(activity,

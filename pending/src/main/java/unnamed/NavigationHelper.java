@@ -413,7 +413,7 @@ public abstract class NavigationHelper {
         addVerificationRow(activity, "ایمیل", 2131165481, ((VerificationStatus) activity.statusDelegate.getValue(VerificationActivity.delegates[0], activity)).emailVerified, new VerificationClickAction(activity, 7));
         String pendingEmail = (String) activity.pendingEmailDelegate.getValue(VerificationActivity.delegates[2], activity);
         if (!StringUtils.isBlank(pendingEmail)) {
-            UiFactory.addViewDefault(activity.getBody(), UiFactory.createSecondaryButton(activity, "ورود کد ارسال‌شده به ایمیل", new VerificationCallback(activity, 2)), 0, 10, 4);
+            UiFactory.addViewDefault(activity.getBody(), UiFactory.createSecondaryButton(activity, "ورود کد ارسال‌شده به ایمیل", (kotlin.jvm.functions.Function1) new VerificationCallback(activity, 2)), 0, 10, 4);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class NavigationHelper {
 
         if (!isVerified) {
             String startButtonText = "شروع تأیید " + titleText;
-            UiFactory.addViewDefault(column, UiFactory.createPrimaryButton(activity, startButtonText, new ActionCallback(6, onClick)), 18, 0, 8);
+            UiFactory.addViewDefault(column, UiFactory.createPrimaryButton(activity, startButtonText, (kotlin.jvm.functions.Function0) new ActionCallback(6, onClick)), 18, 0, 8);
         }
 
         card.addView(column);
@@ -468,7 +468,7 @@ public abstract class NavigationHelper {
         TextView message = UiFactory.createLabel(activity, email, 14.0f, ResourceIds.buttonRes, false, Gravity.CENTER);
         dialogLayout.addView(message);
 
-        PairResult fieldPair = UiFactory.createTextInputDefault(2, 8, activity, "کد تأیید شش‌رقمی");
+        CityItem fieldPair = UiFactory.createTextInputDefault(2, 8, activity, "کد تأیید شش‌رقمی");
         CancelAction inputLayout = (CancelAction) fieldPair.first;
         EditTextField codeInput = (EditTextField) fieldPair.second;
 
@@ -490,7 +490,7 @@ public abstract class NavigationHelper {
         TextView timerText = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextRes, false, 48);
         dialogLayout.addView(timerText);
 
-        ActionButton resendButton = UiFactory.createSecondaryButton(activity, "ارسال مجدد", new ResendClickAction(15));
+        ActionButton resendButton = UiFactory.createSecondaryButton(activity, "ارسال مجدد", (kotlin.jvm.functions.Function1) new ResendClickAction(15));
         dialogLayout.addView(resendButton);
 
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
@@ -1272,7 +1272,7 @@ public abstract class NavigationHelper {
     public static final void renderBannerList(ButtonHolder allCategories, ButtonHolder userRoleAuthor, MainActivity activity, String sectionTitle, String action, List banners) {
         LinearLayout contentLayout = UiFactory.createColumn(activity, 16);
 
-        View headerView = UiFactory.createSectionHeader(activity, sectionTitle, "اهدای بنر", new MenuActionRunner(activity, 28));
+        View headerView = UiFactory.createSectionHeader(activity, sectionTitle, "اهدای بنر", (kotlin.jvm.functions.Function0) new MenuActionRunner(activity, 28));
         contentLayout.addView(headerView);
 
         View tabsView = Validator.createCategoryTabs(activity, (String) allCategories.value, (List) userRoleAuthor.value, new PagedContentTask(allCategories, userRoleAuthor, activity, sectionTitle, action, banners));
@@ -1297,7 +1297,7 @@ public abstract class NavigationHelper {
         }
 
         if (filteredBanners.isEmpty()) {
-            View emptyStateView = UiFactory.createEmptyState(activity, "بنری پیدا نشد", "بنرهای تأییدشده اینجا نمایش داده می‌شوند.", "اهدای بنر", new MenuActionRunner(activity, 29));
+            View emptyStateView = UiFactory.createEmptyState(activity, "بنری پیدا نشد", "بنرهای تأییدشده اینجا نمایش داده می‌شوند.", "اهدای بنر", (kotlin.jvm.functions.Function0) new MenuActionRunner(activity, 29));
             UiFactory.addViewDefault(contentLayout, emptyStateView, 0, 0, 12);
         } else {
             int index = 0;
@@ -1825,9 +1825,9 @@ public abstract class NavigationHelper {
             container.addView(messageView);
 
             LinearLayout.LayoutParams retryParams = new LinearLayout.LayoutParams(-1, -2);
-            container.addView(UiFactory.createPrimaryButton(activity, "تلاش دوباره", new MainActivityAction(activity, 4)), retryParams);
+            container.addView(UiFactory.createPrimaryButton(activity, "تلاش دوباره", (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 4)), retryParams);
 
-            ActionButton resetButton = UiFactory.createSecondaryButton(activity, "بازنشانی نشست و انتخاب شهر", new CloseClickHandler(activity, 3));
+            ActionButton resetButton = UiFactory.createSecondaryButton(activity, "بازنشانی نشست و انتخاب شهر", (kotlin.jvm.functions.Function1) new CloseClickHandler(activity, 3));
             LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(-1, -2);
             resetParams.topMargin = AppUtils.dpToPx(activity, 10);
             container.addView(resetButton, resetParams);
@@ -2244,7 +2244,7 @@ public abstract class NavigationHelper {
         AppUtils2.showLoading(activity, "در حال دریافت استان‌ها…");
         long sessionToken = ((AtomicLong) activity.sessionStore.counter).incrementAndGet();
         ApiClient2 client = activity.getSession();
-        CityLoadCallback callback = new CityLoadCallback(activity, sessionToken, 1);
+        VersionCallback callback = new VersionCallback(activity, sessionToken, 1);
         ServiceUtils.fetchCities(client, callback, new LinkedHashMap(), 1);
     }
 

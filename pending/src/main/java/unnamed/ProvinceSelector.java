@@ -534,7 +534,7 @@ public final class ProvinceSelector {
                 if(labelsFailed) {
                     // The retry button is added only on failure and dispatches through an
                     // ActionDispatcher2 that holds this selector.
-                    container.addView(UiFactory.createSecondaryButton(scrollCtx, "دریافت دوباره نام شهرها", new ActionDispatcher2(8, this)));
+                    container.addView(UiFactory.createSecondaryButton(scrollCtx, "دریافت دوباره نام شهرها", (kotlin.jvm.functions.Function1) new ActionDispatcher2(8, this)));
                 }
             }
             // unavailable IDs warning
@@ -631,7 +631,7 @@ public final class ProvinceSelector {
 
         String actionLabel = "تلاش دوباره";
         ActionSupplier textTaskCallback = retryListener;
-        ViewGroup retryCard = UiFactory.createEmptyState(context, "دریافت استان\u200Cها انجام نشد", msg, actionLabel, textTaskCallback);
+        ViewGroup retryCard = UiFactory.createEmptyState(context, "دریافت استان\u200Cها انجام نشد", msg, actionLabel, (kotlin.jvm.functions.Function0) textTaskCallback);
         View container = listContainer;
         // Removes the description set during loading and returns accessibility importance to auto
         // (0), so the card's own content is read.

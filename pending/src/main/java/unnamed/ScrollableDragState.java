@@ -1,6 +1,6 @@
 /*
  * Drag state holder that keeps an offset, a velocity and a maximum offset as int state objects and
- * passes drag work to a NotificationStateDelegate built in the constructor. Dragging and
+ * passes drag work to a ScrollableStateDelegate built in the constructor. Dragging and
  * scroll-in-progress are derived states that read back from this object, while isAnimating, drag
  * and dispatchDelta forward straight to the delegate.
  */
@@ -12,7 +12,7 @@ public final class ScrollableDragState implements DragController {
    public final ParcelableMutableIntState velocityState;
    public final TaggedHolder dragMutex;
    public final ParcelableMutableIntState maxOffsetState;
-   public final NotificationStateDelegate draggableState;
+   public final ScrollableStateDelegate draggableState;
    public final DerivedStateImpl draggingState;
    public final DerivedStateImpl scrollInProgressState;
    /**
@@ -36,7 +36,7 @@ public final class ScrollableDragState implements DragController {
       // The callback is given this instance, so deltas sent through the delegate can reach this
       // state's fields.
       DragCallback callback = new DragCallback(5, this);
-      NotificationStateDelegate delegate = new NotificationStateDelegate();
+      ScrollableStateDelegate delegate = new ScrollableStateDelegate();
       delegate.callback = callback;
       delegate.handler = new DelegateHandler(delegate);
       delegate.tracker = new ChangeTracker();
@@ -57,7 +57,7 @@ public final class ScrollableDragState implements DragController {
 
    @Override
    public final boolean isAnimating() {
-      NotificationStateDelegate delegate = this.draggableState;
+      ScrollableStateDelegate delegate = this.draggableState;
       return delegate.isAnimating();
    }
 
@@ -74,7 +74,7 @@ public final class ScrollableDragState implements DragController {
 
    @Override
    public final Object drag(SimpleExecutor executor, DragBlock block, BaseContinuation continuation) {
-      NotificationStateDelegate delegate = this.draggableState;
+      ScrollableStateDelegate delegate = this.draggableState;
       Object result = delegate.drag(executor, block, continuation);
       // A suspended result is passed through so the caller suspends too; any other completion
       // result is replaced by Unit.

@@ -249,7 +249,7 @@ public final class UiHelper {
         CityItem input = UiFactory.createTextInputDefault(0, 12, activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648");
         UiFactory.addViewDefault(root, (View) input.container, 0, 8, 4);
         UiFactory.addViewDefault(root, UiFactory.createPrimaryButton(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648",
-                new InputValidationTask((EditTextField) input.control, (CancelAction) input.container, activity, 2)), 0, 12, 4);
+                (kotlin.jvm.functions.Function0) new InputValidationTask((EditTextField) input.control, (CancelAction) input.container, activity, 2)), 0, 12, 4);
         ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
     }
 

@@ -23,6 +23,48 @@ public final class Validator {
     private Validator() {
     }
 
+    // ---- banner list ----
+
+    /**
+     * The banner list's category tabs in a horizontal scroll: "all", the fixed banner types (by
+     * their titles in BannerCategories.typeByTitle), then any other category of the list (by its
+     * slug). The selected key's tab is filled; a tap hands the tab's key to onSelect.
+     */
+    public static View createCategoryTabs(MainActivity activity, String selectedKey, List categories, final Callback onSelect) {
+        java.util.LinkedHashMap<String, String> tabs = new java.util.LinkedHashMap<>();
+        tabs.put("all", "\u0647\u0645\u0647");
+        for (Object entry : BannerCategories.typeByTitle.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            if (!tabs.containsKey((String) e.getValue())) {
+                tabs.put((String) e.getValue(), (String) e.getKey());
+            }
+        }
+        if (categories != null) {
+            for (Object item : categories) {
+                String slug = item instanceof BannerCategory ? ((BannerCategory) item).slug : null;
+                if (slug != null && !slug.isEmpty() && !tabs.containsKey(slug)) {
+                    tabs.put(slug, slug);
+                }
+            }
+        }
+        android.widget.HorizontalScrollView scroll = new android.widget.HorizontalScrollView(activity);
+        scroll.setHorizontalScrollBarEnabled(false);
+        LinearLayout row = UiFactory.createHorizontalRow(activity, 16);
+        for (java.util.Map.Entry<String, String> tab : tabs.entrySet()) {
+            final String key = tab.getKey();
+            boolean selected = Objects.equals(key, selectedKey == null ? "all" : selectedKey);
+            View button = UiFactory.createFlatButton(activity, tab.getValue(), selected, () -> {
+                onSelect.invoke(key);
+                return kotlin.Unit.INSTANCE;
+            });
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMarginEnd(AdPreviewHelper.dp(activity, 8));
+            row.addView(button, params);
+        }
+        scroll.addView(row);
+        return scroll;
+    }
+
     // ---- notifications screen ----
 
     public static void renderList(MainActivity activity) {

@@ -1,5 +1,6 @@
 /*
- * The answer to the onboarding screen's version check (GET /v1/app/version): hands the result and
+ * Kind 1: the answer to the onboarding screen's city-list fetch, handed to OnboardingCityTask's
+ * city step (mode 0). Any other kind: the answer to the onboarding screen's version check (GET /v1/app/version): hands the result and
  * the check's request id to OnboardingCityTask's version step (mode 2), which shows the update or
  * maintenance dialog when the policy asks for one, as StartupUtils.checkForUpdate does.
  */
@@ -20,6 +21,6 @@ public final class VersionCallback implements Callback {
 
     @Override
     public Object invoke(Object result) {
-        return new OnboardingCityTask(activity, requestId, (ApiResult) result, 2).get();
+        return new OnboardingCityTask(activity, requestId, (ApiResult) result, kind == 1 ? 0 : 2).get();
     }
 }
