@@ -1042,7 +1042,7 @@ public abstract class AppHelpers2 {
         Iterable ids = (Iterable) AppUiHelpers.getSelectedCityIds($this$restoreSelectedCities);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         CollectionUtils.toCollection(ids, linkedHashSet);
-        $this$restoreSelectedCities.cityOriginalIds = CollectionUtils.toList(linkedHashSet);
+        $this$restoreSelectedCities.cityOriginalIds = CollectionUtils.toSet(linkedHashSet);
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         CollectionUtils.toCollection(linkedHashSet, linkedHashSet2);
         $this$restoreSelectedCities.cityDraftIds = linkedHashSet2;
@@ -1871,5 +1871,19 @@ public abstract class AppHelpers2 {
     /** Closes closeable after a block that ended with cause (null when it completed normally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseUtils.closeFinally(closeable, cause);
+    }
+
+    /** A sheet or dialog over the screen (showOverlayView). */
+    public static void showSheet(MainActivity activity, android.view.ViewGroup content, int width, int gravity, boolean dialog, int topMargin) {
+        showOverlayView(activity, content, width, gravity, dialog, topMargin);
+    }
+
+    public static void showDialog(MainActivity activity, android.view.ViewGroup content, int width, int gravity, boolean dialog, int topMargin) {
+        showOverlayView(activity, content, width, gravity, dialog, topMargin);
+    }
+
+    /** The city draft starts again from the saved selection (restoreSelectedCities). */
+    public static void resetSelectedCities(MainActivity activity) {
+        restoreSelectedCities(activity);
     }
 }

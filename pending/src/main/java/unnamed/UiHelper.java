@@ -274,6 +274,16 @@ public final class UiHelper {
         TicketHelper.reload(activity, ticketId);
     }
 
+    /** "All results" under the quick search: the search screen for the query (search). */
+    public static void openItem(ir.syromex.app.MainActivity activity, String query) {
+        search(activity, query);
+    }
+
+    /** The ticket page's retry: the ticket is loaded again (TicketHelper.reload). */
+    public static void handleArgument(ir.syromex.app.MainActivity activity, String ticketId) {
+        TicketHelper.reload(activity, ticketId);
+    }
+
     /** An API date ("yyyy-MM-dd", see DateParser.parse) read into its parts; null when it does not parse. */
     public static DateParts parseDate(Activity activity, String text) {
         try {
