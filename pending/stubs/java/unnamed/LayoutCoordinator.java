@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutCoordinator extends MeasuredItem {
+public class LayoutCoordinator extends NodeWrapper {
     public static GraphicsScope SHARED_SCOPE;
     public Object drawTarget;
     public Object layerUpdatePending;

@@ -14,6 +14,10 @@ public class LayoutHost extends LookaheadState {
     public boolean released;
     public SparseArrayMap valueMap;
     public void applyMeasureResult(MeasureResult p0) {}
+    /** calculateAlignmentLine of a lookahead delegate: unspecified (Integer.MIN_VALUE) in the stand-in. */
+    public int measure(AlignmentKey key) { return Integer.MIN_VALUE; }
+    /** measure of a lookahead delegate under the given constraints; the stand-in lays out nothing. */
+    public LayoutHost seekTo(long constraints) { return this; }
     public static void applyResult(TimelineNode p0, Object p1) {}
     public LayoutHost getChildDelegate() { return null; }
     public float getDensity() { return 0f; }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class NodeWrapper {
+public class NodeWrapper extends MeasuredItem {
     public AdItem layoutNode;
     public NodeWrapper nextWrapper;
     public NodeWrapper previousWrapper;

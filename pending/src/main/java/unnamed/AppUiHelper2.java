@@ -72,6 +72,12 @@ public final class AppUiHelper2 {
         FormScreens.Companion.requestAccountDeletion(activity, statusView, button);
     }
 
+    /** The position of an alignment line in a lookahead delegate's last measure result; unspecified when absent. */
+    public static int getAlignmentLine(LookaheadLayoutNode node, AlignmentKey line) {
+        Object position = node.alignmentLines == null ? null : node.alignmentLines.get(line);
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
+
     /** The position of an alignment line in a layout node (its own, else its child's, shifted). */
     public static int getAlignmentLine(LayoutCoordinator node, AlignmentLineKey line) {
         return FormScreens.Companion.getAlignmentLine(node, line);

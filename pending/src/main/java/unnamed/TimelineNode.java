@@ -8,19 +8,20 @@ public final class TimelineNode extends LookaheadLayoutNode {
     public final LayoutBoundsNode owner;
 
     public TimelineNode(LayoutBoundsNode layoutNode) {
-        this.owner = layoutNode;
         super(layoutNode);
+        this.owner = layoutNode;
     }
 
     @Override
     public final int measure(AlignmentKey alignmentKey) {
         int alignmentLine = AppUiHelper2.getAlignmentLine(this, alignmentKey);
-        alignmentLines.record(alignmentLine, alignmentKey);
+        if (alignmentLines == null) alignmentLines = new java.util.LinkedHashMap();
+        alignmentLines.put(alignmentKey, alignmentLine);
         return alignmentLine;
     }
 
     @Override
-    public final MeasureResult seekTo(long l) {
+    public final LayoutHost seekTo(long l) {
         // Records the constraints, asks the owner's layout modifier to measure in lookahead
         // against the wrapped coordinator's lookahead delegate, and applies the result to this
         // node.
@@ -28,9 +29,9 @@ public final class TimelineNode extends LookaheadLayoutNode {
         new ConstraintsValue(l);
         LayoutBoundsNode owner = this.owner;
         ModifierNode layoutModifier = owner.layoutModifier;
-        CoordinatorNode wrapped = owner.wrapped;
+        LayoutCoordinator wrapped = owner.wrapped;
         wrapped.getClass();
-        LookaheadLayoutNode lookahead = wrapped.lookaheadDelegate();
+        LookaheadLayoutNode lookahead = (LookaheadLayoutNode) wrapped.getLookaheadDelegate();
         lookahead.getClass();
         LookaheadLayoutNode.applyResult(this, layoutModifier.measureInLookahead(this, lookahead, l));
         return this;
