@@ -9,7 +9,8 @@ public class CollectionAdder {
     public CollectionAdder() {
     }
 
-    public static boolean addAllTo(java.util.Collection destination, Object elements) {
+    /** Adds elements (an Iterable, array or sequence) to destination; the callers pass the elements first. */
+    public static boolean addAllTo(Object elements, java.util.Collection destination) {
         return CollectionSupport.addAll(destination, elements);
     }
 }

@@ -19,12 +19,12 @@ public abstract class SetOperationsKt {
             collection = CollectionUtils.asCollection(iterable);
         }
 
-        // When nothing is subtracted, the result comes from CollectionUtils.toList of the set
+        // When nothing is subtracted, the result comes from CollectionUtils.toSet of the set
         // instead of a newly filtered LinkedHashSet.
         boolean isEmpty = collection.isEmpty();
         Iterable elements = set;
         if (isEmpty) {
-            return CollectionUtils.toList((Iterable) elements);
+            return CollectionUtils.toSet((Iterable) elements);
         }
 
         // A Set argument is probed element by element with contains. Any other collection is
