@@ -11,6 +11,7 @@ public class PersistentVectorBuilder {
     public <R> R build() { return null; }
     /** build() under its renamed name. */
     public PersistentList c() { return build(); }
-    public Object subList(int p0, int p1) { return null; }
+    /** A view of the range; the stand-in holds no elements, so the view is empty. */
+    public java.util.List subList(int p0, int p1) { return new java.util.ArrayList(); }
     public void addElements(Object p0) { }
 }
