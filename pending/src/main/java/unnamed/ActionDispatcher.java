@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * All four fields are set once in the constructor and only read in invoke; what target, token and
  * payload hold depends on kind.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Callback, os0 {
     /**
      * Selects the branch in invoke: 0 account dialog, 1 banner template, 2 to 4 onboarding, 5 cart
      * checkout, 6 city picker, and any other value the splash delay.
