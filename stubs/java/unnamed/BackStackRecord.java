@@ -10,7 +10,7 @@ public class BackStackRecord {
     public boolean addToBackStack;
     public CharSequence breadCrumbTitle;
     public int breadCrumbTitleRes;
-    public Object entries;
+    public ArrayList entries = new ArrayList();
     public String name;
     public boolean reorderingAllowed;
     public ArrayList sharedElementSources;

@@ -17,8 +17,8 @@ public class CollectionUtils {
         return items instanceof Object[] ? kotlin.collections.ArraysKt.asIterable((T[]) items) : (Iterable<T>) items;
     }
 
-    public static <T> java.util.List<java.util.List<T>> chunked(Iterable<? extends T> items, int size) {
-        return (java.util.List) kotlin.collections.CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList chunked(Iterable<?> items, int size) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(items, size);
     }
 
     public static java.util.ArrayList concatLists(Object items, Object elements) {

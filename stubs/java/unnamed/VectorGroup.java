@@ -9,9 +9,9 @@ import android.graphics.Matrix;
 import java.util.List;
 
 public class VectorGroup extends VectorNode {
-    public Matrix stackedMatrix;
-    public Object localMatrix;
-    public List children;
+    public Matrix stackedMatrix = new Matrix();
+    public Matrix localMatrix = new Matrix();
+    public List children = new java.util.ArrayList();
     public VectorGroup() {
     }
     public VectorGroup(Object p0, Object p1) {

@@ -84,4 +84,22 @@ public abstract class BaseContinuation implements Continuation, ContinuationWrap
     public String toString() {
         return "Continuation at " + getClass().getName();
     }
+
+    /**
+     * The given frame as a Kotlin Continuation, for handing to a suspend fun that kotlinc compiled:
+     * its outcome resumes the frame (a failure as a Failure, as restore expects).
+     */
+    public static kotlin.coroutines.Continuation<Object> toKotlin(final SnapshotSource frame) {
+        return new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                frame.restore(result instanceof kotlin.Result.Failure ? new Failure(((kotlin.Result.Failure) result).exception) : result);
+            }
+        };
+    }
 }

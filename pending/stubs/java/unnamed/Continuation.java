@@ -12,4 +12,16 @@ public interface Continuation extends SnapshotSource {
     default void resumeWith(Object result) {
         restore(result);
     }
+
+    // A frame that writes the Kotlin names instead gets SnapshotSource's from them (it overrides
+    // getContext and resumeWith, so neither pair loops).
+    @Override
+    default CoroutineContext2 snapshot() {
+        return getContext();
+    }
+
+    @Override
+    default void restore(Object result) {
+        resumeWith(result);
+    }
 }

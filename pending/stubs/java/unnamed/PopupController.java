@@ -7,7 +7,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public class PopupController {
-    public Object handler;
+    public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public PopupRunnable hideRunnable;
     public PopupWindow popupWindow;
 }

@@ -407,4 +407,10 @@ public final class JsonUtils {
     public static JSONObject optObject(Object data, String first, String second) {
         return objectUnder(data, first, second);
     }
+
+    /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
+    public static int toPixels(float dp, LayoutHost density) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

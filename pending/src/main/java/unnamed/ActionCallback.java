@@ -323,7 +323,7 @@ public final class ActionCallback implements Callback {
                             ? "\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0631\u062f\u0647 \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
                             : errorMessage,
                     "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
-                    new ActivityCallbackAction(0, activity, TermsScreen.class, "loadRules",
+                    (kotlin.jvm.functions.Function0) new ActivityCallbackAction(0, activity, TermsScreen.class, "loadRules",
                             "loadRules(Lir/syromex/app/TermsActivity;)V", 1, 0, 3));
             // Both states use the same margins: 12dp at the sides, 16dp above and 24dp below.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
@@ -338,7 +338,7 @@ public final class ActionCallback implements Callback {
                     "\u0642\u0627\u0646\u0648\u0646\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                     "\u067e\u0633 \u0627\u0632 \u0627\u0646\u062a\u0634\u0627\u0631 \u0642\u0648\u0627\u0646\u06cc\u0646 \u062a\u0648\u0633\u0637 \u0633\u0627\u0645\u0627\u0646\u0647\u060c \u0645\u062d\u062a\u0648\u0627\u06cc \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0627\u06cc\u0646\u062c\u0627 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
                     "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
-                    new ActivityCallbackAction(0, activity, TermsScreen.class, "loadRules",
+                    (kotlin.jvm.functions.Function0) new ActivityCallbackAction(0, activity, TermsScreen.class, "loadRules",
                             "loadRules(Lir/syromex/app/TermsActivity;)V", 1, 0, 2));
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             params.setMargins(AdPreviewHelper.dp(activity, 12), AdPreviewHelper.dp(activity, 16),

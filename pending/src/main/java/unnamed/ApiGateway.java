@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public interface ApiGateway extends Supplier2 {
+public interface ApiGateway extends Supplier2, AuthVisibilityToggle {
     RequestHandle get(String path, Map query, boolean authenticated, Callback callback);
 
     RequestHandle post(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback);

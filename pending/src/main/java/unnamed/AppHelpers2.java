@@ -686,7 +686,7 @@ public abstract class AppHelpers2 {
         // Logged out: the section gets a single secondary button whose click handler is
         // ClickHandler3 with code 11, and no network request is made.
         if (!CeremonyHelper.getAppSettings().isLoggedIn()) {
-            View secondarybutton = UiFactory.createSecondaryButton($activity, "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628", new ClickHandler3($activity, 11));
+            View secondarybutton = UiFactory.createSecondaryButton($activity, "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628", (kotlin.jvm.functions.Function1) new ClickHandler3($activity, 11));
             UiFactory.addViewDefault($this$populateProfileSection, secondarybutton, 0, 0, 12);
             return;
         }
@@ -1871,5 +1871,10 @@ public abstract class AppHelpers2 {
     /** Closes closeable after a block that ended with cause (null when it completed normally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseUtils.closeFinally(closeable, cause);
+    }
+
+    /** ViewCompat.getAutofillId: the view's autofill id (API 26 and later) in a holder, else null. */
+    public static SyncLock createAutofillId(android.view.View view) {
+        return android.os.Build.VERSION.SDK_INT >= 26 ? new SyncLock(view.getAutofillId()) : null;
     }
 }

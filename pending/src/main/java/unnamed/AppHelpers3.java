@@ -193,6 +193,43 @@ public final class AppHelpers3 {
         }));
     }
 
+    /**
+     * Sends from the email-code dialog: a NonNullStringWrapper (the email) asks for a new code
+     * (POST /v1/me/email/resend), a NamedPair (email, code) confirms the code (POST
+     * /v1/me/email/verify). While it runs the screen is busy. A new code hands the account's
+     * verification state to callback; a failed resend shows its message in status. The confirm
+     * answer, success or ApiError, goes to callback as it is.
+     */
+    public static void submitVerification(final ir.syromex.app.VerificationActivity activity, ActivityContext dialog, final android.widget.TextView status, Object request, final Callback callback) {
+        final boolean resend = request instanceof NonNullStringWrapper;
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            if (resend) {
+                body.put("email", ((NonNullStringWrapper) request).value);
+            } else {
+                body.put("email", ((NamedPair) request).label).put("code", ((NamedPair) request).target);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        activity.busyDelegate.setValue(ir.syromex.app.VerificationActivity.delegates[3], Boolean.TRUE);
+        ApiClient2 client = (ApiClient2) activity.accountServiceLazy.getValue();
+        client.post(resend ? "/v1/me/email/resend" : "/v1/me/email/verify", body, true, null, Callback.of(reply -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return UnitValue.INSTANCE;
+            }
+            if (!resend) {
+                return callback.invoke(reply);
+            }
+            activity.busyDelegate.setValue(ir.syromex.app.VerificationActivity.delegates[3], Boolean.FALSE);
+            if (reply instanceof ApiError) {
+                status.setText(((ApiError) reply).message);
+                return UnitValue.INSTANCE;
+            }
+            return callback.invoke(UiFactory.parseVerificationState(reply instanceof PageSuccess ? ((PageSuccess) reply).data : null));
+        }));
+    }
+
     private static final ThreadLocal<ScopeObserverList> derivedStateObservers = new ThreadLocal<>();
 
     /** The derived-state observers registered on this thread (Compose's derivedStateObservers); empty when none. */

@@ -95,4 +95,46 @@ public final class BannerUiHelpers {
         activity.getCanvas().invalidate();
         applyLogoGeometry(activity);
     }
+
+    /**
+     * Suspending firstOrNull of a flow: the first value it emits (the collector stops the flow with
+     * AbortFlowException once it has one), or null when the flow completes without a value. The
+     * frame (SuspendingContinuation) re-enters here with a null flow when a suspended collect resumes.
+     */
+    public static Object firstOrNullValue(SuspendFlow flow, e50 continuation) {
+        final SuspendingContinuation frame;
+        Throwable failure = null;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+            failure = CoroutineHandlers.failureOf(frame.result);
+        } else {
+            frame = new SuspendingContinuation(continuation);
+            frame.collector = new ButtonHolder();
+            frame.dispatcherState = new ValueEmitter(0, frame.collector);
+            frame.labelBits = 1;
+            try {
+                Object result = flow.collect(frame.dispatcherState, new SnapshotSource() {
+                    @Override
+                    public void restore(Object value) {
+                        frame.f(value);
+                    }
+
+                    @Override
+                    public CoroutineContext2 snapshot() {
+                        return (CoroutineContext2) frame.d();
+                    }
+                });
+                if (SuspendMarker.isSuspended(result)) {
+                    return result;
+                }
+            } catch (AbortFlowException e) {
+                failure = e;
+            }
+        }
+        if (failure != null && !(failure instanceof AbortFlowException && ((AbortFlowException) failure).owner == frame.dispatcherState)) {
+            throw CoroutineHandlers.sneaky(failure);
+        }
+        return frame.collector.value;
+    }
 }

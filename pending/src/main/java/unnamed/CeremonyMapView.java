@@ -135,6 +135,11 @@ public final class CeremonyMapView extends WebView {
         closeMarkerPopup();
     }
 
+    /** Closes any open pin popup when the city search text changes. */
+    public final void resetView() {
+        closeMarkerPopup();
+    }
+
     /** Closes any open pin popup when the card sheet over the map starts being dragged. */
     public final void refresh() {
         closeMarkerPopup();

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class DensityAwareScope implements DensityScope, CoroutineContinuation {
+public final class DensityAwareScope implements DensityScope, Continuation {
     public Outcome lastEvent;
     public final InputScopeOwner resultScope;
     public final InputScopeOwner owner;

@@ -131,6 +131,9 @@ class HomeRepository(
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 
+    /** The read cache behind this repository, which sign-out clears. */
+    fun getCacheDao(): ProcessReadCache = cache
+
     fun invalidate() {
         synchronized(lock) {
             version += 1

@@ -29,6 +29,6 @@ public final class HomeSectionsContinuation extends BaseContinuation {
         // Stores the result and sets label's top bit, then re-enters loadHomeSections with null
         // arguments and this object.
         label |= 0x80000000;
-        return outer.loadHomeSections(null, null, null, this);
+        return outer.loadHomeSections(null, null, null, toKotlin(this));
     }
 }

@@ -1754,6 +1754,14 @@ public abstract class NavigationHelper {
     }
 
     /**
+     * The onboarding screen could not be started after sign-out: the activity is recreated in
+     * place, so startup routing, which now finds no session, runs again.
+     */
+    public static final void handleLaunchFailure(MainActivity activity) {
+        activity.recreate();
+    }
+
+    /**
      * Removes exactly the state that startupRouting and isCitySelected check: the session, the
      * profile gate version and every selected-city key. After recreate, startup therefore runs
      * login, profile and city selection again. The diagnostics file is deleted too, and recreate

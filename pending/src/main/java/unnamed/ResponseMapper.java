@@ -57,7 +57,7 @@ public final class ResponseMapper extends ct0 implements os0 {
     */
    @Override
    public final Object j(Object p1) {
-      Object receiver = this.e;
+      Object receiver = this.receiver;
       switch(this.caseIndex) {
          case 0: {
             // Unboxing a null p1 throws NullPointerException before any work starts.
@@ -143,7 +143,7 @@ public final class ResponseMapper extends ct0 implements os0 {
             }
             // Years from 1300 up to the current Jalali year are offered in steps of 1. The
             // ViewBinder receives today's Gregorian date, the activity and the view.
-            PersianInputUtils.showDatePickerDialog(activity, initialDate, new IntRange2(1300, jalaliYear, 1), new ViewBinder(today, activity, view, 0));
+            PersianInputUtils.showDatePickerDialog(activity, initialDate, new u11(1300, jalaliYear, 1), new ViewBinder(today, activity, view, 0));
             return jm2.a;
          }
          case 2: {
@@ -392,7 +392,7 @@ public final class ResponseMapper extends ct0 implements os0 {
             // Any Number is accepted, and intValue() truncates a fractional or too-large value
             // before the badge is updated.
             int count = ((Number)p1).intValue();
-            UiHelper.updateBadge((MainActivity)receiver, count);
+            UiHelper.onComposeBottomClick((MainActivity)receiver, count);
             return jm2.a;
          }
          case 7: {

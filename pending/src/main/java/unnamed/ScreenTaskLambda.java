@@ -62,7 +62,7 @@ public final class ScreenTaskLambda implements Callback {
                     // On failure the error message and a retry button are shown, and no pagination
                     // row is added.
                     UiFactory.addChild(container, UiFactory.createLabelDefault(activity, ((ApiError) result).message, 14.0F, ResourceIds.buttonRes, false, 48), 0, 8, 4);
-                    UiFactory.addChild(container, UiFactory.createSecondaryButton(activity, "تلاش دوباره", new PageClickListener(builder, 5)), 0, 0, 12);
+                    UiFactory.addChild(container, UiFactory.createSecondaryButton(activity, "تلاش دوباره", (kotlin.jvm.functions.Function1) new PageClickListener(builder, 5)), 0, 0, 12);
                 } else {
                     Object data = ((OkResult) result).data;
                     List comments = JsonUtils.objectList(0, data);
@@ -124,17 +124,17 @@ public final class ScreenTaskLambda implements Callback {
                         // them; all three share the comment object and differ by the action code
                         // 1, 2 or 0.
                         if (JsonUtils.optBoolean(comment, "can_edit")) {
-                            View editButton = UiFactory.createSecondaryButton(activity, "ویرایش نظر", new CommentActionHandler(builder, comment, 1));
+                            View editButton = UiFactory.createSecondaryButton(activity, "ویرایش نظر", (kotlin.jvm.functions.Function1) new CommentActionHandler(builder, comment, 1));
                             UiFactory.addChild(commentContainer, editButton, 0, 8, 4);
                         }
                         // The replies button label shows the count converted to Persian digits
                         // inside parentheses.
                         if (JsonUtils.optInt(comment, new String[] { "replies_count" }, 0) > 0) {
-                            View repliesButton = UiFactory.createSecondaryButton(activity, RegexUtils.concat("مشاهده پاسخ\u200cها (", PersianInputUtils.toPersianDigits(JsonUtils.optInt(comment, new String[] { "replies_count" }, 0)), ")"), new CommentActionHandler(builder, comment, 2));
+                            View repliesButton = UiFactory.createSecondaryButton(activity, RegexUtils.concat("مشاهده پاسخ\u200cها (", PersianInputUtils.toPersianDigits(JsonUtils.optInt(comment, new String[] { "replies_count" }, 0)), ")"), (kotlin.jvm.functions.Function1) new CommentActionHandler(builder, comment, 2));
                             UiFactory.addChild(commentContainer, repliesButton, 0, 8, 4);
                         }
                         if (JsonUtils.optBoolean(comment, "can_delete")) {
-                            View deleteButton = UiFactory.createSecondaryButton(activity, "حذف نظر", new CommentActionHandler(builder, comment, 0));
+                            View deleteButton = UiFactory.createSecondaryButton(activity, "حذف نظر", (kotlin.jvm.functions.Function1) new CommentActionHandler(builder, comment, 0));
                             UiFactory.addChild(commentContainer, deleteButton, 0, 0, 12);
                         }
                         commentCard.addView(commentContainer);
@@ -149,13 +149,13 @@ public final class ScreenTaskLambda implements Callback {
                     // two buttons split it evenly.
                     if (builder.page > 1)
                     {
-                        View prevButton = UiFactory.createSecondaryButton(activity, "صفحه قبل", new PageClickListener(builder, 0));
+                        View prevButton = UiFactory.createSecondaryButton(activity, "صفحه قبل", (kotlin.jvm.functions.Function1) new PageClickListener(builder, 0));
                         paginationRow.addView(prevButton, new LinearLayout.LayoutParams(0, -2, 1.0F));
                     }
 
                     if (builder.page < totalPages)
                     {
-                        View nextButton = UiFactory.createSecondaryButton(activity, "صفحه بعد", new PageClickListener(builder, 1));
+                        View nextButton = UiFactory.createSecondaryButton(activity, "صفحه بعد", (kotlin.jvm.functions.Function1) new PageClickListener(builder, 1));
                         paginationRow.addView(nextButton, new LinearLayout.LayoutParams(0, -2, 1.0F));
                     }
 

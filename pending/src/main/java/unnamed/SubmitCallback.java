@@ -34,7 +34,7 @@ public final class SubmitCallback implements Callback {
         this.dialog.dismiss();
         activity.pendingEmailDelegate.setValue(VerificationActivity.delegates[2], "");
         UiHelper.showToast(activity, "\u062a\u0623\u06cc\u06cc\u062f \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.");
-        new VerificationCallback(activity, 1).invoke(result);
+        AppHelpers3.refreshVerificationStatus(activity);
         return UnitValue.INSTANCE;
     }
 }

@@ -528,7 +528,7 @@ public final class ProfileCompletionActivity extends AppHost {
                 invitationParams.bottomMargin = AdPreviewHelper.dpToPx(this, 12);
                 sheetContainer.addView((View) invitationLayout, invitationParams);
                 // Task mode 6 is the button's click action.
-                ActionButton buttonBg1 = UiFactory.createPrimaryButton(this, "ورود", new ProfileCompletionTask(this, 6));
+                ActionButton buttonBg1 = UiFactory.createPrimaryButton(this, "ورود", (kotlin.jvm.functions.Function0) new ProfileCompletionTask(this, 6));
                 buttonBg1.setTextSize(15.0f);
                 // Zeroing the minimum heights, insets and padding lets the 40 dp layout height
                 // below set the button's actual size.

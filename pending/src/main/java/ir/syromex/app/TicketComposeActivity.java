@@ -397,7 +397,7 @@ public final class TicketComposeActivity extends AppHost {
         // The submit listener receives the error label as well as this activity; the button starts
         // disabled.
         ActionButton submitBtn = UiFactory.createPrimaryButton(this, "\u0627\u0631\u0633\u0627\u0644 \u062a\u06cc\u06a9\u062a",
-            new SwitchTask2(24, this, errorLabel));
+            (kotlin.jvm.functions.Function0) new SwitchTask2(24, this, errorLabel));
         submitBtn.setEnabled(false);
         this.submitButton = submitBtn;
         UiFactory.addViewDefault(body, this.getSubmitButton(), 0, 8, 4);
