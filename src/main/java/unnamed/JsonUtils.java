@@ -415,4 +415,10 @@ public final class JsonUtils {
     public static void observe(Object node, ActionSupplier block) {
         block.get();
     }
+
+    /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
+    public static int toPixels(float dp, LayoutHost density) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }
