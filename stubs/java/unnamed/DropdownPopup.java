@@ -5,7 +5,7 @@
 package unnamed;
 
 public class DropdownPopup {
-    public Object popupWindow;
+    public android.widget.PopupWindow popupWindow = new android.widget.PopupWindow();
 
     public void dismiss() {
     }

@@ -6,5 +6,5 @@ package unnamed;
 
 public class ProgressHolder {
     public float progress;
-    public Object view;
+    public android.graphics.drawable.Drawable view;
 }

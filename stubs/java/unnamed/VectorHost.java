@@ -7,8 +7,13 @@ package unnamed;
 
 public class VectorHost {
     public Object dirty;
-    public Object invalidateCallback;
+    /** Asks for a redraw; nothing is drawn here, so the default does nothing. */
+    public Invalidate invalidateCallback = () -> { };
     public GroupNode root;
     public float transformX;
     public float transformY;
+
+    public interface Invalidate {
+        void call();
+    }
 }

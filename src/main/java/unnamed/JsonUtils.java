@@ -84,6 +84,23 @@ public final class JsonUtils {
         }
     }
 
+    /**
+     * Opens a link in the app that handles it (none: nothing opens), then runs then (a no-argument
+     * function, when given) so the screen can show what follows.
+     */
+    public static void openWithCallback(android.app.Activity activity, String link, Object unused, Object then) {
+        if (link != null && !link.trim().isEmpty()) {
+            try {
+                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link.trim())));
+            } catch (RuntimeException noHandler) {
+                // No app opens this link.
+            }
+        }
+        if (then != null) {
+            ((kotlin.jvm.functions.Function0<?>) then).invoke();
+        }
+    }
+
     public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }

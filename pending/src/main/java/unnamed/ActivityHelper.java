@@ -456,6 +456,8 @@ public abstract class ActivityHelper {
     public static void navigateTo(MainActivity activity, AppRoute route) { AppUiHelpers.navigateTo(activity, route); }
     public static void replaceRoute(MainActivity activity, AppRoute route) { activity.showScreen(route); }
     public static boolean goBack(MainActivity activity) { return AppUiHelpers.handleBackPress(activity); }
+    /** The confirm choice of MainActivity's sign-out dialogs (DialogClickListener kinds 0, 1 and 3): sign out on this device. */
+    public static void handleDialogChoice(MainActivity activity) { logout(activity); }
     public static void reloadCurrent(MainActivity activity) { activity.showScreen(activity.getCurrent()); }
     public static void showToast(MainActivity activity, String message) { AppUiHelpers.showToast(activity, message); }
 

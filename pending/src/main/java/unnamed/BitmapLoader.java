@@ -775,6 +775,11 @@ public final class BitmapLoader {
         }
     }
 
+    /** Prefetches one image spec; done runs when it is loaded or failed. */
+    public static void load(ImageSpec spec, TaskRunner done) {
+        enqueueLoad(spec, ActionSupplier.of(done::invoke));
+    }
+
     public static Handler mainHandler() {
         return (Handler) mainHandler.getValue();
     }
@@ -1232,6 +1237,8 @@ public final class BitmapLoader {
         // Work that needs the main thread is posted to the main handler rather than run on the
         // caller's thread.
         mainHandler().post(new DispatchRunnable(8, dispatchContext));
+        // The loader is started: prefetches waiting for that (initialLatch) may go on.
+        initialLatch.countDown();
     }
 
     /** Reloads the image index, at most once every two seconds and only after the previous load finished. */

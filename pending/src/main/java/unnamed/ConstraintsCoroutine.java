@@ -20,9 +20,9 @@ public final class ConstraintsCoroutine extends IndexedNode implements BinaryFun
     public final Object payload;
 
     public ConstraintsCoroutine(Object payload, SnapshotSource completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.payload = payload;
-        super(2, completion);
     }
 
     /**
@@ -86,8 +86,8 @@ public final class ConstraintsCoroutine extends IndexedNode implements BinaryFun
                     // Each readiness wait is capped both by its own limit and by the time left.
                     // For example, if the first wait uses its full 80 ms, the second gets min(100,
                     // about 170) = 100, and the latch then has about 70 ms.
-                    BitmapLoader.primaryReady.await(Math.min(80, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
-                    BitmapLoader.secondaryReady.await(Math.min(100, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
+                    BitmapLoader.loadLatch.await(Math.min(80, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
+                    BitmapLoader.initialLatch.await(Math.min(100, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
                     ArrayList requested = (ArrayList) this.payload;
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();

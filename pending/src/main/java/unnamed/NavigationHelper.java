@@ -2316,9 +2316,4 @@ public abstract class NavigationHelper {
     public static void showAccount(ir.syromex.app.AccountActivity activity) {
         AccountScreenKt.buildAccountOverview(activity);
     }
-
-    /** Onboarding could not be opened: the plain screen that restarts the app (showRestartErrorView). */
-    public static void handleLaunchFailure(MainActivity activity) {
-        showRestartErrorView(activity);
-    }
 }

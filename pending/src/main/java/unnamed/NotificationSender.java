@@ -30,7 +30,7 @@ public class NotificationSender {
     public static final AtomicBoolean EVENT_MODE = new AtomicBoolean(false);
     /** Each posted notification gets its own id, so a new one never replaces an older one. */
     public static final AtomicInteger nextNotificationId = new AtomicInteger((int) (System.currentTimeMillis() / 1000L & 0xFFFFFL));
-    public Object viewHost;
+    public AppHost viewHost;
 
     public static void sendNotification(Context context, String title, String body, Map data) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -11,8 +11,8 @@ public final class SuspendContinuation9 extends ScopedComponent {
     public final ResourceKey owner;
 
     public SuspendContinuation9(ResourceKey owner, ScopedComponent completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TaskStatus extends gw0 {
    public final int status;
 
    public TaskStatus(int status) {
+      super(status != 0 ? "SUCCESS" : "IN_PROGRESS");
       this.status = status;
-      super();
    }
 
    @Override

@@ -8,6 +8,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 public class BaseDialogFragment {
+    /** Whether the fragment shows its dialog (DialogFragment.mShowsDialog). */
+    public boolean showsDialog = true;
+    /** The host the fragment is attached to; none while it is not added. */
+    public ActivityDelegate host;
 
     public void onCancel(DialogInterface p0) {
     }
