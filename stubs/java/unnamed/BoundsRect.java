@@ -5,4 +5,8 @@
 package unnamed;
 
 public class BoundsRect {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 }

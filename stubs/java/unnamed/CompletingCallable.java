@@ -6,11 +6,20 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public class CompletingCallable {
+public class CompletingCallable implements Callable<Object> {
+    private final Callable callable;
 
     public CompletingCallable(DelegatingScheduler p0, Callable p1, TaskCompleter p2, int p3) {
+        this.callable = p1;
     }
 
     protected CompletingCallable() {
+        this.callable = null;
+    }
+
+    /** Runs the wrapped callable (no completer is told: plain stand-in). */
+    @Override
+    public Object call() throws Exception {
+        return callable == null ? null : callable.call();
     }
 }

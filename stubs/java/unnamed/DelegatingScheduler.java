@@ -5,5 +5,5 @@
 package unnamed;
 
 public class DelegatingScheduler {
-    public Object executor;
+    public java.util.concurrent.ScheduledExecutorService executor;
 }

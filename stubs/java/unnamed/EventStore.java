@@ -5,7 +5,8 @@
 package unnamed;
 
 public class EventStore {
-    public Object clock;
+    /** The wall clock the store stamps attempts with. */
+    public Extender clock = new Extender(0);
     public DatabaseHelper database;
     public DatabaseHelper helper;
     public Object snapshots;

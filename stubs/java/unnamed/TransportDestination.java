@@ -5,7 +5,8 @@
 package unnamed;
 
 public class TransportDestination {
-    public static Object SUPPORTED_ENCODINGS;
+    /** The encodings the destination accepts; none are sent from here (plain stand-in). */
+    public static java.util.Set SUPPORTED_ENCODINGS = java.util.Collections.emptySet();
     public String apiKey;
     public String endpoint;
 }

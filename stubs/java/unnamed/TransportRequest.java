@@ -6,8 +6,22 @@ package unnamed;
 
 public class TransportRequest {
     public String backendName;
+    public byte[] extras;
 
-    public static SnapshotStack builder() {
-        return null;
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** Collects a request's backend name and extras. */
+    public static class Builder {
+        public String backendName;
+        public byte[] extras;
+
+        public TransportRequest build() {
+            TransportRequest request = new TransportRequest();
+            request.backendName = backendName;
+            request.extras = extras;
+            return request;
+        }
     }
 }

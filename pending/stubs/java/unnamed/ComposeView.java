@@ -28,7 +28,7 @@ public class ComposeView extends d8 {
     }
 
     public SemanticsOwner getSemanticsOwner() {
-        return null;
+        return SemanticsOwner.EMPTY;
     }
 
     public void remeasure(boolean force) {

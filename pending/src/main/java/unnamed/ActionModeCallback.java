@@ -26,6 +26,8 @@ public class ActionModeCallback {
     public Object mapper;
     public Object extra;
     public boolean flag;
+    /** As a pointer event (DependencyTracker.dispatchEvent): its pointer changes. */
+    public Object changes;
     private final Map<String, Typeface> typefaces = new HashMap<>();
 
     public ActionModeCallback(AssetManager assets) {

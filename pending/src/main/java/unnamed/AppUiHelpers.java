@@ -341,6 +341,11 @@ public final class AppUiHelpers {
 
     // ---- views ----
 
+    /** Compose's toAndroidRect: the float bounds truncated to a platform Rect. */
+    public static android.graphics.Rect toRectFromFloats(BoundsRect bounds) {
+        return new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+    }
+
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -17,8 +17,17 @@ public final class CompletingRunnable implements Runnable {
         this.completer = contentInfo2;
     }
 
+    /** The scheduler's wrapper of a delayed Runnable: it has no future to report to, so it only runs the task. */
+    public CompletingRunnable(DelegatingScheduler scheduler, Runnable runnable, TaskCompleter completer, int i) {
+        this(runnable, null, i);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
+        if (this.completer == null) {
+            this.task.run();
+            return;
+        }
         int i = this.kind;
         ContentInfo2 contentInfo2 = this.completer;
         Runnable runnable = this.task;

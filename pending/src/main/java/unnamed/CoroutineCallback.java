@@ -55,9 +55,9 @@ public final class CoroutineCallback implements Callback {
             }
             default -> {
                 Throwable cause = (Throwable) value;
-                if (cause instanceof StatusException) {
+                if (cause instanceof WorkStoppedException) {
                     BaseWorker worker = (BaseWorker) owner;
-                    int status = ((StatusException) cause).status;
+                    int status = ((WorkStoppedException) cause).stopReason;
                     // The status is stored only while state still equals -256, so a value recorded
                     // earlier is not overwritten.
                     worker.state.compareAndSet(-256, status);

@@ -7,12 +7,12 @@ package unnamed;
 import android.animation.TypeEvaluator;
 
 public final class PathNodesEvaluator implements TypeEvaluator {
-  public PathSegment[] pathData;
+  public op1[] pathData;
 
   @Override
   public final Object evaluate(float fraction, Object from, Object to) {
-    PathSegment[] nodesFrom = (PathSegment[]) from;
-    PathSegment[] nodesTo = (PathSegment[]) to;
+    op1[] nodesFrom = (op1[]) from;
+    op1[] nodesTo = (op1[]) to;
     if (!MiscUtils.pathsMatch(nodesFrom, nodesTo)) {
       ErrorHelper.report("Can't interpolate between two incompatible pathData");
       // Incompatible inputs are reported and yield null.
@@ -24,9 +24,9 @@ public final class PathNodesEvaluator implements TypeEvaluator {
       pathData = MiscUtils.copyPathData(nodesFrom);
     }
     for (int i = 0; i < nodesFrom.length; i++) {
-      PathSegment target = pathData[i];
-      PathSegment start = nodesFrom[i];
-      PathSegment end = nodesTo[i];
+      op1 target = pathData[i];
+      op1 start = nodesFrom[i];
+      op1 end = nodesTo[i];
       target.type = start.type;
       for (int j = 0; j < start.params.length; j++) {
         // This is a linear blend: at fraction 0.25, with start 10 and end 20, the parameter

@@ -120,6 +120,11 @@ public abstract class ScreenHelpers {
         NavigationHelper.buildVerificationOptions(activity);
     }
 
+    /** The continuation's intercepted form (NavigationHelper.interceptedOf). */
+    public static SnapshotSource interceptedOf(SnapshotSource continuation) {
+        return NavigationHelper.interceptedOf(continuation);
+    }
+
     public static void showEmailVerificationDialog(VerificationActivity activity, String email) {
         NavigationHelper.showEmailVerificationDialog(activity, email);
     }

@@ -15,6 +15,8 @@ import java.util.concurrent.Executor;
 public final class SyncManager implements StatusReporter, StatusProvider {
    public final Context context;
    public final ValueProvider clock;
+   /** The user-agent provider (the same provider as clock), under the name the heartbeat recorder reads. */
+   public final ValueProvider agentSource;
    public final Executor executor;
    public final LazyValue lazyStore;
    public final Set listeners;
@@ -28,6 +30,7 @@ public final class SyncManager implements StatusReporter, StatusProvider {
       this.executor = executor;
       // The provider passed as transportFactoryProvider is kept in the clock field.
       this.clock = transportFactoryProvider;
+      this.agentSource = transportFactoryProvider;
       this.context = context;
    }
 

@@ -70,7 +70,7 @@ public final class TransportRuntime {
          encodings = Collections.singleton(new Encoding("proto"));
       }
 
-      SnapshotStack builder = TransportRequest.builder();
+      TransportRequest.Builder builder = TransportRequest.builder();
       builder.backendName = "cct";
       String endpoint = destination.endpoint;
       String apiKey = destination.apiKey;

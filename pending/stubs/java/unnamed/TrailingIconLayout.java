@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 public class TrailingIconLayout extends LinearLayout {
     public final AccessibilityManager accessibilityManager;
-    public Object modeHandler;
+    public MultiModeHandler modeHandler;
 
     public TrailingIconLayout(Context context) {
         super(context);
