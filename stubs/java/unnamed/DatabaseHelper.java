@@ -28,6 +28,10 @@ public class DatabaseHelper {
     public void recordDroppedEvents(int p0, Object p1, String p2) {
     }
 
+    /** Records when the target may be tried next (nothing is stored here). */
+    public void updateNextAttempt(ScheduledAttempt p0) {
+    }
+
     public static String toInClause(Iterable p0) {
         return null;
     }

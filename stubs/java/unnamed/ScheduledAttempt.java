@@ -5,5 +5,11 @@
 package unnamed;
 
 public class ScheduledAttempt {
+    public final long nextAttemptMillis;
+    public final TransportTarget target;
 
+    public ScheduledAttempt(long nextAttemptMillis, TransportTarget target) {
+        this.nextAttemptMillis = nextAttemptMillis;
+        this.target = target;
+    }
 }

@@ -133,7 +133,7 @@ public abstract class AdPreviewHelper {
         return (value <= 0.04045f ? value / 12.92f : (float) Math.pow((value + 0.055f) / 1.055f, 2.4000000953674316)) * 100f;
     }
 
-    public static final void resolveProvinceInfo(ButtonHolder provinceDetails, Holder pendingCount, HomeAreaCopy area, ButtonHolder provinces, ArrayList<HomeCityReference> cityReferences, ResultCallback callback, String fallbackLabel, boolean useFallbackLabel) {
+    public static final void resolveProvinceInfo(ButtonHolder provinceDetails, Holder pendingCount, HomeAreaCopy area, ButtonHolder provinces, ArrayList<HomeCityReference> cityReferences, Callback callback, String fallbackLabel, boolean useFallbackLabel) {
         // Acts as a countdown shared by several asynchronous loads. Each call decrements the
         // count, and only the call that brings it to zero or below continues, so by then the
         // province details and the province list must already be stored in their holders.
@@ -321,7 +321,7 @@ public abstract class AdPreviewHelper {
         activity.setRenewalLoading(true);
         activity.setRenewalError("");
         AdMakerHelpers2.renderAdMaker(activity);
-        RegexUtils.execute(activity.getShell(), ApiService.pathFor(activity.getCartItemId()), null, true, new AdRevisionUpdater(activity, revision, forceRenewal), 2);
+        RegexUtils.execute(activity.getSessionState(), ApiService.pathFor(activity.getCartItemId()), null, true, new AdRevisionUpdater(activity, revision, forceRenewal), 2);
     }
 
     public static final void bindCityResults(PlaceReportActivity activity, long requestId, ButtonHolder cities, ButtonHolder villages) {
@@ -1104,7 +1104,7 @@ public abstract class AdPreviewHelper {
                     int read = 0;
                     while (true) {
                         Object entry = delegates.get(read);
-                        if (((TouchDelegateEntry) entry).target != view) {
+                        if (((TouchDelegateEntry) entry).child != view) {
                             if (write != read) {
                                 delegates.set(write, entry);
                             }
