@@ -11,4 +11,9 @@ public interface ValueWriter {
   ValueWriter writeInt(JsonWriter2 key, int value) throws IOException;
 
   ValueWriter writeLong(JsonWriter2 key, long value) throws IOException;
+
+  /** Adds a field named by a telemetry descriptor; the messaging telemetry is not sent here, so nothing is written. */
+  default ValueWriter withField(PropertyDescriptor field, Object value) throws IOException {
+    return this;
+  }
 }

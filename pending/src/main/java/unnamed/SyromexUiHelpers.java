@@ -6,13 +6,85 @@
 package unnamed;
 
 import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import ir.syromex.app.MainActivity;
 
 import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
 
 public final class SyromexUiHelpers {
     private SyromexUiHelpers() {
+    }
+
+    /**
+     * The home screen's ceremonies (ads) section, drawn again on every change while its screen is
+     * current: status tabs (featured, now, future, past) in tabsView, a tap going to CityCallback's
+     * tab change; and in listView the selected tab's ads (featured: the loaded list as it is,
+     * otherwise CeremonyHelper.filterCeremoniesByStatus of it) as cards. With no ads to show it says
+     * why: still loading (the section's first load, or the tab's fetch in fetchingTabs), loading
+     * failed (the whole section, or the tab in failedTabs), or nothing there.
+     */
+    public static void bindAdsSection(long requestId, AppRoute route, AttachGuard loaded, AttachGuard failed, ButtonHolder selected,
+            ButtonHolder items, FrameLayout tabsView, FrameLayout listView, MainActivity activity, java.util.Set failedTabs, java.util.Set fetchingTabs) {
+        if (!AppUiHelpers.isCurrentScreen(activity, requestId, route)) {
+            return;
+        }
+        String tab = selected.value instanceof String ? (String) selected.value : "featured";
+        CityCallback onTab = new CityCallback(requestId, route, loaded, failed, selected, items, tabsView, listView, activity, failedTabs, fetchingTabs);
+        String[][] tabs = {{"featured", "\u0648\u06cc\u0698\u0647"}, {"now", "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc"},
+                {"future", "\u0628\u0631\u06af\u0632\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f"}, {"past", "\u0628\u0631\u06af\u0632\u0627\u0631 \u0634\u062f\u0647"}};
+        HorizontalScrollView scroll = new HorizontalScrollView(activity);
+        scroll.setHorizontalScrollBarEnabled(false);
+        LinearLayout row = UiFactory.createHorizontalRow(activity, 16);
+        for (String[] entry : tabs) {
+            final String key = entry[0];
+            View button = UiFactory.createFlatButton(activity, entry[1], key.equals(tab), () -> {
+                onTab.invoke(key);
+                return kotlin.Unit.INSTANCE;
+            });
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            params.setMarginEnd(AppUiHelpers.dpToPx(activity, 8));
+            row.addView(button, params);
+        }
+        scroll.addView(row);
+        tabsView.removeAllViews();
+        tabsView.addView(scroll);
+
+        List all = items.value instanceof List ? (List) items.value : Collections.emptyList();
+        List shown = "featured".equals(tab) ? all : CeremonyHelper.filterCeremoniesByStatus(activity, tab, all);
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        int gap = AppUiHelpers.dpToPx(activity, 8);
+        if (!shown.isEmpty()) {
+            for (Object ad : shown) {
+                if (ad instanceof JSONObject) {
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    params.topMargin = gap;
+                    column.addView(ProvinceUtils.adCard(activity, (JSONObject) ad), params);
+                }
+            }
+        } else {
+            String note;
+            if (!loaded.value || fetchingTabs.contains(tab)) {
+                note = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627\u2026";
+            } else if (failed.value || failedTabs.contains(tab)) {
+                note = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.";
+            } else {
+                note = "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a.";
+            }
+            TextView text = AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.subtitleTextRes);
+            text.setPadding(0, gap, 0, gap);
+            column.addView(text, new LinearLayout.LayoutParams(-1, -2));
+        }
+        listView.removeAllViews();
+        listView.addView(column);
     }
 
     public static void render(MainActivity activity, String orderId) {
