@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ExecutorHost {
-    public Object pool;
+    public java.util.concurrent.ScheduledExecutorService pool;
 }

@@ -6,5 +6,5 @@ package unnamed;
 
 public class Key2 {
     public BinaryFunction defaultValue;
-    public Object orientation;
+    public int orientation;
 }

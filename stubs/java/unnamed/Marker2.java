@@ -6,7 +6,7 @@
 package unnamed;
 
 public class Marker2 {
-    public Object detached;
+    public boolean detached;
     public EdgeInsets parameters;
     public <R> R getFontScale() { return null; }
     public <R> R getDensityScale() { return null; }

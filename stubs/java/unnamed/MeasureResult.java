@@ -8,8 +8,8 @@ package unnamed;
 import java.util.Map;
 
 public class MeasureResult {
-    public <R> R getWidth() { return null; }
-    public long getHeight() { return 0L; }
+    public int getWidth() { return 0; }
+    public int getHeight() { return 0; }
     public Map getAlignmentLines() { return null; }
     public <R> R placeChildren() { return null; }
 }

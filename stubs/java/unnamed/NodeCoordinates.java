@@ -6,6 +6,6 @@
 package unnamed;
 
 public class NodeCoordinates {
-    public <R> R getSize() { return null; }
-    public <R> R localPositionOf(Object p0, long p1) { return null; }
+    public long getSize() { return 0L; }
+    public long localPositionOf(Object p0, long p1) { return p1; }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class SignOutHandler {
     public Object client;
-    public Object pendingTasks;
+    public java.util.Map pendingTasks = new java.util.HashMap();
     public int retryCount;
 
     public void handle(int p0) {

@@ -6,6 +6,6 @@
 package unnamed;
 
 public class TargetNode {
-    public <R> R isValid() { return null; }
+    public boolean isValid() { return false; }
     public boolean isPreferred() { return false; }
 }

@@ -39,6 +39,9 @@ public interface TransitionCallback {
     default void onTransitionResume() {
     }
 
+    default void onTransitionResume(SceneTransition transition) {
+    }
+
     default void onTransitionPrepare(Transition transition) {
     }
 

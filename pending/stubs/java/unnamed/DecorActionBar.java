@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 public class DecorActionBar {
-    public int activeMode;
+    public ToolbarActionMode activeMode;
     public boolean animateContent;
     public Object containerView;
     public View contentView;
-    public Object context;
+    public android.content.Context context;
     public ActionBarContextView contextView;
     public Object currentAnimation;
     public boolean deferDestroy;

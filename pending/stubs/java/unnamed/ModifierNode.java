@@ -8,9 +8,9 @@ package unnamed;
 public interface ModifierNode {
     Object kindSet = null;
     ModifierNode child = null;
-    Object aggregateMask = null;
+    int aggregateMask = 0;
     ModifierNode next = null;
-    Object kindMask = null;
+    int kindMask = 0;
     Object nodeCoordinator = null;
     Object aggregateKindSet = null;
     ModifierNode sibling = null;

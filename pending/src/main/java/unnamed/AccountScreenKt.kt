@@ -1941,6 +1941,8 @@ fun parseAssetManifest(json: JSONObject, allowedHosts: Set<String>): AssetManife
 fun refreshBanners(activity: BannerMakerActivity) = reloadBannerAds(activity)
 fun refreshAccount(activity: AccountActivity) = loadAccountScreen(activity)
 fun rethrowIfFailed(value: Any?) = throwIfFailure(value)
+/** The semantics node of a Compose layout item: its head modifier node, merging flag and modifiers. */
+fun findModifierNode(item: AdItem, lookahead: Boolean) = CoordinatorNode(item.nodeChain.head, lookahead, item, item.getModifiers())
 fun throwOnFailure(value: Any?) = throwIfFailure(value)
 fun wrapFailure(exception: Throwable): xz1 = failureOf(exception)
 fun setSearchStatus(activity: BannerMakerActivity, message: String) = setBannerStatus(activity, message)

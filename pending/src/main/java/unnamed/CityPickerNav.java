@@ -13,6 +13,16 @@ public final class CityPickerNav {
     private CityPickerNav() {
     }
 
+    /** Takes the last node off a modifier-node stack; null when the stack is absent or empty. */
+    public static ModifierNode pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** The coordinator of a Compose node for the given node kind; none, since nothing is composed. */
+    public static LayoutCoordinator nearestCoordinator(TargetNode node, int kind) {
+        return null;
+    }
+
     public static void open(ResidenceCityPickerActivity activity) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class PassThroughFunction extends ContinuationBase {
-  @Override public final Object apply(Object result) {
+  @Override public final Object invokeSuspend(Object result) {
     AccountScreenKt.rethrowIfFailed(result);
     return result;
   }

@@ -28,6 +28,9 @@ public final class RegexUtils {
     private RegexUtils() {
     }
 
+    /** True when the owner's lifecycle is a registry that takes events (LifecycleRegistry check). */
+    public static boolean isRegistryUsable(Object registry) { return registry instanceof ObserverRegistry; }
+
     // ---- matching and trimming ----
 
     /** True when the whole text matches the pattern. */

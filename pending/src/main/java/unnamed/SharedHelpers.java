@@ -10,6 +10,16 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** The root of a Compose coordinator chain; a stand-in coordinator has no parent, so itself. */
+    public static LayoutCoordinator findRootNode(LayoutCoordinator coordinator) {
+        return coordinator;
+    }
+
+    /** Bounds of a Compose coordinator in its root (Compose stand-in: asked of the root). */
+    public static NodeBounds getTransformedBounds(LayoutCoordinator coordinator) {
+        return findRootNode(coordinator).boundsIn(coordinator, false);
+    }
+
     public static boolean equalsNullSafe(Object a, Object b) {
         return Objects.equals(a, b);
     }

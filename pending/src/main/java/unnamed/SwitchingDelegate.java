@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class SwitchingDelegate implements SourceProvider, ResultHolder2 {
+public final class SwitchingDelegate implements ResultHolder2 {
     public final int kind;
     public final Object delegate;
 
@@ -15,7 +15,6 @@ public final class SwitchingDelegate implements SourceProvider, ResultHolder2 {
         this.delegate = delegate;
     }
 
-    @Override
     public final WorkDatabase2 getSource() {
         switch (this.kind) {
             case 0:

@@ -141,7 +141,7 @@ public final class ToolbarActionMode extends ActionMode2 implements MenuItemActi
     }
 
     @Override
-    public final void setSubtitleRes(int i) {
+    public final void setSubtitle(int i) {
         // Resolved through the action bar's context, not the context given to this mode.
         setSubtitle(actionBar.context.getResources().getString(i));
     }
@@ -152,7 +152,7 @@ public final class ToolbarActionMode extends ActionMode2 implements MenuItemActi
     }
 
     @Override
-    public final void setTitleRes(int i) {
+    public final void setTitle(int i) {
         setTitle(actionBar.context.getResources().getString(i));
     }
 
