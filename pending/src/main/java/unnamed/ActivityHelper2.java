@@ -1569,6 +1569,11 @@ public abstract class ActivityHelper2 implements Cleanable {
      * created, then step back through ceremonies or steps, or confirm leaving. Current input is
      * collected first so stepping back keeps it.
      */
+    /** Goes back one step of the ad maker, as the back key does. */
+    public static final void dismiss(AdMakerActivity activity) {
+        handleBackPressed(activity);
+    }
+
     public static final void handleBackPressed(AdMakerActivity activity) {
         if (activity.isSubmitting()) {
             return;

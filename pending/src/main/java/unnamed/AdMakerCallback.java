@@ -3,6 +3,8 @@
  * the women's fields when compact is true and the general fields otherwise, then calls the
  * location refresher. The width and height fields hold the city id and village id the draft had
  * when the request was made, so a reply for a draft that has since changed is ignored.
+ * Kind 0 instead takes the Uri of the image saved by the crop, rotate and brightness editor and
+ * makes it the ad's image.
  */
 package unnamed;
 
@@ -18,8 +20,18 @@ public final class AdMakerCallback implements Callback {
     public final CeremonyLocationRefresher listener;
     public final AdMakerActivity activity;
     public final LinearLayout container;
+    public final int kind;
+
+    public AdMakerCallback(AdMakerActivity activity, int kind) {
+        this(0, 0, false, null, null, activity, null, kind);
+    }
 
     public AdMakerCallback(int i, int i2, boolean z, AdMakerCeremonyDraftState st, CeremonyLocationRefresher onRequestLocation, AdMakerActivity activity, LinearLayout linearLayout) {
+        this(i, i2, z, st, onRequestLocation, activity, linearLayout, 1);
+    }
+
+    private AdMakerCallback(int i, int i2, boolean z, AdMakerCeremonyDraftState st, CeremonyLocationRefresher onRequestLocation, AdMakerActivity activity, LinearLayout linearLayout, int kind) {
+        this.kind = kind;
         this.width = i;
         this.height = i2;
         this.compact = z;
@@ -31,6 +43,15 @@ public final class AdMakerCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 0) {
+            android.net.Uri edited = (android.net.Uri) obj;
+            activity.setImageUri(edited);
+            activity.setUseCurrentImage(false);
+            activity.getCartRepository().put("image_uri", edited.toString());
+            ActivityHelper3.saveAdMakerState(activity);
+            AdMakerHelpers2.renderAdMaker(activity);
+            return UnitValue.INSTANCE;
+        }
         AdMakerVenueChoice venue = (AdMakerVenueChoice) obj;
         venue.getClass();
 

@@ -1,7 +1,8 @@
 /*
  * Decodes the ad maker's image from its Uri on the activity's background executor (scaled down
  * to at most 1600 px, or 800 px for a preview) and hands the bitmap, or null when it cannot be
- * read, to the callback on the main thread.
+ * read, to the callback on the main thread. For editing (fullSize), the image goes instead to the
+ * crop, rotate and brightness editor, and the callback gets the Uri of the saved copy.
  */
 package unnamed;
 
@@ -18,6 +19,10 @@ public final class ImageUriLoader {
     }
 
     public static void load(final AdMakerActivity activity, final Uri uri, final boolean fullSize, final Callback callback) {
+        if (fullSize) {
+            ImagePreparer.prepare(activity, uri, true, callback);
+            return;
+        }
         activity.backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
