@@ -5,6 +5,6 @@
 package unnamed;
 
 public class BackendConfig {
-    public Object dataEncoder;
+    public ButtonHolder dataEncoder;
     public int readTimeout;
 }

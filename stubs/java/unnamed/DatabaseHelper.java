@@ -7,7 +7,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 public class DatabaseHelper {
-    public Object clock;
+    public Extender clock;
 
     public static Long getContextId(SQLiteDatabase p0, TransportRequest p1) {
         return null;

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class InstallationsService {
-    public Object store;
+    public PersistedInstallation store = new PersistedInstallation();
 }

@@ -55,6 +55,15 @@ public final class FieldInfo {
         this.context = null;
     }
 
+    /** The telemetry upload request form (datatransport HttpRequest): target URL, API key, batch. */
+    public Object url;
+    public Object apiKey;
+    public Object body;
+
+    /** datatransport's Uploader.upload: this app sends no telemetry, so nothing is sent (plain stand-in). */
+    public void upload(TransportRequest request, int attempt, boolean immediate) {
+    }
+
     /** The content pages' pair (kind 21): the API client and the JSON cache it falls back on. */
     public Object client;
     public Object cache;

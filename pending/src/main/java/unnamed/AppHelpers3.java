@@ -79,7 +79,11 @@ public final class AppHelpers3 {
         }
     }
 
-    public static void logError(String name, String message, java.io.IOException error) {
+    /** Firebase WakeLockHolder.completeWakefulIntent: no wake lock is taken here (plain stand-in). */
+    public static void completeWakefulIntent(android.content.Intent intent) {
+    }
+
+    public static void logError(String name, String message, Exception error) {
         String tag = buildLogTag(name);
         if (android.util.Log.isLoggable(tag, android.util.Log.ERROR)) {
             android.util.Log.e(tag, message, error);

@@ -31,9 +31,11 @@ public final class JsonValueWriter2 implements ValueWriter, JsonValueWriter {
     public final Map valueEncoders;
     public final ObjectEncoder fallbackEncoder;
     public final boolean ignoreNullValues;
+    /** The same JSON writer, as the batch upload flushes it. */
+    public final JsonWriter writer;
 
     public JsonValueWriter2(BufferedWriter writer, HashMap objectEncoders, HashMap valueEncoders, ObjectPool fallbackObjectEncoder, boolean ignoreNullValues) {
-        this.jsonWriter = new JsonWriter(writer);
+        this.writer = this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackObjectEncoder;
@@ -232,6 +234,10 @@ public final class JsonValueWriter2 implements ValueWriter, JsonValueWriter {
         }
         writeValue(obj);
         return this;
+    }
+
+    public final void checkUsable() {
+        checkActive();
     }
 
     public final void checkActive() {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ServiceIntent {
-    public Object completion;
-    public Object intent;
-    public Object taskSource;
+    public TaskCompletionHolder completion;
+    public android.content.Intent intent;
+    public TaskCompletionHolder taskSource;
 }
