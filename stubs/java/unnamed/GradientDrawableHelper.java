@@ -9,6 +9,11 @@ public class GradientDrawableHelper {
     public GradientDrawableHelper() {
     }
 
+    /** A scope set as it is: the callers read its backing map. */
+    public static HashMapKeySet ensureNonEmpty(HashMapKeySet set) {
+        return set;
+    }
+
     public static java.util.Set ensureNonEmpty(java.util.Set set) {
         return set.isEmpty() ? java.util.Collections.emptySet() : java.util.Collections.unmodifiableSet(set);
     }

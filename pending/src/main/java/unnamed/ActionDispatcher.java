@@ -298,11 +298,11 @@ public final class ActionDispatcher implements Callback, os0 {
                                 bitmap.recycle();
                             }
                             bannerPreviewView.baseBitmap = null;
-                            Bitmap bitmap2 = bannerPreviewView.deferredBitmap;
+                            Bitmap bitmap2 = bannerPreviewView.logoBitmap;
                             if (bitmap2 != null) {
                                 bitmap2.recycle();
                             }
-                            bannerPreviewView.deferredBitmap = null;
+                            bannerPreviewView.logoBitmap = null;
                             // Stored as a copy made through toString, so later edits to design do
                             // not reach designJson.
                             bannerPreviewView.designJson = new JSONObject(design.toString());

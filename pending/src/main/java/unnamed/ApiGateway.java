@@ -41,6 +41,11 @@ public interface ApiGateway extends Supplier2, AuthVisibilityToggle {
         });
     }
 
+    /** The JSON POST under the name that some callers use (a path, a body and no query). */
+    default RequestHandle request(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
+        return post(path, body, authenticated, idempotencyKey, callback);
+    }
+
     /** The JSON POST under the name that some callers use. */
     default RequestHandle postJson(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
         return post(path, body, authenticated, idempotencyKey, callback);

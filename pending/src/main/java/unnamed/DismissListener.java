@@ -1,6 +1,7 @@
 /*
  * Reacts to an ad maker dialog being dismissed, with kind choosing between stepping back and
- * saving.
+ * saving. Kind 2 is the ceremonies panel's selection sheet: once dismissed, the panel no longer
+ * tracks it as its open sheet.
  */
 package unnamed;
 
@@ -12,11 +13,23 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final int kind;
     public final AdMakerActivity activity;
     public final DigitalObituaryController presenter;
+    public final CeremonyMapPanel panel;
+    public final BaseDialog sheet;
+
+    public DismissListener(int kind, CeremonyMapPanel panel, BaseDialog sheet) {
+        this.kind = kind;
+        this.panel = panel;
+        this.sheet = sheet;
+        this.presenter = null;
+        this.activity = null;
+    }
 
     public DismissListener(int kind, DigitalObituaryController digitalObituaryController, AdMakerActivity adMakerActivity) {
         this.kind = kind;
         this.presenter = digitalObituaryController;
         this.activity = adMakerActivity;
+        this.panel = null;
+        this.sheet = null;
     }
 
     @Override
@@ -28,6 +41,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 if (!presenter.destroyed && activity.getStep() == 2 && !activity.getSubmitting()) {
                     activity.setStep(1);
                     ActivityHelper.renderAdMaker(activity);
+                }
+                break;
+            case 2:
+                if (panel.selectionSheet == sheet) {
+                    panel.selectionSheet = null;
                 }
                 break;
             default:

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The choice made in one of the ceremonies panel's selection sheets, chosen by kind: 0 the
  * ceremony status filter, 2 the gender filter, 4 the village (key "0" means all villages). The
- * panel is redrawn with the new filter.
+ * panel is redrawn with the new filter. Kind 3 takes the answer of the city's ceremony map request:
+ * the city's centre (when given) becomes the pin to show, and the map counts as loaded.
  */
-public final class PickerCallback implements SelectionCallback {
+public final class PickerCallback implements SelectionCallback, Callback {
     public final CeremonyMapPanel panel;
     public final int kind;
 
@@ -38,6 +39,21 @@ public final class PickerCallback implements SelectionCallback {
             }
         }
         panel.refreshUi();
+    }
+
+    /** The city map answer (kind 3); a failed request leaves the map unloaded, to be asked again. */
+    @Override
+    public Object invoke(Object result) {
+        panel.cityMapCall = null;
+        if (result instanceof OkResult && ((OkResult) result).data instanceof org.json.JSONObject) {
+            org.json.JSONObject city = (org.json.JSONObject) ((OkResult) result).data;
+            if (panel.lastPin == null) {
+                panel.lastPin = CeremonyMapPanel.readLatLng(city, "latitude", "longitude");
+            }
+            panel.mapLoaded = true;
+        }
+        panel.refreshUi();
+        return UnitValue.INSTANCE;
     }
 
     /** A selection given by numeric id (the village id for kind 4, else the key as a number). */

@@ -3,7 +3,8 @@
  * selectorIndex: 0 for ads, 1 for categories, anything else for relations. Each handler reads the
  * selected CategoryItem from its own spinner and compares it with the value the activity last
  * stored. Where the change is real, it marks the cart dirty as needed and writes the new value
- * into the activity and its cart arguments.
+ * into the activity and its cart arguments. Index 3 serves a template's combo-box text field: the
+ * chosen option (the placeholder at 0 meaning none) becomes the text under its key.
  */
 package unnamed;
 
@@ -15,11 +16,22 @@ import ir.syromex.app.BannerMakerActivity;
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final BannerMakerActivity activity;
     public final int selectorIndex;
+    public final java.util.List options;
+    public final String key;
+
+    public SpinnerSelectionListener(java.util.List options, BannerMakerActivity activity, String key) {
+        this.selectorIndex = 3;
+        this.activity = activity;
+        this.options = options;
+        this.key = key;
+    }
 
     public SpinnerSelectionListener(BannerMakerActivity activity, int selectorIndex) {
         BannerMakerActivity activity2 = activity;
         this.selectorIndex = selectorIndex;
         this.activity = activity2;
+        this.options = null;
+        this.key = null;
     }
 
     /**
@@ -57,6 +69,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             }
             case 1: {
                 this.onCategorySelected(adapterView);
+                return;
+            }
+            case 3: {
+                String text = i > 0 && i < this.options.size() ? String.valueOf(this.options.get(i)) : "";
+                this.activity.texts.put(this.key, text);
+                this.activity.canvas().putText(this.key, text);
+                AdHelper.updateEnabledStates(this.activity);
                 return;
             }
             default: {
