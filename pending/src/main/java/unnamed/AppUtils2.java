@@ -25,6 +25,22 @@ public final class AppUtils2 {
     private AppUtils2() {
     }
 
+    /** The ads that one ad lookup offers for a banner: its "ads" list when it carries one, else the ad itself. */
+    public static List extractBanners(org.json.JSONObject ad) {
+        org.json.JSONArray list = ad.optJSONArray("ads");
+        if (list == null) {
+            return Collections.singletonList(ad);
+        }
+        ArrayList ads = new ArrayList();
+        for (int i = 0; i < list.length(); i++) {
+            org.json.JSONObject item = list.optJSONObject(i);
+            if (item != null) {
+                ads.add(item);
+            }
+        }
+        return ads;
+    }
+
     // ---- onboarding screens ----
 
     /** Runs a step that builds an onboarding screen; a step that throws gets the start-up error and its retry. */

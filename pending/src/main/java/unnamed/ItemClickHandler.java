@@ -2,7 +2,9 @@
  * Routes list item clicks to one of three pickers chosen by kind: 0 for ProvinceSelector, 1 for
  * CityPickerView and any other value for CityChooser. In each case target is cast to that type and
  * the clicked row is looked up by position with CollectionUtils.getOrNull. A non-null row is
- * handed to the picker's callback, while a position with no row does nothing.
+ * handed to the picker's callback, while a position with no row does nothing. Built with a
+ * SearchableSpinner, a click on a filtered row selects that entry's own position in the spinner and
+ * closes the search dialog.
  */
 package unnamed;
 
@@ -20,10 +22,34 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public ItemClickHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.rows = null;
+        this.dialog = null;
+        this.spinner = null;
+    }
+
+    /** The rows shown in a SearchableSpinner's dialog (a list of CityItem: position, item). */
+    public final ButtonHolder rows;
+    public final ActivityContext dialog;
+    public final SearchableSpinner spinner;
+
+    public ItemClickHandler(ButtonHolder rows, ActivityContext dialog, SearchableSpinner spinner, int kind) {
+        this.kind = kind;
+        this.target = spinner;
+        this.rows = rows;
+        this.dialog = dialog;
+        this.spinner = spinner;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        if (this.spinner != null) {
+            CityItem row = (CityItem) CollectionUtils.getOrNull(position, (java.util.List) this.rows.value);
+            if (row != null) {
+                this.spinner.setSelection(((Integer) row.first).intValue());
+                this.dialog.dismiss();
+            }
+            return;
+        }
         switch (this.kind) {
             case 0:
                 ProvinceSelector provinceSelector = (ProvinceSelector) this.target;

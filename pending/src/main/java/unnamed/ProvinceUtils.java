@@ -373,6 +373,27 @@ public class ProvinceUtils {
         }
     }
 
+    // ---- focus order ----
+
+    /**
+     * The view a view names as next in forward focus order (direction 2, FOCUS_FORWARD), searched
+     * outward from the view up to root (FocusFinder's user-set next focus); null when none is named.
+     */
+    public static View findNextFocus(View view, android.view.ViewGroup root, int direction) {
+        int id = direction == View.FOCUS_FORWARD ? view.getNextFocusForwardId() : View.NO_ID;
+        if (id == View.NO_ID) {
+            return null;
+        }
+        View scope = view;
+        while (true) {
+            View found = scope.findViewById(id);
+            if (found != null || scope == root || !(scope.getParent() instanceof View)) {
+                return found;
+            }
+            scope = (View) scope.getParent();
+        }
+    }
+
     // ---- the ceremony ad form's location section ----
 
     /** True while an answer may still be shown: the ad maker is alive and the section is on screen. */

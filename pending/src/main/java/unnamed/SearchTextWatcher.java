@@ -2,7 +2,8 @@
  * Copies an address field's text, trimmed, into the ceremony draft as it is typed, but only while
  * the matching private-home flag is set. isPrimary chooses the pair: true uses womenPrivateHome
  * and womenAddress, false uses privateHome and address. The before and after hooks do nothing, so
- * only onTextChanged writes to the draft.
+ * only onTextChanged writes to the draft. Built with a SearchableSpinner's rows instead, each
+ * change filters the full entry list again by the typed query.
  */
 package unnamed;
 
@@ -16,6 +17,21 @@ public final class SearchTextWatcher implements TextWatcher {
     public SearchTextWatcher(AdMakerCeremonyDraftState adMakerCeremonyDraftState, boolean z) {
         this.isPrimary = z;
         this.state = adMakerCeremonyDraftState;
+        this.rows = null;
+        this.entries = null;
+        this.adapter = null;
+    }
+
+    public final ButtonHolder rows;
+    public final java.util.ArrayList entries;
+    public final android.widget.ArrayAdapter adapter;
+
+    public SearchTextWatcher(ButtonHolder rows, java.util.ArrayList entries, android.widget.ArrayAdapter adapter) {
+        this.isPrimary = false;
+        this.state = null;
+        this.rows = rows;
+        this.entries = entries;
+        this.adapter = adapter;
     }
 
     @Override // android.text.TextWatcher
@@ -28,6 +44,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (this.entries != null) {
+            SearchableSpinner.applyFilter(this.rows, this.entries, this.adapter, charSequence != null ? charSequence.toString() : "");
+            return;
+        }
         boolean z = false;
         boolean z2 = this.isPrimary;
         AdMakerCeremonyDraftState adMakerCeremonyDraftState = this.state;
