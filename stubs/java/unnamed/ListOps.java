@@ -9,8 +9,8 @@ public class ListOps {
     public ListOps() {
     }
 
-    public static <T> java.util.List<java.util.List<T>> chunked(Iterable<? extends T> items, int size) {
-        return (java.util.List) kotlin.collections.CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
 
     public static java.util.ArrayList combine(Object items, Object elements) {

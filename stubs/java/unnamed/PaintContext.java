@@ -6,5 +6,5 @@
 package unnamed;
 
 public class PaintContext {
-    public Object canvasHolder;
+    public CanvasContext canvasHolder;
 }

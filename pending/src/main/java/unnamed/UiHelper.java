@@ -31,6 +31,11 @@ public final class UiHelper {
      * Lays the window out behind the system bars, with a transparent status bar, a light
      * navigation bar and dark bar icons.
      */
+    /** A place card (PlaceCards.createPlaceCard) under the name some lists use. */
+    public static android.view.View createPlaceCard(ir.syromex.app.MainActivity activity, org.json.JSONObject place, boolean compact, Object secondaryAction, Object openAction) {
+        return PlaceCards.createPlaceCard(activity, place, compact, secondaryAction, openAction);
+    }
+
     public static void setupWindow(Activity activity) {
         Window window = activity.getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
