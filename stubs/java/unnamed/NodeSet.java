@@ -9,5 +9,10 @@ public class NodeSet {
     public Object[] elements;
     public long[] metadata;
     public void clear() { }
-    public boolean indexOf(Object p0) { return false; }
+    public int indexOf(Object p0) {
+        for (int i = 0; elements != null && i < elements.length; i++) {
+            if (elements[i] == p0) return i;
+        }
+        return -1;
+    }
 }

@@ -10,4 +10,12 @@ import java.util.List;
 public class PointerBatch {
     public int type;
     public List pointers;
+
+    public PointerBatch() {
+    }
+
+    /** A pointer event of the given changes; the internal event it came from is not kept. */
+    public PointerBatch(List pointers, Object internalEvent) {
+        this.pointers = pointers;
+    }
 }

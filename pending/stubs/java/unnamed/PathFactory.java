@@ -8,5 +8,10 @@ package unnamed;
 public class PathFactory {
     public static <R> R newPath() { return null; }
     public static void invalidArgument(Object p0) { }
-    public static DelayedRefreshContinuation create() { return null; }
+    /** A new empty path (Compose's Path(), backed by an android.graphics.Path). */
+    public static DrawPath create() {
+        DrawPath path = new DrawPath();
+        path.path = new android.graphics.Path();
+        return path;
+    }
 }

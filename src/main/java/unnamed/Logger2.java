@@ -13,6 +13,10 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Compose's removeCurrentGroup (slot table writer, remember tracker): nothing is composed here, so no group exists. */
+    public static void removeGroup(GroupWriter writer, RememberTracker tracker) {
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

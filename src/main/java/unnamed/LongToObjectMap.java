@@ -61,7 +61,7 @@ public final class LongToObjectMap implements Cloneable {
      * Appends when the map is empty or key is above the last stored key; any other key goes to
      * insert, which also replaces the value of an existing key.
      */
-    public void put(long key, Long value) {
+    public void put(long key, Object value) {
         int size = this.size;
 
         // Keys that are not past the last one need a sorted insert

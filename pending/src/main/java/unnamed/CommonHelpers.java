@@ -55,19 +55,19 @@ public abstract class CommonHelpers {
      * The path is appended to, not reset, so earlier contours stay. The bounds and corners arrays
      * are allocated once per PathState and overwritten on every call.
      */
-    public static void setRoundRectPath(PathState pathState, g12 roundRect) {
+    public static void setRoundRectPath(PathState pathState, RoundRect roundRect) {
         if (pathState.bounds == null) {
             pathState.bounds = new RectF();
         }
         RectF rectF = pathState.bounds;
-        float left = roundRect.a;
-        float top = roundRect.b;
-        float right = roundRect.c;
-        float bottom = roundRect.d;
-        long topLeftRadius = roundRect.e;
-        long topRightRadius = roundRect.f;
-        long bottomRightRadius = roundRect.g;
-        long bottomLeftRadius = roundRect.h;
+        float left = roundRect.left;
+        float top = roundRect.top;
+        float right = roundRect.right;
+        float bottom = roundRect.bottom;
+        long topLeftRadius = roundRect.topLeftRadius;
+        long topRightRadius = roundRect.topRightRadius;
+        long bottomRightRadius = roundRect.bottomRightRadius;
+        long bottomLeftRadius = roundRect.bottomLeftRadius;
         rectF.set(left, top, right, bottom);
         if (pathState.corners == null) {
             pathState.corners = new float[8];

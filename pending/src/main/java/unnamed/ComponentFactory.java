@@ -160,7 +160,7 @@ public final class ComponentFactory implements FloatMapper, Transformer3, Double
             case 18:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 19: {
-                ExecutorHolder executors = ExecutorsRegistrar.a;
+                java.util.function.Supplier executors = ExecutorsRegistrar.a;
                 // Unlike kinds 16 to 18, kind 19 returns NoOpExecutor.INSTANCE rather than
                 // anything fetched from ExecutorsRegistrar.
                 return NoOpExecutor.INSTANCE;

@@ -12,6 +12,14 @@ public final class ComponentHolder extends TypefaceCompatBase {
         this.binder = new ComponentBinder();
     }
 
+    /**
+     * The same renamed class serves Firebase's user-agent publisher (library versions and their
+     * registrar); nothing here publishes a user agent, so it is built like an empty holder.
+     */
+    public ComponentHolder(java.util.Set versions, TaggedHolder registrar) {
+        this();
+    }
+
     public final void bind(Component component, ComponentSpec spec, ComponentState state, ComponentCallback callback) {
         this.binder.bind(component, spec, state, callback);
     }
