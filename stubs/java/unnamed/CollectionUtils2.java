@@ -17,6 +17,11 @@ public class CollectionUtils2 {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
+    /** The size of items when known, else 10 (Kotlin's collectionSizeOrDefault), to size a list for them. */
+    public static int capacityFor(Iterable<?> items) {
+        return capacityOf(items);
+    }
+
     public static int capacityOf(Iterable<?> items) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
     }

@@ -103,4 +103,23 @@ class ProcessReadCache {
             if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version) callbacks.forEach { it(result) }
         }
     }
+
+    /** fetch's request callback as a Java callback runs it: its captured request key (a Ref), key and time to live. */
+    private fun completeFetch(requestKey: RequestKey, key: String, ttlMs: Long, result: ApiResult) {
+        val callbacks = synchronized(this) {
+            if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version && result is OkResult) {
+                put(key, result, ttlMs)
+            }
+            waiting.remove(requestKey)?.toList().orEmpty()
+        }
+        if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version) callbacks.forEach { it(result) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun completeFetch(cache: ProcessReadCache, requestKey: unnamed.ButtonHolder, key: String, ttlMs: Long, result: ApiResult): Any {
+            cache.completeFetch(requestKey.value as RequestKey, key, ttlMs, result)
+            return Unit
+        }
+    }
 }
