@@ -586,7 +586,7 @@ public abstract class ActivityHelper2 implements Cleanable {
                 column.addView(thumb, new LinearLayout.LayoutParams(AdPreviewHelper.dpToPx(activity, 88), AdPreviewHelper.dpToPx(activity, 76)));
                 // The remove button's SwitchTask receives the uri, not an index, so removal does
                 // not depend on the image's position in the list.
-                ActionButton remove = UiFactory.createOutlinedButton(activity, "\u062d\u0630\u0641", new SwitchTask(26, activity, uri));
+                ActionButton remove = UiFactory.createOutlinedButton(activity, "\u062d\u0630\u0641", (kotlin.jvm.functions.Function1) new SwitchTask(26, activity, uri));
                 LinearLayout.LayoutParams removeParams = new LinearLayout.LayoutParams(AdPreviewHelper.dpToPx(activity, 88), -2);
                 removeParams.topMargin = AdPreviewHelper.dpToPx(activity, 5);
                 column.addView(remove, removeParams);

@@ -214,7 +214,7 @@ public abstract class AdMakerHelpers2 {
             AdMakerSections.addViewWithMargins(activity, layout, backButton, 0, 8);
             // A height of 0 with weight 1.0 makes the scroll container take all space left below
             // the kept first child; -1 is MATCH_PARENT for the width.
-            activity.getShell().addView(UiFactory.createScrollContainer(activity, layout, 0, 12),
+            activity.getShell().addView(UiFactory.createScrollContainerDefault(activity, layout, 0, 12),
                     new LinearLayout.LayoutParams(-1, 0, 1.0F));
             return;
         }
@@ -572,7 +572,7 @@ public abstract class AdMakerHelpers2 {
                         // The summary scrolls inside a weighted, zero-height slot so the price row
                         // and action buttons added after it stay visible at the bottom of the
                         // sheet.
-                        NestedScrollView summaryScroll = UiFactory.createScrollContainer(host, summary, -1, 8);
+                        NestedScrollView summaryScroll = UiFactory.createScrollContainerDefault(host, summary, -1, 8);
                         summaryScroll.setFillViewport(false);
                         sheetContent.addView(summaryScroll, new LinearLayout.LayoutParams(-1, 0, 1.0F));
                         // A null price falls back to the empty fallbackPrice; a present price is
@@ -743,7 +743,7 @@ public abstract class AdMakerHelpers2 {
                     if (controller.hasRole("family_relation_line")) {
                         column.addView(UiFactory.createSecondaryButton(host,
                                 "\u0646\u0633\u0628\u062a\u200c\u0647\u0627\u06cc \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0648 \u0628\u0627\u0632\u0645\u0627\u0646\u062f\u06af\u0627\u0646",
-                                new FamilyRelationsAction(controller, 1)));
+                                (kotlin.jvm.functions.Function1) new FamilyRelationsAction(controller, 1)));
                         ArrayList relations = JsonHelpers.toList(controller.relations);
                         int namedCount;
                         if (relations.isEmpty()) {
@@ -832,7 +832,7 @@ public abstract class AdMakerHelpers2 {
                         if (host.getImageUri() != null || !StringHelpers.isBlank(controller.extraText) && !controller.photoRemoved) {
                             column.addView(UiFactory.createSecondaryButton(host,
                                     "\u062d\u0630\u0641 \u0639\u06a9\u0633 \u0645\u062a\u0648\u0641\u06cc",
-                                    new AdSubmitCallback(0, controller, host)));
+                                    (kotlin.jvm.functions.Function1) new AdSubmitCallback(0, controller, host)));
                         }
                     }
                     // The next-step button is 160 by 48 dp, pinned left (gravity 3), with 20 dp
@@ -928,7 +928,7 @@ public abstract class AdMakerHelpers2 {
             // bootstrapping has none.
             if (!controller.bootstrapping) {
                 column.addView(UiFactory.createPrimaryButton(host, "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
-                        new NextStepAction(controller, host)));
+                        (kotlin.jvm.functions.Function0) new NextStepAction(controller, host)));
             }
             host.getShell().addView(controller.wrapContent(column), new LinearLayout.LayoutParams(-1, 0, 1.0F));
             return;
@@ -1581,7 +1581,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(mainActivity, 44));
         buttonParams.topMargin = AdPreviewHelper.dpToPx(mainActivity, 12);
         column.addView(buttonSpacer, buttonParams);
-        View skeletonRoot = UiFactory.createScrollContainer(mainActivity, column, ResourceIds.titleTextRes, 8);
+        View skeletonRoot = UiFactory.createScrollContainerDefault(mainActivity, column, ResourceIds.titleTextRes, 8);
         skeletonRoot.setTag(R.id.blocking_overlay, Boolean.TRUE);
         ContentHost.showContentView(mainActivity, skeletonRoot);
         SessionHolder session = mainActivity.getSessionHolder();
@@ -2301,7 +2301,7 @@ public abstract class AdMakerHelpers2 {
         }
         UiFactory.addViewDefault(column,
                 UiFactory.createPrimaryButton(activity, "\u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645",
-                new SendMessageAction(nameLayout, mobileLayout, emailLayout, subjectLayout, bodyLayout, nameText, mobileText,
+                (kotlin.jvm.functions.Function0) new SendMessageAction(nameLayout, mobileLayout, emailLayout, subjectLayout, bodyLayout, nameText, mobileText,
                 emailText, subjectText, bodyText, activity)), 12, 0, 8);
         SyromexApplication application2 = SyromexApplication.instance;
         if (SettingsStore.get().isLoggedIn()) {
@@ -2357,7 +2357,7 @@ public abstract class AdMakerHelpers2 {
                 UiFactory.createLabel(activity,
                 "\u0628\u0631\u0627\u06cc \u0645\u0633\u0627\u0626\u0644 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0633\u0641\u0627\u0631\u0634\u060c \u067e\u0631\u062f\u0627\u062e\u062a \u06cc\u0627 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0632 \u062a\u06cc\u06a9\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u06cc\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f.",
                 12.5F, ResourceIds.buttonRes, false, 48), 14, 24);
-        ContentHost.showContentView(activity, UiFactory.createScrollContainer(activity, column, 0, 12));
+        ContentHost.showContentView(activity, UiFactory.createScrollContainerDefault(activity, column, 0, 12));
     }
 
     /**
@@ -2380,7 +2380,7 @@ public abstract class AdMakerHelpers2 {
                     JsonHelpers.createMessageView(activity,
                     "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u2026"),
                     24, 0, 8);
-            activity.getShell().addView(UiFactory.createScrollContainer(activity, loadingColumn, 0, 12),
+            activity.getShell().addView(UiFactory.createScrollContainerDefault(activity, loadingColumn, 0, 12),
                     new LinearLayout.LayoutParams(-1, 0, 1.0F));
             return;
         }
@@ -2391,11 +2391,11 @@ public abstract class AdMakerHelpers2 {
             UiFactory.addViewDefault(errorColumn,
                     UiFactory.createEmptyState(activity,
                     "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f",
-                    activity.getRenewalError(), "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", new AdMakerAction(activity, 21)),
+                    activity.getRenewalError(), "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", (kotlin.jvm.functions.Function0) new AdMakerAction(activity, 21)),
                     24, 0, 8);
             UiFactory.addViewDefault(errorColumn, UiFactory.createSecondaryButton(activity, "\u0628\u0627\u0632\u06af\u0634\u062a",
-                    new ActivityAction(activity, 2)), 10, 0, 8);
-            activity.getShell().addView(UiFactory.createScrollContainer(activity, errorColumn, 0, 12),
+                    (kotlin.jvm.functions.Function1) new ActivityAction(activity, 2)), 10, 0, 8);
+            activity.getShell().addView(UiFactory.createScrollContainerDefault(activity, errorColumn, 0, 12),
                     new LinearLayout.LayoutParams(-1, 0, 1.0F));
             return;
         }
@@ -2683,14 +2683,14 @@ public abstract class AdMakerHelpers2 {
                 consentText.setPadding(0, AdPreviewHelper.dpToPx(activity, 4), 0, AdPreviewHelper.dpToPx(activity, 12));
                 column.addView(consentText);
                 ViewGroup actionRow = UiFactory.createHorizontalRow(activity, 16);
-                actionRow.addView(UiFactory.createSecondaryButton(activity, "\u0648\u06cc\u0631\u0627\u06cc\u0634", new ActivityAction(activity, 1)),
+                actionRow.addView(UiFactory.createSecondaryButton(activity, "\u0648\u06cc\u0631\u0627\u06cc\u0634", (kotlin.jvm.functions.Function1) new ActivityAction(activity, 1)),
                         new LinearLayout.LayoutParams(0, -2, 1.0F));
                 // The submit label differs for a new ad and an edit. The button runs AdMakerAction
                 // code 20 and is disabled while submitting.
                 View submitButton = UiFactory.createPrimaryButton(activity,
                         StringHelpers.isBlank(activity.getCartItemId())
                         ? "\u062b\u0628\u062a \u0648 \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0628\u062f"
-                        : "\u062b\u0628\u062a \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", new AdMakerAction(activity, 20));
+                        : "\u062b\u0628\u062a \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", (kotlin.jvm.functions.Function0) new AdMakerAction(activity, 20));
                 submitButton.setEnabled(!activity.getSubmitting());
                 ViewGroup.MarginLayoutParams submitParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
                 submitParams.setMarginStart(AdPreviewHelper.dpToPx(activity, 8));
@@ -2783,7 +2783,7 @@ public abstract class AdMakerHelpers2 {
             if (!StringHelpers.isBlank(activity.getDeathDateApi()) && StringHelpers.isBlank(activity.getRenewalSourceId())) {
                 AdMakerHelpers.addFieldRow(activity, container,
                         UiFactory.createSecondaryButton(activity, "\u062d\u0630\u0641 \u062a\u0627\u0631\u06cc\u062e \u0641\u0648\u062a",
-                        new ActivityAction(activity, 12)), 0);
+                        (kotlin.jvm.functions.Function1) new ActivityAction(activity, 12)), 0);
             }
             if (!StringHelpers.isBlank(activity.getRenewalSourceId())) {
                 // Renewals keep the deceased's details from the original record
@@ -2821,7 +2821,7 @@ public abstract class AdMakerHelpers2 {
             nextParams.bottomMargin = AdPreviewHelper.dpToPx(activity, 28);
             column.addView(nextButton, nextParams);
         }
-        activity.getShell().addView(UiFactory.createScrollContainer(activity, column, 0, 12), new LinearLayout.LayoutParams(-1, 0, 1.0F));
+        activity.getShell().addView(UiFactory.createScrollContainerDefault(activity, column, 0, 12), new LinearLayout.LayoutParams(-1, 0, 1.0F));
     }
 
     /** Rethrows any throwable without declaring it. */

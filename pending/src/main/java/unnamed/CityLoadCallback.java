@@ -529,11 +529,11 @@ public final class CityLoadCallback implements Callback {
                             UiFactory.addViewDefault(column,
                                     UiFactory.createPrimaryButton(mainActivity3,
                                     "\u062a\u063a\u06cc\u06cc\u0631 \u0627\u0633\u062a\u0627\u0646 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636",
-                                    new MainActivityAction(mainActivity3, 10)), 0, 0, 12);
+                                    (kotlin.jvm.functions.Function0) new MainActivityAction(mainActivity3, 10)), 0, 0, 12);
                             UiFactory.addMarginedView(column,
                                     UiFactory.createSecondaryButton(mainActivity3,
                                     "\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
-                                    new MainActivityClick(mainActivity3, 9)), 8, 24);
+                                    (kotlin.jvm.functions.Function1) new MainActivityClick(mainActivity3, 9)), 8, 24);
                             ScreenHelpers.showContentView(mainActivity3, UiFactory.createScrollContainerDefault(mainActivity3, column, 0, 12));
                         }
                     }

@@ -112,7 +112,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
                 android.content.Context actionCtx2 = columnWrap3.getContext();
                 // This branch passes mode 1 to ViewClickHandler, while the list branch passes mode
                 // 0.
-                View backButton = UiFactory.createSecondaryButton(actionCtx2, "\u0628\u0627\u0632\u06af\u0634\u062a", new ViewClickHandler(this, 1));
+                View backButton = UiFactory.createSecondaryButton(actionCtx2, "\u0628\u0627\u0632\u06af\u0634\u062a", (kotlin.jvm.functions.Function1) new ViewClickHandler(this, 1));
                 LinearLayout.LayoutParams params12 = new LinearLayout.LayoutParams(RegexUtils.scaleWidth(columnWrap3, 104), -2);
                 columnWrap3.addView(backButton, params12);
                 LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(-1, -2);
@@ -159,7 +159,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
                 LinearLayout backButtonLayout = UiFactory.createHorizontalRow(context, 16);
                 android.content.Context mMaxAnimations1 = backButtonLayout.getContext();
                 backButtonLayout.setMinimumHeight(AdPreviewHelper.dpToPx(mMaxAnimations1, 48));
-                View backButton9 = UiFactory.createSecondaryButton(context, "\u0628\u0627\u0632\u06af\u0634\u062a", new ViewClickHandler(this, 0));
+                View backButton9 = UiFactory.createSecondaryButton(context, "\u0628\u0627\u0632\u06af\u0634\u062a", (kotlin.jvm.functions.Function1) new ViewClickHandler(this, 0));
                 backButton9.setContentDescription("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0641\u0647\u0631\u0633\u062a \u0627\u0633\u062a\u0627\u0646\u200c\u0647\u0627");
                 LinearLayout.LayoutParams backParams8 = new LinearLayout.LayoutParams(AdPreviewHelper.dpToPx(context, 104), -2);
                 backParams8.setMarginStart(AdPreviewHelper.dpToPx(context, 8));

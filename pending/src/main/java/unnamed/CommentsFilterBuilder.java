@@ -143,7 +143,7 @@ public final class CommentsFilterBuilder {
                 UiFactory.createPrimaryButton(
                         activity,
                         "\u062c\u0633\u062a\u200c\u0648\u062c\u0648",
-                        new UpdateListener(18, this, searchEditText)
+                        (kotlin.jvm.functions.Function0) new UpdateListener(18, this, searchEditText)
                 ),
                 0, 8, 4
         );

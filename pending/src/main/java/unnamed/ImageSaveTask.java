@@ -171,9 +171,9 @@ public final class ImageSaveTask implements Runnable {
                 LinearLayout actionRow = UiFactory.createRow(activity, 16);
                 // Zero width with weight 1 on both buttons splits the row evenly between them.
                 LinearLayout.LayoutParams rotateParams = new LinearLayout.LayoutParams(0, -2, 1f);
-                actionRow.addView(UiFactory.createSecondaryButton(activity, "چرخش ۹۰ درجه", new ImageEditAction(imageEditView, 0)), rotateParams);
+                actionRow.addView(UiFactory.createSecondaryButton(activity, "چرخش ۹۰ درجه", (kotlin.jvm.functions.Function1) new ImageEditAction(imageEditView, 0)), rotateParams);
                 LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(0, -2, 1f);
-                actionRow.addView(UiFactory.createSecondaryButton(activity, "کادر کامل", new ImageEditAction(imageEditView, 1)), resetParams);
+                actionRow.addView(UiFactory.createSecondaryButton(activity, "کادر کامل", (kotlin.jvm.functions.Function1) new ImageEditAction(imageEditView, 1)), resetParams);
                 UiFactory.addViewDefault(content, actionRow, 8, 0, 8);
                 ActionDialogBuilder builder = new ActionDialogBuilder(activity);
                 String title = showBrightness ? "برش، چرخش و نور تصویر" : "برش و چرخش تصویر";

@@ -504,16 +504,16 @@ public final class ObfuscatedHelpers {
         // the button it belongs to. The button is put into the holder once it exists.
         ButtonHolder owner = new ButtonHolder();
         // Primary action for the current screen.
-        ActionButton confirmButton = UiFactory.createPrimaryButton(passwordResetActivityHost, "تغییر رمز عبور", new PasswordResetSubmitAction(verificationCodeLayout, newPasswordLayout, repeatPasswordLayout, errorText, verificationCodeInput, newPasswordInput, repeatPasswordInput, passwordResetActivityHost, owner));
+        ActionButton confirmButton = UiFactory.createPrimaryButton(passwordResetActivityHost, "تغییر رمز عبور", (kotlin.jvm.functions.Function0) new PasswordResetSubmitAction(verificationCodeLayout, newPasswordLayout, repeatPasswordLayout, errorText, verificationCodeInput, newPasswordInput, repeatPasswordInput, passwordResetActivityHost, owner));
         owner.value = confirmButton;
         UiFactory.addViewDefault(linearLayout, confirmButton, 0, 10, 4);
         ButtonHolder resendButtonHolder = new ButtonHolder();
         // The resend action gets both holders, its own and the confirm one, plus the code field
         // and countdown label, so it can act on both buttons.
-        ActionButton resendActionButton = UiFactory.createSecondaryButton(passwordResetActivityHost, "ارسال دوباره", new PagedContentTask(passwordResetActivityHost, errorText, resendButtonHolder, verificationCodeInput, resendCountdownText, owner));
+        ActionButton resendActionButton = UiFactory.createSecondaryButton(passwordResetActivityHost, "ارسال دوباره", (kotlin.jvm.functions.Function1) new PagedContentTask(passwordResetActivityHost, errorText, resendButtonHolder, verificationCodeInput, resendCountdownText, owner));
         resendButtonHolder.value = resendActionButton;
         UiFactory.addViewDefault(linearLayout, resendActionButton, 0, 8, 4);
-        UiFactory.addViewDefault(linearLayout, UiFactory.createSecondaryButton(passwordResetActivityHost, "تغییر شماره موبایل", new FocusCallback(passwordResetActivityHost, 3)), 0, 28, 4);
+        UiFactory.addViewDefault(linearLayout, UiFactory.createSecondaryButton(passwordResetActivityHost, "تغییر شماره موبایل", (kotlin.jvm.functions.Function1) new FocusCallback(passwordResetActivityHost, 3)), 0, 28, 4);
         // The step content is swapped in first. Only after that are both holders read and handed,
         // with the countdown label, to AdMakerHelpers2.updateResetCountdown.
         replaceStepContent(passwordResetActivityHost, linearLayout);
@@ -561,7 +561,7 @@ public final class ObfuscatedHelpers {
         UiFactory.addViewDefault(linearLayout2, errorText, 0, 8, 4);
         ButtonHolder owner = new ButtonHolder();
         // Primary action for the current screen.
-        ActionButton sendButton = UiFactory.createPrimaryButton(passwordResetActivityHost, "ارسال کد بازیابی", new DispatchRunnable2(editTextField, cancelAction, errorText, passwordResetActivityHost, owner, 4));
+        ActionButton sendButton = UiFactory.createPrimaryButton(passwordResetActivityHost, "ارسال کد بازیابی", (kotlin.jvm.functions.Function0) new DispatchRunnable2(editTextField, cancelAction, errorText, passwordResetActivityHost, owner, 4));
         owner.value = sendButton;
         UiFactory.addViewDefault(linearLayout2, sendButton, 0, 24, 4);
         replaceStepContent(passwordResetActivityHost, linearLayout2);

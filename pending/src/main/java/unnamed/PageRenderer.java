@@ -206,7 +206,7 @@ public final class PageRenderer implements os0 {
                   // ContentPageCallback identifies the favorite by kind and key only.
                   TextView removeButton = UiFactory.createOutlinedButton(activity,
                         "\u062d\u0630\u0641 \u0627\u0632 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647\u200c\u0647\u0627",
-                        new ContentPageCallback(activity, favoriteKind, favoriteKey, 3));
+                        (kotlin.jvm.functions.Function1) new ContentPageCallback(activity, favoriteKind, favoriteKey, 3));
                   removeButton.setTextSize(12.0F);
                   removeButton.setMinHeight(PlatformExtensionsKt.dp(activity, 36));
                   // The 7dp start margin applies even when no open button comes before it.
@@ -253,9 +253,9 @@ public final class PageRenderer implements os0 {
             // Settings and read-all sit side by side with weight 1 each. The 8dp start margin on
             // the second keeps a gap between them.
             ViewGroup actions = UiFactory.createHorizontalRow(activity, 16);
-            actions.addView(UiFactory.createSecondaryButton(activity, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", new ClickHandler3(activity, 27)),
+            actions.addView(UiFactory.createSecondaryButton(activity, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 27)),
                   new LinearLayout.LayoutParams(0, -2, 1.0F));
-            za1 readAllButton = UiFactory.createPrimaryButton(activity, "\u062e\u0648\u0627\u0646\u062f\u0646 \u0647\u0645\u0647", new WalletAction(activity, 22));
+            za1 readAllButton = UiFactory.createPrimaryButton(activity, "\u062e\u0648\u0627\u0646\u062f\u0646 \u0647\u0645\u0647", (kotlin.jvm.functions.Function0) new WalletAction(activity, 22));
             ViewGroup.MarginLayoutParams readAllParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
             readAllParams.setMarginStart(PlatformExtensionsKt.dp(activity, 8));
             actions.addView(readAllButton, readAllParams);
@@ -265,7 +265,7 @@ public final class PageRenderer implements os0 {
             UiFactory.addViewDefault(layout,
                   UiFactory.createOutlinedButton(activity,
                   "\u062d\u0630\u0641 \u0647\u0645\u0647 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627",
-                  new ClickHandler3(activity, 28)), 0, 12, 4);
+                  (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 28)), 0, 12, 4);
             layout.addView(UiFactory.createSectionHeader(activity, "\u0645\u0631\u06a9\u0632 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627",
                   null, null));
             layout.addView(UiFactory.createDivider(activity));
@@ -413,13 +413,13 @@ public final class PageRenderer implements os0 {
             layout.addView(UiFactory.createSectionHeader(activity,
                   "\u06af\u0632\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u200c\u0634\u062f\u0647",
                   "\u0645\u0639\u0631\u0641\u06cc \u0645\u06a9\u0627\u0646 \u062c\u062f\u06cc\u062f",
-                  new WalletAction(activity, 29)));
+                  (kotlin.jvm.functions.Function0) new WalletAction(activity, 29)));
             layout.addView(UiFactory.createDivider(activity));
             if (reports.isEmpty()) {
                UiFactory.addViewDefault(layout,
                      UiFactory.createEmptyState(activity, "\u06af\u0632\u0627\u0631\u0634\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647",
                      "\u0645\u06a9\u0627\u0646 \u062c\u062f\u06cc\u062f \u0645\u0639\u0631\u0641\u06cc \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06cc\u06a9 \u0645\u06a9\u0627\u0646 \u0645\u0648\u062c\u0648\u062f \u0631\u0627 \u0627\u0635\u0644\u0627\u062d \u06a9\u0646\u06cc\u062f.",
-                     "\u0645\u0639\u0631\u0641\u06cc \u0645\u06a9\u0627\u0646", new MainActivityAction(activity, 0)), 0, 0, 12);
+                     "\u0645\u0639\u0631\u0641\u06cc \u0645\u06a9\u0627\u0646", (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 0)), 0, 0, 12);
             } else {
                Iterator iterator = reports.iterator();
                int index = 0;
@@ -544,7 +544,7 @@ public final class PageRenderer implements os0 {
                         reminder.websiteBell
                         ? "\u0644\u063a\u0648 \u0627\u0637\u0644\u0627\u0639\u200c\u0631\u0633\u0627\u0646\u06cc"
                         : "\u0644\u063a\u0648 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0642\u062f\u06cc\u0645\u06cc",
-                        new PlaceholderClickListener(20));
+                        (kotlin.jvm.functions.Function1) new PlaceholderClickListener(20));
                   CancelReminderListener cancelListener = new CancelReminderListener(requestId, scope, reminder, cancelButton, activity);
                   cancelButton.setOnClickListener(cancelListener);
                   LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
@@ -747,7 +747,7 @@ public final class PageRenderer implements os0 {
                      UiFactory.createEmptyState(activity,
                      "\u062f\u0633\u062a\u06af\u0627\u0647\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647",
                      "\u0628\u0627 \u0641\u0639\u0627\u0644\u200c\u06a9\u0631\u062f\u0646 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627\u060c \u0647\u0645\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0647\u200c\u0635\u0648\u0631\u062a \u0627\u0645\u0646 \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.",
-                     "\u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc", new MainActivityAction(activity, 9)), 0, 0, 12);
+                     "\u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc", (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 9)), 0, 0, 12);
             } else {
                Iterator iterator = devices.iterator();
                int index = 0;
@@ -802,7 +802,7 @@ public final class PageRenderer implements os0 {
             UiFactory.addMarginedView(layout,
                   UiFactory.createSecondaryButton(activity,
                   "\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
-                  new CloseClickHandler(activity, 7)), 16, 24);
+                  (kotlin.jvm.functions.Function1) new CloseClickHandler(activity, 7)), 16, 24);
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
@@ -864,12 +864,12 @@ public final class PageRenderer implements os0 {
             // tickets; the empty state adds its own create action too.
             UiFactory.addViewDefault(layout,
                   UiFactory.createPrimaryButton(activity, "\u0627\u06cc\u062c\u0627\u062f \u062a\u06cc\u06a9\u062a \u062c\u062f\u06cc\u062f",
-                  new MainActivityAction(activity, 16)), 0, 12, 4);
+                  (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 16)), 0, 12, 4);
             if (tickets.isEmpty()) {
                UiFactory.addViewDefault(layout,
                      UiFactory.createEmptyState(activity, "\u062a\u06cc\u06a9\u062a\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f",
                      "\u0628\u0631\u0627\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u06a9\u0627\u0631\u0634\u0646\u0627\u0633\u0627\u0646\u060c \u06cc\u06a9 \u062a\u06cc\u06a9\u062a \u062c\u062f\u06cc\u062f \u0628\u0633\u0627\u0632\u06cc\u062f.",
-                     "\u0627\u06cc\u062c\u0627\u062f \u062a\u06cc\u06a9\u062a", new MainActivityAction(activity, 17)), 0, 0, 12);
+                     "\u0627\u06cc\u062c\u0627\u062f \u062a\u06cc\u06a9\u062a", (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 17)), 0, 0, 12);
             } else {
                // Tickets pass through iy.C0 with 30, like notifications and orders.
                Iterator iterator = iy.C0(tickets, 30).iterator();
@@ -1068,7 +1068,7 @@ public final class PageRenderer implements os0 {
                               "\u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u062e\u0627\u0644\u06cc \u0627\u0633\u062a",
                               "\u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u06cc\u0627 \u0627\u0647\u062f\u0627\u06cc \u0628\u0646\u0631 \u0631\u0627 \u0634\u0631\u0648\u0639 \u06a9\u0646\u06cc\u062f.",
                               "\u0645\u0634\u0627\u0647\u062f\u0647 \u062e\u062f\u0645\u0627\u062a",
-                              new MainActivityAction(activity, 7)));
+                              (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 7)));
                      } else {
                         ViewGroup products = UiFactory.createColumn(activity, 12);
                         LinearLayout paymentPanel = UiFactory.createColumn(activity, 16);
@@ -1703,7 +1703,7 @@ public final class PageRenderer implements os0 {
                               UiFactory.createEmptyState(activity,
                               "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
                               transactionsError, "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
-                              new MainActivityAction(activity, 20)), 6, 0, 8);
+                              (kotlin.jvm.functions.Function0) new MainActivityAction(activity, 20)), 6, 0, 8);
                      } else if (transactions.isEmpty()) {
                         UiFactory.addViewDefault(history,
                               UiFactory.createEmptyState(activity,

@@ -163,7 +163,7 @@ public final class PlaceListScreen implements BinaryFunction {
             }
             // Reached only when the list was non-empty yet not a single card was added.
             if (shownCount == 0) {
-                UiFactory.addViewDefault(linearLayoutCreateColumn2, UiFactory.createEmptyState(mainActivity, "نمایش اماکن ممکن نشد", "اطلاعات دریافتی ناقص بود؛ دوباره تلاش کنید.", "تلاش دوباره", new ActionTask(mainActivity, str2, 29)), 0, 0, 12);
+                UiFactory.addViewDefault(linearLayoutCreateColumn2, UiFactory.createEmptyState(mainActivity, "نمایش اماکن ممکن نشد", "اطلاعات دریافتی ناقص بود؛ دوباره تلاش کنید.", "تلاش دوباره", (kotlin.jvm.functions.Function0) new ActionTask(mainActivity, str2, 29)), 0, 0, 12);
             }
         }
         // The info row for submitting a missing place is appended in every case, after the cards

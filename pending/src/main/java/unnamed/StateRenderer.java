@@ -127,14 +127,14 @@ public final class StateRenderer implements SuspendTransform {
                         LinearLayout linearLayout = searchView.messageContainer;
                         Context context = searchView.getContext();
                         String prevLabel = searchView.getContext().getString(2131820633);
-                        View prevButton = UiFactory.createSecondaryButton(context, prevLabel, new ActionClickListener(searchView, (ContentState)value, 0));
+                        View prevButton = UiFactory.createSecondaryButton(context, prevLabel, (kotlin.jvm.functions.Function1) new ActionClickListener(searchView, (ContentState)value, 0));
                         UiFactory.addViewDefault(linearLayout, prevButton, 0, 8, 4);
                     }
                     if (current < total) {
                         LinearLayout linearLayout = searchView.messageContainer;
                         Context context = searchView.getContext();
                         text = searchView.getContext().getString(2131820630);
-                        View nextButton = UiFactory.createSecondaryButton(context, text, new ActionClickListener(searchView, (ContentState)value, 1));
+                        View nextButton = UiFactory.createSecondaryButton(context, text, (kotlin.jvm.functions.Function1) new ActionClickListener(searchView, (ContentState)value, 1));
                         UiFactory.addViewDefault(linearLayout, nextButton, 0, 8, 4);
                     }
                     View scrollView;

@@ -513,7 +513,7 @@ public final class PlaceReportActivity extends AppHost {
             column.addView(row, layoutParams);
         }
         // Button that opens image selection, handled by ActionDispatcher2 with index 27.
-        UiFactory.addViewDefault(column, UiFactory.createSecondaryButton(this, "انتخاب تصویر", new ActionDispatcher2(27, this)), 0, 8, 4);
+        UiFactory.addViewDefault(column, UiFactory.createSecondaryButton(this, "انتخاب تصویر", (kotlin.jvm.functions.Function1) new ActionDispatcher2(27, this)), 0, 8, 4);
         int secondaryColor = ResourceIds.buttonRes;
         // Starts empty; the same secondary color is reused below for the status label.
         this.imageStatus = UiFactory.createLabel(this, "", 13.0F, secondaryColor, true, 17);
@@ -537,7 +537,7 @@ public final class PlaceReportActivity extends AppHost {
         // Starts with a loading message while the reference data is fetched.
         this.statusText = UiFactory.createLabel(this, "در حال دریافت اطلاعات فرم…", 13.0F, secondaryColor, true, 17);
         UiFactory.addViewDefault(column, getStatusText(), 0, 8, 4);
-        ActionButton createPrimaryButton = UiFactory.createPrimaryButton(this, isReportMode() ? "ارسال گزارش" : "ارسال برای بررسی", new PlaceReportTask(this, 9));
+        ActionButton createPrimaryButton = UiFactory.createPrimaryButton(this, isReportMode() ? "ارسال گزارش" : "ارسال برای بررسی", (kotlin.jvm.functions.Function0) new PlaceReportTask(this, 9));
         // Starts disabled; nothing in onCreate enables it.
         createPrimaryButton.setEnabled(false);
         submitButton = createPrimaryButton;
