@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final MainActivity activity;
     public final String target;
@@ -64,6 +64,13 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         this(direction, null);
         this.searchView = searchView;
         this.pageState = pageState;
+    }
+
+    // Handed to the factory as its (View) -> Unit click argument: the same as a view click.
+    @Override
+    public final Object invoke(Object view) {
+        onClick((View) view);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class CommentsFilterBuilder {
         FilterButtonClickListener buttonClickListener;
         CancelAction editTextLayout;
         StyledEditText searchEditText;
-        StatRow searchInputRow;
+        CityItem searchInputRow;
         activity = this.activity;
         content = UiFactory.createColumn(activity, 16);
         UiFactory.addMarginedView(
@@ -173,7 +173,7 @@ public final class CommentsFilterBuilder {
             String value = this.typeFilter;
             // The button's task gets the full option list, the current value and a
             // PageClickListener tagged 2; the status and sort buttons use 3 and 4.
-            StyledButton button = UiFactory.createSecondaryButton(activity, label, new PagedContentTask(this, searchEditText, label, typeFilters, value, new PageClickListener(this, 2)));
+            StyledButton button = UiFactory.createSecondaryButton(activity, label, (kotlin.jvm.functions.Function1) new PagedContentTask(this, searchEditText, label, typeFilters, value, new PageClickListener(this, 2)));
             // Width 0 with weight 1 and WRAP_CONTENT height makes the type and status buttons
             // split the row evenly.
             row.addView(button, new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -183,7 +183,7 @@ public final class CommentsFilterBuilder {
                 if (!ObjectUtils.equalsNullSafe(entry2.first, this.statusFilter)) continue;
                 String label2 = (String) entry2.second;
                 String value2 = this.statusFilter;
-                StyledButton button2 = UiFactory.createSecondaryButton(activity, label2, new PagedContentTask(this, searchEditText, label2, statusFilters, value2, new PageClickListener(this, 3)));
+                StyledButton button2 = UiFactory.createSecondaryButton(activity, label2, (kotlin.jvm.functions.Function1) new PagedContentTask(this, searchEditText, label2, statusFilters, value2, new PageClickListener(this, 3)));
                 LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(0, -2, 1.0f);
                 // An 8dp start margin separates the status button from the type button.
                 layoutparams.setMarginStart(AppUtils.dp(activity, 8));
@@ -199,7 +199,7 @@ public final class CommentsFilterBuilder {
                         new StatRow("oldest", "\u0642\u062f\u06cc\u0645\u06cc\u200c\u062a\u0631\u06cc\u0646 \u0627\u0628\u062a\u062f\u0627")
                 });
                 String value4 = this.sortOrder;
-                StyledButton button3 = UiFactory.createSecondaryButton(activity, sortLabel, new PagedContentTask(this, searchEditText, sortLabel, sortFilters, value4, new PageClickListener(this, 4)));
+                StyledButton button3 = UiFactory.createSecondaryButton(activity, sortLabel, (kotlin.jvm.functions.Function1) new PagedContentTask(this, searchEditText, sortLabel, sortFilters, value4, new PageClickListener(this, 4)));
                 UiFactory.addViewDefault(content, button3, 0, 16, 4);
                 // This column holds the loading label and is passed to the response handler along
                 // with both option lists.

@@ -11,10 +11,10 @@ import java.util.List;
 public final class FilterChoiceListener implements DialogInterface.OnClickListener {
     public final Callback onSelected;
     public final List options;
-    public final ListFilter filter;
+    public final CommentsFilterBuilder filter;
     public final int kind;
 
-    public FilterChoiceListener(Callback onSelected, List options, ListFilter filter, int kind) {
+    public FilterChoiceListener(Callback onSelected, List options, CommentsFilterBuilder filter, int kind) {
         this.onSelected = onSelected;
         this.options = options;
         this.filter = filter;
@@ -29,6 +29,6 @@ public final class FilterChoiceListener implements DialogInterface.OnClickListen
         if (which < 0 || which >= options.size()) {
             return;
         }
-        onSelected.invoke(((ChoiceItem) options.get(which)).key);
+        onSelected.invoke(((StatRow) options.get(which)).first);
     }
 }

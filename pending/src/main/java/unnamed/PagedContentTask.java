@@ -135,7 +135,7 @@ public final class PagedContentTask implements Callback {
     /**
      * Kind 7 opens a single-choice dialog for a filter.
      */
-    public PagedContentTask(ListFilter filter, EditTextField input, String title, List options, String selected, Callback onSelected) {
+    public PagedContentTask(CommentsFilterBuilder filter, EditText input, String title, List options, String selected, Callback onSelected) {
         this.kind = 7;
         this.first = filter;
         this.second = input;
@@ -398,8 +398,8 @@ public final class PagedContentTask implements Callback {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ListFilter filter = (ListFilter) this.first;
-                    EditTextField input = (EditTextField) this.second;
+                    CommentsFilterBuilder filter = (CommentsFilterBuilder) this.first;
+                    EditText input = (EditText) this.second;
                     String title = (String) this.fourth;
                     List options = (List) this.sixth;
                     String selected = (String) this.fifth;
@@ -420,7 +420,7 @@ public final class PagedContentTask implements Callback {
                     ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(options));
                     Iterator iterator = options.iterator();
                     while (iterator.hasNext()) {
-                        labels.add((String) ((ChoiceItem) iterator.next()).label);
+                        labels.add((String) ((StatRow) iterator.next()).second);
                     }
                     CharSequence[] items = (CharSequence[]) labels.toArray(new String[0]);
                     // index of the currently selected option, or -1 when none matches
@@ -433,7 +433,7 @@ public final class PagedContentTask implements Callback {
                             checked = -1;
                             break;
                         }
-                        if (TypefaceCompatBase.equalsNullSafe(((ChoiceItem) optionIterator.next()).key, selected)) {
+                        if (TypefaceCompatBase.equalsNullSafe(((StatRow) optionIterator.next()).first, selected)) {
                             break;
                         }
                         checked++;
