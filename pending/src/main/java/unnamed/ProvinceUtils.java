@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ir.syromex.app.AdMakerActivity;
 import ir.syromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -27,6 +28,30 @@ public class ProvinceUtils {
     public static final int PAGE_SIZE = 20;
 
     protected ProvinceUtils() {
+    }
+
+    // The ceremony ad form's location pickers (VillageSelector, AdMakerCallback): a late answer is
+    // used only while the form is still shown.
+    public static boolean canShowAd(AdMakerActivity activity, View host) {
+        return !activity.isFinishing() && !activity.isDestroyed() && (host.isAttachedToWindow() || host.getParent() != null);
+    }
+
+    /** A village that is no longer offered also drops the venue chosen in it (that side only). */
+    public static void clearAdState(AdMakerCeremonyDraftState state, boolean women) {
+        if (women) {
+            state.womenPlaceId = 0;
+            state.womenPlaceName = "";
+            state.womenAddress = "";
+        } else {
+            state.placeId = 0;
+            state.placeName = "";
+            state.address = "";
+        }
+    }
+
+    /** The optional village picker: its first option already names it, so it goes in unlabeled. */
+    public static void addAdSlot(boolean optional, AdMakerActivity activity, LinearLayout container, View spinner) {
+        SyromexUtils.addViewWithMargins(activity, container, spinner, 0, 4);
     }
 
     // The shipped build merged a base class into this name (a shape outline's bounds, a font
