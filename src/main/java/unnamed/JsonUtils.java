@@ -421,4 +421,18 @@ public final class JsonUtils {
         float px = dp * density.getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** A name as shown: the value trimmed, or the fallback when the value is blank (a province as a city entry). */
+    public static String displayNameOf(String value, String fallback) {
+        String trimmed = value == null ? "" : value.trim();
+        return trimmed.isEmpty() ? fallback : trimmed;
+    }
+
+    /**
+     * The ordinal of a stored preference value's case (1 boolean ... 8 bytes, 0 not set) in the
+     * case enum, whose ordinals run boolean first and "not set" last: the index into ValueCaseSwitch.
+     */
+    public static int ordinalOf(int valueCase) {
+        return valueCase == 0 ? 8 : valueCase - 1;
+    }
 }

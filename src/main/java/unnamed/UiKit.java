@@ -132,4 +132,28 @@ public final class UiKit {
         card.setOnClickListener(onClick);
         return card;
     }
+
+    /**
+     * A full-width 48dp action button with a leading icon: primary ones are filled with the accent
+     * colour, the others outlined in it (the deceased search panel's search and create buttons).
+     */
+    public static ActionButton createActionButton(Context context, String text, int iconRes, boolean primary, View.OnClickListener onClick) {
+        ActionButton button = new ActionButton(context);
+        button.setText(text);
+        button.setTextSize(14.0f);
+        button.setAllCaps(false);
+        button.setMinHeight(Dimens.dp(context, 48));
+        button.setMinimumHeight(Dimens.dp(context, 48));
+        button.setIconResource(iconRes);
+        button.setIconTint(ColorStateList.valueOf(primary ? -1 : accentColor));
+        button.setTextColor(primary ? -1 : accentColor);
+        GradientDrawable background = createRoundedBackground(context, primary ? accentColor : -1, 8);
+        if (!primary) {
+            background.setStroke(Dimens.dp(context, 1), accentColor);
+        }
+        button.setBackgroundTintList(null);
+        button.setBackground(background);
+        button.setOnClickListener(onClick);
+        return button;
+    }
 }

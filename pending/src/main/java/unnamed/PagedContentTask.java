@@ -175,7 +175,7 @@ public final class PagedContentTask implements Callback {
                     // identical values do not rebuild the list.
                     if (!TypefaceCompatBase.equalsNullSafe(query.value, value)) {
                         query.value = value;
-                        ScreenHelpers.renderBannerList(query, other, activity, type, title, items);
+                        NavigationHelper.renderBannerList(query, other, activity, type, title, items);
                     }
                     return Unit.INSTANCE;
                 }

@@ -131,7 +131,7 @@ public final class PlaceListScreen implements BinaryFunction {
                 // empty string.
                 try {
                     String slug = JsonUtils2.optFirstString(jSONObject, new String[]{"slug", "id"}, "");
-                    placeCard = UiHelper.createPlaceCard(mainActivity, jSONObject, false, new PlaceCardAction(mainActivity, jSONObject, 9), new ActionTask(slug, mainActivity, 28));
+                    placeCard = PlaceCards.createPlaceCard(mainActivity, jSONObject, false, new PlaceCardAction(mainActivity, jSONObject, 9), new ActionTask(slug, mainActivity, 28));
                 } catch (Throwable th) {
                     placeCard = new Failure(th);
                 }

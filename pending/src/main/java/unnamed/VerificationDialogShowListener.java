@@ -37,7 +37,7 @@ public final class VerificationDialogShowListener implements android.content.Dia
             case 0: {
                 VerificationActivity activity = this.activity;
                 AlertDialogImpl dialog = this.dialog;
-                ScreenHelpers.styleVerificationDialog(activity, dialog);
+                NavigationHelper.styleVerificationDialog(activity, dialog);
 
                 // -1 is DialogInterface.BUTTON_POSITIVE; setting its listener here, after styling,
                 // replaces the button's previous click listener, so clicks go to ClickHandler.
@@ -54,7 +54,7 @@ public final class VerificationDialogShowListener implements android.content.Dia
             default: {
                 VerificationActivity activity = this.activity;
                 AlertDialogImpl dialog = this.dialog;
-                ScreenHelpers.styleVerificationDialog(activity, dialog);
+                NavigationHelper.styleVerificationDialog(activity, dialog);
 
                 View button = dialog.getButton(-1);
                 EditTextField submitAction = this.submitAction;
