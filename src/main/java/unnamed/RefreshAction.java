@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class RefreshAction implements ActionSupplier, View.OnClickListener, kotlin.jvm.functions.Function0<Object> {
+public final class RefreshAction implements Supplier, View.OnClickListener, kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final ActionSupplier refresh;
 

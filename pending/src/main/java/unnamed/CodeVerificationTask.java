@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class CodeVerificationTask implements ActionSupplier, android.view.View.OnClickListener {
+public final class CodeVerificationTask implements ds0, android.view.View.OnClickListener {
     public final CancelAction inputLayout;
     public final EditTextField input;
     public final long limit;
@@ -39,6 +39,12 @@ public final class CodeVerificationTask implements ActionSupplier, android.view.
         this.firstValue = l;
         this.secondValue = list;
         this.activity = mainActivity;
+    }
+
+    // As a ds0 (the charge panel's confirm action) a call is the run below.
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The choice made in one of the ceremonies panel's selection sheets, chosen by kind: 0 the
  * ceremony status filter, 2 the gender filter, 4 the village (key "0" means all villages). The
- * panel is redrawn with the new filter.
+ * panel is redrawn with the new filter. Kind 3 is the answer to the city map request: the call is
+ * over, so the camera may now be placed, and the panel is redrawn.
  */
-public final class PickerCallback implements SelectionCallback {
+public final class PickerCallback implements SelectionCallback, Callback {
     public final CeremonyMapPanel panel;
     public final int kind;
 
@@ -44,5 +45,16 @@ public final class PickerCallback implements SelectionCallback {
     @Override
     public void handleEvent(SelectionEvent event) {
         onPick(new CityItem(String.valueOf(event.deceasedId), ""));
+    }
+
+    /** Kind 3: the city map answer (CeremonyMapPanel's fetch); a failed one may be asked again. */
+    @Override
+    public Object invoke(Object result) {
+        if (kind == 3) {
+            panel.cityMapCall = null;
+            panel.mapLoaded = result instanceof OkResult;
+            panel.refreshUi();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 /**
  * Runs one of several small actions, chosen by {@code caseId}, on a receiver and an argument.
  */
-public final class SwitchTask2 implements ActionSupplier, android.view.View.OnClickListener {
+public final class SwitchTask2 implements Supplier, android.view.View.OnClickListener {
     /**
      * Selects the branch of execute; any value outside 0 to 25 runs the default branch.
      */

@@ -9,7 +9,7 @@ import ir.syromex.app.MainActivity;
 
 import org.json.JSONObject;
 
-public final class TicketClickListener implements View.OnClickListener, Callback {
+public final class TicketClickListener implements View.OnClickListener, Callback, Supplier {
     public final MainActivity activity;
     public final JSONObject ticket;
     public final int kind;
@@ -23,6 +23,12 @@ public final class TicketClickListener implements View.OnClickListener, Callback
     @Override
     public void onClick(View view) {
         invoke(view);
+    }
+
+    // As the ticket card's click action (a Supplier) it opens the ticket the same way.
+    @Override
+    public Object invoke() {
+        return invoke((Object) null);
     }
 
     @Override
