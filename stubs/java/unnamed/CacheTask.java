@@ -5,6 +5,6 @@
 package unnamed;
 
 public class CacheTask implements Callback {
-    public CacheTask(FloatRect p0, Holder p1, long p2, ColorFilterHolder p3) {
+    public CacheTask(FloatRect p0, ButtonHolder p1, long p2, ColorFilterHolder p3) {
     }
 }

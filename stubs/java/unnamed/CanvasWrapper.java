@@ -6,4 +6,18 @@ package unnamed;
 
 public class CanvasWrapper {
     public android.graphics.Canvas canvas;
+
+    /** Saves the wrapped canvas's matrix and clip (none to save without a canvas). */
+    public void save() {
+        if (canvas != null) {
+            canvas.save();
+        }
+    }
+
+    /** Restores what the matching save stored. */
+    public void restore() {
+        if (canvas != null) {
+            canvas.restore();
+        }
+    }
 }

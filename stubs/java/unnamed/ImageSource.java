@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ImageSource {
+public class ImageSource implements PainterSource {
 }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public class ShapeMode {
+public class ShapeMode extends ScreenHelpers {
     public ShapeMode(float p0, float p1, int p2, int p3, int p4) {
+    }
+    /** A stroke style is no path piece: it adds nothing to a path. */
+    @Override
+    public void layoutAt(PathBuilder self, float heightFactor, float widthFactor) {
     }
 }

@@ -6,4 +6,8 @@
 package unnamed;
 
 public class UiShape {
+    /** The outline of this shape at the given size: a plain rectangle (the default shape). */
+    public PainterSource createOutline(long size, LayoutDirection layoutDirection, DrawScope density) {
+        return new ImageSource();
+    }
 }

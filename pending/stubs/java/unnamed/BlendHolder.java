@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class BlendHolder {
+public class BlendHolder implements PainterSource {
     public RoundRect roundRect;
 }

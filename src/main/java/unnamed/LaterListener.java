@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-public final class LaterListener implements View.OnClickListener, DialogInterface.OnClickListener {
+public final class LaterListener implements View.OnClickListener, DialogInterface.OnClickListener, ActionSupplier {
     public final Dialog dialog;
     public final int kind;
 
@@ -24,5 +24,11 @@ public final class LaterListener implements View.OnClickListener, DialogInterfac
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         this.dialog.dismiss();
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.dismiss();
+        return UnitValue.INSTANCE;
     }
 }

@@ -68,4 +68,9 @@ public abstract class ResourceIds {
     public static final int headerBackground = Colors.accentSoft;
     /** The title of a start-up error screen. */
     public static final int errorTextRestrainedRes = Colors.danger;
+
+    /** Selects the spinner entry with the given id (see SpinnerUtils.selectById). */
+    public static void selectById(android.content.Context context, android.widget.Spinner spinner, int id) {
+        SpinnerUtils.selectById(context, spinner, id);
+    }
 }

@@ -17,6 +17,23 @@ public final class SnapshotStack {
     public final Object holderSupplier;
     public final Object writer;
     public final ThreadLocal slot;
+    // As a draw context (the border drawing in ActionDispatcher2): the drawing's transform, size
+    // (packed width and height) and canvas.
+    public Object transform = new Transform2();
+    public long drawSize;
+    public DrawCanvas drawCanvas = new DrawCanvas();
+
+    public long getSize() {
+        return drawSize;
+    }
+
+    public void setSize(long size) {
+        drawSize = size;
+    }
+
+    public DrawCanvas getCanvas() {
+        return drawCanvas;
+    }
 
     public SnapshotStack(Object reader, Object holderSupplier, Object writer, int kind) {
         this.kind = kind;

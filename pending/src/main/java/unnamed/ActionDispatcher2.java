@@ -235,7 +235,7 @@ public final class ActionDispatcher2 implements Callback {
                         // Combines the bounds rectangle with the outline path using op 0; the
                         // result is what the scaled second pass draws.
                         pathBuilder2.combine(pathBuilder2, pathBuilder, 0);
-                        Holder holder2 = new Holder();
+                        ButtonHolder holder2 = new ButtonHolder();
                         // The bitmap size is the path bounds rounded up to whole pixels, width in
                         // the high and height in the low 32 bits; bounds spanning 10.2 to 50.7
                         // horizontally give a width of ceil(40.5)=41.
@@ -483,7 +483,7 @@ public final class ActionDispatcher2 implements Callback {
                 return unit;
             case 20:
                 final FontSpec fontSpec = (FontSpec) obj;
-                ConfiguredAction configuredAction = (ConfiguredAction) obj2;
+                CachingFontLoader configuredAction = (CachingFontLoader) obj2;
                 // Resolves a copy of the spec with its first field set to null, keeping weight,
                 // style, synthesis and cacheKey, and returns the resolved result's value.
                 return configuredAction.resolve(new FontSpec(null, fontSpec.weight, fontSpec.style, fontSpec.synthesis, fontSpec.cacheKey)).value;

@@ -1379,4 +1379,18 @@ public abstract class AdPreviewHelper {
     public static void showPreview(AdMakerActivity activity, boolean restoring) {
         openPreview(activity, restoring);
     }
+
+    /**
+     * Compose's Color(r, g, b, alpha, colorSpace): in sRGB (id 0) an ARGB int in the high 32 bits;
+     * in any other space the three components as half floats, alpha in 10 bits and the space's id.
+     */
+    public static long rgbToLmsMatrix(float r, float g, float b, float alpha, ColorSpaceModel colorSpace) {
+        if (colorSpace.id == 0) {
+            long argb = (((int) (alpha * 255.0f + 0.5f)) << 24) | (((int) (r * 255.0f + 0.5f)) << 16) | (((int) (g * 255.0f + 0.5f)) << 8) | ((int) (b * 255.0f + 0.5f));
+            return argb << 32;
+        }
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
+        return ((android.util.Half.toHalf(r) & 0xffffL) << 48) | ((android.util.Half.toHalf(g) & 0xffffL) << 32)
+                | ((android.util.Half.toHalf(b) & 0xffffL) << 16) | ((a & 0x3ffL) << 6) | (colorSpace.id & 0x3fL);
+    }
 }

@@ -112,8 +112,8 @@ public final class AppUtils2 {
         return Collections.singletonList(item);
     }
 
-    public static List wrapArray(Object[] items) {
-        return Arrays.asList(items);
+    public static ReadOnlyIterator wrapArray(Object[] items) {
+        return new ReadOnlyIterator(items);
     }
 
     /** The objects of a JSON array or of the list a JSON object holds (see JsonUtils). */

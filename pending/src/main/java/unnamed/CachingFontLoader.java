@@ -118,4 +118,9 @@ public final class CachingFontLoader implements FontResolver {
         LoadedFont resolvedFont = resolveFont(new FontKey(fontFamily, adjustedWeight, style, synthesis, null));
         return resolvedFont;
     }
+
+    /** FontFamilyResolver.resolve: the font for the spec's family, weight, style and synthesis. */
+    public final LoadedFont resolve(FontSpec spec) {
+        return requestFont((FontFamilySpec) spec.family, (WeightSpec) spec.weight, ((Number) spec.style).intValue(), ((Number) spec.synthesis).intValue());
+    }
 }

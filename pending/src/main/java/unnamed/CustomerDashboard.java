@@ -57,6 +57,8 @@ public final class CustomerDashboard {
      * Root view of the screen; render switches its refreshEnabled flag.
      */
     public final RefreshScrollView scrollView;
+    /** The navigator under the name the back button's click handler uses (ActionDispatcher2 kind 13). */
+    public final DashboardNavigator session;
 
     /** As CommentsFilterBuilder builds it: back closes the screen, refresh reloads the dashboard. */
     public CustomerDashboard(MainActivity activity, RequestRepository repository, kotlin.jvm.functions.Function0 back,
@@ -69,6 +71,7 @@ public final class CustomerDashboard {
         this.activity = activity;
         this.repository = repository;
         this.navigator = navigator;
+        this.session = navigator;
         this.refreshListener = refreshListener;
         typefaceRegular = FontLoader.load(activity, 2131230726);
         typefaceMedium = FontLoader.load(activity, 2131230725);

@@ -69,4 +69,9 @@ public final class DashboardNavigator {
             AppUiHelpers.navigateRequiringLogin(activity, target);
         }
     }
+
+    /** The back button: leaves the dashboard (see back). */
+    public void close() {
+        back();
+    }
 }

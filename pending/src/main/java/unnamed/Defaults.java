@@ -6,6 +6,8 @@ package unnamed;
 
 public abstract class Defaults {
     public static final DefaultValue value;
+    /** The default fill draw style (see DrawStyles.DEFAULT). */
+    public static final ScreenHelpers fillStyle = DrawStyles.DEFAULT;
 
     static {
         BaseContext context = BaseContextProvider.context;

@@ -13,6 +13,12 @@ public final class DrawParams {
    public float cachedWidth;
    public float cachedHeight;
    public static DrawParams sharedInstance;
+   // As a border node (ActionDispatcher2 kind 7): the border's width, shape and brush, and the
+   // cache of the objects its drawing reuses.
+   public float borderWidth;
+   public UiShape shape;
+   public FontProvider brush;
+   public CacheHolder cache;
 
    public DrawParams(o41 canvasHost, hh2 measureState, PathConfig pathConfig, PaintConfig paintConfig) {
       this.canvasHost = canvasHost;

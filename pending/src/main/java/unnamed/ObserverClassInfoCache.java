@@ -111,7 +111,7 @@ public abstract class ObserverClassInfoCache {
                      break;
                   }
 
-                  if (declaredMethods[index].getAnnotation(LifecycleCallback.class) != null) {
+                  if (declaredMethods[index].getAnnotation(androidx.lifecycle.OnLifecycleEvent.class) != null) {
                      classInfoCache.createInfo(observerClass, declaredMethods);
                      hasAnnotatedMethods = true;
                      break;

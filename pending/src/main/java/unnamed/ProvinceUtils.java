@@ -434,4 +434,109 @@ public class ProvinceUtils {
         PickerUi.update(activity);
         return UnitValue.INSTANCE;
     }
+
+    /**
+     * Fills the banner maker's template strip with the loaded templates of the chosen relation
+     * (relation 0 shows all): a 78dp card per template, tagged with its id and showing its image;
+     * a tap selects it and opens the editor. The selected template keeps its highlight.
+     */
+    public static void updateRelations(final ir.syromex.app.BannerMakerActivity activity) {
+        LinearLayout strip = activity.templateStrip();
+        strip.removeAllViews();
+        int relationId = activity.relationId();
+        for (Object item : activity.templates) {
+            final CategoryItem template = (CategoryItem) item;
+            if (relationId > 0 && JsonUtils2.optInt(template.data, new String[]{"banner_tmp_rel_id"}, 0) != relationId) {
+                continue;
+            }
+            TemplateCard card = new TemplateCard(activity);
+            card.setTag(template.id);
+            card.setContentDescription(template.title);
+            android.widget.ImageView image = new android.widget.ImageView(activity);
+            image.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+            BitmapLoader.loadInto(image, UiFactory.normalizeImageUrl(JsonUtils2.optString(template.data, new String[]{"template_image_url", "image_url"}, ""), "banners/templates"), 0);
+            card.addView(image, new android.widget.FrameLayout.LayoutParams(-1, -1));
+            boolean selected = activity.selectedTemplate != null && activity.selectedTemplate.id == template.id;
+            card.setStrokeWidth(AdPreviewHelper.dp(activity, selected ? 2 : 1));
+            card.setStrokeColor(selected ? AppColors.ACCENT : AppColors.BORDER);
+            card.setOnClickListener(v -> TemplateLoader.selectTemplate(activity, template, true));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AdPreviewHelper.dp(activity, 78), AdPreviewHelper.dp(activity, 78));
+            params.setMarginEnd(AdPreviewHelper.dp(activity, 8));
+            strip.addView(card, params);
+        }
+    }
+
+    /** A new relation was picked: the template strip shows that relation's templates. */
+    public static void buildTemplateList(ir.syromex.app.BannerMakerActivity activity) {
+        updateRelations(activity);
+    }
+
+    /** Material IconHelper.setIconClickable: focus, click and accessibility follow the listeners set. */
+    public static void updateClickState(com.google.android.material.internal.CheckableImageButton iconView, View.OnLongClickListener onLongClickListener) {
+        boolean clickable = iconView.hasOnClickListeners();
+        boolean longClickable = onLongClickListener != null;
+        boolean focusable = clickable || longClickable;
+        iconView.setFocusable(focusable);
+        iconView.setClickable(clickable);
+        iconView.setLongClickable(longClickable);
+        iconView.setImportantForAccessibility(focusable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    /** Material IconHelper.convertScaleType: the scaleType attribute value as an ImageView.ScaleType. */
+    public static android.widget.ImageView.ScaleType toScaleType(int scaleType) {
+        switch (scaleType) {
+            case 0:
+                return android.widget.ImageView.ScaleType.FIT_XY;
+            case 1:
+                return android.widget.ImageView.ScaleType.FIT_START;
+            case 2:
+                return android.widget.ImageView.ScaleType.FIT_CENTER;
+            case 3:
+                return android.widget.ImageView.ScaleType.FIT_END;
+            case 5:
+                return android.widget.ImageView.ScaleType.CENTER_CROP;
+            case 6:
+                return android.widget.ImageView.ScaleType.CENTER_INSIDE;
+            default:
+                return android.widget.ImageView.ScaleType.CENTER;
+        }
+    }
+
+    /** Material IconHelper.applyIconTint: tints the icon for the field's and icon's current state. */
+    public static void applyTint(View textInputLayout, android.widget.ImageView iconView, android.content.res.ColorStateList tintList, android.graphics.PorterDuff.Mode tintMode) {
+        android.graphics.drawable.Drawable icon = iconView.getDrawable();
+        if (icon != null) {
+            icon = icon.mutate();
+            if (tintList != null && tintList.isStateful()) {
+                icon.setTintList(android.content.res.ColorStateList.valueOf(tintList.getColorForState(mergeIconState(textInputLayout, iconView), tintList.getDefaultColor())));
+            } else {
+                icon.setTintList(tintList);
+            }
+            if (tintMode != null) {
+                icon.setTintMode(tintMode);
+            }
+        }
+        if (iconView.getDrawable() != icon) {
+            iconView.setImageDrawable(icon);
+        }
+    }
+
+    /** Material IconHelper.refreshIconDrawableState: re-tints a stateful tint for the current state. */
+    public static void applyIconStateTint(View textInputLayout, android.widget.ImageView iconView, android.content.res.ColorStateList tintList) {
+        android.graphics.drawable.Drawable icon = iconView.getDrawable();
+        if (icon == null || tintList == null || !tintList.isStateful()) {
+            return;
+        }
+        icon = icon.mutate();
+        icon.setTintList(android.content.res.ColorStateList.valueOf(tintList.getColorForState(mergeIconState(textInputLayout, iconView), tintList.getDefaultColor())));
+        iconView.setImageDrawable(icon);
+    }
+
+    private static int[] mergeIconState(View textInputLayout, View iconView) {
+        int[] fieldStates = textInputLayout.getDrawableState();
+        int[] iconStates = iconView.getDrawableState();
+        int[] states = java.util.Arrays.copyOf(fieldStates, fieldStates.length + iconStates.length);
+        System.arraycopy(iconStates, 0, states, fieldStates.length, iconStates.length);
+        return states;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SnapshotStateWrapper extends ProvinceUtils {
+public final class SnapshotStateWrapper extends ProvinceUtils implements PainterSource {
     public final ba source;
 
     public SnapshotStateWrapper(ba path) {

@@ -184,7 +184,7 @@ public abstract class TemplateLoader {
             ActivityHelper.setLoading(bannerMakerActivity, false);
             bannerMakerActivity.statusView().setText(((ApiError) apiResult).message);
             ViewGroup viewGroupTemplateStrip = bannerMakerActivity.templateStrip();
-            ActionButton retryButton = ViewStyles.retryButton(bannerMakerActivity, "\u062f\u0631\u06cc\u0627\u0641\u062a \u0642\u0627\u0644\u0628\u200c\u0647\u0627\u061b \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", new CategoryAction(bannerMakerActivity, categoryId, 0));
+            StyledButton retryButton = ViewStyles.retryButton(bannerMakerActivity, "\u062f\u0631\u06cc\u0627\u0641\u062a \u0642\u0627\u0644\u0628\u200c\u0647\u0627\u061b \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", new CategoryAction(bannerMakerActivity, categoryId, 0));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AdPreviewHelper.dp(bannerMakerActivity, 220), AdPreviewHelper.dp(bannerMakerActivity, 50));
 
             viewGroupTemplateStrip.addView(retryButton, layoutParams);

@@ -17,7 +17,7 @@ import ir.syromex.app.MainActivity;
 
 import java.util.List;
 
-public final class ViewBinder implements FlowFunction3 {
+public final class ViewBinder implements ts0 {
     public final int fallbackMode;
     public final Object source;
     public final AppHost host;
