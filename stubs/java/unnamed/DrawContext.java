@@ -7,5 +7,5 @@ package unnamed;
 public class DrawContext {
     public LayerState drawState;
     public void drawContent() {}
-    public Object size() { return null; }
+    public long size() { return 0L; }
 }

@@ -8,6 +8,6 @@ public class EventConfig {
     public int delay;
     public boolean enabled;
     public int quality;
-    public Object rapid;
+    public boolean rapid;
     public int timeoutMs;
 }

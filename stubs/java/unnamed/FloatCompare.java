@@ -5,4 +5,8 @@
 package unnamed;
 
 public class FloatCompare {
+    /** Dp.equals: two values are equal when their floats compare equal. */
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class LayerState {
     public DrawState drawParams;
-    public Object configurePaint(Object brush, Object paint, float alpha, Object colorFilter, int blendMode, int filterQuality) {
+    public PaintWrapper configurePaint(Object brush, Object paint, float alpha, Object colorFilter, int blendMode, int filterQuality) {
         return null;
     }
 }

@@ -7,6 +7,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class NativeCanvasWrapper {
+public class NativeCanvasWrapper extends LayerCanvas {
     public Canvas nativeCanvas;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class hh2 {
+public class hh2 extends TextStyleSpec {
     public final pa2 a;
     public final xn1 b;
     public final Object c;

@@ -15,7 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import java.util.List;
 
-public class AlertDialogBuilder {
+public class AlertDialogBuilder extends Result2 {
     public DialogParams params;
     public AlertController controller;
     public List families;

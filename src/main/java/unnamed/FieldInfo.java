@@ -37,6 +37,30 @@ public final class FieldInfo {
         this(null, null, null, 0);
     }
 
+    // As the draw parameters of a recording layer (RenderNodeLayer.recordDrawing): the density,
+    // layout direction, layer block, size and canvas that a recording draws with.
+    public ActivityAction density;
+    public LayoutDirectionValue layoutDirection;
+    public DrawContentLambda graphicsLayer;
+    public long size;
+    public NativeCanvasWrapper canvas;
+
+    public final void setDensity(ActivityAction density) {
+        this.density = density;
+    }
+
+    public final void setLayoutDirection(LayoutDirectionValue layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
+    }
+
+    public final void setCanvas(NativeCanvasWrapper canvas) {
+        this.canvas = canvas;
+    }
+
     /** This thread's value of the slot (null until set). */
     public final Object get() {
         return this.slot.get();

@@ -19,6 +19,16 @@ public final class DrawParams {
    public UiShape shape;
    public FontProvider brush;
    public CacheHolder cache;
+   // As a layer's draw scope (RenderNodeLayer): the parameters a recording draws with.
+   public final FieldInfo params = new FieldInfo();
+
+   public DrawParams() {
+      this.canvasHost = null;
+      this.measureState = null;
+      this.pathConfig = null;
+      this.paintConfig = null;
+      this.derivedBounds = null;
+   }
 
    public DrawParams(o41 canvasHost, hh2 measureState, PathConfig pathConfig, PaintConfig paintConfig) {
       this.canvasHost = canvasHost;

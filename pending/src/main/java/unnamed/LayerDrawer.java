@@ -7,7 +7,7 @@ package unnamed;
 public final class LayerDrawer implements Callback {
     public final long position;
     public final long size;
-    public final AppUiHelpers content;
+    public final FontProvider content;
     public final ScreenHelpers alignment;
 
     public LayerDrawer(FontProvider fontProvider, long position, long size, ScreenHelpers alignment) {

@@ -240,4 +240,11 @@ public final class RegexUtils {
     public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }
+
+    /** Size minus Offset: packed floats (width, height) less (x, y), each half on its own. */
+    public static long subtract(long size, long offset) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
+        float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
 }
