@@ -408,6 +408,14 @@ public final class JsonUtils {
         return objectUnder(data, first, second);
     }
 
+    /**
+     * Compose's observeReads for a modifier node: runs block once. No snapshot observer watches
+     * the reads here, as nothing is composed.
+     */
+    public static void observe(Object node, ActionSupplier block) {
+        block.get();
+    }
+
     /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
     public static int toPixels(float dp, LayoutHost density) {
         float px = dp * density.getDensity();

@@ -1873,6 +1873,20 @@ public abstract class AppHelpers2 {
         CloseUtils.closeFinally(closeable, cause);
     }
 
+    /** A sheet or dialog over the screen (showOverlayView). */
+    public static void showSheet(MainActivity activity, android.view.ViewGroup content, int width, int gravity, boolean dialog, int topMargin) {
+        showOverlayView(activity, content, width, gravity, dialog, topMargin);
+    }
+
+    public static void showDialog(MainActivity activity, android.view.ViewGroup content, int width, int gravity, boolean dialog, int topMargin) {
+        showOverlayView(activity, content, width, gravity, dialog, topMargin);
+    }
+
+    /** The city draft starts again from the saved selection (restoreSelectedCities). */
+    public static void resetSelectedCities(MainActivity activity) {
+        restoreSelectedCities(activity);
+    }
+
     /** ViewCompat.getAutofillId: the view's autofill id (API 26 and later) in a holder, else null. */
     public static SyncLock createAutofillId(android.view.View view) {
         return android.os.Build.VERSION.SDK_INT >= 26 ? new SyncLock(view.getAutofillId()) : null;

@@ -72,6 +72,12 @@ public final class AppUiHelper2 {
         FormScreens.Companion.requestAccountDeletion(activity, statusView, button);
     }
 
+    /** The position of an alignment line in a lookahead delegate's last measure result; unspecified when absent. */
+    public static int getAlignmentLine(LookaheadLayoutNode node, AlignmentKey line) {
+        Object position = node.alignmentLines == null ? null : node.alignmentLines.get(line);
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
+
     /** The position of an alignment line in a layout node (its own, else its child's, shifted). */
     public static int getAlignmentLine(LayoutCoordinator node, AlignmentLineKey line) {
         return FormScreens.Companion.getAlignmentLine(node, line);
@@ -103,5 +109,15 @@ public final class AppUiHelper2 {
 
     public static void writeText(FileOutputStream stream, String text, Charset charset) throws IOException {
         stream.write(text.getBytes(charset));
+    }
+
+    /**
+     * Room's withTransaction for Java callers: runs block (a suspend block) inside a transaction
+     * of db (FormScreens.withTransaction), resuming completion with its result.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withTransaction(Database2 db, Callback block, SnapshotSource completion) {
+        return FormScreens.Companion.withTransaction(db, (kotlin.jvm.functions.Function1) block,
+                (kotlin.coroutines.Continuation) (Object) completion);
     }
 }

@@ -552,4 +552,19 @@ public final class AppUiHelpers {
     public static <E> E filterByKey(Object element, ScrollListener key) {
         return keyOf(element) == key ? (E) element : null;
     }
+
+    /** The capabilities a new NetworkRequest has by default: internet, not restricted, trusted. */
+    public static final int[] DEFAULT_CAPABILITIES = {android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,
+        android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED};
+
+    /** The request stamp and route of the screen showing now (captureNavigationSnapshot) as a pair. */
+    public static PairResult beginRequest(MainActivity activity) {
+        CityItem snapshot = captureNavigationSnapshot(activity);
+        return new PairResult(snapshot.first, snapshot.second);
+    }
+
+    /** An "update_available" answer: the update dialog for that version policy (ProvinceUtils.showUpdateDialog). */
+    public static void initFromJson(MainActivity activity, org.json.JSONObject policy) {
+        ProvinceUtils.showUpdateDialog(activity, policy, ActionSupplier.of(() -> Unit.INSTANCE));
+    }
 }

@@ -539,4 +539,14 @@ public class ProvinceUtils {
         System.arraycopy(iconStates, 0, states, fieldStates.length, iconStates.length);
         return states;
     }
+
+    /** The first count elements must not be null (an immutable list's element check). */
+    public static Object[] requireNonNullElements(int count, Object[] elements) {
+        for (int i = 0; i < count; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return elements;
+    }
 }

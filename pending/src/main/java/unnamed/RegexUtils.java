@@ -107,6 +107,18 @@ public final class RegexUtils {
         return result;
     }
 
+    /** GET of one cart item (path, optional query) through the screen's client; the reply goes to callback. */
+    public static void fetchCartItem(ApiClient2 client, String path, Map query, boolean authenticated, Callback callback, int mask) {
+        client.get(path, query, authenticated, callback);
+    }
+
+    /** A one-entry map of an annotation value under its type, as a field descriptor keeps it. */
+    public static HashMap newAnnotationMap(Class type, Object annotation) {
+        HashMap map = new HashMap();
+        map.put(type, annotation);
+        return map;
+    }
+
     public static Map copyOf(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
@@ -119,8 +131,9 @@ public final class RegexUtils {
         return value != null;
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+    /** The exception for a broken invariant, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 
     // ---- views ----
@@ -161,8 +174,9 @@ public final class RegexUtils {
         return createImageView(context, drawableRes);
     }
 
-    public static Drawable loadIcon(Context context, int drawableRes) {
-        return context.getDrawable(drawableRes);
+    /** An image view of the drawable (createImageView), as the account menu builds its icons. */
+    public static ImageView loadIcon(Context context, int drawableRes) {
+        return createImageView(context, drawableRes);
     }
 
     /** A linear layout with the orientation, layout direction and gravity given. */

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Play services' BaseGmsClient (under its shrunk name a): the base of the telemetry
- * service clients. Play services are not reached in this app, so a client never connects: it
- * keeps its service id and has no connection info (v stays null).
+ * Plain stand-in for Play services' base service client (BaseGmsClient, renamed a): it keeps the
+ * service id (p) and the connection info (v, none until connected), and its subclasses describe
+ * their service (a, d, e, f, i, j, k). Nothing binds to Play services here, so no client connects.
  */
 package com.google.android.gms.common.internal;
 
@@ -11,27 +11,23 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import unnamed.ClientConnectionInfo;
-
 public abstract class a {
-    /** The id of the Play services API this client talks to. */
     public final int p;
-    /** Connection info (with the service's telemetry configuration) once connected; never set here. */
-    public ClientConnectionInfo v;
+    public unnamed.ClientConnectionInfo v;
 
-    public a(Context context, Looper looper, int serviceId, Object clientSettings, Object connectionCallbacks, Object failedListener) {
+    protected a(Context context, Looper looper, int serviceId, Object settings, Object connectionCallbacks, Object failedListener) {
         this.p = serviceId;
     }
 
-    /** The service interface for a connected binder. */
+    /** The service interface over a bound binder. */
     public abstract IInterface a(IBinder binder);
 
-    /** The API features the client requests. */
+    /** The API features the client uses. */
     public Object[] d() {
         return new Object[0];
     }
 
-    /** Extra arguments sent with the connection request. */
+    /** Extra arguments sent with the service request. */
     public Bundle e() {
         return new Bundle();
     }
@@ -41,18 +37,18 @@ public abstract class a {
         return 0;
     }
 
-    /** The service's interface descriptor. */
+    /** The service interface descriptor. */
     public abstract String i();
 
     /** The action that starts the service. */
     public abstract String j();
 
-    /** Whether the client uses dynamic feature lookup. */
+    /** Whether the client uses its dynamic features list. */
     public boolean k() {
         return false;
     }
 
-    /** Whether a connection is in progress; a client that never connects has none. */
+    /** Whether the client is connected (never, here). */
     public boolean m() {
         return false;
     }
