@@ -962,4 +962,84 @@ public abstract class AppHelpers {
     public static void addActionRow(MainActivity activity, android.widget.LinearLayout layout, String itemType, String itemId) {
         CeremonyHelper.addFavoriteButton(activity, layout, itemType, itemId);
     }
+
+    /**
+     * The banner maker's category picker: a dialog listing the banner categories; picking one
+     * moves the flow to "templates", selects the category in its spinner and loads its templates.
+     * While the categories are not loaded yet they are requested and the user is asked to retry.
+     */
+    public static void showBannerCategoryPicker(final ir.syromex.app.BannerMakerActivity activity) {
+        final java.util.List categories = activity.categories;
+        if (categories == null || categories.isEmpty()) {
+            TemplateLoader.loadCategories(activity);
+            BannerUtils.showToast(activity, "\u062f\u0633\u062a\u0647\u200c\u0647\u0627 \u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0633\u062a\u061b \u06a9\u0645\u06cc \u0628\u0639\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.");
+            return;
+        }
+        String[] titles = new String[categories.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = ((CategoryItem) categories.get(i)).title;
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647 \u0628\u0646\u0631")
+                .setItems(titles, (dialog, which) -> {
+                    int categoryId = ((CategoryItem) categories.get(which)).id;
+                    activity.flowStage = "templates";
+                    SpinnerUtils.selectById(activity, activity.categorySpinner(), categoryId);
+                    TemplateLoader.resetTemplates(activity, categoryId);
+                })
+                .setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641", null)
+                .show();
+    }
+
+    /**
+     * Asked when no notice (ad) is chosen for the banner: the user can go back to choose one in
+     * the ad search (its field gets the focus) or continue without it, which runs onContinue.
+     */
+    public static void showContinueDialog(final ir.syromex.app.BannerMakerActivity activity, final ActionSupplier onContinue) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle("\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647")
+                .setMessage("\u0628\u0646\u0631 \u0628\u0631\u0627\u06cc \u06a9\u062f\u0627\u0645 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0627\u0633\u062a\u061f \u0622\u0646 \u0631\u0627 \u062c\u0633\u062a\u062c\u0648 \u0648 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.")
+                .setPositiveButton("\u0627\u062f\u0627\u0645\u0647", (dialog, which) -> onContinue.invoke())
+                .setNegativeButton("\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647", (dialog, which) -> {
+                    if (activity.adSearchInput != null) {
+                        activity.adSearchInput.requestFocus();
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * A banner-maker dialog without a window title: a right-to-left column whose first child is a
+     * header row (the title and a close button that dismisses the dialog and runs onClose), as
+     * wide as widthDp allows on the screen. Returns the dialog (first) and the column (second).
+     */
+    public static CityItem createDialogWithHeader(ir.syromex.app.BannerMakerActivity activity, String title, int widthDp, final ActionSupplier onClose) {
+        final android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.setLayoutDirection(android.view.View.LAYOUT_DIRECTION_RTL);
+        android.widget.LinearLayout header = new android.widget.LinearLayout(activity);
+        header.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        header.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        TextView titleView = new TextView(activity);
+        titleView.setText(title);
+        titleView.setTextSize(15.0f);
+        header.addView(titleView, new android.widget.LinearLayout.LayoutParams(0, -2, 1.0f));
+        android.widget.ImageView close = new android.widget.ImageView(activity);
+        close.setImageResource(2131165479);
+        close.setContentDescription("\u0628\u0633\u062a\u0646");
+        close.setOnClickListener(v -> {
+            dialog.dismiss();
+            onClose.invoke();
+        });
+        header.addView(close, new android.widget.LinearLayout.LayoutParams(AdPreviewHelper.dp(activity, 24), AdPreviewHelper.dp(activity, 24)));
+        column.addView(header);
+        dialog.setContentView(column);
+        android.view.Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(Math.min(AdPreviewHelper.dp(activity, widthDp), activity.getResources().getDisplayMetrics().widthPixels - AdPreviewHelper.dp(activity, 32)), -2);
+        }
+        return new CityItem(dialog, column);
+    }
 }

@@ -769,4 +769,37 @@ public final class BannerPreviewView extends View {
     public final void updateText(String key, String value) {
         putText(key, value);
     }
+
+    /**
+     * Whether a text of the design is still wider than its box after the shrinking drawDesign
+     * applies (its size cut down to its minimum), so it would not stay on one line. Measured at the
+     * design's own size; false while no design is loaded.
+     */
+    public final boolean isTextOverflowing() {
+        Bitmap base = this.baseBitmap;
+        JSONObject design = this.designJson;
+        if (base == null || design == null) {
+            return false;
+        }
+        BannerRenderSpec spec = TemplateParserKt.parseDesignTemplate(design, this.textOverrides);
+        float canvasWidth = spec.canvasWidth != null ? spec.canvasWidth.floatValue() : base.getWidth();
+        float canvasHeight = spec.canvasHeight != null ? spec.canvasHeight.floatValue() : base.getHeight();
+        for (TextElement element : (List<TextElement>) spec.texts) {
+            float maxWidthRaw = element.relW * canvasWidth - 5.0f;
+            float textSize = element.relH * canvasHeight;
+            if (element.text.length() == 0 || maxWidthRaw <= 0.0f || textSize <= 0.0f) {
+                continue;
+            }
+            Integer weightValue = StringUtilsKt.toIntOrNull(element.weight);
+            int style = (element.weight.equals("bold") || (weightValue != null ? weightValue.intValue() : 0) >= 600) ? 1 : 0;
+            Paint textPaint = new Paint(1);
+            textPaint.setTypeface(Typeface.create(this.renderer.loadTypeface(element.font), style | (element.style.equals("italic") ? 2 : 0)));
+            float max = Math.max(1.0f, maxWidthRaw - Math.min(12.0f, 0.045f * maxWidthRaw));
+            textPaint.setTextSize(Math.min(textSize, Math.max(3.5f, textSize * 0.22f)));
+            if (textPaint.measureText(element.text) > 0.1f + max) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -197,4 +197,11 @@ public final class CommonUtils {
     public static byte[] serializeData(WorkOutput data) {
         return SyromexUtilKt.serializeData(data);
     }
+
+    /** A laid-out node's bounds: from its position, as large as its measured size (both packed int pairs). */
+    public static FloatRect boundsOf(LayoutCoordinator coordinator) {
+        float left = (int) (coordinator.position >> 32);
+        float top = (int) coordinator.position;
+        return new FloatRect(left, top, left + (int) (coordinator.measuredSize >> 32), top + (int) coordinator.measuredSize);
+    }
 }

@@ -81,7 +81,7 @@ public final class DeferredTask implements Runnable {
         switch (kind) {
             case 0:
                 TextStyleSpec style = (TextStyleSpec) first;
-                TextDirectionSpec direction = (TextDirectionSpec) second;
+                o41 direction = (o41) second;
                 String text = (String) name;
                 FontLoader fontLoader = (FontLoader) third;
                 ScreenDensity density = (ScreenDensity) fourth;
@@ -103,7 +103,7 @@ public final class DeferredTask implements Runnable {
                         // snapshot is put back whether layout succeeds or fails.
                         StateSnapshot previous = snapshot.makeCurrent();
                         try {
-                            TextStyleSpec resolvedStyle = MiscUtils.resolveStyle(style, direction);
+                            TextStyleSpec resolvedStyle = MiscUtils.resolveStyle((hh2) style, direction);
                             hj0 empty = hj0.d;
                             // The layout result is not kept; only running the measurement matters
                             // here.

@@ -179,4 +179,18 @@ public abstract class ScreenHelpers {
     public static void saveUpdateLinks(Context context, List links) {
         NavigationHelper.saveUpdateLinks(context, links);
     }
+
+    /** A frame that runs block with receiver and then resumes completion (see NavigationHelper). */
+    public static SnapshotSource createContinuation(SnapshotSource receiver, SnapshotSource completion, BinaryFunction block) {
+        return NavigationHelper.createContinuation(receiver, completion, block);
+    }
+
+    /** The frame wrapped by its context's dispatcher (see NavigationHelper.interceptedOf). */
+    public static SnapshotSource intercepted(SnapshotSource continuation) {
+        return NavigationHelper.interceptedOf(continuation);
+    }
+
+    public static SnapshotSource interceptedOf(SnapshotSource continuation) {
+        return NavigationHelper.interceptedOf(continuation);
+    }
 }

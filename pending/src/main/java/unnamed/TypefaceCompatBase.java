@@ -110,4 +110,14 @@ public abstract class TypefaceCompatBase {
     public static void buildPhoneFields(ir.syromex.app.BannerMakerActivity activity, boolean keepValues) {
         PhoneFieldHelper.buildPhoneFields(activity, keepValues);
     }
+
+    /** See AppHelpers.showContinueDialog. */
+    public static void showContinueDialog(ir.syromex.app.BannerMakerActivity activity, ActionSupplier onContinue) {
+        AppHelpers.showContinueDialog(activity, onContinue);
+    }
+
+    /** See AppHelpers.showBannerCategoryPicker. */
+    public static void showBannerCategoryPicker(ir.syromex.app.BannerMakerActivity activity) {
+        AppHelpers.showBannerCategoryPicker(activity);
+    }
 }

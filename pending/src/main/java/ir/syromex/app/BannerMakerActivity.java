@@ -716,7 +716,6 @@ public final class BannerMakerActivity extends AppHost {
     public final int restoredTemplateId() { return getRestoredTemplateId$app(); }
     public final int relationId() { return getRelationId$app(); }
     public final void setRelationId(int value) { setRelationId$app(value); }
-    public final void setRestoredAdId(String value) { setRestoredAdId$app(value); }
     public final boolean isImageLoading() { return getImageLoading$app(); }
     public final boolean isTemplateMetadataReady() { return getTemplateMetadataReady$app(); }
     public final void setTemplateMetadataReady(boolean value) { setTemplateMetadataReady$app(value); }
