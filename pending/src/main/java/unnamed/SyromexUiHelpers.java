@@ -132,4 +132,48 @@ public final class SyromexUiHelpers {
     public static String formatTime(Holder hour, Holder minute) {
         return String.format(java.util.Locale.US, "%02d:%02d", hour.value, minute.value);
     }
+
+    /**
+     * The newest-ads section of the home screen for the selected tab (selectedTab: "featured", or
+     * a status that CeremonyHelper.filterCeremoniesByStatus picks the ads by): the tab's ads as
+     * cards in container, or, without any, a waiting line until the ads arrived (loaded) or while
+     * the tab's own fetch runs (inFlight), a note after that fetch failed (failedTabs or failed),
+     * else an empty note. The footer shows only under ads. Nothing is drawn once the screen changed
+     * since requestId was taken.
+     */
+    public static void bindAdsSection(long requestId, AppRoute route, AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder items,
+            android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity, java.util.Set failedTabs, java.util.Set inFlight) {
+        if (!AppUiHelpers.isCurrentScreen(activity, requestId, route)) {
+            return;
+        }
+        String tab = (String) selectedTab.value;
+        java.util.List all = items.value instanceof java.util.List ? (java.util.List) items.value : Collections.emptyList();
+        java.util.List ads = "featured".equals(tab) ? all : CeremonyHelper.filterCeremoniesByStatus(activity, tab, all);
+        container.removeAllViews();
+        footer.setVisibility(ads.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        if (ads.isEmpty()) {
+            String note;
+            if (!loaded.value || inFlight.contains(tab)) {
+                note = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0622\u06af\u0647\u06cc\u200c\u0647\u0627\u2026";
+            } else if (failedTabs.contains(tab) || failed.value) {
+                note = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0622\u06af\u0647\u06cc\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.";
+            } else {
+                note = "\u0622\u06af\u0647\u06cc\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a.";
+            }
+            container.addView(AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.subtitleTextRes, android.view.Gravity.CENTER, false));
+            return;
+        }
+        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.setLayoutDirection(android.view.View.LAYOUT_DIRECTION_RTL);
+        int gap = AppUiHelpers.dpToPx(activity, 8);
+        for (Object ad : ads) {
+            if (ad instanceof org.json.JSONObject) {
+                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
+                params.bottomMargin = gap;
+                column.addView(ProvinceUtils.adCard(activity, (org.json.JSONObject) ad), params);
+            }
+        }
+        container.addView(column);
+    }
 }
