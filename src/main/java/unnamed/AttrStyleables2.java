@@ -133,4 +133,7 @@ public abstract class AttrStyleables2 {
         // attrsPopup overlaps attrsList on 16842994 and attrsTable on 16842960.
         attrsPopup = new int[]{16842960,16842994,16842995};
     }
+
+    /** attrsLayoutParams under the name the emoji text helper reads it by (its index 14 is the emoji switch). */
+    public static final int[] AnchoredADSRView = attrsLayoutParams;
 }
