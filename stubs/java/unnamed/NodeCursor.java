@@ -6,6 +6,7 @@
 package unnamed;
 
 public class NodeCursor {
-    public Object position;
-    public <R> R indexOf(Object p0) { return null; }
+    public int position;
+    public int indexOf(Object p0) { return 0; }
+    public void advance(int p0) {}
 }

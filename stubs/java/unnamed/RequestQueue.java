@@ -6,5 +6,5 @@
 package unnamed;
 
 public class RequestQueue {
-    public Object[] items;
+    public ItemVector items;
 }

@@ -6,11 +6,11 @@
 package unnamed;
 
 public class ScrollIntoViewNode {
-    public Object viewportSize;
+    public long viewportSize;
     public RequestQueue requests;
     public boolean trackingFocusedChild;
     public Bounds focusedChildBounds() { return null; }
     public static <R> R computeScrollDelta(Object p0, Object p1) { return null; }
-    public <R> R relocationDistance(Object p0, Object p1) { return null; }
+    public long relocationDistance(Bounds p0, long p1) { return 0L; }
     public boolean fitsInViewport(Object p0, Object p1) { return false; }
 }

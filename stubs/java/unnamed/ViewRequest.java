@@ -7,5 +7,5 @@ package unnamed;
 
 public class ViewRequest {
     public ActionSupplier boundsProvider;
-    public Object continuation;
+    public CancellableContinuation continuation;
 }

@@ -6,7 +6,6 @@
 package unnamed;
 
 public class qy {
-    public Object packedModel;
     /** The packed color model (ColorModels.RGB for an Rgb space). */
     public long model;
     public long toPackedXy(float p0, float p1, float p2) { return 0L; }

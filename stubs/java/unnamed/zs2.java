@@ -15,5 +15,5 @@ public class zs2 {
     public float[] toXyz() {
         return new float[]{x / y, 1.0f, (1.0f - x - y) / y};
     }
-    public float[] toXyzArray() { return null; }
+    public float[] toXyzArray() { return toXyz(); }
 }

@@ -7,8 +7,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 public class MenuHolder extends Menu2 {
-    public Object context;
-    public Object headerView;
+    public android.view.View headerView;
     public Drawable titleId;
     public CharSequence titleText;
 

@@ -123,7 +123,7 @@ public final class AdSubmitCallback implements Callback {
                             activity.setPendingCreatedAdId(j);
                             activity.getCartRepository().setTimestamp(j);
                             session.prefs.clear();
-                            ActivityHelper2.claimIntroductionSlot(activity);
+                            ActivityHelper2.addToCart(activity);
                         } else {
                             UiHelpers.showToast(activity, "شناسه ثبت از سرور دریافت نشد؛ سبد را بررسی کنید.");
                             AdMakerHelpers2.renderAdMaker(activity);

@@ -1,6 +1,6 @@
 /*
  * Converts packed colors from one qy value to another. The constructor adapts each side through
- * PaymentHelper.adapt when sameModel matches its packed model against the constant. For intent 3
+ * AppUtils.ensureSrgbColor when ColorModels.same matches its packed model against the constant. For intent 3
  * with exactly one such side, it also precomputes per-axis ratios of the white points. convert
  * unpacks the channels, maps them to x, y and z through the adapted source, scales them when
  * ratios exist, and rebuilds the color with its alpha through the adapted destination.
@@ -14,13 +14,13 @@ public class ColorTransform {
     public final float[] transform;
 
     public ColorTransform(qy source, qy destination, int intent) {
-        qy adaptedSource = ConfigHelpers.sameModel(source.packedModel, 12884901888L) ? PaymentHelper.adapt(source) : source;
-        qy adaptedDestination = ConfigHelpers.sameModel(destination.packedModel, 12884901888L) ? PaymentHelper.adapt(destination) : destination;
+        qy adaptedSource = ColorModels.same(source.model, 12884901888L) ? AppUtils.ensureSrgbColor(source) : source;
+        qy adaptedDestination = ColorModels.same(destination.model, 12884901888L) ? AppUtils.ensureSrgbColor(destination) : destination;
         float[] reference = ActivityRefresher.REFERENCE_WHITE;
         float[] scale;
         if (intent == 3) {
-            boolean sourceRgb = ConfigHelpers.sameModel(source.packedModel, 12884901888L);
-            boolean destinationRgb = ConfigHelpers.sameModel(destination.packedModel, 12884901888L);
+            boolean sourceRgb = ColorModels.same(source.model, 12884901888L);
+            boolean destinationRgb = ColorModels.same(destination.model, 12884901888L);
             if ((!sourceRgb || !destinationRgb) && (sourceRgb || destinationRgb)) {
                 // Exactly one side is RGB: scale by the ratio of the white points.
                 float[] sourceWhite = sourceRgb ? ((RgbColorSpace) source).whitePoint.toXyzArray() : reference;

@@ -16,4 +16,9 @@ public final class NavigationHelpers {
     public static void openOrderDetails(MainActivity activity, String orderId) {
         OrderUiHelpers.openOrderDetails(activity, orderId);
     }
+
+    /** Compose's node collection from a cursor position; the stand-in cursor holds no nodes. */
+    public static java.util.List collectNodesInRange(NodeCursor cursor, Object from, int start, Object to) {
+        return new java.util.ArrayList();
+    }
 }

@@ -35,13 +35,13 @@ public final class PopupMenuPresenter implements ContextualHandler, AdapterView.
      * The inflater is taken from the context given here, and initForMenu keeps it unless it is
      * null.
      */
-    public PopupMenuPresenter(ContextWrapper serviceCtx) {
+    public PopupMenuPresenter(Context serviceCtx) {
         this.context = serviceCtx;
         this.inflater = LayoutInflater.from(serviceCtx);
     }
 
     @Override
-    public final void initForMenu(Context context, Menu2 menu) {
+    public final void bind(Context context, Menu2 menu) {
         // Replaces the context only when one is already set, and creates an inflater only if none
         // exists.
         if (this.context != null) {
@@ -60,6 +60,10 @@ public final class PopupMenuPresenter implements ContextualHandler, AdapterView.
     }
 
     @Override
+    public final void setEnabled(Menu2 menu, boolean allMenusAreClosing) {
+        onCloseMenu(menu, allMenusAreClosing);
+    }
+
     public final void onCloseMenu(Menu2 menu, boolean allMenusAreClosing) {
         MenuCallback callback = this.callback;
         if (callback != null) {
@@ -68,7 +72,7 @@ public final class PopupMenuPresenter implements ContextualHandler, AdapterView.
     }
 
     @Override
-    public final boolean flagActionItems() {
+    public final boolean add() {
         return false;
     }
 
@@ -84,17 +88,17 @@ public final class PopupMenuPresenter implements ContextualHandler, AdapterView.
     }
 
     @Override
-    public final boolean expandItemActionView(Item item) {
+    public final boolean expandItem(Item item) {
         return false;
     }
 
     @Override
-    public final boolean collapseItemActionView(Item item) {
+    public final boolean accepts(Item item) {
         return false;
     }
 
     @Override
-    public final void updateMenuView() {
+    public final void refresh() {
         ItemExcludingAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -102,7 +106,7 @@ public final class PopupMenuPresenter implements ContextualHandler, AdapterView.
     }
 
     @Override
-    public final boolean shouldIncludeItem(MenuHolder subMenu) {
+    public final boolean expects(MenuHolder subMenu) {
         // A submenu with no visible items is declined, and no dialog opens.
         if (!subMenu.hasVisibleItems()) return false;
 
@@ -162,7 +166,7 @@ public final class PopupMenuPresenter implements ContextualHandler, AdapterView.
     }
 
     @Override
-    public final void setCallback(MenuCallback callback) {
+    public final void handle(MenuCallback callback) {
         throw null;
     }
 }

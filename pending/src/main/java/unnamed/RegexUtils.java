@@ -254,4 +254,12 @@ public final class RegexUtils {
     public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }
+    /** Compose's Density.roundToPx: dp times the scope's density, rounded to whole pixels. */
+    public static int roundToPx(float dp, DrawingContext density) {
+        return Math.round(dp * density.getDensityScale());
+    }
+
+    /** Compose's DrawScope.drawPath; Compose draws nothing in this app, so no path is painted. */
+    public static void drawPath(DrawContext scope, Object path, Object brush, float alpha, Object style, int defaultsMask) {
+    }
 }

@@ -12,10 +12,25 @@ import android.text.TextWatcher;
 public final class SearchTextWatcher implements TextWatcher {
     public final boolean isPrimary;
     public final AdMakerCeremonyDraftState state;
+    /** 0: the address watcher above; 1: a city search field that refilters adapter over items. */
+    public final int kind;
+    public final ItemSelectAdapter adapter;
+    public final java.util.ArrayList items;
+
+    public SearchTextWatcher(int kind, ItemSelectAdapter adapter, java.util.ArrayList items) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.items = items;
+        this.isPrimary = false;
+        this.state = null;
+    }
 
     public SearchTextWatcher(AdMakerCeremonyDraftState adMakerCeremonyDraftState, boolean z) {
         this.isPrimary = z;
         this.state = adMakerCeremonyDraftState;
+        this.kind = 0;
+        this.adapter = null;
+        this.items = null;
     }
 
     @Override // android.text.TextWatcher
@@ -28,6 +43,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (this.kind == 1) {
+            ScreenHelpers.filterList(this.adapter, this.items, charSequence == null ? "" : charSequence.toString());
+            return;
+        }
         boolean z = false;
         boolean z2 = this.isPrimary;
         AdMakerCeremonyDraftState adMakerCeremonyDraftState = this.state;

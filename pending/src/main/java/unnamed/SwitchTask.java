@@ -588,7 +588,7 @@ public final class SwitchTask implements Callback {
                     // listener with the same value.
                     connectionInfo.complete(it);
                     if (callback != null) {
-                        callback.onResult(it);
+                        callback.onResult((AdPreviewHelper) it);
                     }
                     return unit;
             }

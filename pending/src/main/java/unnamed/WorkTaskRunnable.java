@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.HashSet;
