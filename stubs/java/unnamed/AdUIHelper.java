@@ -5,4 +5,9 @@
 package unnamed;
 
 public class AdUIHelper {
+    public AdUIHelper() {
+    }
+
+    public AdUIHelper(Object style) {
+    }
 }

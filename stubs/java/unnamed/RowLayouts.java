@@ -6,7 +6,7 @@
 package unnamed;
 
 public class RowLayouts {
-    public static void rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { }
+    public static RowPolicy rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return new RowPolicy(); }
     /** The Row measure policy for an arrangement and a vertical alignment. */
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return new RowPolicy(); }
 }

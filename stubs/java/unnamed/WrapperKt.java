@@ -6,5 +6,5 @@
 package unnamed;
 
 public class WrapperKt {
-    public static void columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { }
+    public static ColumnPolicy columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return new ColumnPolicy(); }
 }

@@ -16,5 +16,6 @@ public class DrawingContext extends lr1 {
     public static void placeInContext(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
     public static void placeStart(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
     public static void place(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
+    public static void placeRelative(DrawingContext p0, PackedSizeState p1, int p2, int p3) {}
     public float resolveParameter(Key2 p0) { return 0f; }
 }

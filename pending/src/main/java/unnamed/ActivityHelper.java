@@ -517,4 +517,7 @@ public abstract class ActivityHelper {
     public static void openPicker(ir.syromex.app.AccountActivity activity) {
         FormScreens.Companion.showChangePasswordDialog(activity);
     }
+    /** Compose stand-in of the bottom bar's item tile (the host view composes nothing): draws nothing. */
+    public static void itemTile(RequestState item, UiModifier modifier, ActionSupplier onClick, UiComposer composer, int changed) {
+    }
 }

@@ -567,4 +567,44 @@ public final class AppUiHelpers {
     public static void initFromJson(MainActivity activity, org.json.JSONObject policy) {
         ProvinceUtils.showUpdateDialog(activity, policy, ActionSupplier.of(() -> Unit.INSTANCE));
     }
+    /**
+     * Places the order for the quoted cart items (the quote's cart revision and selection
+     * contract) with the chosen gateway, a null gateway when nothing is due. ActionDispatcher kind
+     * 5 gets the outcome for the cart screen of requestToken: an OrderEvent with the payment
+     * launch, or a PendingPaymentEvent when the server refuses because a payment is pending; any
+     * other error is shown as a toast.
+     */
+    public static void submitCheckout(MainActivity activity, long requestToken, java.util.List itemIds, CheckoutQuote quote, String gateway) {
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("selected_cart_item_ids", new org.json.JSONArray(itemIds))
+                    .put("cart_revision", quote.cartRevision)
+                    .put("selection_contract", quote.selectionContract)
+                    .put("amount", quote.amount)
+                    .put("payment_method", "gateway")
+                    .put("gateway", gateway == null ? org.json.JSONObject.NULL : gateway);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        ActionDispatcher onOutcome = new ActionDispatcher(activity, requestToken, new PaymentParams(gateway == null ? "" : gateway), 5);
+        IdempotencyKey key = new IdempotencyKey("order-checkout", quote.cartRevision + "|" + itemIds + "|gateway=" + gateway);
+        activity.getSessionHolder().post("/v1/cart/checkout", body, true, key, new Callback() {
+            @Override
+            public Object invoke(Object result) {
+                if (result instanceof ApiError) {
+                    ApiError error = (ApiError) result;
+                    if ("PENDING_PAYMENT_EXISTS".equals(error.code) || "PENDING_EXTERNAL_PAYMENT".equals(error.code)) {
+                        onOutcome.invoke(new PendingPaymentEvent(new ErrorEvent(error.message, error.code, error.details)));
+                    } else if (activity.navSlot.isCurrent(requestToken)) {
+                        showToast(activity, error.message);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                Object data = result instanceof ApiSuccess ? ((ApiSuccess) result).data : null;
+                OrderInfo order = (OrderInfo) new ResponseMapper(1, OrderService.INSTANCE, OrderService.class, "launch",
+                        "launch(Ljava/lang/Object;)Lir/syromex/app/domain/commerce/PaymentLaunch;", 0, 0, 3).invoke(data);
+                return onOutcome.invoke(new OrderEvent(order));
+            }
+        });
+    }
 }

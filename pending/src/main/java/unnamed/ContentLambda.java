@@ -96,7 +96,7 @@ public final class ContentLambda implements BinaryFunction {
                 // body or keep the last output through skipToGroupEnd. For example, intParam 2
                 // gives (2 & 3) != 2 as false and 2 & 1 as 0.
                 if (paddingValues.shouldExecute(intParam & 1, (intParam & 3) != 2)) {
-                    Context consumed = (Context) paddingValues.consume(AndroidLocals.CONTEXT);
+                    Context consumed = (Context) paddingValues.consume(AndroidLocals.LocalContext);
 
                     // The font-based text style is built only on the first composition of this
                     // slot and is reused afterwards, so the font is loaded once per slot rather
@@ -109,7 +109,7 @@ public final class ContentLambda implements BinaryFunction {
                         typeface.getClass();
 
                         TaggedValue style = new TaggedValue(6, typeface);
-                        AppHelpers obj55 = new AppHelpers(style);
+                        AdUIHelper obj55 = new AdUIHelper(style);
                         paddingValues.updateRememberedValue(obj55);
                         plainsOrNull = obj55;
                     }
@@ -198,7 +198,7 @@ public final class ContentLambda implements BinaryFunction {
                         boolean codeChanged = paddingValues.changedInt(code);
                         Object dismissFn = paddingValues.rememberedValue();
                         if (dismissChanged || codeChanged || dismissFn == empty) {
-                            NavigationHelper nav = new NavigationHelper(onPlainCallback, code, 0);
+                            ActionSupplier nav = ActionSupplier.of(() -> onPlainCallback.invoke(code));
                             paddingValues.updateRememberedValue(nav);
                             dismissFn = nav;
                         }
@@ -470,7 +470,7 @@ public final class ContentLambda implements BinaryFunction {
                             fillMaxWidth, ActivityHelper3.scaledDp(42, interests));
                     // The header row is full width and 42 scaled units high, with its children
                     // centered vertically.
-                    VerticalAlign centerVertically = UiFactory.CenterVertically;
+                    ImageScaleConfig centerVertically = UiFactory.CenterVertically;
                     RowPolicy headerPolicy =
                             RowLayouts.rowMeasurePolicy(ArrayUtils.horizontalStart, centerVertically, interests, 48);
 
@@ -527,7 +527,7 @@ public final class ContentLambda implements BinaryFunction {
                     }
                     // Example: eleven unique items keep the first nine and form three rows of
                     // three. Four unique items form one row of three and one row of one.
-                    ArrayList chunks = CollectionUtils.chunked(CollectionUtils.take(unique, 9), 3);
+                    List chunks = CollectionUtils.chunked(CollectionUtils.take(unique, 9), 3);
                     int chunkCount = chunks.size();
                     int idx3 = 0;
                     int position = 0;
@@ -603,7 +603,7 @@ public final class ContentLambda implements BinaryFunction {
                             boolean handlerChanged = interests.changed(navigationInteractionHandler) | interests.changed(category21);
                             Object tileAction = interests.rememberedValue();
                             if (handlerChanged || tileAction == empty) {
-                                MenuActionRunner newAction = new MenuActionRunner(10, navigationInteractionHandler, category21);
+                                ActionSupplier newAction = ActionSupplier.of(() -> navigationInteractionHandler.invoke(category21));
                                 interests.updateRememberedValue(newAction);
                                 tileAction = newAction;
                             }

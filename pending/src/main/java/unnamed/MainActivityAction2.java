@@ -368,7 +368,7 @@ public final class MainActivityAction2 implements Callback {
 
                      // A final button opens the full results, with listener kind 15 and the same
                      // query.
-                     UiFactory.addMarginedView(container, UiFactory.createSecondaryButton(host, "\u0646\u0645\u0627\u06cc\u0634 \u0647\u0645\u0647 \u0646\u062a\u06cc\u062c\u0647\u200c\u0647\u0627", new MainActivityActionListener(host, query, 15)), 8, 10);
+                     UiFactory.addMarginedView(container, UiFactory.createSecondaryButton(host, "\u0646\u0645\u0627\u06cc\u0634 \u0647\u0645\u0647 \u0646\u062a\u06cc\u062c\u0647\u200c\u0647\u0627", (kotlin.jvm.functions.Function1) new MainActivityActionListener(host, query, 15)), 8, 10);
                   }
                }
             }

@@ -239,7 +239,7 @@ public final class ScreenRenderer implements os0 {
                     // MainActivityActionListener receives the question id with a fixed code.
                     if (hasMore && !StringUtils.isNullOrBlank(id)) {
                         ActionButton moreButton = UiFactory.createSecondaryButton(activity, "\u062c\u0632\u0626\u06cc\u0627\u062a \u0628\u06cc\u0634\u062a\u0631",
-                                new MainActivityActionListener(activity, id, 7));
+                                (kotlin.jvm.functions.Function1) new MainActivityActionListener(activity, id, 7));
                         // The stroke is removed and the background tint set to -1, which is opaque
                         // white, so the secondary button looks like a plain coloured text link.
                         moreButton.setStrokeWidth(0);
@@ -411,12 +411,12 @@ public final class ScreenRenderer implements os0 {
         if (related != null) {
             UiFactory.addViewDefault(root,
                     UiFactory.createPrimaryButton(activity, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u062e\u0634 \u0645\u0631\u062a\u0628\u0637",
-                    new RouteClickHandler(activity, related, 1)), 12, 0, 8);
+                    (kotlin.jvm.functions.Function0) new RouteClickHandler(activity, related, 1)), 12, 0, 8);
         }
         // The delete button is always added, last on the screen. Its listener gets the
         // notification id with a fixed code.
         UiFactory.addMarginedView(root,
-                UiFactory.createOutlinedButton(activity, "\u062d\u0630\u0641 \u0627\u06cc\u0646 \u0627\u0639\u0644\u0627\u0646", new MainActivityActionListener(activity, notificationId, 10)), 10,
+                UiFactory.createOutlinedButton(activity, "\u062d\u0630\u0641 \u0627\u06cc\u0646 \u0627\u0639\u0644\u0627\u0646", (kotlin.jvm.functions.Function1) new MainActivityActionListener(activity, notificationId, 10)), 10,
                 24);
         ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
         return done;
@@ -516,12 +516,12 @@ public final class ScreenRenderer implements os0 {
                     UiFactory.addViewDefault(root,
                             UiFactory.createPrimaryButton(activity,
                             "\u0627\u062f\u0627\u0645\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631",
-                            new ActionTask(activity, orderId, 17)), 10, 0, 8);
+                            (kotlin.jvm.functions.Function0) new ActionTask(activity, orderId, 17)), 10, 0, 8);
                 } else if (reviewRequired) {
                     UiFactory.addViewDefault(root,
                             UiFactory.createPrimaryButton(activity,
                             "\u062a\u0645\u0627\u0633 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
-                            new WalletAction(activity, 23)), 10, 0, 8);
+                            (kotlin.jvm.functions.Function0) new WalletAction(activity, 23)), 10, 0, 8);
                 }
             } else {
                 // The note is null only for non-pending orders, and polling also requires pending,
@@ -533,7 +533,7 @@ public final class ScreenRenderer implements os0 {
             UiFactory.addMarginedView(root,
                     UiFactory.createSecondaryButton(activity,
                     "\u0628\u0631\u0631\u0633\u06cc \u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a",
-                    new MainActivityActionListener(activity, orderId, 11)), 10, 24);
+                    (kotlin.jvm.functions.Function1) new MainActivityActionListener(activity, orderId, 11)), 10, 24);
             // The content view is shown before polling starts, so the note passed to
             // pollPaymentStatus is already part of the displayed tree.
             ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
@@ -661,7 +661,7 @@ public final class ScreenRenderer implements os0 {
                 ? "\u0628\u0631\u0631\u0633\u06cc \u0648 \u0627\u062f\u0627\u0645\u0647 \u067e\u0631\u062f\u0627\u062e\u062a"
                 : forWallet ? "\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u06a9\u06cc\u0641 \u067e\u0648\u0644"
                 : "\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0648 \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f",
-                new PaymentResultAction(succeeded, activity, forWallet, paymentId, cancelled, failed));
+                (kotlin.jvm.functions.Function0) new PaymentResultAction(succeeded, activity, forWallet, paymentId, cancelled, failed));
         retryButton.setTag("payment-result-retry");
         // At most two lines, so the longer labels wrap instead of being cut to one line.
         retryButton.setMaxLines(2);
@@ -670,7 +670,7 @@ public final class ScreenRenderer implements os0 {
         // fixed code.
         View homeButton = UiFactory.createSecondaryButton(activity,
                 "\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc",
-                new ClickHandler3(activity, 29));
+                (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 29));
         homeButton.setTag("payment-result-home");
         UiFactory.addViewDefault(root, homeButton, 8, 0, 8);
         ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
@@ -854,7 +854,7 @@ public final class ScreenRenderer implements os0 {
                 UiFactory.addViewDefault(root,
                         UiFactory.createPrimaryButton(activity,
                         "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0648\u0628\u0627\u0631\u0647",
-                        new InputValidationTask(inputField, activity, inputLayout)), 0, 12, 4);
+                        (kotlin.jvm.functions.Function0) new InputValidationTask(inputField, activity, inputLayout)), 0, 12, 4);
                 // Ads come from "ads". Only when that list is empty is the "deceased" array used
                 // instead, so the two are never combined.
                 List ads = JsonUtils.toObjectList(0, response.opt("ads"));
@@ -971,9 +971,9 @@ public final class ScreenRenderer implements os0 {
         // starts it if ServiceRoutes.resolve accepts it. If neither applies, a plain label
         // replaces the button.
         if (startable.contains(StringUtils.trimText(lowered).toString())) {
-            UiFactory.addMarginedView(root, UiFactory.createPrimaryButton(activity, "\u0634\u0631\u0648\u0639 \u062e\u062f\u0645\u062a", new ActivityAction2(activity, serviceKey, 2)), 12, 24);
+            UiFactory.addMarginedView(root, UiFactory.createPrimaryButton(activity, "\u0634\u0631\u0648\u0639 \u062e\u062f\u0645\u062a", (kotlin.jvm.functions.Function0) new ActivityAction2(activity, serviceKey, 2)), 12, 24);
         } else if (ServiceRoutes.resolve(action) != null) {
-            UiFactory.addMarginedView(root, UiFactory.createPrimaryButton(activity, "\u0634\u0631\u0648\u0639 \u062e\u062f\u0645\u062a", new ActivityAction2(activity, action, 3)), 12, 24);
+            UiFactory.addMarginedView(root, UiFactory.createPrimaryButton(activity, "\u0634\u0631\u0648\u0639 \u062e\u062f\u0645\u062a", (kotlin.jvm.functions.Function0) new ActivityAction2(activity, action, 3)), 12, 24);
         } else {
             UiFactory.addMarginedView(root,
                     UiFactory.createLabel(activity,
@@ -1042,9 +1042,9 @@ public final class ScreenRenderer implements os0 {
                                     UiFactory.addViewDefault(root,
                                             UiFactory.createPrimaryButton(activity,
                                             "\u0645\u0634\u0627\u0647\u062f\u0647\u0654 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f",
-                                            new CartClickHandler(activity, 8)), 0, 12, 4);
+                                            (kotlin.jvm.functions.Function0) new CartClickHandler(activity, 8)), 0, 12, 4);
                                 }
-                                UiFactory.addViewDefault(root, UiFactory.createSecondaryButton(activity, "\u0628\u0627\u0632\u06af\u0634\u062a", new ClickHandler3(activity, 4)), 0, 0, 12);
+                                UiFactory.addViewDefault(root, UiFactory.createSecondaryButton(activity, "\u0628\u0627\u0632\u06af\u0634\u062a", (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 4)), 0, 0, 12);
                                 ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
                             } else {
                                 // The deceased id tries four candidate keys and may be blank. A
@@ -1274,7 +1274,7 @@ public final class ScreenRenderer implements os0 {
                                         "\u0627\u0637\u0644\u0627\u0639\u200c\u0631\u0633\u0627\u0646\u06cc \u0645\u0631\u0627\u0633\u0645 \u0645\u062a\u0648\u0641\u06cc",
                                         new ProfileActionListener(activity, token, route, 0), deceasedName), 34, 0, 5, 8);
                                 UiFactory.addViewWithSpacing(actionColumn,
-                                        UiFactory.createIconButton(2131165532, new ProfileItemAction(activity, ad, 3), activity,
+                                        UiFactory.createIconButton(2131165532, (kotlin.jvm.functions.Function0) new ProfileItemAction(activity, ad, 3), activity,
                                         "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u067e\u0631\u0648\u0641\u0627\u06cc\u0644"),
                                         34, 0, 5, 8);
                                 UiFactory.addViewWithSpacing(actionColumn,
@@ -1542,7 +1542,7 @@ public final class ScreenRenderer implements os0 {
                                 UiFactory.addViewDefault(root,
                                         UiFactory.createSecondaryButton(activity,
                                         "\u062b\u0628\u062a \u0645\u0631\u0627\u0633\u0645 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0645\u062a\u0648\u0641\u06cc (\u062a\u0645\u062f\u06cc\u062f)",
-                                        new MainActivityActionListener(activity, argument, 0)), 0, 0, 12);
+                                        (kotlin.jvm.functions.Function1) new MainActivityActionListener(activity, argument, 0)), 0, 0, 12);
                                 ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
                             }
                         } else {
@@ -1622,7 +1622,7 @@ public final class ScreenRenderer implements os0 {
                             UiFactory.addMarginedView(root,
                                     UiFactory.createSecondaryButton(activity,
                                     "\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u062a\u0645\u0627\u0633 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
-                                    new ClickHandler3(activity, 17)), 16, 24);
+                                    (kotlin.jvm.functions.Function1) new ClickHandler3(activity, 17)), 16, 24);
                             ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
                         }
                     }
@@ -1785,7 +1785,7 @@ public final class ScreenRenderer implements os0 {
                                 if (!StringUtils.isNullOrBlank(fileUrl)) {
                                     View attachmentButton = UiFactory.createSecondaryButton(activity,
                                             "\u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u067e\u06cc\u0648\u0633\u062a",
-                                            new MainActivityActionListener(activity, fileUrl, 17));
+                                            (kotlin.jvm.functions.Function1) new MainActivityActionListener(activity, fileUrl, 17));
                                     attachmentButton.setPadding(0, AdPreviewHelper.dpToPx(activity, 6), 0, 0);
                                     content.addView(attachmentButton);
                                 }
@@ -1799,7 +1799,7 @@ public final class ScreenRenderer implements os0 {
                                 UiFactory.addMarginedView(root,
                                         UiFactory.createPrimaryButton(activity,
                                         "\u0628\u0627\u0632\u06af\u0634\u0627\u06cc\u06cc \u062a\u06cc\u06a9\u062a",
-                                        new ActivityAction2(activity, ticketId, 5)), 16, 24);
+                                        (kotlin.jvm.functions.Function0) new ActivityAction2(activity, ticketId, 5)), 16, 24);
                             } else {
                                 ViewPair input = UiFactory.createTextInput(131073, 4, activity, "\u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f");
                                 InputContainer inputLayout = (InputContainer) input.first;
@@ -1824,11 +1824,11 @@ public final class ScreenRenderer implements os0 {
                                 // and handle the stored draft.
                                 UiFactory.addViewDefault(root,
                                         UiFactory.createPrimaryButton(activity, "\u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645",
-                                        new DispatchRunnable2(inputField, inputLayout, activity, ticketId, draftKey)), 0, 8, 4);
+                                        (kotlin.jvm.functions.Function0) new DispatchRunnable2(inputField, inputLayout, activity, ticketId, draftKey)), 0, 8, 4);
                                 // The close button passes the ticket id with a fixed code and sits
                                 // last, with a 24-unit bottom margin.
                                 UiFactory.addViewDefault(root,
-                                        UiFactory.createSecondaryButton(activity, "\u0628\u0633\u062a\u0646 \u062a\u06cc\u06a9\u062a", new MainActivityActionListener(activity, ticketId, 16)),
+                                        UiFactory.createSecondaryButton(activity, "\u0628\u0633\u062a\u0646 \u062a\u06cc\u06a9\u062a", (kotlin.jvm.functions.Function1) new MainActivityActionListener(activity, ticketId, 16)),
                                         0, 24, 4);
                             }
                             ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));

@@ -183,7 +183,7 @@ public final class SettingSetter implements ss0 {
                 // 3.5 = 0. A null Direction is not equal to Ltr and so yields the full size.
                 int intValue10 = (Integer) obj;
                 // zero for left-to-right, the full size otherwise
-                return Math.round((1.0F + ((Direction) obj2 == Direction.Ltr ? -1.0F : 1.0F)) * (intValue10 / 2.0F));
+                return Math.round((1.0F + ((LayoutDirection) obj2 == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (intValue10 / 2.0F));
             case 26:
                 // BannerSettings kinds place the value in one of the three boolean slots or the
                 // int slot, each with its own final integer: 95 for the second boolean, 63 for the
