@@ -5,5 +5,14 @@
 package unnamed;
 
 public class ContainerHolder {
-    public Object container;
+    public Container container;
+
+    /** The host view whose content-capture session (API 29+) the holder hands out. */
+    public static class Container {
+        public android.view.View view;
+
+        public android.view.contentcapture.ContentCaptureSession getSession() {
+            return view == null || android.os.Build.VERSION.SDK_INT < 29 ? null : view.getContentCaptureSession();
+        }
+    }
 }

@@ -8,5 +8,5 @@ public class EventStore {
     public Object clock;
     public DatabaseHelper database;
     public DatabaseHelper helper;
-    public Object snapshots;
+    public UploadScheduler snapshots;
 }

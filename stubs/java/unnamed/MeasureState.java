@@ -6,8 +6,14 @@
 package unnamed;
 
 public class MeasureState {
-    public Object pendingCount;
-    public Object measurePending;
-    public Object layoutPending;
-    public Object delegate;
+    public int pendingCount;
+    public boolean measurePending;
+    public boolean layoutPending;
+    public Delegate delegate;
+
+    /** The measure-pass delegate whose pending work flush settles; nothing composes, so none is pending. */
+    public static class Delegate {
+        public void flush() {
+        }
+    }
 }

@@ -5,5 +5,6 @@
 package unnamed;
 
 public interface NumberedEnum {
-
+    /** The value's wire number. */
+    int getNumber();
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 public class PopupOwner {
     public BaseListPopup dropDownList;
-    public Object listItemExpandMaximum;
-    public Object popup;
+    public int listItemExpandMaximum = Integer.MAX_VALUE;
+    public android.widget.PopupWindow popup;
 
     public void show() {
     }

@@ -9,6 +9,6 @@ import android.view.Window;
 public class ToolbarWrapper {
     public boolean menuPrepared;
     public CharSequence title;
-    public Object toolbar;
+    public android.view.ViewGroup toolbar;
     public Window.Callback windowCallback;
 }

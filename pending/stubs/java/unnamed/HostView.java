@@ -7,7 +7,12 @@ package unnamed;
 import android.content.Context;
 
 public class HostView extends Host {
-    public Object dirtyState;
+    public DirtyState dirtyState;
+
+    /** The owner's pending rect-tracking state: the tracker whose queue takes nodes to report. */
+    public static class DirtyState {
+        public ActionModeCallback pending;
+    }
 
     public HostView(Context context) {
         super(context);

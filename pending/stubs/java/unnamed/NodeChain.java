@@ -7,7 +7,7 @@ package unnamed;
 
 public class NodeChain {
     public LayoutNode head;
-    public Object owner;
+    public Owner owner;
     public Object tail;
     public Object child;
     public Object outer;
@@ -15,4 +15,13 @@ public class NodeChain {
     public NodeCoordinator coordinator;
     public void detach() { }
     public boolean has(int p0) { return false; }
+
+    /** The owner whose lifecycle state the chain's content capture checks; nothing composes, so it stays INITIALIZED. */
+    public static class Owner {
+        public LifecycleState state = LifecycleState.INITIALIZED;
+
+        public LifecycleState getState() {
+            return state;
+        }
+    }
 }

@@ -14,6 +14,9 @@ public final class Palette {
     public static final int successBackground = 0xFFE3F4EC, dangerBackground = 0xFFFDECEA;
     public static final int cardBackground = Colors.surface, skeleton = Colors.placeholder, trackOff = Colors.divider;
 
+    /** The surface color packed as a Compose color (ARGB in the upper 32 bits), for drawn backgrounds. */
+    public static final long FILL_COLOR = (long) Colors.surface << 32;
+
     private Palette() {
     }
 }

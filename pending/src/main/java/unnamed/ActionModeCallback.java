@@ -26,6 +26,8 @@ public class ActionModeCallback {
     public Object mapper;
     public Object extra;
     public boolean flag;
+    /** Nodes queued for a rect-change report, when this callback tracks an owner's rects. */
+    public Object queue;
     private final Map<String, Typeface> typefaces = new HashMap<>();
 
     public ActionModeCallback(AssetManager assets) {

@@ -1831,4 +1831,8 @@ public abstract class ActivityHelper2 implements Cleanable {
     public static void proceed(AdMakerActivity activity) {
         addToCart(activity);
     }
+    /** Shows MainActivity's current screen again, its data loaded anew (ActivityHelper.reloadCurrent). */
+    public static void refreshSession(MainActivity activity) {
+        ActivityHelper.reloadCurrent(activity);
+    }
 }

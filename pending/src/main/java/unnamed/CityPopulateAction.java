@@ -59,7 +59,7 @@ public final class CityPopulateAction implements Callback {
                 }
                 this.cityHolder.value = city;
                 // Passes cityHolder first and sourceHolder fourth.
-                AdPreviewHelper.continueCityLoad(this.cityHolder, this.resolver, this.loader, this.sourceHolder, this.pending, this.listener, this.tag, this.reload);
+                AdPreviewHelper.resolveProvinceInfo(this.cityHolder, this.resolver, this.loader, this.sourceHolder, this.pending, this.listener, this.tag, this.reload);
                 break;
             }
             default: {
@@ -73,7 +73,7 @@ public final class CityPopulateAction implements Callback {
                 this.cityHolder.value = items;
                 // The holders go in swapped order compared with variant 0: sourceHolder first, and
                 // cityHolder, which now holds the list, fourth.
-                AdPreviewHelper.continueCityLoad(this.sourceHolder, this.resolver, this.loader, this.cityHolder, this.pending, this.listener, this.tag, this.reload);
+                AdPreviewHelper.resolveProvinceInfo(this.sourceHolder, this.resolver, this.loader, this.cityHolder, this.pending, this.listener, this.tag, this.reload);
                 break;
             }
         }

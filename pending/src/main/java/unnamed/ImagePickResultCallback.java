@@ -1,6 +1,6 @@
 /*
  * Takes the result of a picker launch and passes any Uri it carries to
- * TypefaceCompatBase.submitAdRequest for the AdMakerActivity. The kind given at construction
+ * UriImporter.handle for the AdMakerActivity. The kind given at construction
  * decides how the result is read: kind 0 expects a Uri directly, and every other kind expects an
  * ActivityResult whose data Intent holds the Uri. A null Uri, a missing Intent or an unsuccessful
  * result code ends the callback without doing anything.
@@ -32,7 +32,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
             Uri pickedUri = (Uri)result;
             ConfigEntry[] pickProperties = AdMakerActivity.delegatedProperties;
             if (pickedUri != null) {
-               TypefaceCompatBase.submitAdRequest(activity, pickedUri);
+               UriImporter.handle(activity, pickedUri);
             }
             break;
          case 1:
@@ -45,7 +45,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
                if (data != null) {
                   Uri dataUri = data.getData();
                   if (dataUri != null) {
-                     TypefaceCompatBase.submitAdRequest(activity, dataUri);
+                     UriImporter.handle(activity, dataUri);
                   }
                }
             }
@@ -59,7 +59,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
                if (defaultData != null) {
                   Uri defaultUri = defaultData.getData();
                   if (defaultUri != null) {
-                     TypefaceCompatBase.submitAdRequest(activity, defaultUri);
+                     UriImporter.handle(activity, defaultUri);
                   }
                }
             }

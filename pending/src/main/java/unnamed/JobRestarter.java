@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobRestarter implements CoroutineElement, ExceptionHandler {
+public final class JobRestarter implements CoroutineElement, ExceptionHandler, RememberObserver {
     public final CoroutineContext2 context;
     public final ss0 block;
     public final CoroutineScopeHolder scope;
@@ -25,8 +25,8 @@ public final class JobRestarter implements CoroutineElement, ExceptionHandler {
     }
 
     @Override
-    public final Object fold(ss0 operation, Object initial) {
-        return operation.g(initial, this);
+    public final Object fold(BinaryFunction operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override

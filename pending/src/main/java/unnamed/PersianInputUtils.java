@@ -62,6 +62,8 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
     public static final PersianInputUtils policyReferential = new PersianInputUtils(10);
     public static final PersianInputUtils typeEleven = new PersianInputUtils(11);
     public static final PersianInputUtils typeTwelve = new PersianInputUtils(12);
+    /** The end-of-chain mark of the ordered persistent map's entry links (no previous or next key). */
+    public static final PersianInputUtils END_OF_CHAIN = new PersianInputUtils(24);
     public static final su2 sharedDefault = new su2();
 
     /**

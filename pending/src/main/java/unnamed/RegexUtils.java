@@ -262,4 +262,8 @@ public final class RegexUtils {
     /** Compose's DrawScope.drawPath; Compose draws nothing in this app, so no path is painted. */
     public static void drawPath(DrawContext scope, Object path, Object brush, float alpha, Object style, int defaultsMask) {
     }
+
+    /** Compose's DrawScope.drawRect filling the scope; Compose draws nothing in this app. */
+    public static void drawBackground(DrawingScope scope, long color, long topLeft, int defaultsMask) {
+    }
 }

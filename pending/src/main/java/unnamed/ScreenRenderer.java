@@ -844,7 +844,7 @@ public final class ScreenRenderer implements os0 {
                 LinearLayout root = UiFactory.createColumn(activity, 16);
                 // The input pair's first view is the container and its second is the field. The
                 // field starts with the query that produced these results.
-                ViewPair input = UiFactory.createTextInputDefault(0, 12, activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648");
+                CityItem input = UiFactory.createTextInputDefault(0, 12, activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648");
                 InputContainer inputLayout = (InputContainer) input.first;
                 EditTextField inputField = (EditTextField) input.second;
                 inputField.setText(query);
@@ -1801,7 +1801,7 @@ public final class ScreenRenderer implements os0 {
                                         "\u0628\u0627\u0632\u06af\u0634\u0627\u06cc\u06cc \u062a\u06cc\u06a9\u062a",
                                         (kotlin.jvm.functions.Function0) new ActivityAction2(activity, ticketId, 5)), 16, 24);
                             } else {
-                                ViewPair input = UiFactory.createTextInput(131073, 4, activity, "\u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f");
+                                CityItem input = UiFactory.createTextInput(131073, 4, activity, "\u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f");
                                 InputContainer inputLayout = (InputContainer) input.first;
                                 EditTextField inputField = (EditTextField) input.second;
                                 // unsent reply text is kept as a draft per ticket

@@ -115,4 +115,31 @@ public final class Validator {
     public static void hideKeyboard(android.app.Activity activity) {
         CommonUtils.hideKeyboard(activity);
     }
+
+    /**
+     * Attaches the composition stack that trace computes to error as a suppressed exception, once
+     * (Compose's attachComposeStackTrace); a trace that fails is attached instead.
+     */
+    public static Throwable suppressCollectedErrors(Throwable error, ActionSupplier trace) {
+        for (Throwable suppressed : error.getSuppressed()) {
+            if (suppressed instanceof ComposeStackTrace) {
+                return error;
+            }
+        }
+        Throwable traceException;
+        try {
+            traceException = new ComposeStackTrace(trace.invoke());
+        } catch (Throwable failure) {
+            traceException = failure;
+        }
+        error.addSuppressed(traceException);
+        return error;
+    }
+
+    /** The composition stack (the groups around the failing object) of an error from a composition. */
+    public static final class ComposeStackTrace extends RuntimeException {
+        public ComposeStackTrace(Object frames) {
+            super("Composition stack when thrown: " + frames, null, false, false);
+        }
+    }
 }

@@ -5,4 +5,8 @@ package unnamed;
 
 public interface ValueSource extends SuspendStep {
    Object getValue();
+
+   default Object resolve() {
+      return getValue();
+   }
 }
