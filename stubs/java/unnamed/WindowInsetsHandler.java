@@ -5,6 +5,14 @@
 package unnamed;
 
 public class WindowInsetsHandler {
+    /** Insets the built result reports as already consumed, and its mandatory and optional bounding rects (none unless set). */
+    public Insets2 consumedInsets;
+    public Object mandatoryRects;
+    public Object optionalRects;
+
+    /** Writes per-type insets kept by this builder into the platform builder; this one keeps none, they go there directly. */
+    protected void applyInsets() {
+    }
 
     public WindowInsetsHandler(WindowInsetsCompat p0) {
     }

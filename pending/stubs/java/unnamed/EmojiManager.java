@@ -39,7 +39,9 @@ public class EmojiManager {
         return LOAD_STATE_FAILED;
     }
 
-    public void process(int start, int end, int maxEmojiCount, Editable text) {
+    /** With no emoji data loaded, the text is left as it is and returned. */
+    public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
+        return text;
     }
 
     public void registerInitCallback(EmojiInitCallback callback) {

@@ -27,6 +27,24 @@ public class vw2 extends WorkerWrapper {
         return waiting.getResult();
     }
 
+    /**
+     * The same for a compiled continuation frame: OwnerContinuation re-enters here once resumed,
+     * and its result (whether the work must be scheduled again) is then the answer.
+     */
+    public static Object a(vw2 owner, e50 continuation) {
+        if (continuation instanceof OwnerContinuation && (((OwnerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            OwnerContinuation resumed = (OwnerContinuation) continuation;
+            resumed.label &= Integer.MAX_VALUE;
+            return resumed.result;
+        }
+        owner.run();
+        if (owner.result.isDone()) {
+            return FutureUtilsResult.valueOf(owner.result);
+        }
+        owner.result.addListener(() -> continuation.f(FutureUtilsResult.valueOf(owner.result)), Runnable::run);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     static final class FutureUtilsResult {
         static Object valueOf(WorkFuture future) {
             try {

@@ -415,4 +415,9 @@ public final class JsonUtils {
     public static void observe(Object node, ActionSupplier block) {
         block.get();
     }
+
+    /** Compose's VelocityTracker reset at a gesture's end (stand-in): the last sample time starts over; the axis trackers keep no samples here. */
+    public static void resetTracking(StatusView tracker, JsonArrayHolder change, long offset) {
+        tracker.lastTime = 0L;
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Runs one UPDATE on the workspec row whose id is workId, using the database passed in. Mode 0
  * sets schedule_requested_at to timestamp and returns the changed-row count. Any other mode sets
- * last_enqueue_time and returns UnitValue. Any throwable, checked or not, leaves as it was thrown.
+ * last_enqueue_time and returns UnitValue; mode 2 (workId and timestamp unused) clears
+ * schedule_requested_at of all unfinished work and returns the changed-row count. Any throwable, checked or not, leaves as it was thrown.
  */
 package unnamed;
 
@@ -46,6 +47,18 @@ public final class WorkSpecUpdateAction implements Callback {
                         statement.close();
                     }
                     return changed;
+                }
+                case 2: {
+                    // resetScheduledState: unfinished work counts as not yet handed to a
+                    // scheduler (states 2, 3 and 5 are finished); returns the changed-row count.
+                    final RowCursor statement = db.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
+                    try {
+                        statement.isDone();
+                        return StatementUtils.changedRows(db);
+                    }
+                    finally {
+                        statement.close();
+                    }
                 }
                 default: {
                     db.getClass();

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ConfiguredAction implements BinaryFunction {
     public final String label;
-    public final Modifier2 style;
+    public final UiModifier style;
     public final ShapeSpec shape;
     public final int size;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class ConfiguredAction implements BinaryFunction {
     public final int y;
     public final int flags;
 
-    public ConfiguredAction(String label, Modifier2 style, ShapeSpec shape, int size, boolean enabled, int x, int y, int flags) {
+    public ConfiguredAction(String label, UiModifier style, ShapeSpec shape, int size, boolean enabled, int x, int y, int flags) {
         this.label = label;
         this.style = style;
         this.shape = shape;

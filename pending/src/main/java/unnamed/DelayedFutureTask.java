@@ -38,4 +38,14 @@ public final class DelayedFutureTask extends AbstractFutureBase implements Sched
 	public long getDelay(TimeUnit unit) {
 		return this.delegate.getDelay(unit);
 	}
+
+	/** Completes the future with the task's result (the completer's set). */
+	public boolean complete(Object result) {
+		return set(result);
+	}
+
+	/** Completes the future with the task's failure (the completer's setException). */
+	public boolean fail(Throwable error) {
+		return setException(error);
+	}
 }

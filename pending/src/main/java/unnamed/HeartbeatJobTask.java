@@ -57,7 +57,7 @@ public final class HeartbeatJobTask implements ActionSupplier {
                 }
                 // The transaction result is unboxed as a Number and then discarded; a result that
                 // is not a Number would throw ClassCastException.
-                Object objRunSuspendingTransaction = AppUtils.runSuspendingTransaction(workDatabase2.g().a, false, true, new DeferredAction(24));
+                Object objRunSuspendingTransaction = AppUtils.runSuspendingTransaction(workDatabase2.g().a, false, true, new WorkSpecUpdateAction(2, 0L, null));
                 ((Number) objRunSuspendingTransaction).intValue();
                 WorkTree workTree2 = this.workTree;
                 WorkSchedulers.rescheduleEligibleWork(workTree2.config, workDatabase2, workTree2.presetReference);

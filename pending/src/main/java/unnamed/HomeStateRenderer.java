@@ -28,7 +28,7 @@ public final class HomeStateRenderer implements SuspendTransform {
     }
 
     @Override // unnamed.SuspendTransform
-    public final Object transform(Object obj, ContinuationHandle continuation) {
+    public final Object transform(Object obj, SnapshotSource continuation) {
         PollRequest cityItem;
         HomeUiState state = (HomeUiState) obj;
         MainActivity mainActivity = this.activity;

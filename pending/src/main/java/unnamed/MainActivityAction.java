@@ -18,7 +18,7 @@ import ir.syromex.app.TicketComposeActivity;
 
 import java.util.ArrayDeque;
 
-public final class MainActivityAction implements ds0, android.view.View.OnClickListener {
+public final class MainActivityAction implements ds0, android.view.View.OnClickListener, android.content.DialogInterface.OnDismissListener {
     /**
      * Selects the branch in get(). It is fixed at construction, so one instance always performs
      * the same step.
@@ -34,6 +34,12 @@ public final class MainActivityAction implements ds0, android.view.View.OnClickL
     /** As a button's listener (the settings rows and buttons): a tap performs the step. */
     @Override
     public final void onClick(android.view.View view) {
+        get();
+    }
+
+    /** As a dialog's dismiss listener (step 18 for the startup dialogs): dismissing performs the step. */
+    @Override
+    public final void onDismiss(android.content.DialogInterface dialog) {
         get();
     }
 

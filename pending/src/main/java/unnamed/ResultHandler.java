@@ -392,7 +392,7 @@ public final class ResultHandler implements Callback, View.OnClickListener {
                                     alertDialogBuilder.setNegativeButton("\u062e\u0631\u0648\u062c", new DialogClickListener(activity6, 6));
                                     Dialog showError = alertDialogBuilder.create();
                                     showError.setOnCancelListener(new CancelHandler(3, activity6));
-                                    showError.setOnDismissListener(new DismissHandler(activity6, 2));
+                                    showError.setOnDismissListener(new MainActivityAction(activity6, 18));
                                     Object shown;
                                     // show is wrapped so a failure clears the pending flag and is
                                     // logged under "version-policy-dialog", letting a later

@@ -123,7 +123,7 @@ public final class SelectCityTask implements Callback {
                }
 
                Map storedMetadata = AppHelpers2.loadCityMetadata(activity);
-               int capacity = CapacityUtils.mapCapacity(CollectionUtils2.asCollection(selectedCities));
+               int capacity = CapacityUtils.mapCapacity(CollectionUtils2.sizeOrDefault(selectedCities));
                if(capacity < 16) {
                   capacity = 16;
                }
@@ -162,7 +162,7 @@ public final class SelectCityTask implements Callback {
             // the last one has run. A callback whose screen is no longer current skips this
             // decrement.
             if(--pending.value == 0) {
-               selector.showSelectedCities((List)null);
+               selector.showSelectedCities((String)null);
             }
          }
 

@@ -3,7 +3,7 @@
  * 0 builds a SessionController with the token store and with new actions for states 1 and 2 as its
  * handlers. States 1 and 2 each post a "session-expired" task to the main handler carrying
  * follow-up state 3 or 4. Only state 1 clears stored credentials first. States 3 and 4 both call
- * the current DeviceContext's expired callback, if one exists.
+ * the last registered Listener2's expired callback, if one exists.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public final class TaskRunnable2 implements ActionSupplier {
                 apiClient.mainHandler.post(new TaskRunnable3(taskRunnable22, apiClient, "session-expired", 3));
                 return unit;
             case 3:
-                DeviceContext deviceContext = apiClient.rateGate.current();
+                Listener2 deviceContext = apiClient.rateGate.getLastEntry();
                 if (deviceContext != null) {
                     ActionSupplier onExpired = deviceContext.expired;
                     if (onExpired != null) {
@@ -48,7 +48,7 @@ public final class TaskRunnable2 implements ActionSupplier {
                 }
                 return unit;
             default:
-                DeviceContext deviceContext2 = apiClient.rateGate.current();
+                Listener2 deviceContext2 = apiClient.rateGate.getLastEntry();
                 if (deviceContext2 != null) {
                     ActionSupplier onExpired2 = deviceContext2.expired;
                     if (onExpired2 != null) {
