@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import ir.syromex.app.AccountActivity;
 
-public final class AccountActionCallback implements ResultCallback2 {
+public final class AccountActionCallback implements Callback {
 	public final int variant;
 	public final AccountActivity activity;
 	public final long requestId;

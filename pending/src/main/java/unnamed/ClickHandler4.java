@@ -58,7 +58,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // receives the text view.
                     if (!accountActivity.isLoading() && !accountActivity.isSaving()) {
                         if (selectionState.selection != null) {
-                            JsonUtils.resetInput(accountActivity);
+                            AccountUi.refreshState(accountActivity);
                         }
                         callback.invoke(textView);
                     }
@@ -127,7 +127,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     ActivityContext activityContext2 = (ActivityContext) this.fourth;
                     button2.setEnabled(false);
                     SyromexApplication app = SyromexApplication.instance;
-                    RegexUtils.deleteRequest(SessionProvider.current(), HashUtils.concat2("/v1/me/comments/", JsonUtils.firstString(jSONObject3, new String[]{"id"}, 0)), new ResultHandler(commentsFilterBuilder, activityContext2, button2, 7));
+                    RegexUtils.deleteRequest(AppContainer.get().current(), HashUtils.concat2("/v1/me/comments/", JsonUtils.firstString(jSONObject3, new String[]{"id"}, 0)), new ResultHandler(commentsFilterBuilder, activityContext2, button2, 7));
                     break;
             }
         } catch (Throwable th) {

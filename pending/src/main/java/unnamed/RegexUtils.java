@@ -266,4 +266,9 @@ public final class RegexUtils {
     /** Compose's DrawScope.drawRect filling the scope; Compose draws nothing in this app. */
     public static void drawBackground(DrawingScope scope, long color, long topLeft, int defaultsMask) {
     }
+
+    /** Authenticated DELETE with no body. */
+    public static RequestHandle deleteRequest(ApiGateway client, String path, Callback callback) {
+        return client.delete(path, null, true, callback);
+    }
 }

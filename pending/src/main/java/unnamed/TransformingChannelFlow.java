@@ -51,7 +51,7 @@ public abstract class TransformingChannelFlow extends FlowCollectorBase {
             if ((EqualityUtils.equalsNullSafe(newContext.get(interceptorKey), collectContext.get(interceptorKey)))) {
                 CoroutineContext2 collectorContext = continuation.getContext();
                 SuspendTransform flowCollector = collector;
-                flowCollector = (collector instanceof ChannelSinkCollector) || (collector instanceof NoOpResultMapper) ? flowCollector : new ContextBoundCollector(collector, collectorContext);
+                flowCollector = (collector instanceof ChannelSinkCollector) || ((Object) collector instanceof NoOpResultMapper) ? flowCollector : new ContextBoundCollector(collector, collectorContext);
                 IndexedSuspendBlock transform;
                 transform = new IndexedSuspendBlock(this, null, 7);
                 Object result = MiscUtils.callWithContext(newContext, flowCollector, ObfuscatedHelpers.currentContextValue(newContext), transform, continuation);
