@@ -7,17 +7,11 @@ package unnamed;
 /**
  * Ignores every value it receives.
  */
-public final class NoOpResultMapper implements jn0, SuspendTransform {
+public final class NoOpResultMapper implements jn0 {
     public static final NoOpResultMapper INSTANCE = new NoOpResultMapper();
 
     @Override
     public final Object l(Object complete, e50 continuation) {
         return jm2.a;
-    }
-
-    /** The same collector seen as a SuspendTransform (the Java side's name of FlowCollector). */
-    @Override
-    public final Object transform(Object value, SnapshotSource continuation) {
-        return l(value, continuation);
     }
 }

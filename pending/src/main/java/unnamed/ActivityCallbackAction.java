@@ -31,10 +31,10 @@ public final class ActivityCallbackAction extends FunctionReferenceBase implemen
          AdMakerHelpers.showNotificationSettings((MainActivity)receiver);
          return unit;
       case 2:
-         ObfuscatedHelpers.buildTermsTabs((TermsActivity)receiver);
+         TermsScreen.loadRules((TermsActivity)receiver);
          return unit;
       case 3:
-         ObfuscatedHelpers.buildTermsTabs((TermsActivity)receiver);
+         TermsScreen.loadRules((TermsActivity)receiver);
          return unit;
       case 4:
          MiscUtils.showWalletPage((MainActivity)receiver);
