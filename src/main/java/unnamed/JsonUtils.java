@@ -420,4 +420,10 @@ public final class JsonUtils {
     public static void resetTracking(StatusView tracker, JsonArrayHolder change, long offset) {
         tracker.lastTime = 0L;
     }
+
+    /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
+    public static int toPixels(float dp, LayoutHost density) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

@@ -19,7 +19,7 @@ public abstract class SetOperationsKt {
             collection = CollectionUtils.asCollection(iterable);
         }
 
-        // When nothing is subtracted, the result comes from CollectionUtils.toList of the set
+        // When nothing is subtracted, the result comes from CollectionUtils.toSet of the set
         // instead of a newly filtered LinkedHashSet.
         boolean isEmpty = collection.isEmpty();
         Iterable elements = set;
