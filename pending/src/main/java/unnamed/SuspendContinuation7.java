@@ -18,6 +18,6 @@ public final class SuspendContinuation7 extends ScopedComponent {
         this.result = obj;
         // The sign bit marks the frame as resumed rather than newly created.
         this.label |= Integer.MIN_VALUE;
-        return BannerUtils.runSuspendBlock(null, null, null, this);
+        return BannerUtils.runSuspendBlock(null, null, null, toKotlin(this));
     }
 }
