@@ -39,7 +39,7 @@ public class EmojiManager {
         return LOAD_STATE_FAILED;
     }
 
-    /** With no emoji data loaded, the text is left as it is and returned. */
+    /** With no emoji font, text comes back as given. */
     public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
         return text;
     }

@@ -2,7 +2,8 @@
  * Copies an address field's text, trimmed, into the ceremony draft as it is typed, but only while
  * the matching private-home flag is set. isPrimary chooses the pair: true uses womenPrivateHome
  * and womenAddress, false uses privateHome and address. The before and after hooks do nothing, so
- * only onTextChanged writes to the draft.
+ * only onTextChanged writes to the draft. Built with a SearchableSpinner's rows instead, each
+ * change filters the full entry list again by the typed query.
  */
 package unnamed;
 
@@ -12,29 +13,32 @@ import android.text.TextWatcher;
 public final class SearchTextWatcher implements TextWatcher {
     public final boolean isPrimary;
     public final AdMakerCeremonyDraftState state;
-    /** 0: the address watcher above; 1: a city search field that refilters adapter over items. */
-    public final int kind;
-    public final ItemSelectAdapter adapter;
-    public final java.util.ArrayList items;
-
-    public SearchTextWatcher(int kind, ItemSelectAdapter adapter, java.util.ArrayList items) {
-        this.kind = kind;
-        this.adapter = adapter;
-        this.items = items;
-        this.isPrimary = false;
-        this.state = null;
-    }
 
     public SearchTextWatcher(AdMakerCeremonyDraftState adMakerCeremonyDraftState, boolean z) {
         this.isPrimary = z;
         this.state = adMakerCeremonyDraftState;
-        this.kind = 0;
+        this.rows = null;
+        this.entries = null;
         this.adapter = null;
-        this.items = null;
+    }
+
+    public final ButtonHolder rows;
+    public final java.util.ArrayList entries;
+    public final android.widget.ArrayAdapter adapter;
+
+    public SearchTextWatcher(ButtonHolder rows, java.util.ArrayList entries, android.widget.ArrayAdapter adapter) {
+        this.isPrimary = false;
+        this.state = null;
+        this.rows = rows;
+        this.entries = entries;
+        this.adapter = adapter;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
+        if (this.cityItems != null) {
+            ScreenHelpers.filterList(this.cityAdapter, this.cityItems, editable != null ? editable.toString() : "");
+        }
     }
 
     @Override // android.text.TextWatcher
@@ -43,8 +47,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        if (this.kind == 1) {
-            ScreenHelpers.filterList(this.adapter, this.items, charSequence == null ? "" : charSequence.toString());
+        if (this.entries != null) {
+            SearchableSpinner.applyFilter(this.rows, this.entries, this.adapter, charSequence != null ? charSequence.toString() : "");
             return;
         }
         boolean z = false;
@@ -71,5 +75,19 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             adMakerCeremonyDraftState.address = StringUtils.trim(charSequence3).toString();
         }
+    }
+
+    /** Kind 1, a city picker's search field: every edit filters the cities into the adapter by name. */
+    public ItemSelectAdapter cityAdapter;
+    public java.util.ArrayList cityItems;
+
+    public SearchTextWatcher(int kind, ItemSelectAdapter adapter, java.util.ArrayList cities) {
+        this.isPrimary = false;
+        this.state = null;
+        this.rows = null;
+        this.entries = null;
+        this.adapter = null;
+        this.cityAdapter = adapter;
+        this.cityItems = cities;
     }
 }
