@@ -424,6 +424,11 @@ public final class JsonUtils {
         block.get();
     }
 
+    /** Compose's VelocityTracker reset at a gesture's end (stand-in): the last sample time starts over; the axis trackers keep no samples here. */
+    public static void resetTracking(StatusView tracker, JsonArrayHolder change, long offset) {
+        tracker.lastTime = 0L;
+    }
+
     /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
     public static int toPixels(float dp, LayoutHost density) {
         float px = dp * density.getDensity();

@@ -261,4 +261,22 @@ public final class RegexUtils {
         float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
+
+    /** Compose's Density.roundToPx: dp times the scope's density, rounded to whole pixels. */
+    public static int roundToPx(float dp, DrawingContext density) {
+        return Math.round(dp * density.getDensityScale());
+    }
+
+    /** Compose's DrawScope.drawPath; Compose draws nothing in this app, so no path is painted. */
+    public static void drawPath(DrawContext scope, Object path, Object brush, float alpha, Object style, int defaultsMask) {
+    }
+
+    /** Compose's DrawScope.drawRect filling the scope; Compose draws nothing in this app. */
+    public static void drawBackground(DrawingScope scope, long color, long topLeft, int defaultsMask) {
+    }
+
+    /** Authenticated DELETE with no body. */
+    public static RequestHandle deleteRequest(ApiGateway client, String path, Callback callback) {
+        return client.delete(path, null, true, callback);
+    }
 }
