@@ -73,7 +73,7 @@ public abstract class SetOperationsKt {
 
         Iterable elements = s;
         result.addAll((Collection) elements);
-        CollectionAdder.addAllTo((Collection) result, iterable);
+        CollectionAdder.addAllTo(iterable, (Collection) result);
         return result;
     }
 
