@@ -76,6 +76,14 @@ public final class JsonUtils {
                 : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** The window's up (back) affordance on or off, where the window has an action bar. */
+    public static void setBackButtonVisible(android.app.Activity activity, boolean visible) {
+        android.app.ActionBar bar = activity.getActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(visible);
+        }
+    }
+
     public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }
@@ -416,9 +424,28 @@ public final class JsonUtils {
         block.get();
     }
 
+    /** Compose's VelocityTracker reset at a gesture's end (stand-in): the last sample time starts over; the axis trackers keep no samples here. */
+    public static void resetTracking(StatusView tracker, JsonArrayHolder change, long offset) {
+        tracker.lastTime = 0L;
+    }
+
     /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
     public static int toPixels(float dp, LayoutHost density) {
         float px = dp * density.getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** A name as shown: the value trimmed, or the fallback when the value is blank (a province as a city entry). */
+    public static String displayNameOf(String value, String fallback) {
+        String trimmed = value == null ? "" : value.trim();
+        return trimmed.isEmpty() ? fallback : trimmed;
+    }
+
+    /**
+     * The ordinal of a stored preference value's case (1 boolean ... 8 bytes, 0 not set) in the
+     * case enum, whose ordinals run boolean first and "not set" last: the index into ValueCaseSwitch.
+     */
+    public static int ordinalOf(int valueCase) {
+        return valueCase == 0 ? 8 : valueCase - 1;
     }
 }

@@ -257,4 +257,29 @@ public final class RegexUtils {
     public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }
+
+    /** Size minus Offset: packed floats (width, height) less (x, y), each half on its own. */
+    public static long subtract(long size, long offset) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
+        float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    /** Compose's Density.roundToPx: dp times the scope's density, rounded to whole pixels. */
+    public static int roundToPx(float dp, DrawingContext density) {
+        return Math.round(dp * density.getDensityScale());
+    }
+
+    /** Compose's DrawScope.drawPath; Compose draws nothing in this app, so no path is painted. */
+    public static void drawPath(DrawContext scope, Object path, Object brush, float alpha, Object style, int defaultsMask) {
+    }
+
+    /** Compose's DrawScope.drawRect filling the scope; Compose draws nothing in this app. */
+    public static void drawBackground(DrawingScope scope, long color, long topLeft, int defaultsMask) {
+    }
+
+    /** Authenticated DELETE with no body. */
+    public static RequestHandle deleteRequest(ApiGateway client, String path, Callback callback) {
+        return client.delete(path, null, true, callback);
+    }
 }

@@ -36,6 +36,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
+        if (this.cityItems != null) {
+            ScreenHelpers.filterList(this.cityAdapter, this.cityItems, editable != null ? editable.toString() : "");
+        }
     }
 
     @Override // android.text.TextWatcher
@@ -72,5 +75,19 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             adMakerCeremonyDraftState.address = StringUtils.trim(charSequence3).toString();
         }
+    }
+
+    /** Kind 1, a city picker's search field: every edit filters the cities into the adapter by name. */
+    public ItemSelectAdapter cityAdapter;
+    public java.util.ArrayList cityItems;
+
+    public SearchTextWatcher(int kind, ItemSelectAdapter adapter, java.util.ArrayList cities) {
+        this.isPrimary = false;
+        this.state = null;
+        this.rows = null;
+        this.entries = null;
+        this.adapter = null;
+        this.cityAdapter = adapter;
+        this.cityItems = cities;
     }
 }
