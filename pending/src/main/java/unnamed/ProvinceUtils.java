@@ -419,31 +419,6 @@ public class ProvinceUtils {
         }
     }
 
-    // ---- the ceremony ad form's location section ----
-
-    /** True while an answer may still be shown: the ad maker is alive and the section is on screen. */
-    public static boolean canShowAd(ir.syromex.app.AdMakerActivity activity, LinearLayout section) {
-        return !activity.isFinishing() && !activity.isDestroyed() && section.isAttachedToWindow();
-    }
-
-    /** Forgets the venue chosen on one side of the draft (women's side when alternate). */
-    public static void clearAdState(AdMakerCeremonyDraftState state, boolean alternate) {
-        if (alternate) {
-            state.womenPlaceId = 0;
-            state.womenPlaceName = "";
-            state.womenAddress = "";
-        } else {
-            state.placeId = 0;
-            state.placeName = "";
-            state.address = "";
-        }
-    }
-
-    /** Places the village spinner of an optional village in the section, without a label. */
-    public static void addAdSlot(boolean optional, ir.syromex.app.AdMakerActivity activity, LinearLayout container, View spinner) {
-        SyromexUtils.addViewWithMargins(activity, container, spinner, 0, 4);
-    }
-
     // ---- the residence-city picker ----
 
     /** The id of the city chosen in the residence-city picker (0 for none), which its lists mark. */

@@ -15,57 +15,6 @@ public final class SyromexUiHelpers {
     private SyromexUiHelpers() {
     }
 
-    /**
-     * Draws the home ads section: in tabsView the status tabs ("featured" = all, now, future, past;
-     * a tap goes through a tab-change CityCallback with these same holders), in listView the
-     * selected tab's ceremonies as cards. While the list has not loaded, or the tab's own fetch is
-     * running, a spinner shows; a tab whose load failed (failedTabs, or the list's error flag) says
-     * so; an empty tab says there is nothing.
-     */
-    public static void bindAdsSection(long requestId, AppRoute route, AttachGuard loaded, AttachGuard failed, ButtonHolder selected,
-                                      ButtonHolder items, android.widget.FrameLayout tabsView, android.widget.FrameLayout listView,
-                                      MainActivity activity, java.util.Set failedTabs, java.util.Set requestedTabs) {
-        String tab = selected.value == null ? "featured" : (String) selected.value;
-        CityCallback onTab = new CityCallback(requestId, route, loaded, failed, selected, items, tabsView, listView, activity, failedTabs, requestedTabs);
-        android.widget.LinearLayout row = new android.widget.LinearLayout(activity);
-        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
-        row.setLayoutDirection(android.view.View.LAYOUT_DIRECTION_RTL);
-        String[] keys = {"featured", "now", "future", "past"};
-        int[] kinds = {1, 0, 3, 2};
-        for (int i = 0; i < keys.length; i++) {
-            android.widget.TextView label = AppUiHelpers.createTextView(activity, CeremonyHelper.getStatusLabel(activity, keys[i]), 13F,
-                    keys[i].equals(tab) ? ResourceIds.titleTextRes : ResourceIds.subtitleTextRes, android.view.Gravity.CENTER, keys[i].equals(tab));
-            int pad = AppUiHelpers.dpToPx(activity, 8);
-            label.setPadding(pad, pad, pad, pad);
-            final TimeFilterAction action = new TimeFilterAction(onTab, kinds[i]);
-            label.setOnClickListener(view -> action.get());
-            row.addView(label, new android.widget.LinearLayout.LayoutParams(0, -2, 1F));
-        }
-        tabsView.removeAllViews();
-        tabsView.addView(row, new android.widget.FrameLayout.LayoutParams(-1, -2));
-
-        listView.removeAllViews();
-        java.util.List all = items.value instanceof java.util.List ? (java.util.List) items.value : Collections.emptyList();
-        java.util.List shown = tab.equals("featured") ? all : CeremonyHelper.filterCeremoniesByStatus(activity, tab, all);
-        android.view.View content;
-        if (shown.isEmpty() && (!loaded.value || requestedTabs.contains(tab))) {
-            content = AppUiHelpers.buildLoadingView(activity, null);
-        } else if (shown.isEmpty()) {
-            boolean loadFailed = failedTabs.contains(tab) || failed.value;
-            content = UiFactory.createEmptyState(activity,
-                    loadFailed ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u0631\u0627\u0633\u0645\u0627\u062a \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f" : "\u0645\u0631\u0627\u0633\u0645\u06cc \u0646\u06cc\u0633\u062a",
-                    loadFailed ? "\u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f." : "", null, null);
-        } else {
-            android.widget.LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
-            for (Object ad : shown) {
-                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
-                params.bottomMargin = AppUiHelpers.dpToPx(activity, 8);
-                column.addView(ProvinceUtils.adCard(activity, (org.json.JSONObject) ad), params);
-            }
-            content = column;
-        }
-        listView.addView(content, new android.widget.FrameLayout.LayoutParams(-1, -2));
-    }
 
     public static void render(MainActivity activity, String orderId) {
         if (orderId == null || orderId.isBlank()) {
