@@ -15,7 +15,6 @@ public final class SyromexUiHelpers {
     private SyromexUiHelpers() {
     }
 
-
     public static void render(MainActivity activity, String orderId) {
         if (orderId == null || orderId.isBlank()) {
             loadOrders(activity);
