@@ -1,8 +1,8 @@
 /*
  * Shows a menu as a list inside an alert dialog: an ItemExcludingAdapter supplies the rows, and a
- * tap performs the matching menu item. shouldIncludeItem opens a submenu in a new dialog driven by
+ * tap performs the matching menu item. expects (onSubMenuSelected) opens a submenu in a new dialog driven by
  * its own nested presenter, linked to a MenuDialogListener. The menu, adapter and context fields
- * are shared between calls, so initForMenu must set the menu before clicks arrive. The adapter is
+ * are shared between calls, so bind (initForMenu) must set the menu before clicks arrive. The adapter is
  * created lazily when a submenu dialog is built. Expanding and collapsing action views and
  * flagging action items are not supported and always return false.
  */
