@@ -944,11 +944,34 @@ public final class Api {
         List<Map<String, Object>> items = filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid));
         if (s.length == 1) return ok(cartView(user, items));
         if (s[1].equals("quote")) {
+            // The quote covers the selected lines (all lines when none are named).
+            List<Map<String, Object>> selected = selectedItems(r.query.get("selected_cart_item_ids"), items);
             long total = 0;
-            for (Map<String, Object> item : items) total += num(item.get("amount"));
+            List<Object> ids = new ArrayList<>();
+            for (Map<String, Object> item : selected) {
+                total += num(item.get("amount"));
+                ids.add(String.valueOf(item.get("id")));
+            }
             long wallet = num(user.get("wallet_balance"));
             return ok(map("subtotal", total, "discount", 0, "total", total, "wallet_balance", wallet, "payable", Math.max(0, total - wallet),
-                    "items_count", items.size()));
+                    "items_count", selected.size(), "payable_amount", total, "wallet_sufficient", wallet >= total,
+                    "gateways", List.of("default"), "selected_cart_item_ids", ids, "cart_revision", cartRevision(items),
+                    "selection_contract", "cart-selection-v1"));
+        }
+        if (s[1].equals("checkout") && r.method.equals("POST")) {
+            // An order for the quoted lines: refused when the cart changed since the quote; its
+            // payment starts pending (the billing stand-in never marks it paid).
+            List<Map<String, Object>> selected = selectedItems(r.body.get("selected_cart_item_ids"), items);
+            if (selected.isEmpty()) throw validation("selected_cart_item_ids", "هیچ قلمی برای پرداخت انتخاب نشده است.");
+            if (!cartRevision(items).equals(String.valueOf(r.body.get("cart_revision")))) {
+                throw fail(409, "CART_CHANGED", "سبد خرید تغییر کرده است؛ دوباره تلاش کنید.");
+            }
+            long total = 0;
+            for (Map<String, Object> item : selected) total += num(item.get("amount"));
+            Object gateway = r.body.get("gateway");
+            Map<String, Object> payment = newPayment(uid, total, "order", gateway == null ? "default" : String.valueOf(gateway));
+            return created(map("order_id", payment.get("id"), "status", payment.get("status"), "amount", total,
+                    "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
             String type = text(r, "type");
@@ -977,6 +1000,31 @@ public final class Api {
             return ok(item);
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    /** The lines named by ids (a JSON array, or its text as a query sends it); all lines when ids is absent. */
+    private static List<Map<String, Object>> selectedItems(Object ids, List<Map<String, Object>> items) {
+        if (ids == null) return items;
+        Object parsed = ids instanceof String ? Json.parse((String) ids) : ids;
+        List<String> wanted = new ArrayList<>();
+        if (parsed instanceof List) for (Object id : (List<?>) parsed) wanted.add(String.valueOf(id));
+        List<Map<String, Object>> selected = new ArrayList<>();
+        for (Map<String, Object> item : items) if (wanted.contains(String.valueOf(item.get("id")))) selected.add(item);
+        return selected;
+    }
+
+    /** The cart's revision: SHA-256 (64 lowercase hex digits) over its lines' ids and amounts. */
+    private static String cartRevision(List<Map<String, Object>> items) {
+        StringBuilder text = new StringBuilder();
+        for (Map<String, Object> item : items) text.append(item.get("id")).append(':').append(num(item.get("amount"))).append(';');
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Map<String, Object> cartView(Map<String, Object> user, List<Map<String, Object>> items) {

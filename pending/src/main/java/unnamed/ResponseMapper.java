@@ -386,7 +386,7 @@ public final class ResponseMapper extends ct0 implements os0 {
             List selectedIds = selectedList == null ? emptyList : selectedList;
             String cartRevision = JsonUtils.optString(response, new String[]{"cart_revision"}, "");
             String selectionContract = JsonUtils.optString(response, new String[]{"selection_contract"}, "");
-            return new CartSelection(payableAmount, walletBalance, walletSufficient, gateways, selectedIds, cartRevision, selectionContract);
+            return new CheckoutQuote(payableAmount, walletBalance, walletSufficient, gateways, selectedIds, cartRevision, selectionContract);
          }
          case 6: {
             // Any Number is accepted, and intValue() truncates a fractional or too-large value
