@@ -6,7 +6,7 @@
 package unnamed;
 
 public class SpacingState {
-    public Object position;
+    public long position;
     public ValueMapper2 listener;
     public SuggestionsHelpers3 onPinchFactorChanged;
     public FloatSpline spreadAround;

@@ -20,4 +20,8 @@ public interface FloatLongConverter {
     float sampleFloatAt(long value);
 
     int floatToInt(float value);
+
+    float scale();
+
+    float secondaryScale();
 }

@@ -448,4 +448,8 @@ public final class JsonUtils {
     public static int ordinalOf(int valueCase) {
         return valueCase == 0 ? 8 : valueCase - 1;
     }
+
+    /** Compose's velocity tracker takes in a pointer change at the given offset; Compose input does nothing in this app. */
+    public static void updateStatus(StatusView tracker, JsonArrayHolder change, long offset) {
+    }
 }

@@ -23,6 +23,10 @@ public final class AppUiHelper2 {
     private AppUiHelper2() {
     }
 
+    /** A service tile of the Compose side: composes nothing here (the tiles are built by FormScreens). */
+    public static void ServiceTileContent(RequestState tile, Modifier2 modifier, ActionSupplier onClick, u10 composer, int changed) {
+    }
+
     /** The login screen (AUTH route). */
     public static void render(MainActivity activity) {
         FormScreens.Companion.auth(activity);

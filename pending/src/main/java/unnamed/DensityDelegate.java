@@ -58,6 +58,12 @@ public final class DensityDelegate implements FloatLongConverter {
    }
 
    @Override
+   public final float currentFloat() { return this.host.scale(); }
+
+   @Override
+   public final float lastFloat() { return this.host.secondaryScale(); }
+
+   @Override
    public final float scale() {
       return this.host.scale();
    }

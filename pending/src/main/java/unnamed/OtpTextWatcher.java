@@ -89,7 +89,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 return;
             default:
                 // Debounces the search and clears the results for queries shorter than two characters.
-                BoardingViewHolder binding = (BoardingViewHolder) holder;
+                StyledEditText binding = (StyledEditText) holder;
                 LinearLayout linearLayout = (LinearLayout) hostView;
                 MainActivity activity = (MainActivity) hostActivity;
                 rx1 debounceState = (rx1) obj;

@@ -25,6 +25,16 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class RegexUtils {
+    // Density conversions (dp, sp and packed sizes) for a FloatLongConverter c.
+    public static int floatToInt(float dp, FloatLongConverter c) { float px = dp * c.currentFloat(); return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px); }
+    public static long floatToLong(float dp, FloatLongConverter c) { return 0x100000000L | (Float.floatToRawIntBits(dp / c.lastFloat()) & 0xFFFFFFFFL); }
+    public static float longToFloat(long sp, FloatLongConverter c) { return Float.intBitsToFloat((int) sp) * c.lastFloat(); }
+    public static float sampleFloatAt(long sp, FloatLongConverter c) { return longToFloat(sp, c) * c.currentFloat(); }
+    public static long longToLong(long dpSize, FloatLongConverter c) {
+        if (dpSize == 0x7FC000007FC00000L) return dpSize;
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (dpSize >> 32)) * c.currentFloat()) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) dpSize) * c.currentFloat()) & 0xFFFFFFFFL);
+    }
+
     private RegexUtils() {
     }
 
