@@ -5,7 +5,7 @@
 package unnamed;
 
 public class AnimationGroup {
-    public Object animators;
+    public final java.util.ArrayList<Object> animators = new java.util.ArrayList<>();
     public AnimationListener listener;
     public boolean started;
 }

@@ -7,7 +7,9 @@ package unnamed;
 public class CallbackOwner {
     public Object tag;
 
-    public Object getChildHolder() {
-        return null;
+    private final PanelHolder childHolder = new PanelHolder();
+
+    public PanelHolder getChildHolder() {
+        return childHolder;
     }
 }

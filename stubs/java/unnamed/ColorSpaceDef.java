@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ColorSpaceDef {
+public class ColorSpaceDef extends qy {
     public int id;
     public int packedComponents;
     public float getMax(int p0) { return 0f; }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ExpandedItemHolder {
-    public Object expandedItem;
+    public Item expandedItem;
 }

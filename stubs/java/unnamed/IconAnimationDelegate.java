@@ -1,9 +1,11 @@
 /*
- * Plain stand-in: replaces Material TextInputLayout end-icon delegate (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * Replaces Material TextInputLayout end-icon delegate (renamed library code): the name under which
+ * the animating end-icon delegates reach EndIconDelegate and its endIconView.
  */
 package unnamed;
 
-public class IconAnimationDelegate {
-    public Object endIconView;
+public abstract class IconAnimationDelegate extends EndIconDelegate {
+    public IconAnimationDelegate(EndIconLayout endIconLayout) {
+        super(endIconLayout);
+    }
 }

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 public class PanelHolder {
     public CallbackOwner primaryChild;
 
+    public boolean popImmediate() {
+        return false;
+    }
+
     public boolean popState(ArrayList p0, ArrayList p1, int p2, int p3) {
         return false;
     }

@@ -8,9 +8,9 @@ package unnamed;
 public class ScrollState extends FloatSpline {
     public int lastSource;
     public EdgeEffectOverscrollHandler overscrollHandler;
-    public Object scrollable;
+    public ModifierNode scrollable;
     public Object scrollScope;
-    public Object scrollCallback;
+    public ReferenceBase scrollCallback;
     public <R> R performScroll(Object p0, long p1, int p2) { return null; }
     public <R> R performScroll(Object p0, long p1, Object p2) { return null; }
 }

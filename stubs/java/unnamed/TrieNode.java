@@ -6,8 +6,8 @@
 package unnamed;
 
 public class TrieNode {
-    public Object[] buffer;
-    public Object dataMap;
+    public Object[] buffer = new Object[0];
+    public int dataMap;
     public static final TrieNode EMPTY = new TrieNode();
     public TrieNode remove(int p0, Object p1, int p2) { return this; }
 }

@@ -7,8 +7,9 @@ package unnamed;
 
 public class TrieNodeCursor {
     public int end;
-    public Object index;
+    /** Number of slots this cursor reads (end is the next slot). */
+    public int index;
     public Object[] buffer;
-    public void reset(Object p0, int p1, int p2) { }
+    public void reset(Object[] buffer, int size, int position) { this.buffer = buffer; this.index = size; this.end = position; }
     public <R> R next() { return null; }
 }

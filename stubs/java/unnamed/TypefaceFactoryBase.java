@@ -10,6 +10,19 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public class TypefaceFactoryBase {
+    /** FontFamily class and the Typeface factory method found for it (null where hidden). */
+    public Class elementType;
+    public Method createMethod;
+
+    public TypefaceFactoryBase() {
+        try {
+            elementType = Class.forName("android.graphics.FontFamily");
+            createMethod = findCreateMethod(elementType);
+        } catch (ClassNotFoundException | NoSuchMethodException | RuntimeException e) {
+            elementType = null;
+            createMethod = null;
+        }
+    }
 
     public Typeface createFromFontFamily(Context p0, FontInfo[] p1, int p2) {
         return null;

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class VisibilityTarget {
-    public Object view;
+    public android.view.View view;
 }

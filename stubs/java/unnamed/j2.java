@@ -5,6 +5,6 @@
 package unnamed;
 
 public class j2 {
-    public Object a;
-    public Object c;
+    public final java.util.concurrent.CopyOnWriteArrayList<sj1> a = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.concurrent.CopyOnWriteArrayList<AutoCloseable> c = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

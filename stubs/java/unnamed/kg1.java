@@ -5,7 +5,7 @@
 package unnamed;
 
 public class kg1 {
-    public Object e;
+    public final java.util.ArrayDeque<sj1> e = new java.util.ArrayDeque<>();
 
     public void b() {
     }

@@ -10,6 +10,8 @@ public class pf1 {
     public u92 invalid;
     public os0 e;
     public os0 f;
+    /** Set once the snapshot is disposed. */
+    public boolean c;
 
     public pf1(long id, u92 invalid, os0 readObserver, os0 writeObserver) {
         this.id = id;

@@ -1,11 +1,16 @@
 /*
  * Stand-in for a renamed Jetpack Compose class (hit-path tracker Node).
  * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * members do no work and return empty values. d holds the node's pointer ids (d.d counts them).
  */
 package unnamed;
 
 public class sh1 {
-    public Object d;
-    public <R> R a(Object p0, Object p1, Object p2, boolean p3) { return null; }
+    /** The pointer ids a hit-path node tracks; d is their count. */
+    public static class PointerIds {
+        public int d;
+    }
+
+    public final PointerIds d = new PointerIds();
+    public boolean a(c91 p0, n41 p1, yg p2, boolean p3) { return false; }
 }

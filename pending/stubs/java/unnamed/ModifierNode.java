@@ -23,6 +23,7 @@ public interface ModifierNode {
     default Object measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
     default MeasureResult measure(LayoutHost p0, ParentViewHolder p1, long p2) { return null; }
     default boolean canScrollForward() { return false; }
+    default boolean canScrollBackward() { return false; }
     default void applySemanticsProperties(SemanticsPropertyReceiver p0) { }
     default boolean isScrollable() { return false; }
     default boolean shouldRemeasure() { return false; }

@@ -1702,6 +1702,16 @@ public abstract class ActivityHelper2 implements Cleanable {
     public void release() {
     }
 
+    /** Animator-listener hooks (start, end step, cancel): empty defaults that step subclasses override. */
+    public void start() {
+    }
+
+    public void runStep() {
+    }
+
+    public void cancel() {
+    }
+
     /** Logs an error of a screen step (where) with its activity, keeping the screen running. */
     public static void reportError(AppHost activity, String where, Throwable error) {
         Log.e("Syromex", activity.getClass().getSimpleName() + " " + where, error);

@@ -23,7 +23,7 @@ public final class JobCanceller implements AutoCloseable, CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext2 getJob() {
+    public final CoroutineContext2 getCoroutineContext() {
         return this.job;
     }
 }

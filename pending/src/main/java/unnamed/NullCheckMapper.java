@@ -6,7 +6,7 @@ package unnamed;
 
 public final class NullCheckMapper extends ScopedComponent {
     @Override
-    public final Object mapValue(Object instance) {
+    public final Object invokeSuspend(Object instance) {
         AccountScreenKt.rethrowIfFailed(instance);
         return instance;
     }

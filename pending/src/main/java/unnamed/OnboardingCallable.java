@@ -41,7 +41,6 @@ public final class OnboardingCallable implements ds0 {
       this.requestId = requestId;
       this.stateA = stateA;
       this.stateB = stateB;
-      super();
    }
 
    @Override

@@ -21,20 +21,8 @@ public final class SpanNode extends pf1 {
     * w92.j.
     */
    public SpanNode(pf1 parent, os0 start, os0 end, boolean isLeftOpen, boolean ownsParent) {
-      h32 lock = w92.a;
-      os0 parentStart;
-      if (parent == null || (parentStart = parent.y()) == null) {
-         parentStart = w92.j.e;
-      }
-
-      os0 mergedStart = w92.l(start, parentStart, isLeftOpen);
-      os0 parentEnd;
-      if (parent == null || (parentEnd = parent.i()) == null) {
-         parentEnd = w92.j.f;
-      }
-
-      os0 mergedEnd = w92.b(end, parentEnd);
-      super(0L, u92.h, mergedStart, mergedEnd);
+      super(0L, u92.h, w92.l(start, parent == null || parent.y() == null ? w92.j.e : parent.y(), isLeftOpen),
+            w92.b(end, parent == null || parent.i() == null ? w92.j.f : parent.i()));
       this.parent = parent;
       this.isLeftOpen = isLeftOpen;
       this.ownsParent = ownsParent;

@@ -18,10 +18,10 @@ public final class ValueEmitter implements SuspendTransform {
         switch (this.mode) {
             case 0:
                 this.holder.value = value;
-                throw new a(this);
+                throw new AbortFlowException(this);
             default:
                 this.holder.value = value;
-                throw new a(this);
+                throw new AbortFlowException(this);
         }
     }
 }
