@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ActionClickListener implements DialogInterface.OnClickListener, View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int action;
     public final MainActivity activity;
     public final String target;
@@ -68,7 +68,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 
     // Handed to the factory as its (View) -> Unit click argument: the same as a view click.
     @Override
-    public final Object invoke(Object view) {
+    public final kotlin.Unit invoke(Object view) {
         onClick((View) view);
         return kotlin.Unit.INSTANCE;
     }
@@ -83,8 +83,21 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         }
     }
 
+    // The ad maker's similar-records dialog (kind 1): "continue with a new entry" goes on with the
+    // submission that the duplicate check held back.
+    public ir.syromex.app.AdMakerActivity adMaker;
+
+    public ActionClickListener(ir.syromex.app.AdMakerActivity adMaker, int kind) {
+        this(kind, null);
+        this.adMaker = adMaker;
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        if (adMaker != null) {
+            ReviewHelper.resetState(adMaker);
+            return;
+        }
         switch (action) {
             case 0: {
                 ApiClient2 api = activity.getSessionHolder();

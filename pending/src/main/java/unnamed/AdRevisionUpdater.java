@@ -173,7 +173,7 @@ public final class AdRevisionUpdater implements Callback {
                             // otherwise the server's saved content overwrites the controller state
                             // first.
                             if (editing && !StringUtils.isBlank(adMakerActivity2.getCartRepository().get("digital_uuid"))) {
-                                digitalObituaryController.loadBootstrap();
+                                digitalObituaryController.bootstrap();
                             } else {
                                 digitalObituaryController.templateId = JsonUtils.getInt(optJSONObject, new String[]{"template_id"}, 0);
                                 digitalObituaryController.revision = JsonUtils.getInt(optJSONObject, new String[]{"template_revision"}, 0);
@@ -229,7 +229,7 @@ public final class AdRevisionUpdater implements Callback {
                                 // content.
                                 adMakerActivity2.setStep(0);
                                 digitalObituaryController.saveState();
-                                digitalObituaryController.loadBootstrap();
+                                digitalObituaryController.bootstrap();
                             }
                         }
                         // The identity-only path and the full-reset path both persist state here

@@ -225,7 +225,7 @@ public final class DigitalObituaryController {
     public static final void applySearchFilter(LinearLayout listContainer,
                                                AdMakerActivity activity,
                                                DigitalObituaryController controller,
-                                               AlertDialogImpl dialog,
+                                               ActivityContext dialog,
                                                EditText field) {
         listContainer.removeAllViews();
         addPoemOption(listContainer, activity, controller, dialog, 0,
@@ -295,7 +295,7 @@ public final class DigitalObituaryController {
     }
 
     public static final void addPoemOption(LinearLayout layout, AdMakerActivity activity,
-                                           DigitalObituaryController controller, AlertDialogImpl dialog,
+                                           DigitalObituaryController controller, ActivityContext dialog,
                                            int poemId, String title, String text) {
         // The current poem is marked with a check mark prefix; the title and text sit on separate
         // lines of the same button, and PoemClickListener handles the choice with this option's

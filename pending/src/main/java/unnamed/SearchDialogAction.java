@@ -49,7 +49,7 @@ public final class SearchDialogAction implements ActionSupplier {
                 editText.addTextChangedListener(new MultiTextWatcher(4, new DispatchRunnable2(column2, override, this.owner, create, editText)));
                 // Filling the list before show() means the dialog opens with results already
                 // present for the empty query.
-                DigitalObituaryController.populatePoems(column2, override, this.owner, create, editText);
+                DigitalObituaryController.applySearchFilter(column2, override, this.owner, create, editText);
                 create.show();
                 return Unit.INSTANCE;
             }
