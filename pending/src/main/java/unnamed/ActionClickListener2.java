@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import ir.syromex.app.SyromexApplication;
 import ir.syromex.app.MainActivity;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ActionClickListener2 implements View.OnClickListener, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final MainActivity activity;
     public final String key;
@@ -44,8 +44,53 @@ public final class ActionClickListener2 implements View.OnClickListener {
         this.url = str4;
     }
 
+    /** Kind 2: the saved-items list's open button, for the favorite of this kind, key and entity. */
+    public int actionKind;
+    public String favoriteKind;
+    public FavoriteEntity favorite;
+
+    public ActionClickListener2(MainActivity activity, String favoriteKind, String favoriteKey, FavoriteEntity favorite, int kind) {
+        this(activity, null, null, null, null, null, null, null, favoriteKey, null, null);
+        this.actionKind = kind;
+        this.favoriteKind = favoriteKind;
+        this.favorite = favorite;
+    }
+
+    /** The screen of a saved item: its ad, banner, place, service or deceased page. */
+    private AppRoute favoriteRoute() {
+        String key = this.key;
+        switch (favoriteKind == null ? "" : favoriteKind) {
+            case "ad":
+                return new AppRoute(ContentType.AD, key, null, 4);
+            case "banner":
+                return new AppRoute(ContentType.BANNERS, key, null, 4);
+            case "place":
+                return new AppRoute(ContentType.PLACE, StringUtils.isBlank(favorite.placeSlug) ? key : favorite.placeSlug, null, 4);
+            case "service":
+                return new AppRoute(ContentType.SERVICE, StringUtils.isBlank(favorite.serviceSlug) ? key : favorite.serviceSlug, null, 4);
+            case "deceased":
+                return new AppRoute(ContentType.AD, "deceased:" + key, null, 4);
+            default:
+                return null;
+        }
+    }
+
+    // As the factory's (View) -> Unit click argument: the same as a view click.
+    @Override
+    public final kotlin.Unit invoke(Object view) {
+        onClick((View) view);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.actionKind == 2) {
+            AppRoute route = favoriteRoute();
+            if (route != null) {
+                AppUiHelpers.navigateTo(this.activity, route);
+            }
+            return;
+        }
         MainActivity mainActivity = this.activity;
         LoadState loadState = this.primaryItem;
         ButtonHolder holder = this.itemState;

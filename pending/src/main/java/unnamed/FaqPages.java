@@ -51,4 +51,18 @@ public final class FaqPages {
         row.addView(search, params);
         return row;
     }
+
+    /**
+     * The drawable of a FAQ category's icon key (its slug): the drawable of that name, or "ic_"
+     * plus the name; 0 (no icon) when the app has neither.
+     */
+    public static int iconFor(MainActivity activity, String key) {
+        if (key == null || key.isEmpty()) {
+            return 0;
+        }
+        android.content.res.Resources resources = activity.getResources();
+        String name = key.trim().toLowerCase(java.util.Locale.ROOT).replace('-', '_');
+        int id = resources.getIdentifier(name, "drawable", activity.getPackageName());
+        return id != 0 ? id : resources.getIdentifier("ic_" + name, "drawable", activity.getPackageName());
+    }
 }

@@ -197,7 +197,7 @@ public final class PageRenderer implements os0 {
                   // ActionClickListener2 receives the kind, the key and the entity.
                   if (entity != null) {
                      TextView openButton = UiFactory.createSecondaryButton(activity, "\u0645\u0634\u0627\u0647\u062f\u0647",
-                           new ActionClickListener2(activity, favoriteKind, favoriteKey, entity, 2));
+                           (kotlin.jvm.functions.Function1) new ActionClickListener2(activity, favoriteKind, favoriteKey, entity, 2));
                      openButton.setTextSize(12.0F);
                      openButton.setMinHeight(PlatformExtensionsKt.dp(activity, 36));
                      actions.addView(openButton, new LinearLayout.LayoutParams(-2, -2));
@@ -1871,7 +1871,7 @@ public final class PageRenderer implements os0 {
                               checkStatus.setClickable(true);
                               checkStatus.setFocusable(true);
                               checkStatus.setContentDescription("\u0628\u0631\u0631\u0633\u06cc \u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a");
-                              PlatformExtensionsKt.setOnClick(checkStatus, new PaymentStatusListener(activity, paymentId, 18));
+                              UiFactory.setSafeClickListener(checkStatus, new PaymentStatusListener(activity, paymentId, 18));
                            } else {
                               checkStatus.setImportantForAccessibility(2);
                               checkStatus.setContentDescription(null);
