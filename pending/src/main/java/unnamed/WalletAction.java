@@ -107,9 +107,9 @@ public final class WalletAction implements Supplier {
                 HttpClientConfig config = AppComponents.getAppContainer().getHttpClientConfig();
                 Context context = act.getApplicationContext();
                 context.getClass();
-                // A separate preference store per user id keeps one account's saved search data
-                // apart from another's; a new pager is built on each call.
-                return new DeceasedSearchPager(config, new PrefStore(context, "deceased_search_" + userId));
+                // The factory of the create-ad sheet's view model (MainActivity.createAdViewModel);
+                // that view model keeps no per-user store ("deceased_search_<user id>").
+                return new DeceasedSearchPager(CreateAdViewModel.class, ActionSupplier.of(() -> new CreateAdViewModel()));
             }
             case 6: {
                 KProperty[] properties = MainActivity.delegatedProperties;
