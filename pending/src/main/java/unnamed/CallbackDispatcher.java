@@ -10,6 +10,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -160,7 +161,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                     if (data != null) {
                         // Any error shows one fixed message label instead of the results, even
                         // when results is non-empty.
-                        Label label = UiFactory.createLabelDefault(commentsFilterBuilder.activity, "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonRes, false, 48);
+                        TextView label = UiFactory.createLabelDefault(commentsFilterBuilder.activity, "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonRes, false, 48);
                         UiFactory.addViewDefault(ctx, label, 0, 0, 12);
                     } else {
                         for (Object obj3 : results) {
@@ -168,11 +169,11 @@ public final class CallbackDispatcher implements BinaryFunction {
                             if (StringUtils.isNullOrBlank(author)) {
                                 author = "\u06a9\u0627\u0631\u0628\u0631";
                             }
-                            Label nameLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, author, 14.0f, ResourceIds.accentColorRes, true, 32);
+                            TextView nameLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, author, 14.0f, ResourceIds.accentColorRes, true, 32);
                             UiFactory.addViewDefault(ctx, nameLabel, 0, 8, 4);
                             // Each comment adds two rows: the author name in the accent colour,
                             // then its content, with an empty string when content is missing.
-                            Label contentLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, JsonUtils.getString((JSONObject) obj3, new String[]{"content"}, ""), 15.0f, ResourceIds.iconRes, false, 48);
+                            TextView contentLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, JsonUtils.getString((JSONObject) obj3, new String[]{"content"}, ""), 15.0f, ResourceIds.iconRes, false, 48);
                             UiFactory.addViewDefault(ctx, contentLabel, 0, 16, 4);
                         }
                     }
