@@ -1569,6 +1569,11 @@ public abstract class ActivityHelper2 implements Cleanable {
      * created, then step back through ceremonies or steps, or confirm leaving. Current input is
      * collected first so stepping back keeps it.
      */
+    /** Goes back one step of the ad maker, as the back key does. */
+    public static final void dismiss(AdMakerActivity activity) {
+        handleBackPressed(activity);
+    }
+
     public static final void handleBackPressed(AdMakerActivity activity) {
         if (activity.isSubmitting()) {
             return;
@@ -1830,5 +1835,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     /** After a new ad was created: it goes into the cart (addToCart). */
     public static void proceed(AdMakerActivity activity) {
         addToCart(activity);
+    }
+    /** Shows MainActivity's current screen again, its data loaded anew (ActivityHelper.reloadCurrent). */
+    public static void refreshSession(MainActivity activity) {
+        ActivityHelper.reloadCurrent(activity);
     }
 }

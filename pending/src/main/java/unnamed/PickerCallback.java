@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The choice made in one of the ceremonies panel's selection sheets, chosen by kind: 0 the
  * ceremony status filter, 2 the gender filter, 4 the village (key "0" means all villages). The
- * panel is redrawn with the new filter. Kind 3 is the answer to the city map request: the call is
- * over, so the camera may now be placed, and the panel is redrawn.
+ * panel is redrawn with the new filter. Kind 3 takes the answer of the city's ceremony map request:
+ * the city's centre (when given) becomes the pin to show, and the map counts as loaded.
  */
 public final class PickerCallback implements SelectionCallback, Callback {
     public final CeremonyMapPanel panel;
@@ -41,20 +41,24 @@ public final class PickerCallback implements SelectionCallback, Callback {
         panel.refreshUi();
     }
 
+    /** The city map answer (kind 3); a failed request leaves the map unloaded, to be asked again. */
+    @Override
+    public Object invoke(Object result) {
+        panel.cityMapCall = null;
+        if (result instanceof OkResult && ((OkResult) result).data instanceof org.json.JSONObject) {
+            org.json.JSONObject city = (org.json.JSONObject) ((OkResult) result).data;
+            if (panel.lastPin == null) {
+                panel.lastPin = CeremonyMapPanel.readLatLng(city, "latitude", "longitude");
+            }
+            panel.mapLoaded = true;
+        }
+        panel.refreshUi();
+        return UnitValue.INSTANCE;
+    }
+
     /** A selection given by numeric id (the village id for kind 4, else the key as a number). */
     @Override
     public void handleEvent(SelectionEvent event) {
         onPick(new CityItem(String.valueOf(event.deceasedId), ""));
-    }
-
-    /** Kind 3: the city map answer (CeremonyMapPanel's fetch); a failed one may be asked again. */
-    @Override
-    public Object invoke(Object result) {
-        if (kind == 3) {
-            panel.cityMapCall = null;
-            panel.mapLoaded = result instanceof OkResult;
-            panel.refreshUi();
-        }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,11 @@ public final class UiHelper {
      * Lays the window out behind the system bars, with a transparent status bar, a light
      * navigation bar and dark bar icons.
      */
+    /** A place card (PlaceCards.createPlaceCard) under the name some lists use. */
+    public static android.view.View createPlaceCard(ir.syromex.app.MainActivity activity, org.json.JSONObject place, boolean compact, Object secondaryAction, Object openAction) {
+        return PlaceCards.createPlaceCard(activity, place, compact, secondaryAction, openAction);
+    }
+
     public static void setupWindow(Activity activity) {
         Window window = activity.getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -249,7 +254,7 @@ public final class UiHelper {
         CityItem input = UiFactory.createTextInputDefault(0, 12, activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648");
         UiFactory.addViewDefault(root, (View) input.container, 0, 8, 4);
         UiFactory.addViewDefault(root, UiFactory.createPrimaryButton(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648",
-                new InputValidationTask((EditTextField) input.control, (CancelAction) input.container, activity, 2)), 0, 12, 4);
+                (kotlin.jvm.functions.Function0) new InputValidationTask((EditTextField) input.control, (CancelAction) input.container, activity, 2)), 0, 12, 4);
         ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
     }
 

@@ -76,6 +76,14 @@ public final class JsonUtils {
                 : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** The window's up (back) affordance on or off, where the window has an action bar. */
+    public static void setBackButtonVisible(android.app.Activity activity, boolean visible) {
+        android.app.ActionBar bar = activity.getActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(visible);
+        }
+    }
+
     public static void attachScrollView(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }
@@ -414,6 +422,11 @@ public final class JsonUtils {
      */
     public static void observe(Object node, ActionSupplier block) {
         block.get();
+    }
+
+    /** Compose's VelocityTracker reset at a gesture's end (stand-in): the last sample time starts over; the axis trackers keep no samples here. */
+    public static void resetTracking(StatusView tracker, JsonArrayHolder change, long offset) {
+        tracker.lastTime = 0L;
     }
 
     /** Density.roundToPx: dp times the host's density, rounded; an infinite size stays unbounded. */
