@@ -44,11 +44,6 @@ public class EmojiManager {
         return text;
     }
 
-    /** Processes a span of text and returns it; with no emoji font, the text as given. */
-    public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
-        return text;
-    }
-
     public void registerInitCallback(EmojiInitCallback callback) {
     }
 

@@ -21,6 +21,11 @@ public interface ApiGateway extends Supplier2, AuthVisibilityToggle {
 
     RequestHandle postMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback);
 
+    /** The multipart POST under the name that some callers use. */
+    default RequestHandle uploadMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
+        return postMultipart(path, fields, parts, idempotencyKey, callback);
+    }
+
     /** The GET under the name that some callers use. */
     default RequestHandle send(String path, Map query, boolean authenticated, Callback callback) {
         return get(path, query, authenticated, callback);

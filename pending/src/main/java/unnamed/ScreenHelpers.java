@@ -194,8 +194,4 @@ public abstract class ScreenHelpers {
     public static SnapshotSource intercepted(SnapshotSource continuation) {
         return NavigationHelper.interceptedOf(continuation);
     }
-
-    public static SnapshotSource interceptedOf(SnapshotSource continuation) {
-        return NavigationHelper.interceptedOf(continuation);
-    }
 }
