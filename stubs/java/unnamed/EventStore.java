@@ -9,5 +9,5 @@ public class EventStore {
     public Extender clock = new Extender(0);
     public DatabaseHelper database;
     public DatabaseHelper helper;
-    public Object snapshots;
+    public UploadScheduler snapshots;
 }

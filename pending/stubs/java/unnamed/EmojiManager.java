@@ -39,10 +39,7 @@ public class EmojiManager {
         return LOAD_STATE_FAILED;
     }
 
-    public void process(int start, int end, int maxEmojiCount, Editable text) {
-    }
-
-    /** Processes a span of text and returns it; with no emoji font, the text as given. */
+    /** With no emoji font, text comes back as given. */
     public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
         return text;
     }

@@ -25,8 +25,21 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class RegexUtils {
+    // Density conversions (dp, sp and packed sizes) for a FloatLongConverter c.
+    public static int floatToInt(float dp, FloatLongConverter c) { float px = dp * c.currentFloat(); return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px); }
+    public static long floatToLong(float dp, FloatLongConverter c) { return 0x100000000L | (Float.floatToRawIntBits(dp / c.lastFloat()) & 0xFFFFFFFFL); }
+    public static float longToFloat(long sp, FloatLongConverter c) { return Float.intBitsToFloat((int) sp) * c.lastFloat(); }
+    public static float sampleFloatAt(long sp, FloatLongConverter c) { return longToFloat(sp, c) * c.currentFloat(); }
+    public static long longToLong(long dpSize, FloatLongConverter c) {
+        if (dpSize == 0x7FC000007FC00000L) return dpSize;
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (dpSize >> 32)) * c.currentFloat()) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) dpSize) * c.currentFloat()) & 0xFFFFFFFFL);
+    }
+
     private RegexUtils() {
     }
+
+    /** True when the owner's lifecycle is a registry that takes events (LifecycleRegistry check). */
+    public static boolean isRegistryUsable(Object registry) { return registry instanceof ObserverRegistry; }
 
     // ---- matching and trimming ----
 
@@ -257,5 +270,30 @@ public final class RegexUtils {
 
     public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
         return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
+    /** Size minus Offset: packed floats (width, height) less (x, y), each half on its own. */
+    public static long subtract(long size, long offset) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
+        float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    /** Compose's Density.roundToPx: dp times the scope's density, rounded to whole pixels. */
+    public static int roundToPx(float dp, DrawingContext density) {
+        return Math.round(dp * density.getDensityScale());
+    }
+
+    /** Compose's DrawScope.drawPath; Compose draws nothing in this app, so no path is painted. */
+    public static void drawPath(DrawContext scope, Object path, Object brush, float alpha, Object style, int defaultsMask) {
+    }
+
+    /** Compose's DrawScope.drawRect filling the scope; Compose draws nothing in this app. */
+    public static void drawBackground(DrawingScope scope, long color, long topLeft, int defaultsMask) {
+    }
+
+    /** Authenticated DELETE with no body. */
+    public static RequestHandle deleteRequest(ApiGateway client, String path, Callback callback) {
+        return client.delete(path, null, true, callback);
     }
 }
