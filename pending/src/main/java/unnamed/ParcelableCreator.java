@@ -46,7 +46,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new ParcelableState[size];
+                return new ParcelableSnapshotState[size];
             case 1:
                 return new SavedStateBase[size];
             case 2:
@@ -58,7 +58,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         }
     }
 
-    public static ParcelableState readFromParcel(Parcel data, ClassLoader loader) {
+    public static ParcelableSnapshotState readFromParcel(Parcel data, ClassLoader loader) {
         // Falls back to this class's own loader when no loader is given, which is the case
         // whenever the one-argument `createFromParcel` is used.
         Object value = data.readValue(loader == null ? ParcelableCreator.class.getClassLoader() : loader);
@@ -84,7 +84,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 return null;
         }
 
-        return new ParcelableState(value, policy);
+        return new ParcelableSnapshotState(value, policy);
     }
 
     @Override
