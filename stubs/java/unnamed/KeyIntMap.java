@@ -66,6 +66,10 @@ public class KeyIntMap extends ScatterTable {
         return findKeyIndex(key);
     }
 
+    public final int findIndex(Object key) {
+        return findKeyIndex(key);
+    }
+
     public final boolean containsKey(Object key) {
         return findKeyIndex(key) >= 0;
     }
