@@ -9,7 +9,8 @@ public class CurveEvaluators {
     public static Object LOW;
     public static ColorSpaceDef SRGB;
     public static float[] TABLE;
-    public static Object byId;
+    /** Color spaces by their 6-bit id (packed colors carry the id). */
+    public static ColorSpaceDef[] byId = new ColorSpaceDef[64];
     public static float[] coefficientTable;
     public static double evaluateA(Object p0, double p1) { return 0.0; }
     public static double evaluateB(Object p0, double p1) { return 0.0; }
