@@ -5,4 +5,8 @@
 package unnamed;
 
 public class ComposableLambdas {
+    /** The remembered composable lambda for key; nothing is composed here, so the block itself. */
+    public static Object obtainCachedValue(int key, Object block, Object composer) {
+        return block;
+    }
 }

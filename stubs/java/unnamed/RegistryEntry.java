@@ -6,4 +6,14 @@
 package unnamed;
 
 public class RegistryEntry {
+    public final boolean registered;
+    public final Object registry;
+    public final String key;
+
+    /** A saved-state registration: whether the key was registered, with which registry. */
+    public RegistryEntry(boolean registered, Object registry, String key) {
+        this.registered = registered;
+        this.registry = registry;
+        this.key = key;
+    }
 }

@@ -9,6 +9,10 @@ public class MapRestoreCallback {
     public MapRestoreCallback(int p0, CityPickerView p1) {
     }
 
+    /** Kind 0: the saved-state provider that hands over a restorer's current map. */
+    public MapRestoreCallback(int p0, RestorableStateMap p1) {
+    }
+
     protected MapRestoreCallback() {
     }
 }

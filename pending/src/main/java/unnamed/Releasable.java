@@ -28,6 +28,7 @@ public class Releasable implements ApiGateway, Runnable {
     public String tag;
     public boolean released;
     public final Map<String, Bundle> restoredState = new HashMap<>();
+    public final Map<String, Object> savedStateProviders = new HashMap<>();
 
     public Releasable(int kind) {
         this(kind, null, null);
@@ -97,6 +98,14 @@ public class Releasable implements ApiGateway, Runnable {
     @Override
     public RequestHandle postMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
         return scoped(cb -> gateway().postMultipart(path, fields, parts, idempotencyKey, cb), callback);
+    }
+
+    /** As a saved-state registry: the provider of the state saved under key (one per key). */
+    public void registerSavedStateProvider(String key, Object provider) {
+        if (savedStateProviders.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        savedStateProviders.put(key, provider);
     }
 
     /** Saved-state registry: the bundle restored under key, handed out once. */
