@@ -21,11 +21,11 @@ public final class CityPopulateAction implements Callback {
     public final HomeAreaCopy loader;
     public final ButtonHolder sourceHolder;
     public final ArrayList pending;
-    public final ResultCallback listener;
+    public final Callback listener;
     public final String tag;
     public final boolean reload;
 
-    public CityPopulateAction(final ButtonHolder cityHolder, final Holder resolver, final HomeAreaCopy loader, final ButtonHolder sourceHolder, final ArrayList pending, final ResultCallback listener, final String tag, final boolean reload) {
+    public CityPopulateAction(final ButtonHolder cityHolder, final Holder resolver, final HomeAreaCopy loader, final ButtonHolder sourceHolder, final ArrayList pending, final Callback listener, final String tag, final boolean reload) {
         // This constructor has sourceHolder before pending and selects the list variant.
         this.variant = 1;
         this.cityHolder = cityHolder;
@@ -80,7 +80,7 @@ public final class CityPopulateAction implements Callback {
         return instance;
     }
 
-    public CityPopulateAction(final ButtonHolder cityHolder, final Holder resolver, final HomeAreaCopy loader, final ArrayList pending, final ButtonHolder sourceHolder, final ResultCallback listener, final String tag, final boolean reload) {
+    public CityPopulateAction(final ButtonHolder cityHolder, final Holder resolver, final HomeAreaCopy loader, final ArrayList pending, final ButtonHolder sourceHolder, final Callback listener, final String tag, final boolean reload) {
         this.variant = 0;
         this.cityHolder = cityHolder;
         this.resolver = resolver;
