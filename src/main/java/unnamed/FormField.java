@@ -1,14 +1,15 @@
 /*
- * One field of the ticket form: its key and the value entered.
+ * One field of the ticket form: its key (first) and the value entered (second), a pair that
+ * CollectionSupport.mapOf reads into the form map.
  */
 package unnamed;
 
 public final class FormField {
-    public final String key;
-    public final String value;
+    public final String first;
+    public final String second;
 
     public FormField(String key, String value) {
-        this.key = key;
-        this.value = value;
+        this.first = key;
+        this.second = value;
     }
 }

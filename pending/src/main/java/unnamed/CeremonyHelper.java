@@ -1214,9 +1214,9 @@ public abstract class CeremonyHelper {
     public static final List filterCeremoniesByStatus(MainActivity activity, String status, List ads) {
         Iterable sortedList;
         ConcurrentHashMap cache = AdBannerUtils.cache;
-        // Hidden items are removed before the status check, so they never count toward the limit
-        // of ten.
-        Iterable visible = AdBannerUtils.filterHidden(ads, AppUiHelpers.hiddenKeys(activity));
+        // Ceremonies outside the selected cities are removed before the status check, so they
+        // never count toward the limit of ten.
+        Iterable visible = AdBannerUtils.filterByCities(ads, AppUiHelpers.getSelectedCityIds(activity));
         ArrayList filtered = new ArrayList<>();
 
         for (Object item : visible) {

@@ -131,7 +131,7 @@ public final class DispatchRunnable2 implements ActionSupplier, StateListener {
                 }
 
                 case 2 -> {
-                    DigitalObituaryController.populatePoems((LinearLayout) this.second, (AdMakerActivity) this.first, (DigitalObituaryController) this.third, (ActivityContext) this.fourth, (EditText) this.fifth);
+                    DigitalObituaryController.applySearchFilter((LinearLayout) this.second, (AdMakerActivity) this.first, (DigitalObituaryController) this.third, (AlertDialogImpl) this.fourth, (EditText) this.fifth);
                     return Unit.a;
                 }
 

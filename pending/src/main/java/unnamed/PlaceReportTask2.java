@@ -38,7 +38,7 @@ public final class PlaceReportTask2 implements Runnable {
      * photoParts holds the prepared ImagePart objects and selectedUris the chosen images; the two
      * are compared by size before uploading.
      */
-    public PlaceReportTask2(PlaceReportActivity placeReportActivity, long j, ArrayList photoParts, List selectedUris, JSONObject jSONObject) {
+    public PlaceReportTask2(PlaceReportActivity placeReportActivity, long j, List photoParts, List selectedUris, JSONObject jSONObject) {
         this.mode = 0;
         this.activity = placeReportActivity;
         this.requestId = j;

@@ -55,6 +55,16 @@ public final class RequestWrapper implements ApiGateway {
         return start(1, path, null, body, authenticated, idempotencyKey, null, null, callback);
     }
 
+    /** A GET without query; GETs read through the client's offline cache, as CachePolicy.DEFAULT asks. */
+    public RequestHandle fetch(String path, CachePolicy policy, boolean authenticated, Callback callback) {
+        return get(path, java.util.Collections.emptyMap(), authenticated, callback);
+    }
+
+    /** A multipart POST of form fields and file parts (the banner submission sends it as post). */
+    public RequestHandle post(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
+        return postMultipart(path, fields, parts, idempotencyKey, callback);
+    }
+
     /** post under the shipped build's short name (AppUiHelper.kt). */
     public RequestHandle h(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
         return post(path, body, authenticated, idempotencyKey, callback);

@@ -670,7 +670,7 @@ public final class SwitchTask2 implements Supplier, android.view.View.OnClickLis
                             idempotencySource.append('|');
                             idempotencySource.append(validateAttachment.mimeType);
                             activity.pendingRequest = resultHolder.result.postMultipart("/v1/tickets",
-                                    ListHelpers.listOf(new FormField("subject", subject), new FormField("department_id", String.valueOf(departmentId)), new FormField("content", content)),
+                                    CollectionSupport.mapOf(new FormField("subject", subject), new FormField("department_id", String.valueOf(departmentId)), new FormField("content", content)),
                                     AppUtils2.listOf(uploadPart),
                                     new IdempotencyKey("ticket-create", idempotencySource.toString()), callback);
                         }

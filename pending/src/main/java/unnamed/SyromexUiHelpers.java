@@ -146,6 +146,21 @@ public final class SyromexUiHelpers {
         if (!AppUiHelpers.isCurrentScreen(activity, requestId, route)) {
             return;
         }
+        drawAdsSection(loaded, failed, selectedTab, items, container, footer, activity, failedTabs, inFlight);
+    }
+
+    /**
+     * The same section redrawn when its tab (selectedTab) or its ads (items) changed: by the tab's
+     * query listener and when the ads arrived (loaded; failed when only the fallback list came).
+     * The second holder is the section's other state, which the drawing does not read.
+     */
+    public static void bindBannersSection(AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder other, ButtonHolder items,
+            android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity) {
+        drawAdsSection(loaded, failed, selectedTab, items, container, footer, activity, Collections.emptySet(), Collections.emptySet());
+    }
+
+    private static void drawAdsSection(AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder items,
+            android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity, java.util.Set failedTabs, java.util.Set inFlight) {
         String tab = (String) selectedTab.value;
         java.util.List all = items.value instanceof java.util.List ? (java.util.List) items.value : Collections.emptyList();
         java.util.List ads = "featured".equals(tab) ? all : CeremonyHelper.filterCeremoniesByStatus(activity, tab, all);

@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 public final class TimeParser {
     private static final Pattern TIME = Pattern.compile("(\\d{1,2}):(\\d{2})(?::(\\d{2}))?");
 
+    public static final DateParser TIME_PATTERN = new DateParser(TIME.pattern());
+
     private TimeParser() {
     }
 

@@ -120,4 +120,10 @@ public abstract class TypefaceCompatBase {
     public static void showBannerCategoryPicker(ir.syromex.app.BannerMakerActivity activity) {
         AppHelpers.showBannerCategoryPicker(activity);
     }
+
+    /** Shows a favorite button's state after a toggle: selected and fully opaque while it is a favorite. */
+    public static void updateFavoriteView(android.view.View button, AttachGuard favorite, String entityId) {
+        button.setSelected(favorite.value);
+        button.setAlpha(favorite.value ? 1f : 0.55f);
+    }
 }
