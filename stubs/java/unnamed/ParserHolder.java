@@ -7,6 +7,15 @@ package unnamed;
 
 public class ParserHolder {
     public static final ParserHolder INSTANCE = new ParserHolder();
-    public static final Object listParser = null;
+    /** The saver of a list of spans; its restore hands the saved list back as it is. */
+    public static final Releasable listParser = new Releasable(0);
+    static {
+        listParser.callback = new Callback() {
+            @Override
+            public Object invoke(Object saved) {
+                return saved;
+            }
+        };
+    }
     public Object callback;
 }

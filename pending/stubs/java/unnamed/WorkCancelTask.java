@@ -7,13 +7,13 @@ package unnamed;
 public final class WorkCancelTask {
     public final WorkManagerCore workManager;
     public final WorkDatabase database;
-    public final WorkProcessor processor;
+    public final WorkConfig processor; // the configuration the schedulers are handed
     public final java.util.List schedulers;
 
     public WorkCancelTask(WorkManagerCore workManager) {
         this.workManager = workManager;
         this.database = workManager.database;
-        this.processor = workManager.processor;
+        this.processor = workManager.configuration;
         this.schedulers = workManager.schedulers;
     }
 }

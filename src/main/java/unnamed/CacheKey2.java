@@ -11,9 +11,9 @@ public final class CacheKey2 {
    public final Context context;
    public final FloatLongConverter source;
    public final long version;
-   public final RequestOptions options;
+   public final PaddingSpec options;
 
-   public CacheKey2(Context context, FloatLongConverter source, long version, RequestOptions options) {
+   public CacheKey2(Context context, FloatLongConverter source, long version, PaddingSpec options) {
       super();
       this.context = context;
       this.source = source;

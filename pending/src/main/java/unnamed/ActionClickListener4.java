@@ -135,7 +135,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 PersianInputUtils.showDatePickerDialog(
                         context,
                         initial,
-                        new IntRange2(currentYear - 150, currentYear, 1),
+                        new u11(currentYear - 150, currentYear, 1),
                         new SelectionAction(2, searchView)
                 );
                 return;
@@ -295,7 +295,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         buyButton.setEnabled(!cartViewModel.getFilteredItems().isEmpty());
                     }
                     
-                    String type = line.type;
+                    String type = line.itemType;
                     ResultLauncher launcher;
                     Intent baseIntent;
                     

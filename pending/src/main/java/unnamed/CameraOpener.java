@@ -58,7 +58,7 @@ public final class CameraOpener implements Runnable {
         }
 
         try {
-            List<StatRow> cameras = new ArrayList<>();
+            ArrayList<StatRow> cameras = new ArrayList<>();
             // Each camera id is paired with its characteristics in a StatRow, with the id as first
             // and the characteristics as second.
             for (String cameraId : manager.getCameraIdList()) {
@@ -175,7 +175,7 @@ public final class CameraOpener implements Runnable {
             // Candidates are sorted with a comparator built from the still ratio, and the first
             // element after sorting becomes the preview size.
             List<Size> sorted = CollectionUtils.sortedWith(previewCandidates,
-                    new SortComparator(1, comp));
+                    new MultiComparator(1, comp));
 
             Size best2 = (Size) CollectionUtils.first(sorted);
 

@@ -41,6 +41,12 @@ public final class CloseClickHandler implements os0 {
         dialog.show();
     }
 
+    /** Opens a service's page, as a tap on its card in the services list does. */
+    public void onClose(RequestState service) {
+        AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.SERVICE,
+                service.key == null || service.key.isBlank() ? service.id : service.key, service.title));
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (kind) {

@@ -620,4 +620,14 @@ public class ProvinceUtils {
         }
         return elements;
     }
+
+    /** The status filter of the ads list for a home tab: none for the featured tab, else the tab's status. */
+    public static String parseTimeFilter(String tab) {
+        return tab == null || tab.isEmpty() || "featured".equals(tab) ? null : tab;
+    }
+
+    /** A Compose CompositionLocal read by a modifier node; nothing is composed here, so no value is provided. */
+    public static Object readLocal(LocalInput node, Object local) {
+        return null;
+    }
 }

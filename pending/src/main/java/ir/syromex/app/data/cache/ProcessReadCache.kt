@@ -103,4 +103,9 @@ class ProcessReadCache {
             if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version) callbacks.forEach { it(result) }
         }
     }
+
+    companion object {
+        /** The default onResult of fetch: a caller that only warms the cache needs no result. */
+        @JvmStatic fun noopCallback(result: ApiResult) = Unit
+    }
 }
