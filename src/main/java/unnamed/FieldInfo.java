@@ -187,4 +187,31 @@ public final class FieldInfo {
     public final void recycle() {
         ((TypedArray) this.typedArray).recycle();
     }
+
+    /**
+     * Emoji-aware delete key (emoji2's EmojiProcessor.handleOnKeyDown): with the cursor at, or
+     * inside, an emoji span and no modifier held, the whole span is deleted and true returned.
+     */
+    public static boolean handleDeleteKey(android.text.Editable content, android.view.KeyEvent event, boolean forwardDelete) {
+        if (!android.view.KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
+            return false;
+        }
+        int start = android.text.Selection.getSelectionStart(content);
+        int end = android.text.Selection.getSelectionEnd(content);
+        if (start == -1 || end == -1 || start != end) {
+            return false;
+        }
+        EmojiGlyphSpan[] spans = content.getSpans(start, end, EmojiGlyphSpan.class);
+        if (spans != null) {
+            for (EmojiGlyphSpan span : spans) {
+                int spanStart = content.getSpanStart(span);
+                int spanEnd = content.getSpanEnd(span);
+                if ((forwardDelete && spanStart == start) || (!forwardDelete && spanEnd == start) || (start > spanStart && start < spanEnd)) {
+                    content.delete(spanStart, spanEnd);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -25,4 +25,13 @@ public abstract class SdkFeatures {
             SdkVersion.getExtensionVersion(1000000);
         }
     }
+
+    /** Build.VERSION.SDK_INT_FULL (major * 100000 + minor), read where the platform has it (API 36+). */
+    public static int sdkIntFull() {
+        try {
+            return Build.VERSION.class.getField("SDK_INT_FULL").getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return Build.VERSION.SDK_INT * 100000;
+        }
+    }
 }

@@ -152,11 +152,11 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(SDK_INT >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
         new AccessibilityActionCompat(SDK_INT >= 34 ? ScrollActionFactory.scrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
 
-        int feature = SdkFeatures.NONE;
+        int feature = SdkFeatures.FLAGS;
         Object retentionPolicy;
 
         // Only available from SDK 36.1 on
-        if (SDK_INT >= 36 && (SDK_INT < 36 ? SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001) {
+        if (SDK_INT >= 36 && (SDK_INT < 36 ? SDK_INT * 100000 : SdkFeatures.sdkIntFull()) >= 3600001) {
             retentionPolicy = NodeActionFactory.create();
         } else {
             retentionPolicy = null;

@@ -83,8 +83,20 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         }
     }
 
+    // The ad maker's similar-records dialog (kind 1): its neutral button goes on with the new entry.
+    public ir.syromex.app.AdMakerActivity adMaker;
+
+    public ActionClickListener(ir.syromex.app.AdMakerActivity adMaker, int kind) {
+        this(kind, null);
+        this.adMaker = adMaker;
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        if (adMaker != null) {
+            ReviewHelper.resetState(adMaker);
+            return;
+        }
         switch (action) {
             case 0: {
                 ApiClient2 api = activity.getSessionHolder();

@@ -208,7 +208,7 @@ public final class AdResponseHandler implements Callback {
                     names[2] = "mot_flname";
                     String deceasedName = JsonUtils.getStringFirst(obj, names, "نام ثبت\u200cنشده");
                     String fatherName = JsonUtils.getStringFirst(obj, new String[]{"father_name", "mot_fathername"}, "");
-                    DateParser dateParser = DateFormatter.instance;
+                    vx1 dateParser = DateFormatter.DATE_PATTERN;
                     String deadDate = JsonUtils.getStringFirst(obj, new String[]{"death_date", "mot_die_date"}, "");
                     // Each line reads name, father name and formatted date joined by fixed
                     // separators. A default name is used when none of the three name keys is

@@ -76,6 +76,9 @@ public final class AppContainer {
 
     public static AppContainer get() { return AppContainers.get(); }
 
+    /** The image cache manager (BitmapLoader's memory and disk caches), which sign-out clears. */
+    public final BitmapLoader getCacheManager() { return BitmapLoader.INSTANCE; }
+
     /** The API client of the current account (the shared client, which sends its token). */
     public final ApiClient current() {
         return getCache();

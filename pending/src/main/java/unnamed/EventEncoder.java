@@ -17,10 +17,10 @@ public final class EventEncoder implements ObjectEncoder {
     static {
         EventEncoder eventEncoder = new EventEncoder();
         INSTANCE = eventEncoder;
-        HashMap map = RegexUtils.mapOf(LogEvent.class, new MapperFactory(1));
+        HashMap map = RegexUtils.newAnnotationMap(LogEvent.class, new MapperFactory(1));
         JsonWriter2 jsonWriter2 = new JsonWriter2("eventsDroppedCount", RegexUtils.copyOf(map));
         eventsDroppedCountDescriptor = jsonWriter2;
-        HashMap map2 = RegexUtils.mapOf(LogEvent.class, new MapperFactory(3));
+        HashMap map2 = RegexUtils.newAnnotationMap(LogEvent.class, new MapperFactory(3));
         JsonWriter2 jsonWriter22 = new JsonWriter2("reason", RegexUtils.copyOf(map2));
         reasonDescriptor = jsonWriter22;
     }

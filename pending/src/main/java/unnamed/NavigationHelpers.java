@@ -13,6 +13,20 @@ public final class NavigationHelpers {
         return RouteResolver.resolve(activity, link);
     }
 
+    /**
+     * Goes on with the newest remaining saved link (url) as the intent handling opens saved links:
+     * the link is forgotten and its route opened when it resolves; otherwise, with flag set, home.
+     */
+    public static void resolveDeepLink(long requestId, UpdateLink link, MainActivity activity, String url, boolean flag) {
+        ScreenHelpers.removeUpdateLink(activity, link.raw);
+        AppRoute route = RouteResolver.resolve(activity, url);
+        if (route != null) {
+            AppUiHelpers.navigateRequiringLogin(activity, route);
+        } else if (flag) {
+            AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.HOME, null, null, 6));
+        }
+    }
+
     public static void openOrderDetails(MainActivity activity, String orderId) {
         OrderUiHelpers.openOrderDetails(activity, orderId);
     }

@@ -51,6 +51,7 @@ public abstract class StateTransformer {
     public abstract CompoundButtonTinter toRequest(Object type);
 
     public StateSource getStateHolder() {
-        return this.stateHolder;
+        // The default value holder: the value the stored factory gives.
+        return new ValueState(((ActionSupplier) this.stateHolder.getValue()).invoke());
     }
 }
