@@ -13,7 +13,7 @@ public class LocaleCompat {
         return LocaleList.getAdjustedDefault().toLanguageTags();
     }
 
-    public static DecimalFormatSymbols wrap(Locale locale) {
-        return DecimalFormatSymbols.getInstance(locale);
+    public static android.icu.text.DecimalFormatSymbols wrap(Locale locale) {
+        return android.icu.text.DecimalFormatSymbols.getInstance(locale);
     }
 }

@@ -7,5 +7,5 @@ package unnamed;
 
 public class NodeDrawScope {
     public CanvasState canvasState;
-    public boolean getLayoutDirection() { return false; }
+    public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
 }

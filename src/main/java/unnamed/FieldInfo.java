@@ -61,6 +61,34 @@ public final class FieldInfo {
         this.canvas = canvas;
     }
 
+    // As a draw scope's draw context around a transformed draw (withTransform): canvasHolder is
+    // the transform, save/restore keep the size, layers() begin/end save and restore the canvas.
+    public Object canvasHolder;
+
+    public final long save() {
+        return this.size;
+    }
+
+    public final void restore(long size) {
+        this.size = size;
+    }
+
+    public final FieldInfo layers() {
+        return this;
+    }
+
+    public final void begin() {
+        if (this.canvas != null && this.canvas.nativeCanvas != null) {
+            this.canvas.nativeCanvas.save();
+        }
+    }
+
+    public final void end() {
+        if (this.canvas != null && this.canvas.nativeCanvas != null) {
+            this.canvas.nativeCanvas.restore();
+        }
+    }
+
     /** This thread's value of the slot (null until set). */
     public final Object get() {
         return this.slot.get();

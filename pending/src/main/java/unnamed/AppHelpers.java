@@ -269,7 +269,7 @@ public abstract class AppHelpers {
                 Throwable c = exec.getCause();
                 if (c == null) {
                     FutureFailure failure = new FutureFailure();
-                    TypefaceCompatBase.sanitizeStackTrace(failure, TypefaceCompatBase.class.getName());
+                    CoreHelpers.sanitizeStackTrace(failure, TypefaceCompatBase.class.getName());
                     throw failure;
                 }
                 throw c;
@@ -458,7 +458,7 @@ public abstract class AppHelpers {
                         // about has a fixed path; other keys become /v1/pages/ followed by the
                         // segment from toPathSegment.
                         String path = key.equals("about") ? "/v1/pages/about" : key.equals("help") ? "/v1/pages/help" : "/v1/pages/" + Uri.encode(key);
-                        RequestJob job = new RequestJob();
+                        JobGroup job = new JobGroup();
                         Releasable target = new Releasable((ApiGateway) limitCallback.client, job);
                         ReplyAction listener = new ReplyAction(priority, limitCallback, key, target, cb, 0);
                         // fetchJson starts the request on the target; ReplyAction carries the load
@@ -642,7 +642,7 @@ public abstract class AppHelpers {
     public static final void openCustomTab(MainActivity activity, String url, String returnRoute) {
         Object unit = jm2.a;
         AppRoute currentRoute = activity.getCurrentDestination();
-        Set allowedSchemes = UriSanitizer.allowedSchemes;
+        Set allowedSchemes = UriSanitizer.trustedHosts;
         Uri uri;
         // Only plain https links on the default port to the API host or a trusted host are accepted.
         validation:

@@ -134,8 +134,8 @@ public final class PlaceReportTask2 implements Runnable {
 
                             UploadPart uploadPart = new UploadPart(
                                     CommonHelpers.concat("image_", number),
-                                    imagePart.fileName,
                                     imagePart.payload,
+                                    imagePart.fileName,
                                     "image/jpeg",
                                     5242880L
                             );
