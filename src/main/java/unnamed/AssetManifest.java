@@ -19,10 +19,17 @@ public final class AssetManifest {
     public final String revision;
     public final Map<String, ManifestAsset> byKey;
     public final Map<String, ManifestAsset> byUrl;
+    /** As the asset loader's catalog: entries are the assets by key, etag the revision sent back as If-None-Match. */
+    public final Map<String, ManifestAsset> entries;
+    public final String etag;
+    /** No manifest loaded yet. */
+    public static final AssetManifest EMPTY = new AssetManifest("", java.util.Collections.emptyMap(), java.util.Collections.emptyMap());
 
     public AssetManifest(String revision, Map<String, ManifestAsset> byKey, Map<String, ManifestAsset> byUrl) {
         this.revision = revision;
         this.byKey = byKey;
         this.byUrl = byUrl;
+        this.entries = byKey;
+        this.etag = revision;
     }
 }

@@ -14,6 +14,8 @@ public final class ManifestAsset {
     public final int width;
     public final int height;
     public final String scope;
+    /** The asset's version, which the manifest gives equal to its sha256. */
+    public final String version;
 
     public ManifestAsset(String key, String kind, String role, String url, String sha256, int bytes, int width,
             int height, String scope) {
@@ -26,5 +28,6 @@ public final class ManifestAsset {
         this.width = width;
         this.height = height;
         this.scope = scope;
+        this.version = sha256;
     }
 }

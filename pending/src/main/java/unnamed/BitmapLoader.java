@@ -151,15 +151,15 @@ public final class BitmapLoader {
      */
     public static final Set<String> rejectedUrls;
     /**
-     * Starts as ImageIndex.EMPTY, so lookups in byUrl, byPlacement and cdnBase work before the
+     * Starts as AssetManifest.EMPTY, so lookups in byUrl and byKey work before the
      * first index load.
      */
-    public static volatile ImageIndex index;
+    public static volatile AssetManifest catalog;
     /**
      * Volatile because refresh replaces it; readers must read the field each time to see the latch
      * of the current reload.
      */
-    public static final CountDownLatch initialLatch;
+    public static final CountDownLatch initLatch;
     public static volatile CountDownLatch loadLatch;
     /**
      * Per-account disk caches keyed by a digest of the user id; guarded by synchronizing on itself
@@ -178,10 +178,33 @@ public final class BitmapLoader {
      * finished under an older value.
      */
     public static final AtomicLong generation;
-    public static final LazyValue scheduler;
+    public static final LazyValue timeoutExecutor;
     public static final LazyHandle downloadExecutor;
     public static final LazyValue mainHandler;
     public static final LazyValue allowedHosts;
+    /** Catalog keys that the last refreshes dropped (at most 20000), kept across starts by persistCatalog. */
+    public static final Set<String> removedKeys = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    /** Loads waiting for a catalog key; a refresh drops those of removed keys. */
+    public static final ConcurrentHashMap<String, Object> pending = new ConcurrentHashMap<>();
+
+    /** A catalog URL must also resolve to public addresses only (see isPublicHost). */
+    public static boolean isSecureUrl(String url) {
+        return isPublicHost(url);
+    }
+
+    /** Saves the removed catalog keys beside the catalog file, so they survive a restart. */
+    public static void persistCatalog(Context context) {
+        context.getSharedPreferences("public_media_catalog", 0).edit().putStringSet("removed_keys", new java.util.HashSet<>(removedKeys)).apply();
+    }
+
+    /** Drops the stored copy of a catalog image whose version changed (spec.url holds its key), then runs done. */
+    public static void invalidate(ImageSpec spec, ActionSupplier done) {
+        DiskCache cache = diskCache;
+        if (cache != null) {
+            cache.evict(spec.url);
+        }
+        done.provide();
+    }
 
     static {
         // The stripe monitors are built in a local array and published to locks only once every
@@ -194,8 +217,8 @@ public final class BitmapLoader {
         hashByUrl = new ConcurrentHashMap<>();
         validatedUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
         rejectedUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        index = ImageIndex.EMPTY;
-        initialLatch = new CountDownLatch(1);
+        catalog = AssetManifest.EMPTY;
+        initLatch = new CountDownLatch(1);
         // Starts at count 1, so loads after init block (up to 12 s in loadBitmap) until the first
         // index load counts it down.
         loadLatch = new CountDownLatch(1);
@@ -208,7 +231,7 @@ public final class BitmapLoader {
         notModifiedCount = new AtomicLong();
         staleCount = new AtomicLong();
         generation = new AtomicLong();
-        scheduler = new LazyValue(new SharedLambda(11));
+        timeoutExecutor = new LazyValue(new SharedLambda(11));
         downloadExecutor = Lazies.of(LazyMode.SYNCHRONIZED, new SharedLambda(12));
         mainHandler = new LazyValue(new SharedLambda(13));
         allowedHosts = new LazyValue(new SharedLambda(14));
@@ -227,7 +250,7 @@ public final class BitmapLoader {
     public static boolean isFresh(String url) {
         // The stored fetch time is only read for URLs that are neither indexed nor validated
         // onboarding images.
-        if (!index.byUrl.containsKey(url) && (!isOnboardingImage(url) || !validatedUrls.contains(url))) {
+        if (!catalog.byUrl.containsKey(url) && (!isOnboardingImage(url) || !validatedUrls.contains(url))) {
             long now = SystemClock.elapsedRealtime();
             Long fetchedAt = lastFetchTimes.get(url);
             // A missing record counts as fetched at -15000, so now + 15000 >= 15000 and the URL is
@@ -258,10 +281,10 @@ public final class BitmapLoader {
      * part is empty.
      */
     public static String cacheKey(String url) {
-        ImageEntry entry = (ImageEntry) index.byUrl.get(url);
+        ManifestAsset entry = (ManifestAsset) catalog.byUrl.get(url);
         String hash;
         if (entry != null) {
-            hash = entry.hash;
+            hash = entry.sha256;
         } else {
             hash = hashByUrl.get(url);
             if (hash == null) {
@@ -284,7 +307,7 @@ public final class BitmapLoader {
                 continue;
             List<String> unindexedUrls = new ArrayList<>();
             for (Object url : (Iterable) state.first) {
-                if (!index.byUrl.containsKey((String) url)) {
+                if (!catalog.byUrl.containsKey((String) url)) {
                     unindexedUrls.add((String) url);
                 }
             }
@@ -294,11 +317,11 @@ public final class BitmapLoader {
                 lastFetchTimes.remove(url);
             AppliedImage appliedImage = viewImages.get(view);
             if (appliedImage != null) {
-                ImageEntry expected = (ImageEntry) index.byUrl.get(appliedImage.url);
+                ManifestAsset expected = (ManifestAsset) catalog.byUrl.get(appliedImage.url);
                 // A view is left alone only while its applied hash equals the index's hash (both
                 // absent also count as equal), the image is still usable and a bitmap is on
                 // screen.
-                if (NullSafe.areEqual(expected != null ? expected.hash : null, appliedImage.hash) && isUsable(appliedImage.url, appliedImage.hash) && view.getDrawable() instanceof BitmapDrawable)
+                if (NullSafe.areEqual(expected != null ? expected.sha256 : null, appliedImage.hash) && isUsable(appliedImage.url, appliedImage.hash) && view.getDrawable() instanceof BitmapDrawable)
                     continue;
             }
             // keepImage is true so the current bitmap stays on screen while the reload runs
@@ -393,9 +416,9 @@ public final class BitmapLoader {
         // only onboarding images pass.
         if (!isOnboardingImage(url) && loadLatch.getCount() != 0L || rejectedUrls.contains(url))
             return false;
-        ImageEntry entry = (ImageEntry) index.byUrl.get(url);
+        ManifestAsset entry = (ManifestAsset) catalog.byUrl.get(url);
         // Unindexed URLs accept any hash; indexed ones require exactly the index's hash.
-        return (entry == null || entry.hash.equals(hash));
+        return (entry == null || entry.sha256.equals(hash));
     }
 
     public static Bitmap decodeSampled(byte[] data, int reqWidth, int reqHeight) {
@@ -465,13 +488,13 @@ public final class BitmapLoader {
                         // fresh copy while this one waited.
                         loaded = (CachedEntry) encodedCache.get(cacheKey(url));
                         if (loaded == null || !isFresh(url)) {
-                            ImageEntry entry = (ImageEntry) index.byUrl.get(url);
+                            ManifestAsset entry = (ManifestAsset) catalog.byUrl.get(url);
                             // Shared images use the shared disk cache and everything else uses the
                             // signed-in account's cache; either may be null.
                             DiskImageCache diskCache = isPrefetchable(url) ? sharedDiskCache : getUserDiskCache();
                             FetchResult fetched = null;
                             if (diskCache != null) {
-                                fetched = diskCache.load(url, entry != null ? entry.hash : null);
+                                fetched = diskCache.load(url, entry != null ? entry.sha256 : null);
                             }
                             if (fetched == null) {
                                 // A memory copy that failed the freshness test still serves as the
@@ -483,7 +506,7 @@ public final class BitmapLoader {
                             }
                             // A copy whose hash or byte count differs from the index entry is
                             // never used, not even as a conditional base.
-                            if (fetched == null || entry != null && (!NullSafe.areEqual(fetched.hash, entry.hash) || fetched.bytes.length != entry.size)) {
+                            if (fetched == null || entry != null && (!NullSafe.areEqual(fetched.hash, entry.sha256) || fetched.bytes.length != entry.bytes)) {
                                 fetched = null;
                             }
                             if (cacheGeneration == generation.get()) {
@@ -528,7 +551,7 @@ public final class BitmapLoader {
                                         // A download is kept only if it decodes at 16x16 and, for
                                         // indexed URLs, matches the index hash and size.
                                         if (downloaded == null || decodeSampled(downloaded.bytes, 16, 16) == null
-                                                || entry != null && (!NullSafe.areEqual(downloaded.hash, entry.hash) || downloaded.bytes.length != entry.size)) {
+                                                || entry != null && (!NullSafe.areEqual(downloaded.hash, entry.sha256) || downloaded.bytes.length != entry.bytes)) {
                                             downloaded = null;
                                         }
                                         if (downloaded == null) {
@@ -551,7 +574,7 @@ public final class BitmapLoader {
                                             // the data, never for copies that came from disk or
                                             // memory.
                                             if (downloaded != null && diskCache != null)
-                                                diskCache.store(fetched, entry != null ? entry.hash : null);
+                                                diskCache.store(fetched, entry != null ? entry.sha256 : null);
                                         }
 
                                         loaded = fetched != null ? new CachedEntry(fetched.bytes, fetched.hash) : null;
@@ -635,7 +658,7 @@ public final class BitmapLoader {
                     holder.value = conn;
                     // The timeouts apply per connect or read, so a task run with the connection
                     // when the whole budget expires bounds the total time; finally cancels it.
-                    timer = ((ScheduledThreadPoolExecutor) scheduler.getValue()).schedule(new ConnectionCloser(conn, 0), remaining, TimeUnit.MILLISECONDS);
+                    timer = ((ScheduledThreadPoolExecutor) timeoutExecutor.getValue()).schedule(new ConnectionCloser(conn, 0), remaining, TimeUnit.MILLISECONDS);
                     int code = ((HttpURLConnection) holder.value).getResponseCode();
                     // A 304 without a cached copy falls into the 3xx branch, finds no usable
                     // Location and returns null.
@@ -703,10 +726,10 @@ public final class BitmapLoader {
 
                         // Keyed by the originally requested URL, not the redirect target, so
                         // caches find the result under the URL callers ask for.
-                        ImageEntry entry = (ImageEntry) index.byUrl.get(url);
+                        ManifestAsset entry = (ManifestAsset) catalog.byUrl.get(url);
                         String cacheKey;
                         if (entry != null) {
-                            cacheKey = entry.cacheKey;
+                            cacheKey = entry.key;
                         } else {
                             byte[] urlHash = MessageDigest.getInstance("SHA-256").digest(url.getBytes(TextCharsets.UTF_8));
                             // Unindexed results get a key made from the digest of the requested
@@ -1081,11 +1104,11 @@ public final class BitmapLoader {
         if (isOnboardingImage(url)) {
             return true;
         }
-        if (index.byUrl.containsKey(url)) {
+        if (catalog.byUrl.containsKey(url)) {
             return true;
         }
-        // The fixed own-host paths count as shared only when the index has no cdnBase.
-        if (index.cdnBase.length() <= 0) {
+        // The fixed own-host paths count as shared too (the catalog serves from the app's own hosts).
+        {
             URL parsed = new URL(url);
             String path = parsed.getPath().toLowerCase(Locale.ROOT);
             // The path is lowercased and any query string disqualifies the URL, so parameterised
@@ -1124,33 +1147,33 @@ public final class BitmapLoader {
     }
 
     public static void prefetchSliders(Context context) {
-        List<ImageEntry> sliders = new ArrayList<>();
-        for (Object item : (Iterable) index.byPlacement.values()) {
-            if (((ImageEntry) item).kind.equals("slider")) {
-                sliders.add((ImageEntry) item);
+        List<ManifestAsset> sliders = new ArrayList<>();
+        for (Object item : (Iterable) catalog.byKey.values()) {
+            if (((ManifestAsset) item).kind.equals("slider")) {
+                sliders.add((ManifestAsset) item);
             }
         }
 
-        List<ImageEntry> targetList = new ArrayList<>();
-        for (ImageEntry entry : sliders) {
+        List<ManifestAsset> targetList = new ArrayList<>();
+        for (ManifestAsset entry : sliders) {
             // Slides for the after_mosques_slider placement are preferred; main_slider is used
             // only when there are none.
-            if (entry.placement.equals("after_mosques_slider")) {
+            if (entry.role.equals("after_mosques_slider")) {
                 targetList.add(entry);
             }
         }
         if (targetList.isEmpty()) {
             targetList = new ArrayList<>();
-            for (ImageEntry entry : sliders) {
-                if (entry.placement.equals("main_slider")) {
+            for (ManifestAsset entry : sliders) {
+                if (entry.role.equals("main_slider")) {
                     targetList.add(entry);
                 }
             }
         }
 
         HashSet seen = new HashSet<>();
-        List<ImageEntry> unique = new ArrayList<>();
-        for (ImageEntry entry : targetList) {
+        List<ManifestAsset> unique = new ArrayList<>();
+        for (ManifestAsset entry : targetList) {
             if (seen.add(entry.url)) {
                 unique.add(entry);
             }
@@ -1158,7 +1181,7 @@ public final class BitmapLoader {
 
         Iterable batch = CollectionUtils.take(unique, 3);
         float density = context.getResources().getDisplayMetrics().density;
-        for (ImageEntry entry : (Iterable<ImageEntry>) batch) {
+        for (ManifestAsset entry : (Iterable<ManifestAsset>) batch) {
             // 312x130 density-independent units converted to pixels: at density 3 that is 936x390.
             ImageSpec spec = new ImageSpec((int) (312.0F * density), (int) (130.0F * density), entry.url);
             enqueueLoad(spec, new SharedLambda(15));
@@ -1222,6 +1245,7 @@ public final class BitmapLoader {
         if (initialized) return;
         appContext = context.getApplicationContext();
         initialized = true;
+        removedKeys.addAll(context.getSharedPreferences("public_media_catalog", 0).getStringSet("removed_keys", Collections.emptySet()));
         startTime = SystemClock.elapsedRealtime();
         Context applicationContext = context.getApplicationContext();
         // The current latch is handed to the background task so it counts down the latch that

@@ -471,7 +471,7 @@ public final class TaskRunnable implements Runnable {
                                 // BitmapLoader.catalog as it was.
                                 JSONObject object = (JSONObject) (cached instanceof Failure ? null : cached);
                                 if (object != null) {
-                                    CatalogState emptyState = CatalogState.EMPTY;
+                                    AssetManifest emptyState = AssetManifest.EMPTY;
                                     BitmapLoader.catalog = AccountScreenKt.parseAssetManifest(object, hostSet);
                                 }
                             }
@@ -553,12 +553,12 @@ public final class TaskRunnable implements Runnable {
                                                 break fetch;
                                             }
                                             JSONObject jsonObject = object.getJSONObject("data");
-                                            CatalogState emptyState = CatalogState.EMPTY;
+                                            AssetManifest emptyState = AssetManifest.EMPTY;
                                             jsonObject.getClass();
-                                            CatalogState fresh = AccountScreenKt.parseAssetManifest(jsonObject, hostSet);
+                                            AssetManifest fresh = AccountScreenKt.parseAssetManifest(jsonObject, hostSet);
                                             // The old catalog is kept so removed and changed keys
                                             // can be found after the swap.
-                                            CatalogState previous = BitmapLoader.catalog;
+                                            AssetManifest previous = BitmapLoader.catalog;
                                             Object stream = null;
                                             try {
                                                 // AtomicFile writes to a temporary stream;
@@ -581,7 +581,7 @@ public final class TaskRunnable implements Runnable {
                                             BitmapLoader.catalog = fresh;
                                             Iterable iterable = (Iterable) fresh.entries.values();
                                             ArrayList list = new ArrayList<>(CollectionUtils2.toList(iterable));
-                                            for (CatalogEntry entry : (Iterable<CatalogEntry>) iterable) {
+                                            for (ManifestAsset entry : (Iterable<ManifestAsset>) iterable) {
                                                 list.add(entry.version);
                                             }
                                             Set set1 = CollectionUtils.toSet(list);
@@ -609,7 +609,7 @@ public final class TaskRunnable implements Runnable {
                                             progress = ok;
                                             for (String key : (Set<String>) set2) {
                                                 Iterable iterable1 = (Iterable) set1;
-                                                CatalogEntry entry = (CatalogEntry) previous.entries.get(key);
+                                                ManifestAsset entry = (ManifestAsset) previous.entries.get(key);
                                                 // A removed key's disk file is evicted only when no
                                                 // fresh entry still uses the version that key had;
                                                 // pending loads for the key are dropped either way.
@@ -670,8 +670,8 @@ public final class TaskRunnable implements Runnable {
                                             for (Object element : iterable3) {
                                                 Object typed;
                                                 Object boxed = typed = element;
-                                                CatalogEntry entry = (CatalogEntry) typed;
-                                                CatalogEntry current = (CatalogEntry) fresh.entries.get(entry.key);
+                                                ManifestAsset entry = (ManifestAsset) typed;
+                                                ManifestAsset current = (ManifestAsset) fresh.entries.get(entry.key);
                                                 // An entry counts as changed when its key is still
                                                 // present but its version differs from the previous
                                                 // catalog.
@@ -682,7 +682,7 @@ public final class TaskRunnable implements Runnable {
                                             // At most 64 changed entries are handled per refresh,
                                             // and only those already in the disk cache are
                                             // invalidated, each through a 256 by 256 spec.
-                                            for (CatalogEntry entry : (List<CatalogEntry>) CollectionUtils.limit(list3, 64)) {
+                                            for (ManifestAsset entry : (List<ManifestAsset>) CollectionUtils.limit(list3, 64)) {
                                                 DiskCache cache = BitmapLoader.diskCache;
                                                 if ((cache != null ? cache.lookup(entry.key, null) : null) != null) {
                                                     BitmapLoader.invalidate(new ImageSpec(256, 256, entry.key), new ProviderFactory(15));
