@@ -10,7 +10,7 @@ public class ModifierSet extends NodeModifier {
     public boolean childrenFrozen;
     public PropertyMap properties;
     public SemanticsConfig config;
-    public Object forceShow;
+    public boolean forceShow;
     public ModifierSet copy() { return this; }
     public void merge(Object p0) { }
 }

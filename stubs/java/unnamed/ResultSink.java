@@ -1,22 +1,23 @@
 /*
- * Plain stand-in: replaces Scheduled future completer (complete/fail); name also app callback (renamed library code);
- * only the members its callers use, with empty or default answers.
+ * Replaces the completer of a scheduled future (complete/fail), a name also used for an app
+ * callback (renamed library code). The defaults do nothing; DelayedFutureTask completes its
+ * future through them.
  */
 package unnamed;
 
-public class ResultSink {
+public interface ResultSink {
 
-    public void complete(Object p0) {
+    default void complete(Object p0) {
     }
 
     /** setResult under the completion source's name: completes with the value. */
-    public void setResult(Object p0) {
+    default void setResult(Object p0) {
         complete(p0);
     }
 
-    public void fail(Exception p0) {
+    default void fail(Throwable p0) {
     }
 
-    public void invoke(Object p0) {
+    default void invoke(Object p0) {
     }
 }

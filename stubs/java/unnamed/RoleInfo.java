@@ -6,7 +6,12 @@
 package unnamed;
 
 public class RoleInfo {
-    public Object value;
-    /** The role's int value (Role.Carousel is 8). */
+    /** The role's int value (Role.Carousel is 8), under both names the callers read. */
+    public int value;
     public int code;
+
+    public RoleInfo(int value) {
+        this.value = value;
+        this.code = value;
+    }
 }

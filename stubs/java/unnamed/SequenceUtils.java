@@ -24,8 +24,8 @@ public class SequenceUtils {
         return kotlin.sequences.SequencesKt.take(sequence, n);
     }
 
-    public static FilterSequence map(kotlin.sequences.Sequence sequence, Object transform) {
-        return new TransformedSequence(2, sequence, transform);
+    public static MappedSequence map(kotlin.sequences.Sequence sequence, Object transform) {
+        return new MappedSequence(2, sequence, transform);
     }
 
     public static OnceSequence asSequence(Iterator iterator) {

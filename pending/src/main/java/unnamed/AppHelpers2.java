@@ -1343,6 +1343,11 @@ public abstract class AppHelpers2 {
         return job;
     }
 
+    /** launch under the name the terms screen uses for its rule-body load. */
+    public static CoroutineDispatcher_Job startCoroutine(Object scope, Object context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** launch under the name SourceFlowCollector uses (its producer coroutine is the scope). */
     public static CoroutineDispatcher_Job launchChild(Object scope, Object context, Object start, Object block, int mask) {
         return launch(scope, context, start, block, mask);

@@ -217,6 +217,11 @@ public final class BannerPreviewView extends View {
      * Returns null unless both a base bitmap and a design are set; otherwise it renders at the
      * same capped size that buildDesignJson reports.
      */
+    /** The rendered design (renderToBitmap), as the preview dialog takes it. */
+    public final Bitmap getBitmap() {
+        return renderToBitmap();
+    }
+
     public final Bitmap renderToBitmap() {
         Bitmap bitmap;
         synchronized (this.lock) {

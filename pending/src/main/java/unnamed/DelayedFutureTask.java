@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedFutureTask extends AbstractFutureBase implements ScheduledFuture {
+public final class DelayedFutureTask extends AbstractFutureBase implements ScheduledFuture, ResultSink {
 
 	public final ScheduledFuture delegate;
 
@@ -40,12 +40,14 @@ public final class DelayedFutureTask extends AbstractFutureBase implements Sched
 	}
 
 	/** Completes the future with the task's result (the completer's set). */
-	public boolean complete(Object result) {
-		return set(result);
+	@Override
+	public void complete(Object result) {
+		set(result);
 	}
 
 	/** Completes the future with the task's failure (the completer's setException). */
-	public boolean fail(Throwable error) {
-		return setException(error);
+	@Override
+	public void fail(Throwable error) {
+		setException(error);
 	}
 }
