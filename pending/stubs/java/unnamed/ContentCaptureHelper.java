@@ -13,6 +13,7 @@ public class ContentCaptureHelper {
     public IntSlotSet table;
     public ComposeView view;
     public void clearPending() {}
+    public void sendAppearEvents(Object p0, Object p1) {}
     public static android.view.contentcapture.ContentCaptureSession getContentCaptureSession(android.view.View p0) { return null; }
     public boolean isEnabled() { return false; }
     public void updateVisible(Object p0) {}
