@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ActionBarContextView;
 public class DecorActionBar {
     public ToolbarActionMode activeMode;
     public boolean animateContent;
-    public Object containerView;
+    public ContainerView containerView;
     public View contentView;
     public android.content.Context context;
     public ActionBarContextView contextView;
@@ -22,5 +22,19 @@ public class DecorActionBar {
     public OverlayLayout overlayLayout;
 
     public void switchContextMode(boolean p0) {
+    }
+
+    /** Stands in for appcompat's ActionBarContainer: while transitioning its children take no focus. */
+    public static class ContainerView extends android.widget.FrameLayout {
+        public boolean transitioning;
+
+        public ContainerView(android.content.Context context) {
+            super(context);
+        }
+
+        public void setTransitioning(boolean transitioning) {
+            this.transitioning = transitioning;
+            setDescendantFocusability(transitioning ? FOCUS_BLOCK_DESCENDANTS : FOCUS_AFTER_DESCENDANTS);
+        }
     }
 }

@@ -11,7 +11,11 @@ public class SpacingState {
     public SuggestionsHelpers3 onPinchFactorChanged;
     public FloatSpline spreadAround;
     public Object immediate;
-    public Object dispatcher;
+    public Dispatcher dispatcher;
+    /** The nested scroll dispatcher: scopeSupplier gives the coroutine scope of the attached node. */
+    public static class Dispatcher {
+        public Object scopeSupplier;
+    }
     public ValueMapper2 continuation;
     public static <R> R resumeSuspend(Object p0, Object p1, Object p2) { return null; }
 }

@@ -30,10 +30,10 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
         if (scrollListener instanceof DelegatingModifier) {
             DelegatingModifier delegatingModifier = (DelegatingModifier) scrollListener;
             ScrollListener scrollListener2 = this.key;
-            if (scrollListener2 != delegatingModifier && delegatingModifier.topKey != scrollListener2) {
+            if (scrollListener2 != delegatingModifier && delegatingModifier.innerChain != scrollListener2) {
                 return null;
             }
-            DispatchInterceptor interceptor = (DispatchInterceptor) delegatingModifier.castFunction.invoke(this);
+            DispatchInterceptor interceptor = (DispatchInterceptor) delegatingModifier.scope.invoke(this);
             if (interceptor != null) {
                 return interceptor;
             }
@@ -53,7 +53,7 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
             ScrollListener scrollListener2 = this.key;
             // Removal yields EmptyContext only when get with the same key would return non-null.
             // Otherwise this is left in place.
-            if ((scrollListener2 == delegatingModifier || delegatingModifier.topKey == scrollListener2) && ((DispatchInterceptor) delegatingModifier.castFunction.invoke(this)) != null) {
+            if ((scrollListener2 == delegatingModifier || delegatingModifier.innerChain == scrollListener2) && ((DispatchInterceptor) delegatingModifier.scope.invoke(this)) != null) {
                 return EmptyContext.INSTANCE;
             }
             return this;

@@ -7,6 +7,8 @@ package unnamed;
 
 public final class DefaultValueProvider implements ActionSupplier {
     public final int kind;
+    /** The shared default value that Defaults copies when it initializes. */
+    public static final DefaultValue value = new DefaultValue();
 
     public DefaultValueProvider(int i) {
         this.kind = i;

@@ -64,6 +64,8 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
     public static final PersianInputUtils typeTwelve = new PersianInputUtils(12);
     /** The end-of-chain mark of the ordered persistent map's entry links (no previous or next key). */
     public static final PersianInputUtils END_OF_CHAIN = new PersianInputUtils(24);
+    /** Interpolator2's default instance (kind 1; the kinds differ only in toString). */
+    public static final PersianInputUtils DEFAULT = new PersianInputUtils(1);
     public static final su2 sharedDefault = new su2();
 
     /**

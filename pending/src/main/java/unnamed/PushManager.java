@@ -70,6 +70,8 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
     public static final PushManager VARIANT_10 = new PushManager(10);
     public static final PushManager VARIANT_11 = new PushManager(11);
     public static final PushManager VARIANT_12 = new PushManager(12);
+    /** ThemeDefaults' default instance: the kind-13 variant that the ComposeHost constructor also builds. */
+    public static final PushManager DEFAULT = new PushManager(13);
     /** The value a LazyValue holds until its initializer has run (Kotlin's UNINITIALIZED_VALUE). */
     public static final PushManager UNINITIALIZED = new PushManager(19);
     /** The structural equality policy of snapshot states (mutableStateOf's default). */

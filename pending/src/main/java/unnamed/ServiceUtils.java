@@ -1055,7 +1055,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
             PreferencePair[] pairs = new PreferencePair[0];
             MutablePreferences preferences = new MutablePreferences(false);
             PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
-            preferences.checkMutable();
+            preferences.warnIfFrozen();
             if (pairsCopy.length > 0) {
                 PreferencePair pair = pairsCopy[0];
                 throw null;
@@ -1217,6 +1217,12 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      * Looks up the Executor registered under ExecutorQualifier and returns it wrapped by
      * ExecutorUtils.wrap.
      */
+    /** As a component factory of the registry handler (Firebase stand-in: no executor is registered there). */
+    @Override
+    public Object transform(ActionItemHandler handler) {
+        return create(new ComponentLookup());
+    }
+
     @Override
     public Object create(ComponentLookup lookup) {
         Object executor = lookup.getQualified(new QualifiedType(ExecutorQualifier.class, Executor.class));
@@ -1246,7 +1252,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      */
     @Override
     public Object get() {
-        return new ExecutorHolder(0, Executors.newSingleThreadExecutor());
+        return new ExecutorDispatcher(Executors.newSingleThreadExecutor());
     }
 
     /**

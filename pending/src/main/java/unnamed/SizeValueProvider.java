@@ -20,10 +20,10 @@ public final class SizeValueProvider implements ActionSupplier {
         int g;
         switch (this.mode) {
             case 0:
-                g = this.modifier.axisLock.start.getIntValue();
+                g = this.modifier.state.offsetState.currentValue();
                 break;
             default:
-                g = this.modifier.axisLock.end.getIntValue();
+                g = this.modifier.state.maxOffsetState.currentValue();
                 break;
         }
         return Float.valueOf(g);

@@ -25,6 +25,14 @@ public class CoordinatorLayout extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The app's own hierarchy listener; the layout's child listener forwards add and remove events to it. */
+    public OnHierarchyChangeListener mOnHierarchyChangeListener;
+
+    @Override
+    public void setOnHierarchyChangeListener(OnHierarchyChangeListener listener) {
+        mOnHierarchyChangeListener = listener;
+    }
+
     public void onChildViewsChanged(int type) {
         if (type == EVENT_VIEW_REMOVED) {
             requestLayout();
