@@ -296,11 +296,11 @@ public final class RunnableTask implements Runnable {
                     return;
                 case 8: {
                     CeremonyMapPanel panel = (CeremonyMapPanel) this.payload;
-                    if (panel.shown) {
-                        MapWebView mapView = panel.mapView;
-                        // The script runs only on a shown panel whose map page is loaded, ready
-                        // and not destroyed.
-                        if (mapView.loaded && !mapView.destroyed && mapView.pageReady) {
+                    if (panel.mapMode) {
+                        CeremonyMapView mapView = panel.mapView;
+                        // The script runs only while the panel shows its map and the map page is
+                        // loaded and not destroyed.
+                        if (mapView.pageLoaded && !mapView.destroyed) {
                             // The script saves the map's center and zoom, recomputes its size
                             // without panning, then restores the same view without animation.
                             mapView.evaluateJavascript("(function(){var center=map.getCenter(),zoom=map.getZoom();map.invalidateSize({pan:false});map.setView(center,zoom,{animate:false,reset:true});})()",
@@ -348,8 +348,8 @@ public final class RunnableTask implements Runnable {
                         // request.
                         JSONObject withPoems = withCategory.put("poems", controller.dataJson.optJSONArray("poems"));
                         JSONObject request = withPoems.put("relations", controller.dataJson.optJSONArray("relations"))
-                                .put("content", controller.buildPayload()).put("person", controller.buildPersonJson())
-                                .put("ceremonies", controller.buildPhasesJson(true))
+                                .put("content", controller.buildDataJson()).put("person", controller.buildPersonJson())
+                                .put("ceremonies", controller.buildCeremonies(true))
                                 .put("sequence", sequence);
 
                         // Finds the first gender whose id (0 when absent) equals the activity's
@@ -500,7 +500,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 case 20:
-                    OfflineReadCache.clearCache((OfflineReadCache) this.payload);
+                    ((OfflineReadCache) this.payload).clear();
                     return;
                 case 21: {
                     AppLifecycleTracker tracker = (AppLifecycleTracker) this.payload;
