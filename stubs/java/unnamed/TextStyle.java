@@ -6,19 +6,19 @@
 package unnamed;
 
 public class TextStyle {
-    public Object fontSize;
+    public long fontSize;
     public StyleSpec spanStyle;
     public Object fontFamily;
     public Object fontWeight;
     public Object fontSynthesis;
-    public Object letterSpacing;
+    public long letterSpacing;
     public Object localeList;
     public Object fontStyle;
     public Object fontFeatures;
     public Object textAlign;
     public Object textDirection;
     public Object textIndent;
-    public Object lineHeight;
+    public long lineHeight;
     public Object textGeometric;
     public Object drawStyle;
     public TextStyle(Object p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, Object p14) {

@@ -79,20 +79,20 @@ public abstract class TextStyleKt {
         // The foreground found above replaces the span style's brush, and every other property is
         // merged one by one below.
         Brush mergedBrush = style.spanStyle.copy(foreground);
-        FontSynthesis mergedSynthesis = fontSynthesis != null ? fontSynthesis : style.fontSynthesis;
+        FontSynthesis mergedSynthesis = fontSynthesis != null ? fontSynthesis : (FontSynthesis) style.fontSynthesis;
         long mergedFontSize = fontSizeUnit == 0L ? style.fontSize : fontSize;
-        FontWeight mergedWeight = fontWeight != null ? fontWeight : style.fontWeight;
-        FontFamilyRef mergedFamily = fontFamily != null ? fontFamily : style.fontFamily;
-        FontStyle mergedStyle = fontStyle != null ? fontStyle : style.fontStyle;
-        String mergedFeatures = fontFeatures != null ? fontFeatures : style.fontFeatures;
+        FontWeight mergedWeight = fontWeight != null ? fontWeight : (FontWeight) style.fontWeight;
+        FontFamilyRef mergedFamily = fontFamily != null ? fontFamily : (FontFamilyRef) style.fontFamily;
+        FontStyle mergedStyle = fontStyle != null ? fontStyle : (FontStyle) style.fontStyle;
+        String mergedFeatures = fontFeatures != null ? fontFeatures : (String) style.fontFeatures;
         long mergedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? style.letterSpacing : letterSpacing;
-        TextAlign mergedAlign = textAlign != null ? textAlign : style.textAlign;
-        TextDirection mergedDirection = textDirection != null ? textDirection : style.textDirection;
-        TextIndent mergedIndent = textIndent != null ? textIndent : style.textIndent;
+        TextAlign mergedAlign = textAlign != null ? textAlign : (TextAlign) style.textAlign;
+        TextDirection mergedDirection = textDirection != null ? textDirection : (TextDirection) style.textDirection;
+        TextIndent mergedIndent = textIndent != null ? textIndent : (TextIndent) style.textIndent;
         long mergedLineHeight = lineHeight == 16L ? style.lineHeight : lineHeight;
-        LocaleList mergedLocales = localeList != null ? localeList : style.localeList;
-        TextGeometricTransform mergedGeometric = textGeometric != null ? textGeometric : style.textGeometric;
-        NavigationHelper mergedDrawStyle = drawStyle != null ? drawStyle : style.drawStyle;
+        LocaleList mergedLocales = localeList != null ? localeList : (LocaleList) style.localeList;
+        TextGeometricTransform mergedGeometric = textGeometric != null ? textGeometric : (TextGeometricTransform) style.textGeometric;
+        NavigationHelper mergedDrawStyle = drawStyle != null ? drawStyle : (NavigationHelper) style.drawStyle;
         return new TextStyle(mergedBrush, mergedFontSize, mergedWeight, mergedFamily, mergedStyle, mergedSynthesis, mergedFeatures, mergedLetterSpacing, mergedAlign, mergedDirection, mergedIndent, mergedLineHeight, mergedLocales, mergedGeometric, mergedDrawStyle);
     }
 }
