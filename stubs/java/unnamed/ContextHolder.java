@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ContextHolder {
-    public Object context;
+    public android.content.Context context;
 }

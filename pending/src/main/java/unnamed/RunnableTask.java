@@ -500,7 +500,9 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 case 20:
-                    ((OfflineReadCache) this.payload).clear();
+                    // The cache's own clear() (a Result) is not callable from Java; clearAsync runs it on the
+                    // cache executor this task stands for.
+                    ((OfflineReadCache) this.payload).clearAsync();
                     return;
                 case 21: {
                     AppLifecycleTracker tracker = (AppLifecycleTracker) this.payload;
