@@ -295,7 +295,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                         buyButton.setEnabled(!cartViewModel.getFilteredItems().isEmpty());
                     }
                     
-                    String type = line.type;
+                    String type = line.itemType;
                     ResultLauncher launcher;
                     Intent baseIntent;
                     
