@@ -9,9 +9,9 @@ import java.lang.reflect.Method;
 
 public class CompatReflection {
     public static Handler mainHandler;
-    public static Object mainThreadField;
+    public static java.lang.reflect.Field mainThreadField;
     public static Method relaunchMethod;
     public static Object stopMethod2;
     public static Object stopMethod3;
-    public static Object tokenField;
+    public static java.lang.reflect.Field tokenField;
 }

@@ -10,7 +10,7 @@ import unnamed.DragHelper;
 public class SideSheetBehavior {
     public int state;
     public DragHelper viewDragHelper;
-    public Object viewRef;
+    public java.lang.ref.WeakReference viewRef;
 
     public void setStateInternal(Object p0) {
     }
