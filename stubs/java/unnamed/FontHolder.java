@@ -6,5 +6,5 @@ package unnamed;
 
 public class FontHolder {
     public boolean dirty;
-    public Object drawableRef;
+    public java.lang.ref.WeakReference drawableRef;
 }

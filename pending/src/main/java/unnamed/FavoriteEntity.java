@@ -21,7 +21,6 @@ public final class FavoriteEntity {
       imageUrl.getClass();
       placeSlug.getClass();
       serviceSlug.getClass();
-      super();
       this.title = title;
       this.imageUrl = imageUrl;
       this.placeSlug = placeSlug;
