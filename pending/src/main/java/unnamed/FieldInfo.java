@@ -61,6 +61,34 @@ public final class FieldInfo {
         this.canvas = canvas;
     }
 
+    // As a draw scope's draw context around a transformed draw (withTransform): canvasHolder is
+    // the transform, save/restore keep the size, layers() begin/end save and restore the canvas.
+    public Object canvasHolder;
+
+    public final long save() {
+        return this.size;
+    }
+
+    public final void restore(long size) {
+        this.size = size;
+    }
+
+    public final FieldInfo layers() {
+        return this;
+    }
+
+    public final void begin() {
+        if (this.canvas != null && this.canvas.nativeCanvas != null) {
+            this.canvas.nativeCanvas.save();
+        }
+    }
+
+    public final void end() {
+        if (this.canvas != null && this.canvas.nativeCanvas != null) {
+            this.canvas.nativeCanvas.restore();
+        }
+    }
+
     /** This thread's value of the slot (null until set). */
     public final Object get() {
         return this.slot.get();
@@ -186,5 +214,32 @@ public final class FieldInfo {
 
     public final void recycle() {
         ((TypedArray) this.typedArray).recycle();
+    }
+
+    /**
+     * Emoji-aware delete key (emoji2's EmojiProcessor.handleOnKeyDown): with the cursor at, or
+     * inside, an emoji span and no modifier held, the whole span is deleted and true returned.
+     */
+    public static boolean handleDeleteKey(android.text.Editable content, android.view.KeyEvent event, boolean forwardDelete) {
+        if (!android.view.KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
+            return false;
+        }
+        int start = android.text.Selection.getSelectionStart(content);
+        int end = android.text.Selection.getSelectionEnd(content);
+        if (start == -1 || end == -1 || start != end) {
+            return false;
+        }
+        EmojiGlyphSpan[] spans = content.getSpans(start, end, EmojiGlyphSpan.class);
+        if (spans != null) {
+            for (EmojiGlyphSpan span : spans) {
+                int spanStart = content.getSpanStart(span);
+                int spanEnd = content.getSpanEnd(span);
+                if ((forwardDelete && spanStart == start) || (!forwardDelete && spanEnd == start) || (start > spanStart && start < spanEnd)) {
+                    content.delete(spanStart, spanEnd);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
