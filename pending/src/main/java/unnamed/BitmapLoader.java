@@ -1261,8 +1261,6 @@ public final class BitmapLoader {
         // Work that needs the main thread is posted to the main handler rather than run on the
         // caller's thread.
         mainHandler().post(new DispatchRunnable(8, dispatchContext));
-        // The loader is started: prefetches waiting for that (initialLatch) may go on.
-        initialLatch.countDown();
     }
 
     /** Reloads the image index, at most once every two seconds and only after the previous load finished. */

@@ -86,8 +86,8 @@ public final class ConstraintsCoroutine extends IndexedNode implements BinaryFun
                     // Each readiness wait is capped both by its own limit and by the time left.
                     // For example, if the first wait uses its full 80 ms, the second gets min(100,
                     // about 170) = 100, and the latch then has about 70 ms.
-                    BitmapLoader.loadLatch.await(Math.min(80, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
-                    BitmapLoader.initialLatch.await(Math.min(100, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
+                    BitmapLoader.initLatch.await(Math.min(80, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
+                    BitmapLoader.loadLatch.await(Math.min(100, remainingMillis(overallDeadline)), TimeUnit.MILLISECONDS);
                     ArrayList requested = (ArrayList) this.payload;
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
