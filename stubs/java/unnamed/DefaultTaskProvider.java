@@ -6,7 +6,7 @@ package unnamed;
 
 public class DefaultTaskProvider {
 
-    public Object getTask() {
+    public TaskCompletionSource getTask() {
         return null;
     }
 }

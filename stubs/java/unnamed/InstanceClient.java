@@ -8,9 +8,10 @@ import android.os.Bundle;
 
 public class InstanceClient {
     public Object appContext;
-    public Object versionInfo;
+    public VersionProvider versionInfo = new VersionProvider();
 
-    public Object sendLegacy(Bundle p0) {
-        return null;
+    /** Play services can't be had here: the send fails as with no instance-id service. */
+    public TaskCompletionSource sendLegacy(Bundle p0) {
+        return TaskHelper.forException(new java.io.IOException("MISSING_INSTANCEID_SERVICE"));
     }
 }

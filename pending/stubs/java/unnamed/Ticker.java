@@ -7,8 +7,9 @@ package unnamed;
 public class Ticker {
     public int nextId;
 
-    public Object enqueue(TaskRequest p0) {
-        return null;
+    /** Play services can't be had here: the request fails as with no service. */
+    public TaskCompletionSource enqueue(TaskRequest p0) {
+        return TaskHelper.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
     }
 
     public static Ticker getInstance(Object p0) {

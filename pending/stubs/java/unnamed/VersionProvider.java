@@ -10,6 +10,15 @@ public class VersionProvider {
         return 0;
     }
 
+    /** As the installed Play services metadata: no services, so version code 0 and no flags. */
+    public int getVersionCode() {
+        return getVersion();
+    }
+
+    public int getFlags() {
+        return 0;
+    }
+
     public static String resolveId(ConfigHolder p0) {
         return null;
     }

@@ -674,11 +674,11 @@ public final class CityPickerView implements ValueProvider, Lazy {
      */
     public CityPickerView(Context context, ConfigHolder store, TaskProvider configProvider, ServiceClient viewModelClient, VersionProvider storeProvider){
         super();
-        Object clientKey = ApiClient.CLIENT_KEY;
-        ApiDescriptor api = ApiClient.API;
+        Object clientKey = CloudMessagingClient.CLIENT_KEY;
+        ApiDescriptor api = CloudMessagingClient.API;
         ApiSettings settings = ApiSettings.DEFAULT;
         ApiOptions options = ApiOptionsHolder.NONE;
-        ApiClient apiClient = new ApiClient(context, null, api, options, settings);
+        CloudMessagingClient apiClient = new CloudMessagingClient(context, null, api, options, settings);
         this.data = apiClient;
         this.extra = store;
         this.filter = configProvider;

@@ -9,6 +9,11 @@ public final class ConfigHolder {
     public int refCount;
     public final ListenerRegistry listeners = new ListenerRegistry();
     public final ResultListener reader;
+    // As the Firebase app (a stand-in): its application context; init checks it is not deleted, which it never is.
+    public android.content.Context appContext;
+
+    public void init() {
+    }
 
     public ConfigHolder(ResultListener reader) {
         this.refCount = 0;
