@@ -222,10 +222,15 @@ public final class DigitalObituaryController {
      * and text, joined by a space, contain the trimmed search text ignoring case. Each survivor
      * becomes an option button.
      */
+    /** applySearchFilter for the picker dialog as the builder returns it (every builder dialog is an AlertDialogImpl). */
+    public static final void populatePoems(LinearLayout listContainer, AdMakerActivity activity, DigitalObituaryController controller, ActivityContext dialog, EditText field) {
+        applySearchFilter(listContainer, activity, controller, (AlertDialogImpl) dialog, field);
+    }
+
     public static final void applySearchFilter(LinearLayout listContainer,
                                                AdMakerActivity activity,
                                                DigitalObituaryController controller,
-                                               AlertDialogImpl dialog,
+                                               ActivityContext dialog,
                                                EditText field) {
         listContainer.removeAllViews();
         addPoemOption(listContainer, activity, controller, dialog, 0,
@@ -295,7 +300,7 @@ public final class DigitalObituaryController {
     }
 
     public static final void addPoemOption(LinearLayout layout, AdMakerActivity activity,
-                                           DigitalObituaryController controller, AlertDialogImpl dialog,
+                                           DigitalObituaryController controller, ActivityContext dialog,
                                            int poemId, String title, String text) {
         // The current poem is marked with a check mark prefix; the title and text sit on separate
         // lines of the same button, and PoemClickListener handles the choice with this option's
