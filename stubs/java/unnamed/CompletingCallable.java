@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 public class CompletingCallable implements Callable<Object> {
     private final Callable callable;
 
-    public CompletingCallable(DelegatingScheduler p0, Callable p1, TaskCompleter p2, int p3) {
+    public CompletingCallable(DelegatingScheduler p0, Callable p1, ContentInfo2 p2, int p3) {
         this.callable = p1;
     }
 

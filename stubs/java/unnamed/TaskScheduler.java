@@ -10,5 +10,5 @@ public interface TaskScheduler {
 
     Object execute();
 
-    ScheduledFuture schedule(TaskCompleter p0);
+    ScheduledFuture schedule(ContentInfo2 p0);
 }

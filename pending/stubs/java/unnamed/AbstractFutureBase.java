@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class AbstractFutureBase implements Future<Object> {
+public abstract class AbstractFutureBase implements Future {
     private static final Object NULL = new Object();
     public volatile Object value;
 

@@ -1,19 +1,21 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (persistent hash map base).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
+ * Replaces a renamed persistent hash map base (Compose's embedded immutable collections): the root
+ * node holding the entries, and their count.
  */
 package unnamed;
 
 public class TrieBackedMap {
-    public AlertDialogBuilder root;
+    public HashNode root;
     public int count;
     public TrieBackedMap() {
+        this(HashNode.EMPTY, 0);
     }
-    public TrieBackedMap(Object p0, int p1) {
+    public TrieBackedMap(Object root, int count) {
+        this.root = (HashNode) root;
+        this.count = count;
     }
-    public boolean containsKey(Object p0) { return false; }
-    public boolean containsValue(Object p0) { return false; }
-    public Object get(Object p0) { return null; }
-    public Object getOrDefault(Object p0, Object p1) { return null; }
+    public boolean containsKey(Object key) { return root.entries.containsKey(key); }
+    public boolean containsValue(Object value) { return root.entries.containsValue(value); }
+    public Object get(Object key) { return root.entries.get(key); }
+    public Object getOrDefault(Object key, Object fallback) { return root.entries.containsKey(key) ? root.entries.get(key) : fallback; }
 }

@@ -17,9 +17,9 @@ public final class CompletingRunnable implements Runnable {
         this.completer = contentInfo2;
     }
 
-    /** The scheduler's wrapper of a delayed Runnable: it has no future to report to, so it only runs the task. */
-    public CompletingRunnable(DelegatingScheduler scheduler, Runnable runnable, TaskCompleter completer, int i) {
-        this(runnable, null, i);
+    /** The scheduler's wrapper of a delayed Runnable, reporting to the completer's future. */
+    public CompletingRunnable(DelegatingScheduler scheduler, Runnable runnable, ContentInfo2 completer, int i) {
+        this(runnable, completer, i);
     }
 
     @Override // java.lang.Runnable

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyMarker {
     public int index;
-    public Object[] buffer = EmptyBuffers.EMPTY.buffer;
+    public Object[] buffer = TrieNode.EMPTY.buffer;
     public int end = 0;
 
     public final void reset(Object[] buffer, int index, int end) {

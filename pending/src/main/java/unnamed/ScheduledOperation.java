@@ -34,7 +34,7 @@ public final class ScheduledOperation implements TaskScheduler, CriticalSection 
     }
 
     @Override
-    public final ScheduledFuture schedule(TaskCompleter transportContext) {
+    public final ScheduledFuture schedule(ContentInfo2 transportContext) {
         int kind = this.kind;
         DelegatingScheduler scheduler = (DelegatingScheduler) this.store;
         Object obj = this.sink;

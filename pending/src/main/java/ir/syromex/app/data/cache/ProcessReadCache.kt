@@ -123,6 +123,6 @@ class ProcessReadCache {
         }
 
         /** The default onResult of fetch: a caller that only warms the cache needs no result. */
-        @JvmStatic fun noopCallback(result: ApiResult) = Unit
+        @JvmStatic fun noopCallback(result: ApiResult): Any = Unit
     }
 }
