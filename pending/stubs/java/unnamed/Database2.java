@@ -374,6 +374,11 @@ public abstract class Database2 {
         return performBlocking(readOnly, false, block);
     }
 
+    /** Runs a lookup task in one transaction and returns its result (runInTransaction(Callable)). */
+    public final Object runInTransaction(TaskRunnable body) {
+        return performBlocking(false, true, (ConnectionBlock) conn -> body.call());
+    }
+
     public final void runInTransaction(Runnable body) {
         performBlocking(false, true, (ConnectionBlock) conn -> {
             body.run();

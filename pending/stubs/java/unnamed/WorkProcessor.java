@@ -19,7 +19,7 @@ public class WorkProcessor {
     public final Context appContext;
     public final Configuration configuration;
     public final WorkDatabase workDatabase;
-    public final Object scheduler;
+    public final Scheduler scheduler;
     public final HashSet<String> cancelledIds = new HashSet<>();
     public final HashMap<String, WorkerWrapper> enqueuedWorkers = new HashMap<>();
     public final HashMap<String, Set> startStopTokens = new HashMap<>();

@@ -12,7 +12,7 @@ public final class WorkerBuilder {
     public Object scheduler;
     public Configuration configuration;
     public WorkProcessor processor;
-    public WorkDatabase workDatabase;
+    public androidx.work.impl.WorkDatabase workDatabase;
     public DeleteArgs workSpec;
     public List tags;
     /** The dispatcher the worker's suspending work runs on. */

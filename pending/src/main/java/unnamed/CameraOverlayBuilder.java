@@ -52,7 +52,7 @@ public final class CameraOverlayBuilder {
     // The names the camera screen uses for the views above.
     public final FrameLayout root;
     public final TextureView cameraPreview;
-    public final ImageView previewImage;
+    public final ImageView previewImage, preview;
     public final TextView statusView, dismissButton, takePictureButton, cameraSwitch, takePictureItem, closeEditor, selectPictureButton;
     public final LinearLayout captureBar, reviewBar;
 
@@ -148,6 +148,7 @@ public final class CameraOverlayBuilder {
         this.root = this.overlayLayout;
         this.cameraPreview = this.textureView;
         this.previewImage = this.capturedImage;
+        this.preview = this.capturedImage;
         this.statusView = this.statusText;
         this.dismissButton = this.closeButton;
         this.takePictureButton = this.captureButton;

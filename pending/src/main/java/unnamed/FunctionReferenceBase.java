@@ -89,4 +89,9 @@ public abstract class FunctionReferenceBase extends ReferenceBase implements Fun
          return RegexUtils.concatTriple("function ", this.name, " (Kotlin reflection is not available)");
       }
    }
+
+   /** CoroutineContext.plus as a static call: left's elements with right's added (right wins per key). */
+   public static CoroutineContext2 plus(CoroutineContext2 left, CoroutineContext2 right) {
+      return left.plus(right);
+   }
 }

@@ -83,6 +83,24 @@ public final class TaskRunnable implements Runnable {
         this.payload = payload;
     }
 
+    /** The work processor's spec lookup (kind 1), run by WorkDatabase.runInTransaction: extra is the work spec id. */
+    public Object extra;
+    public int callKind;
+
+    public TaskRunnable(Object target, Object payload, Object extra, int kind) {
+        this(-1, target, payload);
+        this.extra = extra;
+        this.callKind = kind;
+    }
+
+    /** Kind 1: adds the spec's tags to the list in payload and returns its work spec (null when unknown). */
+    public Object call() {
+        WorkProcessor processor = (WorkProcessor) this.target;
+        String id = (String) this.extra;
+        ((List) this.payload).addAll(processor.workDatabase.h().getTagsForWorkSpecId(id));
+        return processor.workDatabase.g().findById(id);
+    }
+
     /**
      * Always builds a type 11 task: target is the controller and payload is the raw JSON reply
      * that case 11 parses; the bridge argument is not stored.

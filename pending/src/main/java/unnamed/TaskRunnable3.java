@@ -130,7 +130,7 @@ public final class TaskRunnable3 implements Runnable {
         String workSpecId = id.workSpecId;
         ArrayList tags = new ArrayList<>();
         // The same tags list is later handed to the worker builder.
-        WorkSpec workSpec = (WorkSpec) processor.workDatabase.runInTransaction(new TaskRunnable(processor, tags, workSpecId, 1));
+        DeleteArgs workSpec = (DeleteArgs) processor.workDatabase.runInTransaction(new TaskRunnable(processor, tags, workSpecId, 1));
         // A spec that is not found is never started. Instead, a kind 21 DeferredCallback carrying
         // the id is queued on the configured executor.
         if (workSpec == null) {
@@ -178,7 +178,7 @@ public final class TaskRunnable3 implements Runnable {
             workerBuilder.appContext = applicationContext;
             WorkerWrapper worker = new WorkerWrapper(workerBuilder);
             CoroutineDispatcher workerContext = (CoroutineDispatcher) worker.settings.workerContext;
-            WorkerJob job = AppUtils.newJob();
+            ChainEnd job = AppUtils.newJob();
             workerContext.getClass();
             // WorkerWrapperStep is launched on the worker's dispatcher combined with a fresh job,
             // and the returned ResultFuture tracks its outcome.

@@ -49,6 +49,9 @@ public abstract class UpdateManager {
      */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The same executor and main-thread handler under the names the download task uses. */
+    public static final ExecutorService EXECUTOR = executor;
+    public static final Handler MAIN_HANDLER = mainHandler;
     /**
      * Insertion-ordered, so listeners are called in the order they registered, and adding the same
      * listener twice has no effect.
