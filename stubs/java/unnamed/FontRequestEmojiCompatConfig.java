@@ -5,5 +5,5 @@
 package unnamed;
 
 public class FontRequestEmojiCompatConfig {
-    public Object loader;
+    public FontLoader loader;
 }

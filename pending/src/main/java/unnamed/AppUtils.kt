@@ -60,6 +60,9 @@ import org.json.JSONObject
 
 abstract class AppUtils {
 
+    /** The emoji metadata loader's failure report (its loader callback); nothing waits on it here. */
+    open fun fail(error: Throwable) {}
+
     abstract fun setFirstState(enabled: Boolean)
 
     abstract fun setSecondState(enabled: Boolean)

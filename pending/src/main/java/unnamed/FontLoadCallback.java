@@ -13,6 +13,17 @@ public final class FontLoadCallback extends ProvinceUtils {
     public boolean cancelled;
     public final Typeface typeface;
 
+    /** As the emoji font loader's callback: the loader's result callback and its executor. */
+    public AppUtils loaderCallback;
+    public java.util.concurrent.ThreadPoolExecutor loaderExecutor;
+
+    public FontLoadCallback(AppUtils callback, java.util.concurrent.ThreadPoolExecutor executor) {
+        this.holder = null;
+        this.typeface = null;
+        this.loaderCallback = callback;
+        this.loaderExecutor = executor;
+    }
+
     public FontLoadCallback(ContentInfo2 contentInfo2, Typeface typeface) {
         this.typeface = typeface;
         this.holder = contentInfo2;

@@ -19,8 +19,13 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class FontLoader {
    public static final LruCache typefaceCache = new LruCache(16);
-   public static final ThreadPoolExecutor executor;
+   public static ThreadPoolExecutor executor;
    public static final Object lock;
+
+   /** As the emoji font-request loader: the font is fetched for callback; emoji compat stays off here, so it fails at once. */
+   public void load(FontLoadCallback callback) {
+      callback.loaderCallback.fail(new IllegalStateException("EmojiCompat font provider not available on this device."));
+   }
    public static final ItemMap pendingRequests;
 
    static {

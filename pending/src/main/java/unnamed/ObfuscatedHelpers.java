@@ -1195,7 +1195,7 @@ public final class ObfuscatedHelpers {
         if (config.contains(editableKey)) {
             // A second node is built over the same owner, layout node and modifier with the flag
             // true, and its resolved config is what the three emptiness checks read.
-            SemanticsConfig merged = new CoordinatorNode(coordinatorNode.node, true, coordinatorNode.layoutNode, modifier).getResolvedModifier().config;
+            SemanticsConfig merged = new CoordinatorNode(coordinatorNode.node, true, coordinatorNode.layoutNode, (ModifierSet) modifier).getResolvedModifier().config;
             Collection texts = (Collection) merged.get(NodeProperties.Text);
             if (texts == null || texts.isEmpty()) {
                 Collection values = (Collection) merged.get(NodeProperties.TextValues);
