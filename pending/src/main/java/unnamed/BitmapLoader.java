@@ -159,6 +159,8 @@ public final class BitmapLoader {
      * Volatile because refresh replaces it; readers must read the field each time to see the latch
      * of the current reload.
      */
+    public static final CountDownLatch initialLatch;
+    /** The same latch under the name the catalog load counts it down by. */
     public static final CountDownLatch initLatch;
     public static volatile CountDownLatch loadLatch;
     /**
@@ -218,7 +220,8 @@ public final class BitmapLoader {
         validatedUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
         rejectedUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
         catalog = AssetManifest.EMPTY;
-        initLatch = new CountDownLatch(1);
+        initialLatch = new CountDownLatch(1);
+        initLatch = initialLatch;
         // Starts at count 1, so loads after init block (up to 12 s in loadBitmap) until the first
         // index load counts it down.
         loadLatch = new CountDownLatch(1);
