@@ -1214,9 +1214,9 @@ public abstract class CeremonyHelper {
     public static final List filterCeremoniesByStatus(MainActivity activity, String status, List ads) {
         Iterable sortedList;
         ConcurrentHashMap cache = AdBannerUtils.cache;
-        // Hidden items are removed before the status check, so they never count toward the limit
-        // of ten.
-        Iterable visible = AdBannerUtils.filterHidden(ads, AppUiHelpers.hiddenKeys(activity));
+        // Ceremonies outside the selected cities are removed before the status check, so they
+        // never count toward the limit of ten.
+        Iterable visible = AdBannerUtils.filterByCities(ads, AppUiHelpers.getSelectedCityIds(activity));
         ArrayList filtered = new ArrayList<>();
 
         for (Object item : visible) {
@@ -1742,6 +1742,23 @@ public abstract class CeremonyHelper {
     /** Marks that part of a banner being edited from the cart as changed (markCartDirty). */
     public static void markStepChanged(BannerMakerActivity activity, String itemType) {
         markCartDirty(activity, itemType);
+    }
+
+    /**
+     * The save toggle under a listed item of the given favorite type (e.g. a donated banner): the
+     * item goes into or out of the user's favorites, which list it under that type.
+     */
+    public static void addRelatedBanners(MainActivity activity, LinearLayout container, String type, String id) {
+        if (id == null || id.trim().isEmpty()) {
+            return;
+        }
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        View toggle = ProfileUi.createFavoriteToggle(activity, type, id.trim(), 2131165492, "\u0630\u062e\u06cc\u0631\u0647",
+                new ProfileActionListener(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 1), null);
+        int size = AppUiHelpers.dpToPx(activity, 34);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+        params.topMargin = AppUiHelpers.dpToPx(activity, 4);
+        container.addView(toggle, params);
     }
 
     /** The banner category of an ad among the categories (resolveBannerCategory). */

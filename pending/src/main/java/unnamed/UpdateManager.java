@@ -49,7 +49,7 @@ public abstract class UpdateManager {
      */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    /** The same executor and main-thread handler under the names the download task uses. */
+    /** The same executor and main-thread handler under the download task's names (TaskRunnable3). */
     public static final ExecutorService EXECUTOR = executor;
     public static final Handler MAIN_HANDLER = mainHandler;
     /**

@@ -121,5 +121,8 @@ class ProcessReadCache {
             cache.completeFetch(requestKey.value as RequestKey, key, ttlMs, result)
             return Unit
         }
+
+        /** The default onResult of fetch: a caller that only warms the cache needs no result. */
+        @JvmStatic fun noopCallback(result: ApiResult) = Unit
     }
 }
