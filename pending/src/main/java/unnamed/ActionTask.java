@@ -85,7 +85,7 @@ public final class ActionTask implements ActionSupplier, SearchCallback {
                     z = true;
                 }
                 if (z) {
-                    NavDestination currentDestination = mainActivity4.getCurrentDestination();
+                    AppRoute currentDestination = mainActivity4.getCurrentDestination();
                     String str5 = currentDestination.mode;
                     // A null mode is treated as empty, so it never takes the renewal branch.
                     String str6 = str5 == null ? "" : str5;
@@ -152,7 +152,7 @@ public final class ActionTask implements ActionSupplier, SearchCallback {
                 String str9 = this.argument;
                 // The fetch receives a new kind-18 ActionTask with the same activity and argument
                 // as its callback, and that task opens the order details.
-                JsonUtils.fetchWithCallback(mainActivity7, str9, null, new ActionTask(mainActivity7, str9, 18));
+                JsonUtils.runPaymentAction(mainActivity7, str9, null, new ActionTask(mainActivity7, str9, 18));
                 return unit;
             case 18:
                 OrderUiHelpers.openOrderDetails(this.activity, this.argument);

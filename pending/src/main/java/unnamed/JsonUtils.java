@@ -469,4 +469,16 @@ public final class JsonUtils {
     /** Compose's velocity tracker takes in a pointer change at the given offset; Compose input does nothing in this app. */
     public static void updateStatus(StatusView tracker, JsonArrayHolder change, long offset) {
     }
+
+    /**
+     * Takes up a payment attempt again: the attempt is fetched, and ActionContinuation (state 2)
+     * confirms it when already paid or resumes it with the preferred gateway (the attempt's own when
+     * null); fallback is the action its error dialogs offer. The answer counts only while the
+     * activity shows the same route and this is its latest merchant request.
+     */
+    public static void runPaymentAction(ir.syromex.app.MainActivity activity, String attemptId, String preferredGateway, ActionSupplier fallback) {
+        long requestId = activity.merchantScope.next();
+        ActionContinuation handler = new ActionContinuation(activity, activity.getCurrentDestination(), requestId, fallback, attemptId, preferredGateway);
+        activity.getSessionHolder().get("/v1/payment-attempts/" + android.net.Uri.encode(attemptId), java.util.Collections.emptyMap(), true, handler);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface MeasurePolicy2 {
 
-    LayoutResult measure(
+    MeasureResult measure(
             LayoutHost scope,
             List measurables,
             long constraints);

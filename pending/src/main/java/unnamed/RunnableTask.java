@@ -500,7 +500,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 case 20:
-                    ((OfflineReadCache) this.payload).clear();
+                    ((OfflineReadCache) this.payload).clearAsync();
                     return;
                 case 21: {
                     AppLifecycleTracker tracker = (AppLifecycleTracker) this.payload;

@@ -1139,6 +1139,17 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
         return 0.0F;
     }
 
+    /** ScrollDelegate's form of the same spacing and arrangement. */
+    @Override
+    public float spacing() {
+        return getSpacing();
+    }
+
+    @Override
+    public void arrange(int totalSize, LayoutHost host, int[] sizes, int[] outPositions) {
+        arrange(totalSize, (Density) null, sizes, outPositions);
+    }
+
     /**
      * Places items end to end from 0 in the given order, ignoring totalSize and density: sizes
      * {10, 20, 5} give positions {0, 10, 30}. outPositions must be at least as long as sizes.

@@ -184,12 +184,12 @@ public final class UiTask implements Runnable {
             case 4 -> {
                 var sinkList = (List<MessageSink>) this.first;
                 final WorkGenerationalId workGenerationalId = (WorkGenerationalId) this.fourth;
-                final Scheduler scheduler = (Scheduler) this.second;
+                final WorkConfig scheduler = (WorkConfig) this.second;
                 final WorkDatabase workDatabase = (WorkDatabase) this.third;
                 // Every sink hears the id's affinity before eligible work is rescheduled with the
                 // same sink list.
                 for (MessageSink messageSink : sinkList) {
-                    messageSink.onMessage(workGenerationalId.affinity);
+                    messageSink.onMessage(workGenerationalId.workSpecId);
                 }
                 WorkSchedulers.rescheduleEligibleWork(scheduler, workDatabase, sinkList);
             }
