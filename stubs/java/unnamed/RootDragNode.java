@@ -9,6 +9,7 @@ public class RootDragNode {
     public Object counter;
     public <R> R onStarted() { return null; }
     public <R> R onDrop() { return null; }
+    public void onMoved(TaggedHolder event) { }
     public void onEntered() { }
     public void onExited() { }
 }

@@ -7,6 +7,6 @@ package unnamed;
 
 public class SparseArrayStorage {
     public int modCount;
-    public Object data;
+    public int[] data = new int[0];
     public void prepareIndex(int p0) { }
 }

@@ -5,5 +5,6 @@
 package unnamed;
 
 public interface fk1 {
-
+    /** Receives the task's result. */
+    void b(Object result);
 }

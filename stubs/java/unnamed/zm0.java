@@ -6,6 +6,14 @@
 package unnamed;
 
 public class zm0 {
-    public Object f;
-    public Object e;
+    /** The pending operations (f) and the operations (e); none are ever recorded here. */
+    public Operations f = new Operations();
+    public Operations e = new Operations();
+
+    public static class Operations {
+        /** isEmpty: nothing is pending. */
+        public boolean g0() { return true; }
+        /** executeAndFlushAllPendingOperations: nothing to apply. */
+        public void f0(cj applier, k92 writer, vh1 rememberManager, ActionModeCallback errorContext) { }
+    }
 }

@@ -13,6 +13,11 @@ public class ConfigurationCallback implements Callback {
     }
     public ConfigurationCallback(int p0, o71 p1) {
     }
+    /** The drag-and-drop visitors: drag start (event, root, accepted flag) and drag end (kind 8, event). */
+    public ConfigurationCallback(TaggedHolder event, RootDragNode root, AttachGuard accepted) {
+    }
+    public ConfigurationCallback(int p0, TaggedHolder event) {
+    }
     public void draw(DrawParams p0) {}
     public Object visit(RootDragNode p0) { return null; }
 }

@@ -284,6 +284,10 @@ public final class RegexUtils {
         return Math.round(dp * density.getDensityScale());
     }
 
+    public static int roundToPx(float dp, LayoutHost host) {
+        return Math.round(dp * host.getDensity());
+    }
+
     /** Compose's DrawScope.drawPath; Compose draws nothing in this app, so no path is painted. */
     public static void drawPath(DrawContext scope, Object path, Object brush, float alpha, Object style, int defaultsMask) {
     }
