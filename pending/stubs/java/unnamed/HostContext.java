@@ -15,6 +15,19 @@ import java.util.ArrayList;
 public class HostContext extends Activity implements BackNavigable, d61 {
     public final ArrayList<Object> callbacks = new ArrayList<>();
     private final ObserverRegistry lifecycleRegistry = new ObserverRegistry(this);
+    /** The activity's saved-state registry (restored bundles by key); sourceHolder and registry name the same owner. */
+    public final SavedStateOwner sourceHolder = new SavedStateOwner();
+    public final SavedStateOwner registry = sourceHolder;
+
+    public static final class SavedStateOwner {
+        public final Releasable source = new Releasable(0);
+        public final Releasable handle = source;
+    }
+
+    /** An update of the saved state; nothing is batched, so begin and commit only bracket it. */
+    public Transaction beginTransaction() {
+        return new Transaction();
+    }
 
     @Override
     public ObserverRegistry getLifecycleRegistry() {

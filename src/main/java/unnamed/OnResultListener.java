@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives a result event when one is delivered.
  */
 public interface OnResultListener {
-    void onResult(ResultEvent event);
+    void onResult(BackNavigable event);
 }

@@ -1,8 +1,8 @@
 /*
- * Supplies the current Session to code that holds only this interface.
+ * Supplies the owner's view-model store (OwnerStore) to code that holds only this interface (a fragment host).
  */
 package unnamed;
 
 public interface SessionProvider {
-    Session getSession();
+    OwnerStore getSession();
 }

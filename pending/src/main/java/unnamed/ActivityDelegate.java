@@ -37,12 +37,12 @@ public final class ActivityDelegate extends NotificationSender implements Sessio
 
     @Override
     public final ObserverRegistry getLifecycleRegistry() {
-        return this.hostActivity.lifecycleRegistry;
+        return this.hostActivity.getLifecycleRegistry();
     }
 
     @Override
-    public final SessionStore getSession() {
-        return this.hostActivity.getSession();
+    public final OwnerStore getSession() {
+        return this.hostActivity.getViewModelStore();
     }
 
     @Override
