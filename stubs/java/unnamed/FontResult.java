@@ -6,5 +6,5 @@ package unnamed;
 
 public class FontResult {
     public int resultCode;
-    public Object uri;
+    public android.net.Uri uri;
 }

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public class ScaleSettingFlowBlock {
+public class ScaleSettingFlowBlock implements BinaryFunction {
     public ScaleSettingFlowBlock(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+
+    /** The flow body; nothing collects this flow here (see SyromexUiHelpers.stateInScope). */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return jm2.a;
     }
 }

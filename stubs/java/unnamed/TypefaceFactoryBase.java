@@ -28,6 +28,10 @@ public class TypefaceFactoryBase {
         return null;
     }
 
+    public Typeface createFromFontInfo(Context p0, FontResult[] p1, int p2) {
+        return null;
+    }
+
     public Typeface createFromFontInfoFallback(Context p0, List p1, int p2) {
         return null;
     }

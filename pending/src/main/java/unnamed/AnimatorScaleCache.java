@@ -38,7 +38,7 @@ public abstract class AnimatorScaleCache {
                 CallbackFlowSource flowSource = new CallbackFlowSource(2, flowBlock);
                 JobHandle job = JobFactory.create();
                 DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-                ExecutionContext executionContext = AppUiHelpers.foldOrDefault(job, MainDispatcherHolder.MAIN);
+                CoroutineContext2 executionContext = AppUiHelpers.foldOrDefault(job, MainDispatcherHolder.MAIN);
                 object = SyromexUiHelpers.stateInScope(flowSource, new ExecutionScope(executionContext), new StartStrategy(),
                         Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, object);

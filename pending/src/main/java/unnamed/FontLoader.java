@@ -37,6 +37,41 @@ public abstract class FontLoader {
       pendingRequests = new ItemMap(0);
    }
 
+   /**
+    * As EmojiCompat's font metadata loader (RunnableTask kind 12 runs its load): the context and
+    * font request to fetch with, and the callback that gets the metadata or the failure until
+    * cleanUp drops it.
+    */
+   public Context context;
+   public List requests;
+   public MetadataCallback callback;
+
+   public interface MetadataCallback {
+      void onLoaded(MetadataHolder metadata);
+
+      void onFailed(Throwable failure);
+   }
+
+   /** The first font the provider returns for the request; a failed or empty fetch throws. */
+   public FontResult fetchFont() {
+      AlertDialogBuilder family = FontFamilyHelper.fetchFamily(context, requests);
+      if (family == null || family.status != 0) {
+         throw new RuntimeException("fetchFonts failed (" + (family == null ? -3 : family.status) + ")");
+      }
+      List families = family.families;
+      Object[] fonts = families == null || families.isEmpty() ? null : (Object[]) families.get(0);
+      if (fonts == null || fonts.length == 0 || !(fonts[0] instanceof FontResult)) {
+         throw new RuntimeException("fetchFonts failed (empty result)");
+      }
+      return (FontResult) fonts[0];
+   }
+
+   public void cleanUp() {
+      synchronized (lock) {
+         callback = null;
+      }
+   }
+
    /** The font resource fontId as a typeface; the platform default when it can't be loaded. */
    public static android.graphics.Typeface load(android.content.Context context, int fontId) {
       if (android.os.Build.VERSION.SDK_INT >= 26) {

@@ -418,7 +418,7 @@ public final class RunnableTask implements Runnable {
                             Trace.beginSection(TraceNames.of("TypefaceCompat.createFromFontInfo"));
                             Typeface typeface;
                             try {
-                                typeface = TypefaceHelper.impl.createFromFontInfo(context, fonts, 0);
+                                typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(context, fonts, 0);
                             } finally {
                                 Trace.endSection();
                             }
@@ -440,7 +440,7 @@ public final class RunnableTask implements Runnable {
                         // The callback is read again under the lock, so a callback cleared during
                         // the fetch is not notified.
                         synchronized (loader.lock) {
-                            LoadCallback callback = loader.callback;
+                            FontLoader.MetadataCallback callback = loader.callback;
                             if (callback != null) {
                                 callback.onLoaded(metadata);
                             }
@@ -450,7 +450,7 @@ public final class RunnableTask implements Runnable {
                         loader.cleanUp();
                     } catch (Throwable failure) {
                         synchronized (loader.lock) {
-                            LoadCallback callback = loader.callback;
+                            FontLoader.MetadataCallback callback = loader.callback;
                             if (callback != null) {
                                 callback.onFailed(failure);
                             }

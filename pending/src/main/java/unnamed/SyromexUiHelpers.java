@@ -176,4 +176,24 @@ public final class SyromexUiHelpers {
         }
         container.addView(column);
     }
+
+    /**
+     * Flow.stateIn for the animator duration scale state: a state that starts from initial. The
+     * flow itself is not collected, since its only readers are Compose animations, which do not run
+     * in this app.
+     */
+    public static ValueSource stateInScope(Object flow, Object scope, StartStrategy started, float initial) {
+        final Float value = initial;
+        return new ValueSource() {
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public Object step(SuspendTransform collector, SnapshotSource continuation) {
+                return jm2.a;
+            }
+        };
+    }
 }
