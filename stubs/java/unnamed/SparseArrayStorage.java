@@ -7,6 +7,6 @@ package unnamed;
 
 public class SparseArrayStorage {
     public int modCount;
-    public Object data;
+    public int[] data;
     public void prepareIndex(int p0) { }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class AbstractHolder implements Holder {
+public abstract class AbstractHolder {
 
     public static final LazyValue defaultValue = AppHelpers3.wrapWithDefault(new DefaultFactory(0));
 }
