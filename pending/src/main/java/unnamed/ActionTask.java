@@ -85,7 +85,7 @@ public final class ActionTask implements ActionSupplier, SearchCallback {
                     z = true;
                 }
                 if (z) {
-                    NavDestination currentDestination = mainActivity4.getCurrentDestination();
+                    AppRoute currentDestination = mainActivity4.getCurrentDestination();
                     String str5 = currentDestination.mode;
                     // A null mode is treated as empty, so it never takes the renewal branch.
                     String str6 = str5 == null ? "" : str5;
