@@ -5,5 +5,6 @@
 package unnamed;
 
 public interface fk1 {
-
+    /** The task's result arrived (Play services' OnSuccessListener.onSuccess). */
+    void b(Object result);
 }
