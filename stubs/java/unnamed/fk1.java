@@ -5,6 +5,6 @@
 package unnamed;
 
 public interface fk1 {
-    /** Receives the task's result. */
+    /** The task's result arrived (Play services' OnSuccessListener.onSuccess). */
     void b(Object result);
 }
