@@ -7,7 +7,7 @@
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
-    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform", "configure"};
+    String[] NAMES = {"invokeAction", "handle", "handleResult", "apply", "dispatch", "onResult", "call", "accept", "handleResponse", "onSelect", "onClick", "onLoaded", "onValue", "onError", "transform", "configure", "invokeSuspend"};
 
     @Override
     default Object invoke(Object p0) {
@@ -15,6 +15,10 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     }
 
     default Object invokeAction(Object p0) {
+        return invoke(p0);
+    }
+
+    default Object invokeSuspend(Object p0) {
         return invoke(p0);
     }
 

@@ -11,6 +11,6 @@ public class EdgeEffects {
     }
 
     /** Built from the overscroll configuration (context, density, glow colour, padding); draws nothing. */
-    public EdgeEffects(android.content.Context context, FloatLongConverter density, long glowColor, RequestOptions padding) {
+    public EdgeEffects(android.content.Context context, FloatLongConverter density, long glowColor, PaddingSpec padding) {
     }
 }

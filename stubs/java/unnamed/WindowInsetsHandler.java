@@ -47,5 +47,10 @@ public class WindowInsetsHandler {
     }
 
     public void setInsetsIgnoringVisibility(int p0, Insets2 p1) {
+        onVisibilityInset(p0, p1);
+    }
+
+    /** Sets insets of the types that apply regardless of visibility (the platform builder does it). */
+    public void onVisibilityInset(int typeMask, Insets2 insets) {
     }
 }

@@ -1,10 +1,24 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (CombinedModifier): only the members the
- * app's files use; it does no drawing, layout or composing work.
+ * Replaces a renamed Jetpack Compose class (CombinedModifier): the modifier outer followed by inner.
  */
 package unnamed;
 
-public class fz {
-    public fz(Modifier2 p0, Modifier2 p1) {
+public class fz implements Modifier2 {
+    public final Modifier2 outer;
+    public final Modifier2 inner;
+
+    public fz(Modifier2 outer, Modifier2 inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public Object fold(BinaryFunction operation, Object initial) {
+        return inner.fold(operation, outer.fold(operation, initial));
+    }
+
+    @Override
+    public boolean any(Callback predicate) {
+        return outer.any(predicate) || inner.any(predicate);
     }
 }

@@ -14,6 +14,8 @@ import android.content.Context;
 public final class ComposeHostView extends View2 {
     public final StateHolder contentState;
     public boolean shouldCreateComposition;
+    /** The input mode manager: its state holds touch mode (1) or keyboard mode (2). */
+    public final LazyValue2 touchModeState = new LazyValue2(1);
 
     public ComposeHostView(Context context) {
         super(context, null, 0);

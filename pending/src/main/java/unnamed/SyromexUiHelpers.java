@@ -206,25 +206,12 @@ public final class SyromexUiHelpers {
     }
 
     /**
-     * The newest-ads section of the home screen for the selected tab (selectedTab: "featured", or
-     * a status that CeremonyHelper.filterCeremoniesByStatus picks the ads by): the tab's ads as
-     * cards in container, or, without any, a waiting line until the ads arrived (loaded) or while
-     * the tab's own fetch runs (inFlight), a note after that fetch failed (failedTabs or failed),
-     * else an empty note. The footer shows only under ads. Nothing is drawn once the screen changed
-     * since requestId was taken.
-     */
-    public static void bindAdsSection(long requestId, AppRoute route, AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder items,
-            android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity, java.util.Set failedTabs, java.util.Set inFlight) {
-        if (!AppUiHelpers.isCurrentScreen(activity, requestId, route)) {
-            return;
-        }
-        drawAdsSection(loaded, failed, selectedTab, items, container, footer, activity, failedTabs, inFlight);
-    }
-
-    /**
-     * The same section redrawn when its tab (selectedTab) or its ads (items) changed: by the tab's
-     * query listener and when the ads arrived (loaded; failed when only the fallback list came).
-     * The second holder is the section's other state, which the drawing does not read.
+     * A home section of ads for the selected tab (selectedTab: "featured", or a status that
+     * CeremonyHelper.filterCeremoniesByStatus picks the ads by), redrawn when its tab or its ads
+     * (items) changed: by the tab's query listener and when the ads arrived (loaded; failed when
+     * only the fallback list came). The ads are cards in container, or, without any, a waiting
+     * line, a failure note or an empty note; the footer shows only under ads. The second holder
+     * is the section's other state, which the drawing does not read.
      */
     public static void bindBannersSection(AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder other, ButtonHolder items,
             android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity) {
