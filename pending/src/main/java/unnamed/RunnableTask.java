@@ -298,9 +298,9 @@ public final class RunnableTask implements Runnable {
                     CeremonyMapPanel panel = (CeremonyMapPanel) this.payload;
                     if (panel.mapMode) {
                         CeremonyMapView mapView = panel.mapView;
-                        // The script runs only on a shown panel whose map page is loaded, ready
-                        // and not destroyed.
-                        if (mapView.pageLoaded && !mapView.destroyed && mapView.todayMode) {
+                        // The script runs only while the panel shows its map and the map page is
+                        // loaded and not destroyed.
+                        if (mapView.pageLoaded && !mapView.destroyed) {
                             // The script saves the map's center and zoom, recomputes its size
                             // without panning, then restores the same view without animation.
                             mapView.evaluateJavascript("(function(){var center=map.getCenter(),zoom=map.getZoom();map.invalidateSize({pan:false});map.setView(center,zoom,{animate:false,reset:true});})()",
@@ -500,6 +500,8 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 case 20:
+                    // The cache's own clear() (a Result) is not callable from Java; clearAsync runs it on the
+                    // cache executor this task stands for.
                     ((OfflineReadCache) this.payload).clearAsync();
                     return;
                 case 21: {
