@@ -4,11 +4,16 @@
  */
 package unnamed;
 
-public class IndexedTask {
+public class IndexedTask implements Runnable {
 
     public IndexedTask(int p0, MetadataHolder p1) {
     }
 
     protected IndexedTask() {
+    }
+
+    /** The transport's scheduling pass; no transport context is registered here, so there is nothing to schedule. */
+    @Override
+    public void run() {
     }
 }

@@ -30,6 +30,11 @@ public final class CityPageMapper implements Callback {
    public final int page;
    public final ApiClient2 scheduler;
 
+   /** Over the shared client itself (ServiceUtils.requestCitiesPage): later pages go through it in a group of their own. */
+   public CityPageMapper(Callback callback, LinkedHashMap entries, int page, ApiClient client, int mode) {
+      this(callback, entries, page, new ApiClient2(new RequestWrapper(client, new JobGroup())), mode);
+   }
+
    public CityPageMapper(Callback callback, LinkedHashMap entries, int page, ApiClient2 scheduler, int mode) {
       this.mode = mode;
       this.callback = callback;

@@ -1021,7 +1021,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
         KeyValuePair perPagePair = new KeyValuePair("per_page", perPage);
         Integer pageNumber = page;
         client.request("/v1/cities", MapUtils.mapOf(perPagePair, new KeyValuePair("page", pageNumber)), false,
-                new PageResponseHandler(listener, collected, page, client, 0));
+                new CityPageMapper(listener, collected, page, client, 0));
     }
 
     /**
@@ -1033,7 +1033,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
         KeyValuePair perPagePair = new KeyValuePair("per_page", perPage);
         Integer pageNumber = page;
         client.request("/v1/provinces", MapUtils.mapOf(perPagePair, new KeyValuePair("page", pageNumber)), false,
-                new PageResponseHandler(listener, collected, page, client, 1));
+                new CityPageMapper(listener, collected, page, client, 1));
     }
 
     /**

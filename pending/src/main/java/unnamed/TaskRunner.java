@@ -35,6 +35,11 @@ public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
+    /** As the transport store's synchronization guard: runs the critical section at once. */
+    public final void post(IndexedTask section) {
+        section.run();
+    }
+
     /**
      * Always kind 0, whose case reads the typeface after casting the DialogUtils to
      * TypefaceResolver; j is not stored.
