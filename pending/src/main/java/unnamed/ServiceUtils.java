@@ -1013,7 +1013,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
 
     /**
      * Requests one page of 500 cities for the given page number, handing the listener, the shared
-     * collected map and the page number to a PageResponseHandler. The last handler argument, 0
+     * collected map and the page number to a CityPageMapper. The last handler argument, 0
      * here and 1 for provinces, is the only difference between the two request methods.
      */
     public static final void requestCitiesPage(ApiClient client, LoadListener listener, LinkedHashMap collected, int page) {
