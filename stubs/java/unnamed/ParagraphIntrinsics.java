@@ -6,12 +6,6 @@
 package unnamed;
 
 public class ParagraphIntrinsics {
-    /** The maximum intrinsic width, read through getValue as Compose's lazy value is. */
-    public final Width maxWidth = new Width();
+    public float maxWidth;
     public float getMinWidth() { return 0f; }
-
-    public static final class Width {
-        public float value;
-        public float getValue() { return value; }
-    }
 }

@@ -27,9 +27,7 @@ public class CoordinatorLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The app's own hierarchy listener; the layout's child listener forwards add and remove events to it. */
-    public OnHierarchyChangeListener mOnHierarchyChangeListener;
-
+    /** Keeps the app's listener; the layout's child listener forwards add and remove events to it. */
     @Override
     public void setOnHierarchyChangeListener(OnHierarchyChangeListener listener) {
         mOnHierarchyChangeListener = listener;
