@@ -6,9 +6,9 @@
 package unnamed;
 
 public class SizeConstraints {
-    public static <R> R minWidth(long p0) { return null; }
-    public static <R> R maxWidth(long p0) { return null; }
-    public static <R> R minHeight(long p0) { return null; }
-    public static <R> R maxHeight(long p0) { return null; }
+    public static int minWidth(long p0) { return 0; }
+    public static int maxWidth(long p0) { return 0; }
+    public static int minHeight(long p0) { return 0; }
+    public static int maxHeight(long p0) { return 0; }
     public static boolean isEqual(long p0, long p1) { return false; }
 }

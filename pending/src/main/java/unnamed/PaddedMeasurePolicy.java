@@ -16,8 +16,8 @@ public final class PaddedMeasurePolicy extends AbstractValueProvider implements 
     @Override
     public final LayoutResult measure(LayoutHost layoutHost, MeasureContext measurable, long c) {
         // Example: start and end that round to 8 and 4 pixels give a horizontal padding of 12.
-        int horizontal = RegexUtils.roundToPx(this.start, layoutHost) + RegexUtils.roundToPx(this.end, layoutHost);
-        int vertical = RegexUtils.roundToPx(this.top, layoutHost) + RegexUtils.roundToPx(this.bottom, layoutHost);
+        int horizontal = JsonUtils.toPixels(this.start, layoutHost) + JsonUtils.toPixels(this.end, layoutHost);
+        int vertical = JsonUtils.toPixels(this.top, layoutHost) + JsonUtils.toPixels(this.bottom, layoutHost);
         // Minimums are floored at zero so padding wider than the constraint cannot give a negative
         // bound; a minimum of 10 with horizontal 12 becomes 0.
         int minWidth = SizeConstraints.minWidth(c) - horizontal;
