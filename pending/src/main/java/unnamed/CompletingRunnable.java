@@ -17,8 +17,17 @@ public final class CompletingRunnable implements Runnable {
         this.completer = contentInfo2;
     }
 
+    /** The scheduler's wrapper of a delayed Runnable, reporting to the completer's future. */
+    public CompletingRunnable(DelegatingScheduler scheduler, Runnable runnable, ContentInfo2 completer, int i) {
+        this(runnable, completer, i);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
+        if (this.completer == null) {
+            this.task.run();
+            return;
+        }
         int i = this.kind;
         ContentInfo2 contentInfo2 = this.completer;
         Runnable runnable = this.task;

@@ -1055,7 +1055,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
             PreferencePair[] pairs = new PreferencePair[0];
             MutablePreferences preferences = new MutablePreferences(false);
             PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
-            preferences.checkMutable();
+            preferences.warnIfFrozen();
             if (pairsCopy.length > 0) {
                 PreferencePair pair = pairsCopy[0];
                 throw null;
@@ -1139,6 +1139,17 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
         return 0.0F;
     }
 
+    /** ScrollDelegate's form of the same spacing and arrangement. */
+    @Override
+    public float spacing() {
+        return getSpacing();
+    }
+
+    @Override
+    public void arrange(int totalSize, LayoutHost host, int[] sizes, int[] outPositions) {
+        arrange(totalSize, (Density) null, sizes, outPositions);
+    }
+
     /**
      * Places items end to end from 0 in the given order, ignoring totalSize and density: sizes
      * {10, 20, 5} give positions {0, 10, 30}. outPositions must be at least as long as sizes.
@@ -1217,6 +1228,12 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      * Looks up the Executor registered under ExecutorQualifier and returns it wrapped by
      * ExecutorUtils.wrap.
      */
+    /** As a component factory of the registry handler (Firebase stand-in: no executor is registered there). */
+    @Override
+    public Object transform(ActionItemHandler handler) {
+        return create(new ComponentLookup());
+    }
+
     @Override
     public Object create(ComponentLookup lookup) {
         Object executor = lookup.getQualified(new QualifiedType(ExecutorQualifier.class, Executor.class));
@@ -1246,7 +1263,7 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
      */
     @Override
     public Object get() {
-        return new ExecutorHolder(0, Executors.newSingleThreadExecutor());
+        return new ExecutorDispatcher(Executors.newSingleThreadExecutor());
     }
 
     /**
