@@ -58,18 +58,18 @@ public final class MaxValueSupplier implements ActionSupplier {
                 valueOf = m3 != null ? Float.valueOf(m3.intrinsics.getMinWidth()) : null;
                 return valueOf != null ? valueOf.floatValue() : 0.0f;
         }
-        // This branch mirrors case 0 but ranks paragraphs by maxWidth.
+        // This branch mirrors case 0 but ranks paragraphs by maxWidth.getValue().
         ArrayList list2 = (ArrayList) holder.items;
         ParagraphIntrinsicInfo paragraphIntrinsicInfo2 = null;
         if (!list2.isEmpty()) {
             ParagraphIntrinsicInfo m4 = (ParagraphIntrinsicInfo) list2.get(0);
-            float c3 = m4.intrinsics.maxWidth;
+            float c3 = m4.intrinsics.maxWidth.getValue();
             int i3 = 1;
             int lastIndex2 = list2.size() - 1;
             if (1 <= lastIndex2) {
                 while (true) {
                     ParagraphIntrinsicInfo m5 = (ParagraphIntrinsicInfo) list2.get(i3);
-                    float c4 = m5.intrinsics.maxWidth;
+                    float c4 = m5.intrinsics.maxWidth.getValue();
                     // The same strict comparison applies here, so the first of several equal
                     // maximum widths is the one kept.
                     if (Float.compare(c3, c4) < 0) {
@@ -85,7 +85,7 @@ public final class MaxValueSupplier implements ActionSupplier {
             paragraphIntrinsicInfo2 = m4;
         }
         ParagraphIntrinsicInfo m6 = paragraphIntrinsicInfo2;
-        valueOf = m6 != null ? Float.valueOf(m6.intrinsics.maxWidth) : null;
+        valueOf = m6 != null ? Float.valueOf(m6.intrinsics.maxWidth.getValue()) : null;
         // 0.0f is returned only when the list was empty; otherwise the largest maximum width found
         // is returned.
         return valueOf != null ? valueOf.floatValue() : 0.0f;
