@@ -5,6 +5,6 @@
 package unnamed;
 
 public interface fk1 {
-    /** The task's result arrived (Play services' OnSuccessListener.onSuccess). */
+    /** Receives the task's result. */
     void b(Object result);
 }
