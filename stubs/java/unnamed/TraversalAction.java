@@ -8,4 +8,6 @@ package unnamed;
 public class TraversalAction {
     public TraversalAction(int p0, Object p1, Object p2) {
     }
+    /** The bounds to bring into view; nothing is laid out, so there are none. */
+    public Object get() { return null; }
 }

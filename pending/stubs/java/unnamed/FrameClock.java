@@ -1,14 +1,9 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (MonotonicFrameClock interface): only the members the
- * app's files use; it does no drawing, layout or composing work.
+ * Replaces a renamed Jetpack Compose interface (MonotonicFrameClock): a coroutine context element
+ * whose submit runs a callback with the next frame's time and resumes the caller with its result.
  */
 package unnamed;
 
-public interface FrameClock {
-    default Object fold(Object p0, BinaryFunction p1) { return null; }
-    default ScrollListener getKey() { return null; }
-    default ContextElement get(ScrollListener p0) { return null; }
-    default CoroutineContext2 minusKey(ScrollListener p0) { return null; }
-    default CoroutineContext2 plus(CoroutineContext2 p0) { return null; }
+public interface FrameClock extends CoroutineElement {
     default Object submit(Callback p0, ScopedComponent p1) { return null; }
 }

@@ -12,4 +12,6 @@ public class NodeCoordinator {
     public void invalidateLayout() { }
     public <R> R getInnerNode() { return null; }
     public LayoutHost lookaheadHost() { return null; }
+    /** Nothing is laid out, so this coordinator is the root: a local offset is the root offset. */
+    public long localToRoot(long offset) { return offset; }
 }

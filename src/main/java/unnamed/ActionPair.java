@@ -5,5 +5,5 @@ package unnamed;
 
 public final class ActionPair {
     public Callback action;
-    public ActionTarget target;
+    public SuspendedCall target;
 }

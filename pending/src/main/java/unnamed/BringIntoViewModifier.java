@@ -10,7 +10,7 @@ public final class BringIntoViewModifier extends AbstractValueProvider implement
    public ViewGroup container;
 
    @Override
-   public final Object handle(Coordinates coordinates, BoundsSupplier boundsSupplier, SuspendHandle continuation) {
+   public final Object handle(NodeCoordinator coordinates, TraversalAction boundsSupplier, IndexedNode continuation) {
       long offset = coordinates.localToRoot(0L);
       Bounds bounds = (Bounds)boundsSupplier.get();
       Bounds moved;
