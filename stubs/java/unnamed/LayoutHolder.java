@@ -5,6 +5,11 @@
 package unnamed;
 
 public class LayoutHolder {
-    public Object layoutFactory;
+    public Factory layoutFactory;
     public Object layoutHandle;
+
+    /** The shape that makes the outline for a size, a layout direction and a density. */
+    public interface Factory {
+        Object create(Object size, Object layoutDirection, DrawTarget density);
+    }
 }

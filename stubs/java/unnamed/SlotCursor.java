@@ -7,8 +7,8 @@ package unnamed;
 
 public class SlotCursor {
     public int[] groups;
-    public Object groupCount;
-    public Object slotCount;
+    public int groupCount;
+    public int slotCount;
     public SlotStore table;
     public boolean isNodeAt(int p0) { return false; }
     public Object getObjectAt(int p0) { return null; }

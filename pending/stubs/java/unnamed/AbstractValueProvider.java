@@ -22,7 +22,7 @@ public class AbstractValueProvider extends ChainNode {
     public Object handle(Coordinates p0, BoundsSupplier p1, SuspendHandle p2) { return null; }
     public boolean isScrollable() { return false; }
     public boolean isStatic() { return false; }
-    public LayoutResult measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
+    public MeasureResult measure(LayoutHost p0, MeasureContext p1, long p2) { return null; }
     public MeasureResult measure(LayoutHost p0, ParentViewHolder p1, long p2) { return null; }
     public void setHandle(NodeHandle p0) {}
     public void setHandle(Object p0) {}

@@ -49,6 +49,11 @@ public final class UnitsKt {
         return future;
     }
 
+    /** The owner of a layout node (Compose's requireOwner). */
+    public static Object getHoverOwner(AdItem node) {
+        return node.owner;
+    }
+
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }

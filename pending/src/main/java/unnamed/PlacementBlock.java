@@ -9,6 +9,20 @@ public final class PlacementBlock extends Lambda implements ActionSupplier {
    public final MeasureScopeImpl measureScope;
    public final long position;
 
+   // Kind 4: a scrolling node's placement of its child, moved back by the scroll offset (at most side).
+   public int kind;
+   public int side;
+   public ScrollableLayoutModifier scrollNode;
+   public PackedSizeState child;
+
+   public PlacementBlock(int side, int kind, ScrollableLayoutModifier scrollNode, PackedSizeState child) {
+      this(null, null, 0L);
+      this.kind = kind;
+      this.side = side;
+      this.scrollNode = scrollNode;
+      this.child = child;
+   }
+
    public PlacementBlock(NodeOwner layoutNode, MeasureScopeImpl measureScope, long position) {
       super(0);
       this.layoutNode = layoutNode;
@@ -18,6 +32,12 @@ public final class PlacementBlock extends Lambda implements ActionSupplier {
 
    @Override
    public final Object get() {
+      if (this.kind == 4) {
+         int scroll = Math.max(0, Math.min(this.scrollNode.state.offsetState.currentValue(), this.side));
+         long offset = this.scrollNode.isVertical ? (-scroll & 0xFFFFFFFFL) : ((long) -scroll << 32);
+         this.child.place(offset, 0.0f, null);
+         return Unit.INSTANCE;
+      }
       PlacementHolder holder = this.layoutNode.holder;
       DrawingContext scope = null;
       // When isTopLevelWithoutParent is false and the holder is not looking ahead, the scope comes
