@@ -12,6 +12,7 @@ public class ComposerHandle extends u10 {
     public boolean changedInt(int p0) { return false; }
     public boolean changed(DensityValue p0) { return false; }
     public boolean changed(String p0) { return false; }
+    public boolean changed(Object p0) { return false; }
     public Object consume(Object p0) { return null; }
     public void createNode(NodeConstructor p0) {}
     public LocalMap currentLocalMap() { return null; }

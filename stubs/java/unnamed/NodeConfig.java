@@ -8,5 +8,5 @@ package unnamed;
 import java.util.Map;
 
 public class NodeConfig {
-    public Map values;
+    public Map values = new java.util.HashMap();
 }

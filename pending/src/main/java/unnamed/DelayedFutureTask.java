@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedFutureTask extends AbstractFutureBase implements ScheduledFuture<Object>, ResultSink {
+public final class DelayedFutureTask extends AbstractFutureBase implements ScheduledFuture, ResultSink {
 
 	public final ScheduledFuture delegate;
 

@@ -23,4 +23,9 @@ public final class LayoutHelpers {
         params.bottomMargin = Math.round(bottomDp * density);
         layout.addView(view, params);
     }
+
+    /** Compose's materialize of a modifier: no composed modifiers are built here, so it is the modifier itself. */
+    public static UiModifier materializeModifier(ComposerHandle composer, UiModifier modifier) {
+        return modifier;
+    }
 }
