@@ -7,6 +7,6 @@ package unnamed;
 
 public class PlacementHolder {
     public Object node;
-    public Object lookingAhead;
-    public Object getCoordinator() { return null; }
+    public boolean lookingAhead;
+    public NodeCoordinator getCoordinator() { return null; }
 }

@@ -12,6 +12,9 @@ public class NodeCoordinator {
     public void invalidateLayout() { }
     public <R> R getInnerNode() { return null; }
     public LayoutHost lookaheadHost() { return null; }
+    /** The coordinator that wraps this one, and this one's lookahead node (none: nothing is laid out). */
+    public NodeCoordinator host;
+    public LookaheadNode getLookaheadNode() { return null; }
     /** Nothing is laid out, so this coordinator is the root: a local offset is the root offset. */
     public long localToRoot(long offset) { return offset; }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import ir.syromex.app.MainActivity;
 
-public final class ClickHandler implements Callback, Supplier {
+public final class ClickHandler implements Callback, Supplier, android.view.View.OnClickListener {
     public final MainActivity activity;
     public final int kind;
 
@@ -36,6 +36,41 @@ public final class ClickHandler implements Callback, Supplier {
         this.buttonRef = buttonRef;
         this.label = label;
         this.onPicked = onPicked;
+    }
+
+    /**
+     * The positive button of the verification screen's email dialog: the address typed in
+     * emailInput is sent for a code (AppHelpers3.submitVerification, a failure shown in status);
+     * once the code is sent, ResultHandler kind 9 keeps the address and opens the code dialog.
+     * The two constructors take the same parts in the two orders the dialog's show listener uses.
+     */
+    public EditTextField emailInput;
+    public CancelAction emailLayout;
+    public ir.syromex.app.VerificationActivity verification;
+    public ActivityContext dialog;
+    public android.widget.TextView status;
+
+    public ClickHandler(EditTextField emailInput, CancelAction emailLayout, ir.syromex.app.VerificationActivity verification, ActivityContext dialog, android.widget.TextView status, int kind) {
+        this((MainActivity) null, kind);
+        this.emailInput = emailInput;
+        this.emailLayout = emailLayout;
+        this.verification = verification;
+        this.dialog = dialog;
+        this.status = status;
+    }
+
+    public ClickHandler(EditTextField emailInput, CancelAction emailLayout, ir.syromex.app.VerificationActivity verification, android.widget.TextView status, ActivityContext dialog) {
+        this(emailInput, emailLayout, verification, dialog, status, 0);
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        String email = String.valueOf(emailInput.getText()).trim();
+        // A blank address sends nothing.
+        if (email.isEmpty() || emailInput.getText() == null) {
+            return;
+        }
+        AppHelpers3.submitVerification(verification, dialog, status, new NonNullStringWrapper(email), new ResultHandler(verification, email, dialog, 9));
     }
 
     @Override

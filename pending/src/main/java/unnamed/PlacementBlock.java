@@ -51,7 +51,7 @@ public final class PlacementBlock extends Lambda implements ActionSupplier {
             }
          }
       } else {
-         LayoutHost host = (LayoutHost)holder.getCoordinator().host;
+         LayoutHost host = (LayoutHost)(Object)holder.getCoordinator().host;
          if (host != null) {
             scope = host.placementScope;
          }
