@@ -18,7 +18,7 @@ public class LayoutHost extends LookaheadState {
     public int measure(AlignmentKey key) { return Integer.MIN_VALUE; }
     /** measure of a lookahead delegate under the given constraints; the stand-in lays out nothing. */
     public LayoutHost seekTo(long constraints) { return this; }
-    public static void applyResult(TimelineNode p0, Object p1) {}
+    public static void applyResult(Object p0, Object p1) {}
     public LayoutHost getChildDelegate() { return null; }
     public float getDensity() { return 0f; }
     public float getFontScale() { return 0f; }

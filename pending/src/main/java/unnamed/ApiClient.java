@@ -861,7 +861,7 @@ public final class ApiClient implements ApiGateway, ApiService {
      * name, file-name and MIME cleanup must stay identical to sanitizeFileName and
      * normalizeMimeType, or the length will be wrong.
      */
-    public final int buildMultipartLength(String boundary, Map fields, ArrayList files) {
+    public final int buildMultipartLength(String boundary, Map fields, ArrayList files) throws FileTooLargeException {
         multipartHelper.getClass();
         LongRef length = new LongRef();
 

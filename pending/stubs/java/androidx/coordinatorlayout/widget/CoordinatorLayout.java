@@ -16,6 +16,8 @@ public class CoordinatorLayout extends FrameLayout {
     /** The last insets applied (q) and whether a status-bar background is drawn for them (r). */
     public unnamed.ju2 q;
     public boolean r;
+    /** The app's own hierarchy listener, which the layout's internal listener passes events on to. */
+    public OnHierarchyChangeListener mOnHierarchyChangeListener;
 
     public CoordinatorLayout(Context context) {
         super(context);
