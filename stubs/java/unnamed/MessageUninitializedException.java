@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public class MessageUninitializedException extends Throwable {
+public class MessageUninitializedException extends RuntimeException {
 
 }

@@ -10,6 +10,6 @@ public class ServiceClient {
     public Object config;
     public Object connection;
 
-    public void send(String p0, Bundle p1, boolean p2) {
+    public void send(String p0, Bundle p1, boolean p2) throws InterruptedException, java.util.concurrent.ExecutionException {
     }
 }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
-public class qj0 extends Throwable {
+public class qj0 extends RuntimeException {
 
     public qj0(String p0) {
+        super(p0);
     }
 
     protected qj0() {

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class FontFamilyHelper {
 
-    public static AlertDialogBuilder fetchFamily(Context p0, List p1) {
+    public static AlertDialogBuilder fetchFamily(Context p0, List p1) throws android.content.pm.PackageManager.NameNotFoundException {
         return null;
     }
 }

@@ -30,7 +30,7 @@ public class Invoker {
         return null;
     }
 
-    public FileInputStream openAsset(AssetManager p0, String p1) {
+    public FileInputStream openAsset(AssetManager p0, String p1) throws java.io.IOException {
         return null;
     }
 

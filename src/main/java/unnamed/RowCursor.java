@@ -36,4 +36,8 @@ public interface RowCursor extends AutoCloseable {
     byte[] getBlob(int index);
 
     void reset();
+
+    /** Closing a statement throws no checked exception. */
+    @Override
+    void close();
 }

@@ -483,7 +483,7 @@ public final class ApiClient implements ApiGateway, ApiService {
      * Here isRetry has the same meaning as in executeRequest. The handle must be non-null, since
      * it is dereferenced without a null check.
      */
-    public final ApiResult uploadMultipart(String path, Map fields, ArrayList files, boolean isRetry, String idempotencyKey, CancellableTask cancellation) {
+    public final ApiResult uploadMultipart(String path, Map fields, ArrayList files, boolean isRetry, String idempotencyKey, CancellableTask cancellation) throws FileTooLargeException, IdempotencyException {
         SecureSessionStore tokenStore = this.tokenStore;
 
         if (cancellation.cancelled) {

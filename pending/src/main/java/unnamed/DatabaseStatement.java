@@ -116,7 +116,7 @@ public final class DatabaseStatement extends AbstractStatement {
     }
 
     @Override // unnamed.AbstractStatement
-    public final void close() throws IOException {
+    public final void close() {
         switch (this.kind) {
             case 0:
                 ((NativeStatement) this.delegate).close();

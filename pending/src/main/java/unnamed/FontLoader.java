@@ -59,7 +59,12 @@ public abstract class FontLoader {
 
    /** The first font the provider returns for the request; a failed or empty fetch throws. */
    public FontResult fetchFont() {
-      AlertDialogBuilder family = FontFamilyHelper.fetchFamily(context, requests);
+      AlertDialogBuilder family;
+      try {
+         family = FontFamilyHelper.fetchFamily(context, requests);
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         throw new RuntimeException("provider not found", e);
+      }
       if (family == null || family.status != 0) {
          throw new RuntimeException("fetchFonts failed (" + (family == null ? -3 : family.status) + ")");
       }

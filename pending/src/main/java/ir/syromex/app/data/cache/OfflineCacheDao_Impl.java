@@ -136,8 +136,12 @@ public final class OfflineCacheDao_Impl implements OfflineCacheDao {
     AppUtils.runSuspendingTransaction(__db, false, true, new WorkSpecQueryFunction(keepNewest, 1));
   }
 
-  public static Object trimEntries(final int keepNewest, final WorkDatabase2 _connection) throws Exception {
-    return trimToNewestOp(keepNewest, _connection);
+  public static Object trimEntries(final int keepNewest, final WorkDatabase2 _connection) {
+    try {
+      return trimToNewestOp(keepNewest, _connection);
+    } catch (Exception e) {
+      throw sneakyThrow(e);
+    }
   }
 
   public static Object trimToNewestOp(final int keepNewest, final WorkDatabase2 _connection) throws Exception {
@@ -240,6 +244,10 @@ public final class OfflineCacheDao_Impl implements OfflineCacheDao {
   /** upsertOp, as the transaction lambda names it. */
   public static Object upsertBody(final OfflineCacheDao_Impl __Impl, final OfflineCacheEntity entity,
       final WorkDatabase2 _connection) {
-    return upsertOp(__Impl, entity, _connection);
+    try {
+      return upsertOp(__Impl, entity, _connection);
+    } catch (IOException e) {
+      throw sneakyThrow(e);
+    }
   }
 }
