@@ -38,6 +38,11 @@ public final class DialogUtils {
         AppUiHelpers.navigateRequiringLogin(activity, route);
     }
 
+    /** The login prompt for a signed-out user: the login screen, then back to route. */
+    public static void showPrompt(MainActivity activity, AppRoute route) {
+        AppUiHelpers.navigateRequiringLogin(activity, route);
+    }
+
     /** A progress indicator with the message in place of the screen's content. */
     public static void showProgress(MainActivity activity, String message) {
         AppUiHelpers.showLoading(activity, message);

@@ -1518,6 +1518,8 @@ public class MainActivity extends AppHost {
     public final AppRoute currentDestination() { return getCurrent(); }
     public final AppRoute currentRoute() { return getCurrent(); }
     public final AppRoute getCurrentRoute() { return getCurrent(); }
+    /** The route a login prompt returns to: the one showing now. */
+    public final AppRoute getPrompt() { return getCurrent(); }
     public final FrameLayout getContentLayout() { return getContent(); }
     public final CartFilterViewModel getCartViewModel() { return getCartFilterViewModel(); }
     /** The cart page's selection state (owner, selected and known line ids). */
