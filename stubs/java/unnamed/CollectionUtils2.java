@@ -66,8 +66,9 @@ public class CollectionUtils2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static java.util.Collection toCollection(Iterable<?> items) {
-        return items instanceof java.util.Collection ? (java.util.Collection) items : kotlin.collections.CollectionsKt.toList(items);
+    /** collectionSizeOrDefault(items, 10): the initial capacity of the list built from items. */
+    public static int toCollection(Iterable<?> items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
     }
 
     public static <T> java.util.List<T> toList(Iterable<? extends T> items) {

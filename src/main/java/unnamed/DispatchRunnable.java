@@ -79,8 +79,9 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 SplashAnimationView splash = (SplashAnimationView) target;
                 splash.invalidate();
+                // One frame (16 ms) apart, until the splash has run its length.
                 if (splash.startTime == 0L || SplashAnimationView.elapsedOf(splash) < SPLASH_DURATION_MS) {
-                    splash.postOnAnimation(this);
+                    splash.postDelayed(this, 16L);
                 }
                 return;
             }
