@@ -366,7 +366,14 @@ public final class ApiClient implements ApiGateway, ApiService {
             URLConnection rawConnection = new URL(buildUrl(path, query)).openConnection();
             rawConnection.getClass();
             HttpURLConnection requestConnection = (HttpURLConnection) rawConnection;
-            requestConnection.setRequestMethod(method);
+            try {
+                requestConnection.setRequestMethod(method);
+            } catch (java.net.ProtocolException unsupported) {
+                // A platform HttpURLConnection without PATCH (the desktop JDK's) sends it as a POST
+                // that names the real method in the usual override header.
+                requestConnection.setRequestMethod("POST");
+                requestConnection.setRequestProperty("X-HTTP-Method-Override", method);
+            }
             requestConnection.setConnectTimeout(20000);
             requestConnection.setReadTimeout(25000);
             requestConnection.setUseCaches(false);
