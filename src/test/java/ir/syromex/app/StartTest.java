@@ -32,11 +32,15 @@ public class StartTest {
 
     @Before
     public void startServer() throws Exception {
+        // Robolectric keeps windows hidden (so views never draw) unless told otherwise; the launcher's splash routes
+        // only once it has drawn its frames, as on a device.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         server = TestServer.start();
     }
 
     @After
     public void stopServer() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
         server.close();
     }
 
