@@ -44,13 +44,13 @@ public class StartApp {
             if (eq > 0) intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
         }
         long seconds = Long.parseLong(System.getProperty("start.seconds", "8"));
-        // The host as a device would be: online, and with animations off (no view is drawn here, so the
-        // animated splash, which ends on a draw, would never end).
+        // The host as a device would be: online, with its windows shown (so views draw and the animated
+        // splash, which ends on a draw, ends).
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        org.robolectric.shadows.ShadowValueAnimator.setDurationScale(0f);
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         Activity activity = open(Class.forName(name), intent, seconds);
         for (int hop = 0; hop < 3; hop++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
