@@ -79,7 +79,7 @@ public class StartApp {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + seconds * 1000;
         while (System.currentTimeMillis() < end) {
-            looper.idle();
+            looper.idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         looper.idle();
