@@ -26,6 +26,11 @@ public final class TestServer implements AutoCloseable {
         Api api = new Api(Files.readString(Path.of("stubs/server/seed.json")));
         HttpServer http = Main.start(api, 0);
         System.setProperty("syromex.server", "http://127.0.0.1:" + http.getAddress().getPort());
+        // Robolectric's active network lacks the internet capability, so ApiClient.isOffline would send nothing.
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService("connectivity");
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         return new TestServer(api, http);
     }
 
