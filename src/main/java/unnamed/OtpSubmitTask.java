@@ -12,12 +12,12 @@ import ir.syromex.app.OnboardingActivity;
 
 public final class OtpSubmitTask implements Runnable {
     public final String code;
-    public final LoadState guard;
+    public final AttachGuard guard;
     public final OnboardingActivity activity;
     public final TextView status;
     public final EditText field;
 
-    public OtpSubmitTask(String code, LoadState guard, OnboardingActivity activity, TextView status, EditText field) {
+    public OtpSubmitTask(String code, AttachGuard guard, OnboardingActivity activity, TextView status, EditText field) {
         this.code = code;
         this.guard = guard;
         this.activity = activity;

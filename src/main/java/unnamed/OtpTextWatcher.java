@@ -78,7 +78,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 // or seven digits submit nothing.
                 if (string2.length() == 6) {
                     EditText editText = (EditText) obj;
-                    LoadState loadState = (LoadState) holder;
+                    AttachGuard loadState = (AttachGuard) holder;
                     OnboardingActivity onboardingActivity = (OnboardingActivity) hostActivity;
                     TextView textView = (TextView) hostView;
                     // Posting runs the submit later on the EditText's handler, not inside this
