@@ -282,7 +282,7 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
         /** Attaches listener so that taps within 600 ms of the last handled one are ignored. */
         @JvmStatic
         fun setSafeClickListener(view: View, listener: View.OnClickListener) {
-            var last = 0L
+            var last = -600L // the first tap always counts, whatever the clock reads (it starts near 0 under test)
             view.setOnClickListener { clicked ->
                 val now = android.os.SystemClock.elapsedRealtime()
                 if (now - last >= 600L) {
