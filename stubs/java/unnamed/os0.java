@@ -5,8 +5,11 @@
 package unnamed;
 
 public interface os0 extends Callback {
+    /** invoke, then Callback's names: a class that writes its body under one of them (apply, ...) gets j from it. */
+    String[] J_NAMES = java.util.stream.Stream.concat(java.util.stream.Stream.of("invoke"), java.util.Arrays.stream(NAMES)).toArray(String[]::new);
+
     default Object j(Object p0) {
-        return invoke(p0);
+        return FunctionDispatch.call(this, J_NAMES, p0);
     }
 
     @Override

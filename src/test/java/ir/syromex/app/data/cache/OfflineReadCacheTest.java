@@ -24,7 +24,20 @@ public class OfflineReadCacheTest {
     private static final long WEEK = 7L * 24 * 60 * 60 * 1000;
 
     @Test
-    public void keepsResultsForOfflineReads() throws Exception {
+    public void keepsResultsForOfflineReads() throws Throwable {
+        // The cache's Room database allows no main-thread queries (the app reads it from its request
+        // executor), so the checks run on a worker thread.
+        java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            worker.submit(() -> { checks(); return null; }).get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw e.getCause();
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    private void checks() throws Exception {
         OfflineReadCache cache = OfflineReadCache.Companion.get(RuntimeEnvironment.getApplication());
         cache.write("/v1/home", new OkResult(new JSONObject().put("a", 1), new JSONObject().put("page", 1), 200), 60_000L);
         OkResult home = cache.read("/v1/home", false, WEEK);
