@@ -45,6 +45,8 @@ public class PushTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         SyromexMessagingService service = Robolectric.buildService(SyromexMessagingService.class).create().get();
+        // Pushed messages are shown to a signed-in user only (the service's settings check is the session).
+        unnamed.CeremonyHelper.getSessionStore().saveSession("access", "refresh", "{\"id\":1}");
 
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         service.onMessageReceived(message("title", "T", "body", "B"));
