@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DefaultValueProvider implements ActionSupplier {
+public final class DefaultValueProvider implements ActionSupplier, Callback {
     public final int kind;
     /** The shared default value that Defaults copies when it initializes. */
     public static final DefaultValue value = new DefaultValue();
@@ -34,6 +34,28 @@ public final class DefaultValueProvider implements ActionSupplier {
             // Any kind outside 0 to 5 makes every get call throw IllegalStateException.
             default:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+        }
+    }
+
+    /** As FieldInfo's reader: the state field that StateCodec kind 11,13,14,15,18,16,17,19,23,20,21,22,24,25 writes. */
+    @Override
+    public final Object invoke(Object state) {
+        switch (this.kind) {
+            case 0: return ((FilterState) state).adsSort;
+            case 1: return ((FilterState) state).placesType;
+            case 2: return ((FilterState) state).placesSort;
+            case 3: return ((AccountState) state).profileLastSyncedAt;
+            case 4: return ((NavigationState) state).pendingAfterLogin;
+            case 5: return ((ServicesState) state).loadedAt;
+            case 6: return ((ServicesState) state).cache;
+            case 7: return ((PaymentState) state).paymentBrowserMerchant;
+            case 8: return ((NavigationState) state).pendingAfterCity;
+            case 9: return ((AccountState) state).menuItems;
+            case 10: return ((AccountState) state).menuError;
+            case 11: return ((AccountState) state).dashboard;
+            case 12: return ((NavigationState) state).current;
+            case 13: return ((PaymentState) state).cartCheckoutSignature;
+            default: throw new IllegalArgumentException("DefaultValueProvider reader kind " + this.kind);
         }
     }
 
