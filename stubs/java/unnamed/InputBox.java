@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 
-public class InputBox extends InputLayout {
+public class InputBox extends TextInputContainer {
     private BoxShapeModel boxShapeModel = new BoxShapeModel.Builder().build();
     private boolean cornerRadiiRtl;
     private int boxStrokeWidthFocused;

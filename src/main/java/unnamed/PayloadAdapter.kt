@@ -62,7 +62,7 @@ class PayloadAdapter : ValueProvider, Store, CallHandler, DatabaseDriver, ViewAc
         this.kind = kind
         when (kind) {
             2 -> { target = ArrayDeque<Any?>(); deque = target }
-            11 -> { target = AtomicLong(0L); counter = target }
+            11 -> { target = AtomicLong(0L); counter = target; (this as Store).value = target }
             13 -> target = Region()
             20 -> { }
             21 -> target = FloatSpec(0.01f)
