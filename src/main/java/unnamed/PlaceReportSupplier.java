@@ -15,9 +15,9 @@ public final class PlaceReportSupplier implements Producer {
         // Any kind other than 0 or 1, negatives included, falls through to provideExtras.
         switch (kind) {
             case 0:
-                return this.activity.provideStore();
-            case 1:
                 return this.activity.provideFactory();
+            case 1:
+                return this.activity.provideStore();
             default:
                 return this.activity.provideExtras();
         }
