@@ -140,7 +140,7 @@ public final class FieldInfo {
      * view model exists.
      */
     public final MutableStateFlow holder() {
-        return (MutableStateFlow) ((Supplier) this.holderSupplier).invoke();
+        return (MutableStateFlow) ((ActionSupplier) this.holderSupplier).invoke();
     }
 
     public final Object getValue(Object property, Object thisRef) {
