@@ -38,12 +38,15 @@ public class PlaceReportTest {
             PlaceReportActivity activity = Robolectric.buildActivity(PlaceReportActivity.class, intent).setup().get();
             Screens.await("form ready", () -> activity.getSubmitButton().isEnabled());
 
+            // The submit button ignores a tap within 600 ms of boot or of the last tap (the test clock starts near 0): a user's pause.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             activity.descriptionInput.setText("بد");
             activity.getSubmitButton().performClick();
             Screens.settle(1000);
             assertNotNull(activity.getDescriptionLayout().getError());
             assertTrue(server.rows("place_reports").isEmpty());
 
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             activity.descriptionInput.setText("ساعت برگزاری نماز جمعه تغییر کرده است.");
             activity.getSubmitButton().performClick();
             Screens.await("report stored", () -> server.rows("place_reports").size() == 1);
