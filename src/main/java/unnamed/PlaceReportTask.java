@@ -151,7 +151,7 @@ public final class PlaceReportTask implements ValueProducer {
                         // No selection, or an item that is not an Option, gives id 0. The later
                         // checks treat 0 as "not chosen" for city and type, and as "leave out" for
                         // village.
-                        Option city = citySelection instanceof Option ? (Option) citySelection : null;
+                        CategoryItem city = citySelection instanceof CategoryItem ? (CategoryItem) citySelection : null;
                         int cityId = city != null ? city.id : 0;
 
                         AdapterView typeSpinner = activity.typeSpinner;
@@ -160,11 +160,11 @@ public final class PlaceReportTask implements ValueProducer {
                             throw null;
                         }
                         Object typeSelection = typeSpinner.getSelectedItem();
-                        Option type = typeSelection instanceof Option ? (Option) typeSelection : null;
+                        CategoryItem type = typeSelection instanceof CategoryItem ? (CategoryItem) typeSelection : null;
                         int typeId = type != null ? type.id : 0;
 
                         Object villageSelection = activity.getVillageSpinner().getSelectedItem();
-                        Option village = villageSelection instanceof Option ? (Option) villageSelection : null;
+                        CategoryItem village = villageSelection instanceof CategoryItem ? (CategoryItem) villageSelection : null;
                         int villageId = village != null ? village.id : 0;
 
                         boolean valid;
