@@ -26,6 +26,11 @@ public class PlaceReportTest {
     public void reportIsSent() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
+            // Robolectric's default network lacks the internet capability, which the app's offline check asks for.
+            android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceReportActivity.class)
                     .putExtra("mode", "report").putExtra("place_id", "1").putExtra("place_name", "مسجد جامع")
                     .putExtra("place_address", "خیابان امام، کوچه پنجم").putExtra("city_id", 11).putExtra("location_type_id", 1)
@@ -33,12 +38,15 @@ public class PlaceReportTest {
             PlaceReportActivity activity = Robolectric.buildActivity(PlaceReportActivity.class, intent).setup().get();
             Screens.await("form ready", () -> activity.getSubmitButton().isEnabled());
 
+            // The submit button ignores a tap within 600 ms of boot or of the last tap (the test clock starts near 0): a user's pause.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             activity.descriptionInput.setText("بد");
             activity.getSubmitButton().performClick();
             Screens.settle(1000);
             assertNotNull(activity.getDescriptionLayout().getError());
             assertTrue(server.rows("place_reports").isEmpty());
 
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             activity.descriptionInput.setText("ساعت برگزاری نماز جمعه تغییر کرده است.");
             activity.getSubmitButton().performClick();
             Screens.await("report stored", () -> server.rows("place_reports").size() == 1);
