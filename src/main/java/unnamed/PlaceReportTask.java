@@ -358,7 +358,7 @@ public final class PlaceReportTask implements ValueProducer {
                     // Reloads the village list for the selected city
                     FieldInfo villageIdState = activity.villageIdState;
                     Object obj = activity.getCitySpinner().getSelectedItem();
-                    Option option = obj instanceof Option ? (Option) obj : null;
+                    CategoryItem option = obj instanceof CategoryItem ? (CategoryItem) obj : null;
                     int cityId = option != null ? option.id : 0;
                     FieldInfo referencesReadyState = activity.referencesReadyState;
                     specs = PlaceReportActivity.specs;

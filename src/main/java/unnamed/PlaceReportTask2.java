@@ -98,7 +98,7 @@ public final class PlaceReportTask2 implements Runnable {
                             previous.cancel();
                         }
 
-                        ApiClient apiClient = (ApiClient) activity.apiClientLazy.getValue();
+                        ApiClient2 apiClient = (ApiClient2) activity.apiClientLazy.getValue();
 
                         // Every JSON field becomes a text form field. The LinkedHashMap keeps the
                         // JSON key order, and nested values are sent as their JSON text through
