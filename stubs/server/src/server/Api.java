@@ -685,7 +685,7 @@ public final class Api {
                     user(r);
                     if (r.files.isEmpty()) throw validation("grave_photo", "تصویر سنگ قبر فرستاده نشد.");
                     Map<String, Object> photo = map("id", ++nextId, "deceased_id", record.get("id"), "url", "/images/graves/" + nextId + ".jpg",
-                            "request_id", r.query.get("request_id"), "created_at", Instant.now().toString());
+                            "request_id", r.body.getOrDefault("request_id", r.query.get("request_id")), "created_at", Instant.now().toString());
                     table("grave_photos").add(photo);
                     record.put("grave_photo_url", photo.get("url"));
                     return created(photo);
