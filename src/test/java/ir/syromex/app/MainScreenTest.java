@@ -37,6 +37,10 @@ public class MainScreenTest {
     public void openMain() throws Exception {
         server = TestServer.start();
         Screens.signIn();
+        // Main opens only after onboarding: the profile gate passed and a city chosen (else it redirects there).
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit()
+                .putInt("profile_gate_version", 1).putInt("selected_city_id", 11).putString("selected_city_name", "تهران")
+                .putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
