@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Test;
@@ -45,7 +44,8 @@ public class AdMakerTest {
             assertEquals(1, server.rows("ads").size());
 
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.jpg");
-            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            // A decodable JPEG: the ad maker checks the picked image's header and re-encodes it.
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
             activity.setImageUri(Uri.fromFile(file));
             ReviewHelper.resetState(activity);
             Screens.await("ad stored", () -> server.rows("ads").size() == 2);
