@@ -47,11 +47,6 @@ public class GravePhotoUploadTest {
     public void gravePhotoIsUploaded() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
-            // The upload task answers OFFLINE unless the active network has internet, which Robolectric's default one lacks.
-            android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "grave.jpg");
             byte[] jpeg = new byte[2048];
             jpeg[0] = (byte) 0xFF;

@@ -26,11 +26,6 @@ public class PlaceReportTest {
     public void reportIsSent() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
-            // Robolectric's default network lacks the internet capability, which the app's offline check asks for.
-            android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceReportActivity.class)
                     .putExtra("mode", "report").putExtra("place_id", "1").putExtra("place_name", "مسجد جامع")
                     .putExtra("place_address", "خیابان امام، کوچه پنجم").putExtra("city_id", 11).putExtra("location_type_id", 1)

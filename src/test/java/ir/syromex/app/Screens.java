@@ -53,11 +53,6 @@ public final class Screens {
 
     /** Signs the demo user in through the app's own client and stores the session as the app does. */
     public static void signIn() {
-        // Robolectric's default network lacks the internet capability, which the app reads as offline.
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         try {
             ApiClient client = AppContainer.get().getCache();
             JSONObject login = new JSONObject().put("identifier", "09120000000").put("password", "secret123");
