@@ -95,11 +95,6 @@ public final class RequestWrapper implements ApiGateway {
         return postMultipart(path, fields, parts, idempotencyKey, callback);
     }
 
-    /** postMultipart under the name the place report's sender calls (PlaceReportTask2). */
-    public RequestHandle uploadMultipart(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
-        return postMultipart(path, fields, parts, idempotencyKey, callback);
-    }
-
     /** The digital obituary (its fields and image parts) as one multipart upload. */
     public RequestHandle submitDigitalObituary(String path, Map fields, List parts, IdempotencyKey idempotencyKey, Callback callback) {
         return postMultipart(path, fields, parts, idempotencyKey, callback);
