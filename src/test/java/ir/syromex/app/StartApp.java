@@ -58,31 +58,37 @@ public class StartApp {
             System.out.println("started: " + next.getComponent().getClassName());
             activity = open(Class.forName(next.getComponent().getClassName()), next, seconds);
         }
+    }
+
+    /**
+     * Launches the activity, runs the main looper for up to seconds (its clock moving on as time passes) or
+     * until the activity starts another one, then prints what its screen shows and writes its screenshot.
+     * Robolectric's native graphics give a window no surface, so it never draws by itself: each step draws
+     * the window into a bitmap, as the display would, so views that wait for their frames (the splash) go on.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Activity open(Class type, Intent intent, long seconds) throws Exception {
+        Activity activity = (Activity) Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         View root = activity.getWindow().getDecorView();
+        Bitmap frame = null;
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end && shadowOf(activity).peekNextStartedActivity() == null) {
+            looper.idleFor(java.time.Duration.ofMillis(16));
+            if (frame == null && root.getWidth() > 0 && root.getHeight() > 0) frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            if (frame != null) root.draw(new Canvas(frame));
+            Thread.sleep(16);
+        }
         System.out.println("screen of " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
         print(root, "  ");
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File file = new File("target/start/screen.png");
+        if (frame != null) {
+            File file = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file.getAbsolutePath());
         }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Activity open(Class type, Intent intent, long seconds) throws InterruptedException {
-        Activity activity = (Activity) Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + seconds * 1000;
-        while (System.currentTimeMillis() < end) {
-            looper.idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        looper.idle();
         return activity;
     }
 
