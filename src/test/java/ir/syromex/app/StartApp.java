@@ -1,11 +1,11 @@
 /*
  * Starts the program under Robolectric, its host here, as Android would: Robolectric creates the
  * application named in the manifest (SyromexApplication), then this launches an activity (the launcher by
- * default), follows the activities it starts, and prints what the screen shows (the texts of the visible
- * views) and writes a screenshot to target/start/screen.png. Not a test: run it with the README's command.
+ * default) and, for it and each activity it goes on to start, prints what the screen shows (the texts of the
+ * visible views) and writes a screenshot to target/start/<Activity>.png. Not a test: run it with the README's command.
  *   -Dstart.activity=ir.syromex.app.SomeActivity   the activity to open (default: the launcher)
  *   -Dstart.extras=key=value,key2=value2           string extras for its intent
- *   -Dstart.seconds=8                              how long to let the screen load
+ *   -Dstart.seconds=8                              how long to let each screen load
  */
 package ir.syromex.app;
 
@@ -44,8 +44,7 @@ public class StartApp {
             if (eq > 0) intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
         }
         long seconds = Long.parseLong(System.getProperty("start.seconds", "8"));
-        // The host as a device would be: online, with its windows shown (so views draw and the animated
-        // splash, which ends on a draw, ends).
+        // The host as a device would be: online, with its windows shown (open() draws them).
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
