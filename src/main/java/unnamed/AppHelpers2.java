@@ -1332,6 +1332,15 @@ public abstract class AppHelpers2 {
      * default dispatcher added when that context has none. The job is returned.
      */
     public static CoroutineDispatcher_Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
+            // A kotlinx scope (a lifecycle scope, x51, on Dispatchers.Main.immediate): the block runs on the main thread
+            // here and is cancelled with that scope's job; the link is dropped once the block's job ends.
+            CoroutineDispatcher_Job job = launch(AdPreviewHelper.scopeOf(Dispatcher.MAIN.immediate), context, start, block, mask);
+            kotlinx.coroutines.DisposableHandle link = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())
+                    .invokeOnCompletion(cause -> { job.cancel(null); return kotlin.Unit.INSTANCE; });
+            job.invokeOnCompletionWith(false, true, (kotlin.jvm.functions.Function1<Object, Object>) cause -> { link.dispose(); return kotlin.Unit.INSTANCE; });
+            return job;
+        }
         CoroutineContext extra = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         CoroutineStart mode = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start instanceof StartMode ? ((StartMode) start).toStart() : (CoroutineStart) start;
         CoroutineContext2 merged = mergeCoroutineContexts(((CoroutineScope) scope).getCoroutineContext(), extra, true);

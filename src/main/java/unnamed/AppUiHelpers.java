@@ -76,7 +76,9 @@ public final class AppUiHelpers {
         synchronized (cell) {
             id = cell[0];
         }
-        return new CityItem(id, activity.getCurrent());
+        // The route goes as a NavRequest (an AppRoute equal by value), the type that some readers of the snapshot cast to.
+        AppRoute route = activity.getCurrent();
+        return new CityItem(id, route instanceof NavRequest ? route : new NavRequest(route.screen, route.arg, route.extra));
     }
 
     /** True while the activity lives, no route change happened since the snapshot and the route still shows. */

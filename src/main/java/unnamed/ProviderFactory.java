@@ -240,9 +240,9 @@ public final class ProviderFactory implements ValueProvider, ActionSupplier {
                 case 23: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;
                     SyromexApplication application = SyromexApplication.instance;
-                    // Each call builds a new home view model (PollSource) around the home
+                    // The home view model's factory: each model it builds (PollSource) is around the home
                     // repository of the application container.
-                    return new PollSource(CeremonyHelper.getAppContainer().getDatabase());
+                    return new DeceasedSearchPager(PollSource.class, () -> new PollSource(CeremonyHelper.getAppContainer().getDatabase()));
                 }
                 case 24: {
                     ConfigEntry[] delegatedProperties = MainActivity.delegatedProperties;

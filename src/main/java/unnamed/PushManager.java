@@ -218,7 +218,7 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
      * the first nested object found is searched, so with {"features":{},"flags":{"x":false}} flag
      * x is absent and yields true, while {"x":false} at the root yields false.
      */
-    public static boolean isFeatureEnabled(MainActivity activity, String feature) {
+    public static boolean isFeatureEnabled(Context activity, String feature) {
         activity.getClass();
         Object resId;
         try {
