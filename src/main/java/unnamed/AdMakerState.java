@@ -150,7 +150,7 @@ public final class AdMakerState {
      */
     public static void restoreAdMakerState(AdMakerActivity a, Bundle saved) {
         Intent intent = a.getIntent();
-        String adType = intent.getStringExtra("ad_type");
+        String adType = java.util.Objects.toString(intent.getStringExtra("ad_type"), "");
         if (!StringUtils.isBlank(adType)) {
             put(a.adTypeStore, 7, adType.trim());
         }
@@ -158,7 +158,7 @@ public final class AdMakerState {
         if (renewalDeceasedId > 0) {
             put(a.renewalDeceasedIdStore, 36, renewalDeceasedId);
         }
-        String renewalSource = intent.getStringExtra("renewal_source_id");
+        String renewalSource = java.util.Objects.toString(intent.getStringExtra("renewal_source_id"), "");
         if (!StringUtils.isBlank(renewalSource)) {
             put(a.renewalSourceIdStore, 35, renewalSource.trim());
         }

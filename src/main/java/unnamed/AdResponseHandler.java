@@ -52,7 +52,7 @@ public final class AdResponseHandler implements Callback {
                 }
                 if (result instanceof OkResult) {
                     Iterable cutoffs = JsonUtils.asJsonList(0, ((OkResult) result).data);
-                    ArrayList items = new ArrayList(CollectionUtils2.toList(cutoffs));
+                    ArrayList items = new ArrayList(CollectionUtils2.sizeOf(cutoffs));
                     Iterator iterator = cutoffs.iterator();
                     while (iterator.hasNext()) {
                         String[] names = new String[2];
@@ -106,7 +106,7 @@ public final class AdResponseHandler implements Callback {
                 if (result instanceof OkResult) {
                     Iterable objects = JsonUtils.asJsonList(0, ((OkResult) result).data);
 
-                    ArrayList values = new ArrayList(CollectionUtils2.toList(objects));
+                    ArrayList values = new ArrayList(CollectionUtils2.sizeOf(objects));
                     for (JSONObject obj : (Iterable<JSONObject>) objects) {
                         int i = JsonUtils.getIntFirst(obj, new String[]{"id"}, 0);
                         // A city label joins the name and the province with " — " after blank
@@ -200,7 +200,7 @@ public final class AdResponseHandler implements Callback {
                 activity.setSubmitting(false);
                 AdMakerHelpers2.renderAdMaker(activity);
 
-                ArrayList <String> items = new ArrayList(CollectionUtils2.toList(list));
+                ArrayList <String> items = new ArrayList(CollectionUtils2.sizeOf(list));
                 for (JSONObject obj : (List<JSONObject>) list) {
                     String[] names = new String[3];
                     names[0] = "deceased_name";

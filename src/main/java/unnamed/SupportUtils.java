@@ -15,8 +15,9 @@ public final class SupportUtils {
     private SupportUtils() {
     }
 
-    /** Pads root by the system-bar insets of activity's window; consume stops them at root. */
+    /** Shows root as activity's content, padded by the system-bar insets; consume stops them at root. */
     public static void applyRootInsets(Activity activity, View root, boolean consume) {
+        activity.setContentView(root);
         UiHelper.padSystemBars(root, consume);
     }
 
