@@ -9,7 +9,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class CityItem implements Serializable {
+public class CityItem implements Serializable {
     public final Object first;
     public final Object key;
     public final Object header;

@@ -49,9 +49,9 @@ public final class ClickListener2 implements View.OnClickListener {
     }
 
     private void changePassword() {
-        CityItem currentField = field(this.first);
-        CityItem newField = field(this.second);
-        CityItem repeatField = field(this.third);
+        CityItem currentField = (CityItem) this.first;
+        CityItem newField = (CityItem) this.second;
+        CityItem repeatField = (CityItem) this.third;
         AccountActivity activity = (AccountActivity) this.fourth;
         String current = text(currentField);
         String password = text(newField);
@@ -104,11 +104,6 @@ public final class ClickListener2 implements View.OnClickListener {
         } else {
             ((EditText) field.second).setError(message);
         }
-    }
-
-    /** A field given as a pair of either kind (the Kotlin form builders hand out a ValuePair). */
-    private static CityItem field(Object pair) {
-        return pair instanceof ValuePair ? new CityItem(((ValuePair) pair).first, ((ValuePair) pair).second) : (CityItem) pair;
     }
 
     /** 8 to 128 characters with an upper-case and a lower-case English letter, a digit and a symbol. */

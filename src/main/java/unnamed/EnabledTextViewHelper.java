@@ -10,10 +10,10 @@ import android.widget.TextView;
  * Keeps a TextView's transformation method and input filters in step with an enabled flag. When
  * enabled, the current transformation is wrapped in bj0, unless it is a password transformation or
  * is already wrapped, and this helper's si0 filter is appended. When disabled, the wrapper is
- * unwrapped and every si0 filter is removed. S changes the flag and reapplies both. R reapplies
- * only the transformation, and only when it is passed true.
+ * unwrapped and every si0 filter is removed. setSecondState changes the flag and reapplies both.
+ * setFirstState reapplies only the transformation, and only when it is passed true.
  */
-public final class EnabledTextViewHelper extends fl0 {
+public final class EnabledTextViewHelper extends AppUtils {
     public boolean enabled;
     public final si0 filter;
     public final TextView textView;
@@ -21,24 +21,24 @@ public final class EnabledTextViewHelper extends fl0 {
     public EnabledTextViewHelper(TextView textView) {
         this.textView = textView;
         this.enabled = true;
-        // A single si0 instance exists per helper, so u can tell by identity whether this helper's
-        // filter is already installed.
+        // A single si0 instance exists per helper, so adjustFilters can tell by identity whether
+        // this helper's filter is already installed.
         this.filter = new si0(textView);
     }
 
     @Override
-    public final void R(boolean enabled) {
+    public final void setFirstState(boolean enabled) {
         if (enabled) {
             updateTransformationMethod();
         }
     }
 
     @Override
-    public final void S(boolean enabled) {
+    public final void setSecondState(boolean enabled) {
         this.enabled = enabled;
         updateTransformationMethod();
         TextView textView = this.textView;
-        textView.setFilters(u(textView.getFilters()));
+        textView.setFilters(adjustFilters(textView.getFilters()));
     }
 
     public final void updateTransformationMethod() {
@@ -62,7 +62,7 @@ public final class EnabledTextViewHelper extends fl0 {
     }
 
     @Override
-    public final InputFilter[] u(InputFilter[] inputFilters) {
+    public final InputFilter[] adjustFilters(InputFilter[] inputFilters) {
         if (!this.enabled) {
             // Drop every emoji filter while disabled.
             SparseArray sparseArray = new SparseArray(1);

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SizedView {
+public class SizedView {
     public final Object first;
     public final Object key;
     public final Object second;
