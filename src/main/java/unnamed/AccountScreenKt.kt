@@ -455,7 +455,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
             if (option == null || BannerAds.optionAdId(activity, option) != enteredId) {
                 continue
             }
-            activity.selectedAd = CategoryItem(option.id, option.label, option.json)
+            activity.selectedAd = option
             activity.adSpinner.setSelection(i)
             BannerEditor.updateSummaryText(activity)
             updateEnabledStates(activity)

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class HashUtils {
     private HashUtils() {
@@ -26,11 +24,5 @@ public final class HashUtils {
 
     public static String join(String prefix, int value) {
         return prefix + value;
-    }
-
-    public static List singletonOptions(String label, int id) {
-        ArrayList list = new ArrayList(1);
-        list.add(new Option(label, id));
-        return list;
     }
 }

@@ -13,9 +13,9 @@ public final class Options {
     /**
      * A list holding the single option label with the given id, e.g. the "no village" entry.
      */
-    public static List single(String label, int id) {
-        ArrayList list = new ArrayList(1);
-        list.add(new Option(label, id));
+    public static List<CategoryItem> single(String label, int id) {
+        ArrayList<CategoryItem> list = new ArrayList<>(1);
+        list.add(new CategoryItem(label, id));
         return list;
     }
 }

@@ -4,14 +4,13 @@
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class SpinnerOptions {
     private SpinnerOptions() {
     }
 
-    public static List<Option> placeholder(String label, int id) {
-        return Collections.singletonList(new Option(label, id));
+    public static List<CategoryItem> placeholder(String label, int id) {
+        return Options.single(label, id);
     }
 }
