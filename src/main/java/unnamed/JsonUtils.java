@@ -372,13 +372,9 @@ public final class JsonUtils {
         return first == second;
     }
 
+    /** sameSize under the name some callers use. */
     public static boolean sizeEquals(long first, long second) {
-        return first == second;
-    }
-
-    /** A boxed packed size (null when unset) against a packed value. */
-    public static boolean sizeEquals(Object first, long second) {
-        return first instanceof Long && (Long) first == second;
+        return sameSize(first, second);
     }
 
     private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
