@@ -1,44 +1,13 @@
 /*
- * Replaces Kotlin's EmptyList (kotlin.collections.EmptyList) under the name the callers use: the
- * shared read-only empty list. It equals every empty list, hashes to 1 and prints as "[]"; get
- * throws IndexOutOfBoundsException, as Kotlin's does.
+ * Replaces Kotlin's EmptyList (kotlin.collections.EmptyList) under the name some callers use: the
+ * same empty list as EmptyList, which does the work.
  */
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.List;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList implements List, RandomAccess, Serializable {
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
     public static final EmptyItems EMPTY = INSTANCE;
 
     private EmptyItems() {
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof List && ((List<?>) other).isEmpty();
-    }
-
-    @Override
-    public int hashCode() {
-        return 1;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

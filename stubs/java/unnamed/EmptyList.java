@@ -10,12 +10,12 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList implements List, RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements List, RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList EMPTY = INSTANCE;
     public static final EmptyList instance = INSTANCE;
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap implements Map, Serializable {
+public class EmptyMap extends AbstractMap implements Map, Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
    
 
-    private EmptyMap() {
+    EmptyMap() {
     }
 
     @Override

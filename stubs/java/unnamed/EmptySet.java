@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class EmptySet extends AbstractSet implements Set, Serializable {
+public class EmptySet extends AbstractSet implements Set, Serializable {
     public static final EmptySet INSTANCE = new EmptySet();
    
 
-    private EmptySet() {
+    EmptySet() {
     }
 
     @Override

@@ -1,39 +1,13 @@
 /*
- * Replaces Kotlin's EmptyMap (kotlin.collections.EmptyMap) under the name the callers use: the
- * shared read-only empty map. It equals every empty map, hashes to 0 and prints as "{}".
+ * Replaces Kotlin's EmptyMap (kotlin.collections.EmptyMap) under the name some callers use: the
+ * same empty map as EmptyMap, which does the work.
  */
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Map;
-import java.util.Set;
-
-public final class ij0 extends AbstractMap implements Map, Serializable {
+public final class ij0 extends EmptyMap {
     public static final ij0 INSTANCE = new ij0();
     public static final ij0 d = INSTANCE;
 
     private ij0() {
-    }
-
-    @Override
-    public Set entrySet() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Map && ((Map<?, ?>) other).isEmpty();
-    }
-
-    @Override
-    public int hashCode() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "{}";
     }
 }
