@@ -1,30 +1,15 @@
 /*
- * Spinner adapter for the city and village choices of the place-report form: each item is shown by its text, in the app's spinner row style.
+ * Spinner adapter for the city and village choices of the place-report form: the same
+ * adapter as OptionSpinnerAdapter (each item shown by its text, in the app's spinner row style).
  */
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-public final class AdPreviewAdapter extends ArrayAdapter {
-    public final int kind;
-
+public final class AdPreviewAdapter extends OptionSpinnerAdapter {
     public AdPreviewAdapter(Context context, List items, int kind) {
-        super(context, 0, items);
-        this.kind = kind;
-    }
-
-    @Override
-    public final View getView(int position, View convertView, ViewGroup parent) {
-        return SpinnerRows.style(getContext(), convertView, getItem(position), false);
-    }
-
-    @Override
-    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return SpinnerRows.style(getContext(), convertView, getItem(position), true);
+        super(context, items, kind);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-public final class OptionSpinnerAdapter extends ArrayAdapter {
+public class OptionSpinnerAdapter extends ArrayAdapter {
     public final int kind;
 
     public OptionSpinnerAdapter(Context context, List items, int kind) {
