@@ -1,16 +1,15 @@
 /*
- * View-model owner parts of the residence-city picker, by kind: 0 its default view-model factory, 1 its
- * view-model store, 2 its default creation extras.
+ * View-model owner parts of a screen (the residence-city picker; the other screens' named
+ * subclasses), by kind: 0 its default view-model factory, 1 its view-model store, 2 its default
+ * creation extras.
  */
 package unnamed;
 
-import ir.syromex.app.ResidenceCityPickerActivity;
-
-public final class OwnerLambda implements Supplier, ActionSupplier {
-    public final ResidenceCityPickerActivity activity;
+public class OwnerLambda implements Supplier, ActionSupplier {
+    public final AppHost activity;
     public final int kind;
 
-    public OwnerLambda(ResidenceCityPickerActivity activity, int kind) {
+    public OwnerLambda(AppHost activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

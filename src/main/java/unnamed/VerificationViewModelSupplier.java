@@ -1,32 +1,12 @@
 /*
- * View-model owner parts of the verification screen, by kind: 0 its default view-model factory, 1 its
- * view-model store, 2 its default creation extras.
+ * View-model owner parts of the verification screen, by kind (see OwnerLambda, which does the work).
  */
 package unnamed;
 
 import ir.syromex.app.VerificationActivity;
 
-public final class VerificationViewModelSupplier implements Supplier, ActionSupplier {
-    public final VerificationActivity activity;
-    public final int kind;
-
+public final class VerificationViewModelSupplier extends OwnerLambda {
     public VerificationViewModelSupplier(VerificationActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return VmOwnerParts.part(this.activity, this.kind);
-    }
-
-    @Override
-    public final Object get() {
-        return invoke();
-    }
-
-    @Override
-    public final Object execute() {
-        return invoke();
+        super(activity, kind);
     }
 }
