@@ -1,22 +1,11 @@
 /*
- * Replaces a renamed Room connection entry of the connection pool: its connection (source) and
- * usePrepared (resolve), which runs a block with a statement prepared on it and closes it.
+ * Replaces a renamed Room connection entry of the connection pool under the name some callers
+ * use: the same entry as SourceEntry, which does the work.
  */
 package unnamed;
 
-public final class AlternateSourceEntry {
-    public final WorkDatabase2 source;
-
+public final class AlternateSourceEntry extends SourceEntry {
     public AlternateSourceEntry(WorkDatabase2 source) {
-        this.source = source;
-    }
-
-    public Object resolve(String sql, Callback block, ScopedComponent continuation) {
-        RowCursor statement = source.prepare(sql);
-        try {
-            return block.invoke(statement);
-        } finally {
-            StatementUtils.closeQuietly(statement);
-        }
+        super(source);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CompatConnectionBlock implements ConnectionBlock, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class CompatConnectionBlock implements ConnectionBlock, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object connectionUsage;
     public final Database2 database;
     public final boolean readOnly;

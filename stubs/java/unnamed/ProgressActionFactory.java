@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public class ProgressActionFactory {
@@ -58,24 +57,7 @@ public class ProgressActionFactory {
 
     /** ExecutorService.close(): shuts it down and waits until its tasks are done. */
     public static void shutdownExecutor(ExecutorService executor) {
-        if (executor.isTerminated()) {
-            return;
-        }
-        executor.shutdown();
-        boolean interrupted = false;
-        while (!executor.isTerminated()) {
-            try {
-                executor.awaitTermination(1L, TimeUnit.DAYS);
-            } catch (InterruptedException e) {
-                if (!interrupted) {
-                    executor.shutdownNow();
-                    interrupted = true;
-                }
-            }
-        }
-        if (interrupted) {
-            Thread.currentThread().interrupt();
-        }
+        ExecutorTools.shutdownAndWait(executor);
     }
 
     public static void put(LinkedHashMap map, String key, JSONObject value) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SourceEntry {
+public class SourceEntry {
     public final WorkDatabase2 source;
 
     public SourceEntry(WorkDatabase2 source) {
