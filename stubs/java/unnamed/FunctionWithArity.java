@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface FunctionWithArity extends kotlin.jvm.internal.FunctionBase<Object> {
+public interface FunctionWithArity extends ArityFunction {
     @Override
     default int getArity() {
         return getIndex();
