@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LazyHandle implements Lazy {
+public class LazyHandle implements Lazy {
     public final kotlin.Lazy<Object> delegate;
 
     @SuppressWarnings("unchecked")
