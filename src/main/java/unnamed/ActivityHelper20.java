@@ -4,15 +4,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 public final class ActivityHelper20 {
     private ActivityHelper20() {
     }
 
     public static void showToast(Context context, String message) {
-        if (message != null && !message.trim().isEmpty()) {
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-        }
+        UiHelpers.showToast(context, message);
     }
 }
