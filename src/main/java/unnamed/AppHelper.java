@@ -12,21 +12,7 @@ public final class AppHelper {
     }
 
     public static String toEnglishDigits(String text) {
-        if (text == null) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c >= '\u06F0' && c <= '\u06F9') {
-                out.append((char) ('0' + (c - '\u06F0')));
-            } else if (c >= '\u0660' && c <= '\u0669') {
-                out.append((char) ('0' + (c - '\u0660')));
-            } else {
-                out.append(c);
-            }
-        }
-        return out.toString();
+        return text == null ? "" : PersianInputUtils.toEnglishDigits(text);
     }
 
     public static String normalizePersianText(String text) {
@@ -80,13 +66,8 @@ public final class AppHelper {
         String grouped = digits.length() == 11
                 ? digits.substring(0, 4) + " " + digits.substring(4, 7) + " " + digits.substring(7)
                 : digits;
-        StringBuilder out = new StringBuilder(grouped.length());
-        for (int i = 0; i < grouped.length(); i++) {
-            char c = grouped.charAt(i);
-            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
-        }
         // Left-to-right marks keep the groups in reading order inside right-to-left text.
-        return "\u200E" + out + "\u200E";
+        return "\u200E" + PersianInputUtils.toPersianDigits(grouped) + "\u200E";
     }
 
     /**

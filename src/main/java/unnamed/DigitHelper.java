@@ -9,13 +9,7 @@ public final class DigitHelper {
     }
 
     public static String toPersianDigits(Object value) {
-        String text = value == null ? "" : value.toString();
-        StringBuilder out = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
-        }
-        return out.toString();
+        return PersianInputUtils.toPersianDigits(value);
     }
 
     public static String toLatinDigits(String value) {

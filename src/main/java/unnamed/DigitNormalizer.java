@@ -9,16 +9,6 @@ public final class DigitNormalizer {
     }
 
     public static String normalize(String text) {
-        StringBuilder out = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c >= '\u06F0' && c <= '\u06F9') {
-                c = (char) ('0' + (c - '\u06F0'));
-            } else if (c >= '\u0660' && c <= '\u0669') {
-                c = (char) ('0' + (c - '\u0660'));
-            }
-            out.append(c);
-        }
-        return out.toString();
+        return PersianInputUtils.toEnglishDigits(text);
     }
 }
