@@ -6,7 +6,7 @@ package unnamed;
 
 import java.net.HttpURLConnection;
 
-public final class ConnectionCloser implements Runnable {
+public class ConnectionCloser implements Runnable {
     public final HttpURLConnection connection;
     public final int kind;
 

@@ -6,7 +6,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-public final class ExitFormListener implements DialogInterface.OnClickListener {
+public class ExitFormListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Activity activity;
 
