@@ -238,7 +238,7 @@ public class ActivityHelper3 {
             return;
         }
         ProfileRoute target = ProfileRoutes.findRoute(action);
-        if (target != null && target.section != Section.DASHBOARD) {
+        if (target != null && target.section != AccountMenuSection.DASHBOARD) {
             openSection(activity, target.section);
             return;
         }
@@ -252,7 +252,7 @@ public class ActivityHelper3 {
                 new Reply(activity, ((Number) snapshot.first).longValue(), (AppRoute) snapshot.second, kind, null, null));
     }
 
-    public static String sectionTitle(Section section) {
+    public static String sectionTitle(AccountMenuSection section) {
         switch (section) {
             case DASHBOARD: return "\u062f\u0627\u0634\u0628\u0648\u0631\u062f";
             case ACCOUNT: return "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628";
@@ -272,7 +272,7 @@ public class ActivityHelper3 {
     }
 
     /** Opens the screen of a profile section. */
-    public static void openSection(MainActivity activity, Section section) {
+    public static void openSection(MainActivity activity, AccountMenuSection section) {
         String title = sectionTitle(section);
         switch (section) {
             case DASHBOARD: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PROFILE, "dashboard", title)); return;
@@ -300,12 +300,12 @@ public class ActivityHelper3 {
             column.addView(header, new LinearLayout.LayoutParams(-1, -2));
         }
         int gap = AppUiHelpers.dpToPx(activity, 12);
-        Set<Section> listed = new HashSet<>();
+        Set<AccountMenuSection> listed = new HashSet<>();
         for (ProfileRoute route : ProfileRoutes.routes.values()) {
             if (!listed.add(route.section)) {
                 continue;
             }
-            Section section = route.section;
+            AccountMenuSection section = route.section;
             TextView row = AppUiHelpers.createTextView(activity, sectionTitle(section), 15F, ResourceIds.titleTextRes);
             row.setPadding(gap, gap, gap, gap);
             row.setClickable(true);
@@ -331,10 +331,10 @@ public class ActivityHelper3 {
             header.addView(hello, new LinearLayout.LayoutParams(-1, -2));
         }
         Object[][] stats = {
-                {"ads_count", Section.ADS}, {"banners_count", Section.BANNERS}, {"favorites_count", Section.FAVORITES},
-                {"unread_notifications", Section.NOTIFICATIONS}};
+                {"ads_count", AccountMenuSection.ADS}, {"banners_count", AccountMenuSection.BANNERS}, {"favorites_count", AccountMenuSection.FAVORITES},
+                {"unread_notifications", AccountMenuSection.NOTIFICATIONS}};
         for (Object[] stat : stats) {
-            Section section = (Section) stat[1];
+            AccountMenuSection section = (AccountMenuSection) stat[1];
             String label = sectionTitle(section) + ": " + PersianText.toPersianDigits(data.optInt((String) stat[0], 0));
             TextView row = AppUiHelpers.createTextView(activity, label, 14F, ResourceIds.subtitleTextRes);
             row.setPadding(0, gap, 0, gap);
@@ -343,10 +343,10 @@ public class ActivityHelper3 {
         }
         long balance = data.optLong("wallet_balance", 0L);
         TextView wallet = AppUiHelpers.createTextView(activity,
-                sectionTitle(Section.WALLET) + ": " + NumberFormat.getNumberInstance(new Locale("fa", "IR")).format(balance) + " \u062a\u0648\u0645\u0627\u0646",
+                sectionTitle(AccountMenuSection.WALLET) + ": " + NumberFormat.getNumberInstance(new Locale("fa", "IR")).format(balance) + " \u062a\u0648\u0645\u0627\u0646",
                 14F, ResourceIds.subtitleTextRes);
         wallet.setPadding(0, gap, 0, gap);
-        wallet.setOnClickListener(v -> openSection(activity, Section.WALLET));
+        wallet.setOnClickListener(v -> openSection(activity, AccountMenuSection.WALLET));
         header.addView(wallet, new LinearLayout.LayoutParams(-1, -2));
         return header;
     }

@@ -6,10 +6,10 @@ package unnamed;
 
 public final class ProfileRoute {
     public final String slug;
-    public final Section section;
+    public final AccountMenuSection section;
     public final int icon;
 
-    public ProfileRoute(String slug, Section section, int icon) {
+    public ProfileRoute(String slug, AccountMenuSection section, int icon) {
         this.slug = slug;
         this.section = section;
         this.icon = icon;

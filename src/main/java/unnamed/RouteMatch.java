@@ -6,7 +6,7 @@ package unnamed;
 
 public final class RouteMatch {
     public final ProfileRoute route;
-    public final Section destination;
+    public final AccountMenuSection destination;
 
     public RouteMatch(ProfileRoute route) {
         this.route = route;
