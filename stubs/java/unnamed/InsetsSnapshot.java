@@ -13,16 +13,6 @@ public class InsetsSnapshot extends WindowInsetsCompat {
     }
 
     public static InsetsSnapshot fromPlatform(WindowInsets insets, View view) {
-        InsetsSnapshot snapshot = new InsetsSnapshot(java.util.Objects.requireNonNull(insets));
-        if (view != null && view.isAttachedToWindow()) {
-            InsetsHolder holder = snapshot.impl;
-            WindowInsets root = view.getRootWindowInsets();
-            holder.setRootInsets(root == null ? null : new WindowInsetsWrapper(root));
-            holder.copyRootViewBounds(view.getRootView());
-            holder.setRootView(view.getRootView());
-            holder.refreshInsets();
-            holder.setSystemUiVisibility(view.getWindowSystemUiVisibility());
-        }
-        return snapshot;
+        return withRootOf(new InsetsSnapshot(java.util.Objects.requireNonNull(insets)), view);
     }
 }

@@ -15,7 +15,11 @@ public class WindowInsetsCompat extends WindowInsetsWrapper {
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
-        WindowInsetsCompat compat = new WindowInsetsCompat(java.util.Objects.requireNonNull(insets));
+        return withRootOf(new WindowInsetsCompat(java.util.Objects.requireNonNull(insets)), view);
+    }
+
+    /** compat with the root insets, bounds and system UI flags of view's window (when attached). */
+    static <T extends WindowInsetsCompat> T withRootOf(T compat, View view) {
         if (view != null && view.isAttachedToWindow()) {
             InsetsHolder holder = compat.impl;
             WindowInsets root = view.getRootWindowInsets();
