@@ -103,11 +103,11 @@ public final class BannerActionTask implements ActionSupplier {
                     SyromexApplication application = SyromexApplication.instance;
                     return CeremonyHelper.getAppContainer().create(activity.jobs);
                 }
-            // Cases 12 and 14 to 19 all return the same value from activity.analyticsHolder().
+            // Cases 12 and 14 to 19 all return the state holder of the screen's view model.
             case 12:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 13:
                 {
@@ -124,32 +124,32 @@ public final class BannerActionTask implements ActionSupplier {
             case 14:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 15:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 16:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 17:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 18:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 19:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 20:
                 {

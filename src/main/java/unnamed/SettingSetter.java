@@ -2,7 +2,7 @@
  * Acts as a two-argument function whose behaviour is fixed by the kind chosen at construction.
  * Most kinds take a PageSettings and one new value and return PageSettings.copy with that value in
  * a kind-specific argument slot and a kind-specific pair of trailing integers. Kinds 26 to 28, and
- * every other kind, do the same for BannerSettings. Kind 25 instead takes an int size and a
+ * every other kind, do the same for BannerMakerState. Kind 25 instead takes an int size and a
  * Direction and returns an offset. The casts are unchecked, so a receiver of the wrong class
  * throws ClassCastException, and a null value for an int, boolean or long kind throws
  * NullPointerException on unboxing.
@@ -185,30 +185,30 @@ public final class SettingSetter implements ss0 {
                 // zero for left-to-right, the full size otherwise
                 return Math.round((1.0F + ((LayoutDirection) obj2 == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (intValue10 / 2.0F));
             case 26:
-                // BannerSettings kinds place the value in one of the three boolean slots or the
+                // BannerMakerState kinds place the value in one of the three boolean slots or the
                 // int slot, each with its own final integer: 95 for the second boolean, 63 for the
                 // third and 119 for the int.
-                BannerSettings banner = (BannerSettings) obj;
+                BannerMakerState banner = (BannerMakerState) obj;
                 boolean booleanValue5 = (Boolean) obj2;
                 BannerSpec[] bannerSpecArr26 = BannerMakerActivity.delegatedProperties;
-                return BannerSettings.copy(banner, 0, 0, null, 0, false, booleanValue5, false, 95);
+                return BannerMakerState.copy(banner, 0, 0, null, 0, false, booleanValue5, false, 95);
             case 27:
-                BannerSettings banner2 = (BannerSettings) obj;
+                BannerMakerState banner2 = (BannerMakerState) obj;
                 boolean booleanValue6 = (Boolean) obj2;
                 BannerSpec[] bannerSpecArr27 = BannerMakerActivity.delegatedProperties;
-                return BannerSettings.copy(banner2, 0, 0, null, 0, false, false, booleanValue6, 63);
+                return BannerMakerState.copy(banner2, 0, 0, null, 0, false, false, booleanValue6, 63);
             case 28:
-                BannerSettings banner3 = (BannerSettings) obj;
+                BannerMakerState banner3 = (BannerMakerState) obj;
                 int intValue11 = (Integer) obj2;
                 BannerSpec[] bannerSpecArr28 = BannerMakerActivity.delegatedProperties;
-                return BannerSettings.copy(banner3, 0, 0, null, intValue11, false, false, false, 119);
+                return BannerMakerState.copy(banner3, 0, 0, null, intValue11, false, false, false, 119);
             // Reached for kind 29 and for every kind outside 0..28, including negatives. It sets
             // the first boolean slot, with 111 as the final integer.
             default:
-                BannerSettings banner4 = (BannerSettings) obj;
+                BannerMakerState banner4 = (BannerMakerState) obj;
                 boolean booleanValue7 = (Boolean) obj2;
                 BannerSpec[] bannerSpecArr29 = BannerMakerActivity.delegatedProperties;
-                return BannerSettings.copy(banner4, 0, 0, null, 0, booleanValue7, false, false, 111);
+                return BannerMakerState.copy(banner4, 0, 0, null, 0, booleanValue7, false, false, 111);
         }
     }
 }

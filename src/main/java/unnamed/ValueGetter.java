@@ -12,14 +12,14 @@ public final class ValueGetter implements ss0 {
     }
 
     public final Object g(Object state, Object value) {
-        BannerSettings s = (BannerSettings) state;
+        BannerMakerState s = (BannerMakerState) state;
         switch (this.kind) {
             case 0:
-                return BannerSettings.copy(s, (Integer) value, 0, null, 0, false, false, false, 126);
+                return BannerMakerState.copy(s, (Integer) value, 0, null, 0, false, false, false, 126);
             case 1:
-                return BannerSettings.copy(s, 0, (Integer) value, null, 0, false, false, false, 125);
+                return BannerMakerState.copy(s, 0, (Integer) value, null, 0, false, false, false, 125);
             default:
-                return BannerSettings.copy(s, 0, 0, (String) value, 0, false, false, false, 123);
+                return BannerMakerState.copy(s, 0, 0, (String) value, 0, false, false, false, 123);
         }
     }
 
