@@ -53,7 +53,7 @@ public final class BannerCallback implements Callback {
                             // On success, the JSON rows in the response data are turned into
                             // banner entries.
                             ArrayList banners = BannerUi.toBannerList(JsonUtils.objects(0, ((ApiSuccess) result).data));
-                            NamedItem selected = activity.selectedBanner;
+                            CategoryItem selected = activity.selectedBanner;
                             // The selected banner's payload, if any, goes to ListOps.combine as a
                             // one-element set, or an empty set when nothing is selected.
                             Object selectedPayload = null;
@@ -110,13 +110,13 @@ public final class BannerCallback implements Callback {
                                 // Rows whose id is missing or not positive default to 0 or below
                                 // and are skipped.
                                 int id = JsonUtils.optInt(row, new String[]{"id"}, 0);
-                                NamedItem item;
+                                CategoryItem item;
                                 if (id <= 0) {
                                     item = null;
                                 } else {
                                     // The label is looked up under banner_cat_title, title and
                                     // name, with a fixed default label when none is found.
-                                    item = new NamedItem(id,
+                                    item = new CategoryItem(id,
                                             JsonUtils.optString(row, new String[]{"banner_cat_title", "title", "name"},
                                             "\u062f\u0633\u062a\u0647 \u0628\u0646\u0631"), row);
                                 }
@@ -127,7 +127,7 @@ public final class BannerCallback implements Callback {
                             // Copied so that appending the current category below leaves parsed
                             // unchanged.
                             ArrayList categories = new ArrayList<>(parsed);
-                            NamedItem current = activity.currentCategory;
+                            CategoryItem current = activity.currentCategory;
                             if (current != null) {
                                 int currentId = current.id;
                                 // Keep the category being edited selectable even when it is no longer listed.
@@ -138,7 +138,7 @@ public final class BannerCallback implements Callback {
                                     boolean listed = false;
                                     int size = categories.size();
                                     for (int i = 0; i < size; i++) {
-                                        if (((NamedItem) categories.get(i)).id == currentId) {
+                                        if (((CategoryItem) categories.get(i)).id == currentId) {
                                             listed = true;
                                             break;
                                         }

@@ -36,7 +36,7 @@ public final class BannerUi {
             }
             String name = JsonHelpers.firstString(ad, new String[]{"deceased_name", "full_name", "mot_flname", "title"}, "اعلامیه");
             String ceremony = JsonHelpers.firstString(ad, new String[]{"ceremony_title", "phase_title", "category_name"}, "");
-            list.add(new NamedItem(id, ceremony.isEmpty() ? name : name + " — " + ceremony, ad));
+            list.add(new CategoryItem(id, ceremony.isEmpty() ? name : name + " — " + ceremony, ad));
         }
         return list;
     }
@@ -54,7 +54,7 @@ public final class BannerUi {
                 .setItems(labels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        NamedItem chosen = (NamedItem) items.get(which);
+                        CategoryItem chosen = (CategoryItem) items.get(which);
                         activity.selectedBanner = chosen;
                         activity.getStatusText().setText(chosen.label);
                     }

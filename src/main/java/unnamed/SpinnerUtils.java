@@ -1,5 +1,5 @@
 /*
- * Selects the spinner entry with the given id (a NamedItem or CategoryItem); nothing changes when
+ * Selects the spinner entry with the given id (a CategoryItem); nothing changes when
  * no entry has it.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class SpinnerUtils {
         }
         for (int i = 0; i < adapter.getCount(); i++) {
             Object item = adapter.getItem(i);
-            int itemId = item instanceof NamedItem ? ((NamedItem) item).id : item instanceof CategoryItem ? ((CategoryItem) item).id : -1;
+            int itemId = item instanceof CategoryItem ? ((CategoryItem) item).id : -1;
             if (itemId == id) {
                 spinner.setSelection(i);
                 return;

@@ -136,7 +136,7 @@ public final class SwitchTask implements Callback {
                                 bannerMakerActivity.templateId = JsonUtils.readInt(optJSONObject, new String[]{"template_id"}, 0);
                                 int categoryId = JsonUtils.readInt(optJSONObject, new String[]{"category_id"}, 0);
                                 String categoryTitle = JsonUtils.readString(optJSONObject, new String[]{"banner_cat_title"}, "دسته بنر");
-                                bannerMakerActivity.currentCategory = new NamedItem(categoryId, categoryTitle, null);
+                                bannerMakerActivity.currentCategory = new CategoryItem(categoryId, categoryTitle, null);
                                 bannerMakerActivity.setRestoredAdId$app(JsonUtils.readString(optJSONObject, new String[]{"ad_id"}, ""));
                                 // Stored as returned; this is null when the item carries no design
                                 // object.

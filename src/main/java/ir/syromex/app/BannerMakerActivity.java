@@ -59,7 +59,6 @@ import unnamed.LazyValue;
 import unnamed.LoadCallback;
 import unnamed.ContactPhoneCallback;
 import unnamed.LockHolder;
-import unnamed.NamedItem;
 import unnamed.PayloadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.PropertyReference;
@@ -685,7 +684,7 @@ public final class BannerMakerActivity extends AppHost {
         TypefaceCompatBase.throwNotInitialized("destinationControls");
         throw null;
     }
-    public NamedItem selectedBanner;
+    public CategoryItem selectedBanner;
     public final LinkedHashMap colorsByField = textInputs;
     public final PayloadAdapter imageSlot = new PayloadAdapter(11, (byte) 0);
     public final PreferenceStore cartArgs() { return getPreferenceStore(); }
@@ -731,7 +730,7 @@ public final class BannerMakerActivity extends AppHost {
     /** The selected template's price line, the ad search field and the category of the cart item being edited. */
     public TextView priceText;
     public unnamed.TextField textInput;
-    public NamedItem currentCategory;
+    public CategoryItem currentCategory;
     public unnamed.BannerDraft currentDraft;
     /** Font chosen for the banner texts ("" is the template's own) and the chosen relation's title. */
     public String bannerFontFamily = "";
