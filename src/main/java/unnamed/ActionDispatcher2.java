@@ -135,6 +135,11 @@ public final class ActionDispatcher2 implements Callback {
                 // result rather than unit.
                 return apiClient.executeRequest("POST", "/v1/auth/refresh", RequestOptions.DEFAULT, put, false, false, null, null);
             case 6:
+                // Over a design's "texts" (parseDesignTemplate): keeps the keys whose entry can be drawn.
+                if (obj2 instanceof JSONObject) {
+                    JSONObject textEntry = ((JSONObject) obj2).optJSONObject((String) obj);
+                    return textEntry != null && textEntry.optJSONObject("position") != null && textEntry.optJSONObject("style") != null;
+                }
                 String str2 = (String) obj;
                 BannerMakerActivity bannerMakerActivity = (BannerMakerActivity) obj2;
                 str2.getClass();

@@ -111,13 +111,9 @@ public final class AdHelper {
         activity.submitButton.setAlpha(busy ? 0.55f : 1.0f);
     }
 
-    /** Whether the template's texts hold a non-blank value under key. */
+    /** Whether the template's texts hold an entry under key with content (AdMakerHelpers.hasContent). */
     public static boolean hasContent(String key, JSONObject texts) {
-        if (texts == null) {
-            return false;
-        }
-        Object value = texts.opt(key);
-        return value instanceof String && ((String) value).trim().length() > 0;
+        return texts != null && AdMakerHelpers.hasContent(key, texts);
     }
 
     /** Fills a combo field's spinner and selects the stored text of the field, else the placeholder. */

@@ -287,7 +287,7 @@ fun parseDesignTemplate(obj: JSONObject, map: LinkedHashMap<Any?, Any?>): Banner
             val n = ActionDispatcher2(6, texts)
             // The keys of "texts" are filtered by ActionDispatcher2(6, texts) and then mapped by
             // Counter2(2, texts, map), which also receives the caller's map.
-            list = SequenceUtils.toList(SequenceUtils.map(FilterSequence(2, l, n), Counter2(2, texts, map)))
+            list = SequenceUtils.toList(SequenceUtils.map(FilteredIterable(l, true, n), Counter2(2, texts, map)))
         }
     }
     val list1 = list ?: EmptyList.instance
