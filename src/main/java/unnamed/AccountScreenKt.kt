@@ -167,7 +167,7 @@ fun adSectionTitle(activity: AdMakerActivity, text: String): TextView {
 fun adOptionField(
     activity: AdMakerActivity,
     label: String,
-    options: List<Option>,
+    options: List<CategoryItem>,
     selectedId: Int,
     highlighted: Boolean
 ): Pair<LinearLayout, FormSpinner> {
@@ -426,7 +426,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
         // Joins the name, the optional father line and the optional ceremony title, skipping blank
         // parts, with an Arabic comma and space.
         val label = listOf(deceased, fatherLine, ceremony).filter { !it.isBlank() }.joinToString("\u060c ")
-        Option(number, label, ad)
+        CategoryItem(number, label, ad)
     }
     val spinner = activity.adSpinner
     // With no options the spinner shows a single placeholder. Otherwise a prompt option with id 0
@@ -436,7 +436,7 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
             "\u0627\u0628\u062a\u062f\u0627 \u0646\u0627\u0645 \u0645\u062a\u0648\u0641\u06cc \u0631\u0627 \u062c\u0633\u062a\u062c\u0648 \u06a9\u0646\u06cc\u062f", 0
         )
     } else {
-        listOf(Option("\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 0)) + options
+        listOf(CategoryItem("\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 0)) + options
     }
     val shown = if (items.isEmpty()) {
         SpinnerOptions.placeholder("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 0)
@@ -445,13 +445,13 @@ fun showBannerAds(activity: BannerMakerActivity, ads: List<JSONObject>) {
     // Visibility 8 hides the spinner when there are no ads, and 0 shows it.
     activity.adSpinner.visibility = if (options.isEmpty()) 8 else 0
     val enteredId = activity.restoredAdId()
-    // Only runs when the entered id normalises. It scans the adapter for the first Option whose ad
+    // Only runs when the entered id normalises. It scans the adapter for the first CategoryItem whose ad
     // id equals enteredId, stores it as selectedAd, selects it, then calls BannerEditor.updateSummaryText and h72.T. The
     // break stops the scan after the first match.
     if (BannerAds.normalizedId(activity, enteredId) != null) {
         val count = activity.adSpinner.adapter?.count ?: 0
         for (i in 0 until count) {
-            val option = activity.adSpinner.adapter.getItem(i) as? Option
+            val option = activity.adSpinner.adapter.getItem(i) as? CategoryItem
             if (option == null || BannerAds.optionAdId(activity, option) != enteredId) {
                 continue
             }
@@ -548,7 +548,7 @@ fun buildAccountOverview(activity: AccountActivity) {
     if (!gender.isBlank()) {
         val count = spinner.adapter?.count ?: 0
         for (i in 0 until count) {
-            val option = spinner.adapter.getItem(i) as? Option
+            val option = spinner.adapter.getItem(i) as? CategoryItem
             if (option != null && AccountUi.firstString(option.data, arrayOf("value", "id"), "") == gender) {
                 spinner.setSelection(i)
                 break

@@ -220,7 +220,7 @@ public final class BannerActionTask implements ActionSupplier {
                         if (!fields.isEmpty()) {
                             for (Object field : fields) {
                                 // The loop stops at the first field whose text is null or blank.
-                                Editable fieldText = ((TemplateTextInput) field).getText();
+                                Editable fieldText = ((EditTextField) field).getText();
                                 if (fieldText == null || StringHelpers.isBlank(fieldText)) {
                                     BannerUtils.showToast(activity, "متن‌های روی قالب را کامل کنید.");
                                     return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 /*
- * Actions of the banner maker. onBackPressed: a preview not opened for editing returns to the
- * editor, otherwise the screen closes (BannerActionTask's back case, which this hands the action
- * to). handleConfirm: the "recipients only" update of a banner already in the cart; only its
- * recipient numbers are sent (POST /v1/cart/items/<id>/update), the image and texts stay as they
- * were. On success the screen closes with RESULT_OK; a failure is shown and the form stays.
+ * Actions of the banner maker. onBackPressed (the final preview's confirm): the banner is rendered
+ * and sent, as a new banner or as its cart item's update (ActionRunnable 4). handleConfirm: the
+ * "recipients only" update of a banner already in the cart; only its recipient numbers are sent
+ * (POST /v1/cart/items/<id>/update), the image and texts stay as they were. On success the screen closes with RESULT_OK; a failure is shown and the form stays.
  */
 package unnamed;
 
@@ -25,7 +24,39 @@ public final class BannerActions {
     }
 
     public static void onBackPressed(BannerMakerActivity activity) {
-        new BannerActionTask(activity, 2).invoke();
+        // The final preview's "confirm and continue": the banner is sent. Its image is rendered
+        // here, written as WebP on the render thread, and ActionRunnable 4 posts it with the payload.
+        CategoryItem template = activity.selectedTemplate;
+        if (activity.isSubmitting() || template == null) {
+            return;
+        }
+        android.graphics.Bitmap bitmap = activity.canvas().renderBitmap();
+        JSONObject design = activity.canvas().buildDesignJson();
+        if (bitmap == null || design == null) {
+            activity.statusView().setText("\u0633\u0627\u062e\u062a \u0641\u0627\u06cc\u0644 \u0646\u0647\u0627\u06cc\u06cc \u0628\u0646\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.");
+            return;
+        }
+        final JSONObject payload;
+        try {
+            payload = new JSONObject().put("type", "banner").put("template_id", template.id).put("category_id", activity.getSelectedCategoryId())
+                    .put("ad_id", activity.getAdId()).put("design", design).put("texts", new JSONObject(activity.texts))
+                    .put("recipients", new JSONArray(recipientNumbers(activity)));
+        } catch (JSONException unexpected) {
+            throw new IllegalStateException(unexpected);
+        }
+        final long requestId = ((java.util.concurrent.atomic.AtomicLong) activity.submitRequests.counter).incrementAndGet();
+        activity.setSubmitting(true);
+        AdMakerHelpers.updateEnabledStates(activity);
+        activity.statusView().setText("\u062f\u0631 \u062d\u0627\u0644 \u0633\u0627\u062e\u062a \u0641\u0627\u06cc\u0644 \u0628\u0646\u0631\u2026");
+        activity.renderExecutor.execute(() -> {
+            android.net.Uri uri;
+            try {
+                uri = BannerUtils.saveBitmap(activity, bitmap);
+            } catch (Throwable failed) {
+                uri = null;
+            }
+            activity.runOnUiThread(new ActionRunnable(activity, requestId, uri, payload));
+        });
     }
 
     /** The recipient numbers typed in the recipients field, split at commas, Arabic commas, semicolons and new lines. */

@@ -23,7 +23,7 @@ public final class BannerAds {
         return POSITIVE_ID.matcher(latin).matches() ? latin : null;
     }
 
-    public static String optionAdId(Context context, Option option) {
+    public static String optionAdId(Context context, CategoryItem option) {
         String fromJson = option.json == null ? "" : JsonUtils.firstString(option.json, new String[]{"id", "ad_id"}, "").trim();
         return fromJson.isEmpty() ? String.valueOf(option.id) : fromJson;
     }

@@ -17,7 +17,7 @@ public final class BannerTextHelper {
         BannerPreviewView canvas = activity.getCanvas();
         for (Object item : activity.colorsByField.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            Editable text = ((TemplateTextInput) entry.getValue()).getText();
+            Editable text = ((EditTextField) entry.getValue()).getText();
             canvas.putText(String.valueOf(entry.getKey()), text == null ? "" : text.toString().trim());
         }
         canvas.invalidate();

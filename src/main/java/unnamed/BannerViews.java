@@ -38,7 +38,7 @@ public final class BannerViews {
             String label = text == null ? "" : JsonUtils.optFirstString(text, new String[]{"label", "title", "placeholder"}, "");
             Object typed = activity.texts.get(key);
             String value = typed != null ? String.valueOf(typed) : text == null ? "" : text.optString("content", "");
-            TemplateTextInput input = new TemplateTextInput(activity);
+            EditTextField input = new EditTextField(activity);
             input.setHint(label.isEmpty() ? "\u0645\u062a\u0646 \u0631\u0648\u06cc \u0628\u0646\u0631" : label);
             input.setText(value);
             input.addTextChangedListener(new TextUpdater(activity, key));

@@ -30,7 +30,7 @@ public final class HashUtils {
 
     public static List singletonOptions(String label, int id) {
         ArrayList list = new ArrayList(1);
-        list.add(new Option(label, id));
+        list.add(new CategoryItem(label, id));
         return list;
     }
 }

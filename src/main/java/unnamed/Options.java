@@ -15,7 +15,7 @@ public final class Options {
      */
     public static List single(String label, int id) {
         ArrayList list = new ArrayList(1);
-        list.add(new Option(label, id));
+        list.add(new CategoryItem(label, id));
         return list;
     }
 }

@@ -11,7 +11,7 @@ public final class SpinnerOptions {
     private SpinnerOptions() {
     }
 
-    public static List<Option> placeholder(String label, int id) {
-        return Collections.singletonList(new Option(label, id));
+    public static List<CategoryItem> placeholder(String label, int id) {
+        return Collections.singletonList(new CategoryItem(label, id));
     }
 }

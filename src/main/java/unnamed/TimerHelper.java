@@ -27,8 +27,8 @@ public final class TimerHelper implements AdapterView.OnItemSelectedListener {
             departmentId = ((Department) item).id;
         } else if (item instanceof SupportItem) {
             departmentId = ((SupportItem) item).id;
-        } else if (item instanceof Option) {
-            departmentId = ((Option) item).id;
+        } else if (item instanceof CategoryItem) {
+            departmentId = ((CategoryItem) item).id;
         } else {
             return;
         }
