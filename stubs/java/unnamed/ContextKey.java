@@ -2,8 +2,9 @@
  * Replaces a merged renamed class. As a context element it is kotlinx CoroutineName (label under
  * KEY). As a fold lambda, kinds 26-28 are the thread-context folds of kotlinx ThreadContext:
  * 26 counts ThreadLocalState elements (or yields the single one), 27 finds the first one, 28
- * installs each one into an ObjectBuffer. Kinds 22-25 are handed to Compose state holders
- * (SnapshotStack, Releasable) as their policy lambdas; they keep the new value.
+ * installs each one into an ObjectBuffer. Kind 22 is handed to a Compose Releasable as its policy
+ * lambda; it keeps the new value. Kinds 23-25 write the terms screen's TermsState fields (its
+ * SnapshotStack writers): 23 the selected rule, 24 the request generation, 25 the body generation.
  */
 package unnamed;
 
@@ -38,6 +39,12 @@ public final class ContextKey implements BinaryFunction, CoroutineElement {
                 int count = first instanceof Integer ? (Integer) first : 1;
                 return count == 0 ? second : Integer.valueOf(count + 1);
             }
+            case 23:
+                return ((TermsState) first).withSelectedRuleId((String) second);
+            case 24:
+                return ((TermsState) first).withRequestGeneration(((Number) second).intValue());
+            case 25:
+                return ((TermsState) first).withBodyGeneration(((Number) second).intValue());
             case 27:
                 if (first != null) {
                     return first;

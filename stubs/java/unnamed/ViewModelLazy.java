@@ -27,6 +27,9 @@ public class ViewModelLazy {
         if (modelClass instanceof Class) {
             return (Class<?>) modelClass;
         }
+        if (modelClass instanceof ClassReference2) {
+            return ((ClassReference2) modelClass).jClass;
+        }
         if (modelClass instanceof KClass) {
             return JvmClassMappingKt.getJavaClass((KClass<?>) modelClass);
         }

@@ -1,6 +1,7 @@
 /*
  * Account screen steps its click handlers run (called as JsonUtils.* in the first commit; JsonUtils
- * is built without the screen's types): reloadAccount loads the screen's data again;
+ * is built without the screen's types): reloadAccount, the overview's edit button, turns the form
+ * into edit mode (the button then scrolls to the form while the editor shows);
  * refreshAvatarState shows the picked avatar (a round photo),
  * updates the remove button and the unsaved-changes flag.
  */
@@ -16,7 +17,10 @@ public final class AccountScreenActions {
     }
 
     public static void reloadAccount(AccountActivity activity) {
-        SyromexUtilKt.loadAccountScreen(activity);
+        if (!activity.isSaving() && !activity.isLoading()) {
+            activity.setEditMode(true);
+            AccountUi.refreshState(activity);
+        }
     }
 
     public static void refreshAvatarState(AccountActivity activity) {

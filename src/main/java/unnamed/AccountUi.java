@@ -144,8 +144,19 @@ public final class AccountUi {
         return row;
     }
 
-    /** The save button is enabled only while the form is dirty and nothing loads or saves. */
+    /**
+     * Rows show their editor and the edit-only sections show only in edit mode (the value otherwise);
+     * the save button is enabled only while the form is dirty and nothing loads or saves.
+     */
     public static void refreshState(AccountActivity activity) {
+        boolean editing = activity.isEditMode();
+        for (FieldRow row : activity.fieldRows) {
+            row.valueView.setVisibility(editing ? View.GONE : View.VISIBLE);
+            row.editor.setVisibility(editing ? View.VISIBLE : View.GONE);
+        }
+        for (View section : activity.editOnlySections) {
+            section.setVisibility(editing ? View.VISIBLE : View.GONE);
+        }
         if (activity.saveButton == null) {
             return;
         }

@@ -181,7 +181,7 @@ public final class AppHelpers3 {
         activity.getBody().removeAllViews();
         activity.getBody().addView(UiFactory.createText(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 14.0f, ResourceIds.captionTextRes, false, 17));
         ApiClient2 client = (ApiClient2) activity.accountServiceLazy.getValue();
-        client.get("/v1/me", null, true, Callback.of(reply -> {
+        client.get("/v1/me", java.util.Collections.emptyMap(), true, Callback.of(reply -> {
             ResendResult result;
             if (reply instanceof PageSuccess) {
                 Object data = ((PageSuccess) reply).data;

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class CategoryItem {
+public class CategoryItem {
     public final int id;
     public final int categoryId;
     public final String label;

@@ -1053,7 +1053,8 @@ object MiscUtils {
     @JvmStatic fun submitImage(activity: AdMakerActivity) = prepareAdImage(activity)
     @JvmStatic fun showWalletPage(activity: MainActivity) = showWallet(activity)
     @JvmStatic fun unwrapValue(state: Any?): Any? = unboxState(state)
-    @JvmStatic fun refreshAccount(activity: AccountActivity) = loadAccountScreen(activity)
+    /** AccountActivity's posted task for its "open_password" extra: the change-password dialog (as its row does). */
+    @JvmStatic fun refreshAccount(activity: AccountActivity) = ActivityHelper.openPicker(activity)
 
     /** The file behind uri mapped read-only into memory, or null when it cannot be opened. */
     @JvmStatic

@@ -509,6 +509,28 @@ public abstract class NavigationHelper {
     }
 
     /**
+     * The email row's dialog: the address to verify (the account's email to start with) and a
+     * line for the server's answer; its positive button, wired once shown, asks for a code
+     * (VerificationDialogShowListener, ClickHandler).
+     */
+    public static final void showEmailEntryDialog(VerificationActivity activity) {
+        LinearLayout dialogLayout = createHeaderRow(activity, 2131165481, "تأیید ایمیل");
+        CityItem fieldPair = UiFactory.createTextInputDefault(33, 8, activity, "ایمیل");
+        EditTextField emailInput = (EditTextField) fieldPair.second;
+        emailInput.setText(((VerificationStatus) activity.statusDelegate.getValue(VerificationActivity.delegates[0], activity)).email);
+        dialogLayout.addView((View) fieldPair.first);
+        TextView status = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextRes, false, 48);
+        dialogLayout.addView(status);
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        ((AlertController) builder.params).customView = dialogLayout;
+        builder.setNegativeButton("انصراف", null);
+        builder.setPositiveButton("ارسال کد", null);
+        AlertDialogImpl dialog = builder.create();
+        dialog.setOnShowListener(new VerificationDialogShowListener(activity, dialog, emailInput, (CancelAction) fieldPair.first, status, 0));
+        dialog.show();
+    }
+
+    /**
      * Builds the dialog's top section: a column forced to RTL with a centred 36dp accent-tinted
      * icon above a bold 17sp title. The column is returned so callers can append input fields and
      * buttons beneath it.

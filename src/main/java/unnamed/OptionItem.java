@@ -1,23 +1,13 @@
 /*
- * One choice of an account-form spinner: id, label shown, and the JSON the choice stands for.
+ * One choice of an account-form spinner: id, label shown, and the JSON the choice stands for. The
+ * account screen reads these choices as CategoryItems (the same choice type as the other spinners).
  */
 package unnamed;
 
 import org.json.JSONObject;
 
-public final class OptionItem {
-    public final int id;
-    public final String label;
-    public final JSONObject json;
-
+public final class OptionItem extends CategoryItem {
     public OptionItem(int id, String label, JSONObject json) {
-        this.id = id;
-        this.label = label;
-        this.json = json;
-    }
-
-    @Override
-    public final String toString() {
-        return this.label;
+        super(id, label, json);
     }
 }

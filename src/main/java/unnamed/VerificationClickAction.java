@@ -1,7 +1,7 @@
 /*
  * Start buttons of the verification screen's rows: kind 6 (identity) opens the account screen,
  * where the national code is entered; kind 7 (email) opens the code dialog for an email that is
- * waiting for its code, or else the account screen, where the email address is entered.
+ * waiting for its code, or else the dialog that asks for the address to send a code to.
  */
 package unnamed;
 
@@ -31,6 +31,8 @@ public final class VerificationClickAction implements Supplier, ActionSupplier {
                 NavigationHelper.showEmailVerificationDialog(activity, pending);
                 return UnitValue.INSTANCE;
             }
+            NavigationHelper.showEmailEntryDialog(activity);
+            return UnitValue.INSTANCE;
         }
         activity.startActivity(new Intent(activity, AccountActivity.class));
         return UnitValue.INSTANCE;

@@ -48,6 +48,20 @@ public final class TestServer implements AutoCloseable {
         return code;
     }
 
+    /** The code of the newest email-verification code sent to email. */
+    @SuppressWarnings("unchecked")
+    public String emailCode(String email) throws ReflectiveOperationException {
+        Field field = Api.class.getDeclaredField("challenges");
+        field.setAccessible(true);
+        String code = null;
+        synchronized (api) {
+            for (Map<String, Object> challenge : ((Map<String, Map<String, Object>>) field.get(api)).values()) {
+                if (email.equals(challenge.get("email"))) code = (String) challenge.get("code");
+            }
+        }
+        return code;
+    }
+
     /** The rows the stand-in holds in one of its tables (tickets, payments, favorites, ...). */
     @SuppressWarnings("unchecked")
     public java.util.List<Map<String, Object>> rows(String table) {

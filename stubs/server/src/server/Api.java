@@ -171,6 +171,12 @@ public final class Api {
             case "wallet": return wallet(r, s);
             case "payments": return payments(r, s);
             case "payment-attempts":
+                if (n == 2 && m.equals("GET")) {
+                    // The attempt as the payment screen reads it: status, purpose, gateway, amount, the order it pays.
+                    Map<String, Object> attempt = new LinkedHashMap<>(owned("payments", s[1], user(r).get("id")));
+                    if ("order".equals(attempt.get("purpose"))) attempt.put("legacy", map("order_id", attempt.get("id")));
+                    return ok(map("attempt", attempt));
+                }
                 if (n == 3 && s[2].equals("resume") && m.equals("POST")) {
                     Map<String, Object> payment = find("payments", s[1]);
                     return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(payment)));
@@ -362,7 +368,12 @@ public final class Api {
         String sub = s.length > 1 ? s[1] : "";
         switch (sub) {
             case "":
-                if (r.method.equals("GET")) return ok(map("user", publicUser(user)));
+                if (r.method.equals("GET")) {
+                    // The account screen reads the user's fields at the top; onboarding reads user.profile.
+                    Map<String, Object> me = publicUser(user);
+                    me.put("user", publicUser(user));
+                    return ok(me);
+                }
                 for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
                     if (r.body.containsKey(key)) user.put(key.equals("invitation_code") ? "invited_by" : key, r.body.get(key));
                 }
@@ -439,6 +450,50 @@ public final class Api {
             }
             case "reminders":
                 return list(r, table("reminders"), row -> Objects.equals(row.get("user_id"), uid));
+            case "password": {
+                // The current password is asked for only when the account has one.
+                String password = required(r, "new_password");
+                if (user.get("password") != null && !String.valueOf(user.get("password")).equals(text(r, "current_password"))) {
+                    throw fail(422, "INVALID_CURRENT_PASSWORD", "رمز فعلی نادرست است.");
+                }
+                if (password.length() < 8 || password.length() > 128) throw validation("new_password", "رمز عبور باید ۸ تا ۱۲۸ نویسه باشد.");
+                user.put("password", password);
+                return ok(map("changed", true));
+            }
+            case "email":
+                if (s.length == 3 && s[2].equals("resend") && r.method.equals("POST")) {
+                    // A code for the address; the mail it goes out in stands in as a console line.
+                    String email = required(r, "email").trim().toLowerCase(java.util.Locale.ROOT);
+                    if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw validation("email", "ایمیل معتبر نیست.");
+                    if (first("users", u -> !Objects.equals(u.get("id"), uid) && email.equals(u.get("email"))) != null) {
+                        throw fail(409, "EMAIL_EXISTS", "این ایمیل برای حساب دیگری ثبت شده است.");
+                    }
+                    String code = String.format("%06d", random.nextInt(1_000_000));
+                    challenges.put("email:" + uid, map("email", email, "code", code, "expires", System.currentTimeMillis() + 600_000L, "tries", 0));
+                    System.out.println("[mail] code for " + email + ": " + code);
+                    Map<String, Object> state = publicUser(user);
+                    state.put("pending_email", email);
+                    state.put("resend_after", 60);
+                    return ok(state);
+                }
+                if (s.length == 3 && s[2].equals("verify") && r.method.equals("POST")) {
+                    String email = required(r, "email").trim().toLowerCase(java.util.Locale.ROOT);
+                    Map<String, Object> challenge = challenges.get("email:" + uid);
+                    if (challenge == null || !email.equals(challenge.get("email")) || (long) challenge.get("expires") < System.currentTimeMillis()) {
+                        throw fail(410, "EMAIL_CODE_INVALID", "کد ایمیل منقضی شده است؛ دوباره درخواست کنید.");
+                    }
+                    int tries = (int) challenge.get("tries") + 1;
+                    challenge.put("tries", tries);
+                    if (!required(r, "code").equals(challenge.get("code"))) {
+                        if (tries >= 5) challenges.remove("email:" + uid);
+                        throw fail(422, "EMAIL_CODE_INVALID", "کد ایمیل نادرست است.");
+                    }
+                    challenges.remove("email:" + uid);
+                    user.put("email", email);
+                    user.put("email_verified", true);
+                    return ok(map("user", publicUser(user)));
+                }
+                break;
             default:
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");

@@ -57,7 +57,6 @@ import unnamed.LazyValue;
 import unnamed.NavigationClickListener;
 import unnamed.PayloadAdapter;
 import unnamed.ProfileSnapshot;
-import unnamed.Option;
 import unnamed.FieldRow;
 import unnamed.PropertyReference;
 import unnamed.Reflection;
@@ -644,7 +643,7 @@ public final class AccountActivity extends AppHost {
     public final void setSavedSnapshot(String signature) { initialFormSignatureDelegate.setValue(propertyRefs[1], signature); }
     public final String getSavedFormFingerprint() { return getSavedSnapshot(); }
     @SuppressWarnings("unchecked")
-    public final List<Option> getCities() { return (List<Option>) cityOptions; }
+    public final List<CategoryItem> getCities() { return (List<CategoryItem>) cityOptions; }
     public final List getProvinceOptions() { return provinceItems; }
     public final void setProvinceOptions(List options) { provinceItems.clear(); provinceItems.addAll(options); }
     public final int getResidenceCityId() { return getResidenceCityId$app(); }

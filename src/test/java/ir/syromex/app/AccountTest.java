@@ -1,0 +1,121 @@
+/*
+ * The account screens against the server stand-in: the account form saves an edited name, the
+ * change-password dialog refuses a weak password and changes it with a strong one, and the
+ * verification screen confirms a new email address with the code mailed to it.
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private TestServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+        Screens.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    private Map<String, Object> user() {
+        return server.rows("users").get(0);
+    }
+
+    /** The shown input fields of a dialog, in order. */
+    private static List<EditText> fields(Dialog dialog) {
+        List<EditText> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<EditText> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof EditText) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static Dialog awaitDialog(String what, Dialog after) {
+        Screens.await(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != after
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void editedNameIsSaved() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "نام").setText("علی");
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("name saved", () -> "علی".equals(user().get("first_name")));
+        assertEquals("نمونه", user().get("last_name"));
+    }
+
+    @Test
+    public void passwordIsChanged() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent().putExtra("open_password", true)).setup().get();
+        Dialog dialog = awaitDialog("password dialog", null);
+        List<EditText> fields = fields(dialog);
+        fields.get(0).setText("secret123");
+        fields.get(1).setText("weakpass");
+        fields.get(2).setText("weakpass");
+        ((android.app.AlertDialog) dialog).getButton(-1).performClick();
+        Screens.settle(1000);
+        assertEquals("secret123", user().get("password"));
+
+        fields.get(1).setText("New#Pass9");
+        fields.get(2).setText("New#Pass9");
+        ((android.app.AlertDialog) dialog).getButton(-1).performClick();
+        Screens.await("password changed", () -> "New#Pass9".equals(user().get("password")));
+        Screens.await("dialog closed", () -> !dialog.isShowing());
+        assertTrue(!account.isFinishing());
+    }
+
+    @Test
+    public void emailIsVerified() throws Exception {
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class, new Intent()).setup().get();
+        Screens.await("verification rows", () -> Screens.text(verification, "شروع تأیید ایمیل") != null);
+        Screens.click(verification, "شروع تأیید ایمیل");
+        Dialog emailDialog = awaitDialog("email dialog", null);
+        fields(emailDialog).get(0).setText("new@example.org");
+        ((android.app.AlertDialog) emailDialog).getButton(-1).performClick();
+
+        Dialog codeDialog = awaitDialog("code dialog", emailDialog);
+        String code = server.emailCode("new@example.org");
+        assertNotNull(code);
+        fields(codeDialog).get(0).setText(code);
+        ((android.app.AlertDialog) codeDialog).getButton(-1).performClick();
+        Screens.await("email verified", () -> Boolean.TRUE.equals(user().get("email_verified")));
+        assertEquals("new@example.org", user().get("email"));
+        Screens.await("row shows verified", () -> Screens.text(verification, "شروع تأیید ایمیل") == null);
+    }
+}
