@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutCoordinator extends NodeWrapper {
+public class LayoutCoordinator extends NodeWrapper implements MeasureContext {
     public static GraphicsScope SHARED_SCOPE;
     public Object drawTarget;
     public Object layerUpdatePending;
@@ -33,6 +33,7 @@ public class LayoutCoordinator extends NodeWrapper {
     public void placeSelf(long p0, float p1, Callback p2) {}
     public boolean refreshLayer(boolean p0) { return false; }
     public void setMeasurementConstraints(long p0) {}
+    public void setMeasureResult(Object p0) {}
     public long toLocalPosition(CoordinateSource p0, long p1) { return 0; }
     public static final Object PointerSource = new Object();
     public boolean isShallowPlacing;

@@ -34,6 +34,8 @@ public class LayoutHost extends LookaheadState {
     public LayoutResult layout(int p0, int p1, Object p2, ConfigurationListener p3, LayoutBlockAction p4) { return null; }
     public static void markDirty(NodeWrapper p0) {}
     public void placeAt(long p0, float p1, Callback p2) {}
+    /** Placeable's place: placeAt. */
+    public void place(long p0, float p1, Callback p2) { placeAt(p0, p1, p2); }
     public void remeasureAtPosition() {}
     public void remove(NodeEntry p0) {}
     public float scale() { return 0f; }

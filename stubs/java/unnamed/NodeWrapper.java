@@ -11,7 +11,4 @@ public class NodeWrapper extends MeasuredItem {
     public NodeWrapper previousWrapper;
     public AdItem node;
     public <R> R getLayoutHost() { return null; }
-    public <R> R getDensity() { return null; }
-    public <R> R getFontScale() { return null; }
-    public <R> R getParentData() { return null; }
 }

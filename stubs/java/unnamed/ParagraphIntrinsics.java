@@ -6,6 +6,7 @@
 package unnamed;
 
 public class ParagraphIntrinsics {
-    public float maxWidth;
+    /** The maximum intrinsic width, computed on first read (kind 1 of MaxValueSupplier reads it). */
+    public kotlin.Lazy<Float> maxWidth = kotlin.LazyKt.lazy(() -> 0f);
     public float getMinWidth() { return 0f; }
 }

@@ -268,4 +268,23 @@ public final class AppUtils2 {
     public static int getLastIndex(java.util.List list) {
         return list.size() - 1;
     }
+    /**
+     * The coroutine delay (kotlinx.coroutines' delay) for a frame of the renamed machinery: suspends
+     * continuation for timeMillis, then resumes it with Unit on its own dispatcher; 0 or less returns
+     * at once. SuspendContinuation6 is its frame, which re-enters here (with a null second argument,
+     * not used) once the wait is over.
+     */
+    public static Object delay(long timeMillis, Object unused, Continuation continuation) {
+        if (continuation instanceof SuspendContinuation6 && (((SuspendContinuation6) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            SuspendContinuation6 frame = (SuspendContinuation6) continuation;
+            frame.labelBits &= Integer.MAX_VALUE;
+            AccountScreenKt.throwOnFailure(frame.result);
+            return Unit.INSTANCE;
+        }
+        if (timeMillis <= 0) {
+            return Unit.INSTANCE;
+        }
+        SnapshotSource frame = CoroutineHandlers.intercepted(new SuspendContinuation6(continuation));
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, BaseContinuation.toKotlin(frame));
+    }
 }

@@ -67,6 +67,8 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
     /** Interpolator2's default instance (kind 1; the kinds differ only in toString). */
     public static final PersianInputUtils DEFAULT = new PersianInputUtils(1);
     public static final su2 sharedDefault = new su2();
+    /** sharedDefault under the name SharedStateHolder reads: the start value of its shared reference. */
+    public static final su2 defaultState = sharedDefault;
 
     /**
      * Ignores its argument and always sets kind 19, which toString reports through

@@ -48,6 +48,22 @@ public abstract class ResumableTask extends BaseTask {
         CoroutineHandlers.handle(getDelegate().snapshot(), error);
     }
 
+    /**
+     * The resume step (run) as a suspending call of the renamed machinery: resumes the delegate with
+     * the task's state and completes with Unit. The step does not suspend; a ResumableContinuation2
+     * that re-enters here (with a null first argument, not used) hands back how it was resumed.
+     */
+    public final Object execute(Object unused, SnapshotSource continuation) {
+        if (continuation instanceof ResumableContinuation2 && (((ResumableContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            ResumableContinuation2 frame = (ResumableContinuation2) continuation;
+            frame.label &= Integer.MAX_VALUE;
+            AccountScreenKt.throwOnFailure(frame.result);
+            return Unit.INSTANCE;
+        }
+        run();
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final void run() {
         ThreadLocalCoroutine threadLocalCoroutine;

@@ -15,4 +15,15 @@ public abstract class SessionHolder extends IdempotencyManager {
     public final RequestHandle sendRequest(String path, JSONObject body, boolean authenticated, Callback callback) {
         return post(path, body, authenticated, null, callback);
     }
+
+    /** Where a session reset (SessionResetAction) reports the state it closed: the listener set here, if any. */
+    public final ResetSource source = new ResetSource();
+
+    public static final class ResetSource {
+        public Function1 listener;
+
+        public Function1 getListener() {
+            return listener;
+        }
+    }
 }
