@@ -6,7 +6,7 @@
 package unnamed;
 
 public class ParagraphIntrinsics {
-    /** The maximum intrinsic width, computed on first read (kind 1 of MaxValueSupplier reads it). */
+    /** The maximum intrinsic width, kept as a Lazy as Compose keeps it (MaxValueSupplier reads its value); no text is measured here, so 0, as getMinWidth. */
     public kotlin.Lazy<Float> maxWidth = kotlin.LazyKt.lazy(() -> 0f);
     public float getMinWidth() { return 0f; }
 }
