@@ -277,7 +277,7 @@ public class ActivityHelper3 {
         switch (section) {
             case DASHBOARD: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PROFILE, "dashboard", title)); return;
             case ACCOUNT:
-            case PASSWORD: activity.startActivity(new Intent(activity, AccountActivity.class).putExtra("open_password", section == Section.PASSWORD)); return;
+            case PASSWORD: activity.startActivity(new Intent(activity, AccountActivity.class).putExtra("open_password", section == AccountMenuSection.PASSWORD)); return;
             case TICKETS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.TICKETS, null, null)); return;
             case WALLET: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.WALLET, null, null)); return;
             case ORDERS: AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.ORDERS, null, null)); return;
