@@ -68,7 +68,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories"}) {
+                "faq_questions", "updates", "ad_categories", "services"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -137,6 +137,14 @@ public final class Api {
                 }
                 break;
             case "rules": return ok(table("rules"));
+            case "services":
+                if (n == 1) return ok(table("services"));
+                if (n == 2) {
+                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
+                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
+                    return ok(map("service", service));
+                }
+                break;
             case "faq": return faq(r, s);
             case "contact": return ok(seed.get("contact"));
             case "places": return places(r, s);
@@ -627,7 +635,12 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) return ok(adView(find("ads", s[1])));
+        if (s.length == 2) {
+            // The ad's fields, and the same ad under "ad" (the main screen's ad page reads it there).
+            Map<String, Object> view = adView(find("ads", s[1]));
+            view.put("ad", adView(find("ads", s[1])));
+            return ok(view);
+        }
         if (s.length == 3 && s[2].equals("view")) {
             Map<String, Object> ad = find("ads", s[1]);
             ad.put("views", num(ad.getOrDefault("views", 0)) + 1);
@@ -1125,6 +1138,7 @@ public final class Api {
     private Reply payments(Request r, String[] s) {
         if (s.length >= 2 && s[1].equals("start")) return paymentPage("/payments/start/" + (s.length > 2 ? s[2] : ""));
         Map<String, Object> user = user(r);
+        if (s.length == 1) return list(r, table("payments"), row -> Objects.equals(row.get("user_id"), user.get("id")));
         Map<String, Object> payment = owned("payments", s[1], user.get("id"));
         if (s.length == 3 && s[2].equals("status")) {
             return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),

@@ -1,0 +1,228 @@
+/*
+ * The main screen's other routes, signed in, against the server stand-in: the ads and places lists open
+ * an item's page, a notification opens and is marked read, the services list opens a service's page, a
+ * content page, settings, reminders, place reports, the contact form, orders, tickets, banners, the
+ * city picker and the profile show what the server holds (and send what the user enters).
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.TestServer;
+import unnamed.AppContainer;
+import unnamed.AppRoute;
+import unnamed.ContentType;
+import unnamed.SyromexUtilKt;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainRoutesTest {
+    private TestServer server;
+    private MainActivity main;
+
+    @Before
+    public void openMain() throws Exception {
+        server = TestServer.start();
+        Screens.signIn();
+        // Main opens only after onboarding: the profile gate passed and a city chosen (else it redirects there).
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit()
+                .putInt("profile_gate_version", 1).putInt("selected_city_id", 11).putString("selected_city_name", "تهران")
+                .putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** Screens.await, naming what the screen shows when the condition fails. */
+    private void await(String what, BooleanSupplier done) {
+        try {
+            Screens.await(what, done);
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            for (TextView view : Screens.shown(main, TextView.class)) shown.append(" | ").append(view.getText());
+            throw new AssertionError(what + "; shown:" + shown, e);
+        }
+    }
+
+    /** A tap on the shown text containing part: the nearest view that takes clicks gets it, as a finger would. */
+    private void tap(String part) {
+        for (TextView view : Screens.shown(main, TextView.class)) {
+            if (!String.valueOf(view.getText()).contains(part)) continue;
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.hasOnClickListeners()) {
+                    target.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap for \"" + part + "\"");
+    }
+
+    private void show(ContentType screen, String arg) {
+        main.showScreen(new AppRoute(screen, arg, null));
+    }
+
+    private void post(String path, JSONObject body) {
+        AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null);
+    }
+
+    /** A wallet charge that the billing stand-in marks paid: a paid order and a notification for it. */
+    private String paidCharge() {
+        SyromexUtilKt.startWalletCharge(main, 20000L, "default");
+        Screens.await("payment created", () -> server.rows("payments").size() == 1);
+        String id = (String) server.rows("payments").get(0).get("id");
+        server.markPaid(id);
+        return id;
+    }
+
+    @Test
+    public void adsListOpensAd() {
+        show(ContentType.ADS, null);
+        await("ads listed", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+        tap("مراسم ختم مرحوم حسن رضایی");
+        await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "بهشت زهرا"));
+    }
+
+    @Test
+    public void placesListOpensPlace() {
+        show(ContentType.PLACES, null);
+        await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
+        tap("حسینیه ارشاد");
+        await("place page", () -> main.getCurrentDestination().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
+    }
+
+    @Test
+    public void notificationOpensAndIsRead() {
+        paidCharge();
+        show(ContentType.NOTIFICATIONS, null);
+        await("notification listed", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
+        tap("کیف پول شما شارژ شد.");
+        await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
+    }
+
+    @Test
+    public void servicesOpenService() {
+        show(ContentType.SERVICES, null);
+        await("services listed", () -> Screens.shows(main, "بنر تسلیت"));
+        tap("طراحی بنر تسلیت و یادبود");
+        await("service page from the server", () -> Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
+    }
+
+    @Test
+    public void contentPage() {
+        show(ContentType.CONTENT, "help");
+        await("page text", () -> Screens.shows(main, "برای ثبت آگهی از بخش ثبت استفاده کنید."));
+    }
+
+    @Test
+    public void settingsSendNotificationPreference() {
+        show(ContentType.SETTINGS, null);
+        await("settings", () -> Screens.shows(main, "اعلان مراسم‌ها"));
+        tap("اعلان مراسم‌ها");
+        Screens.settle(1500);
+        // The server's answer to GET /v1/notifications/preferences must show ceremonies off now.
+        Map<String, Object> prefs = preferences();
+        assertEquals(Boolean.FALSE, prefs.get("ceremonies"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> preferences() {
+        try {
+            java.lang.reflect.Field field = server.api.getClass().getDeclaredField("notificationPreferences");
+            field.setAccessible(true);
+            synchronized (server.api) {
+                return ((Map<Long, Map<String, Object>>) field.get(server.api)).get(1L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void remindersList() throws Exception {
+        post("/v1/deceased/1/reminder", new JSONObject());
+        show(ContentType.REMINDERS, null);
+        await("reminder listed", () -> Screens.shows(main, "حسن رضایی"));
+    }
+
+    @Test
+    public void placeReportsList() throws Exception {
+        post("/v1/places/reports", new JSONObject().put("place_id", 1).put("name", "مسجد جامع").put("city_id", 11)
+                .put("description", "ساعت نماز جمعه تغییر کرده است."));
+        show(ContentType.PLACE_REPORTS, null);
+        await("report listed", () -> Screens.shows(main, "مسجد جامع"));
+    }
+
+    @Test
+    public void contactMessageIsSent() {
+        show(ContentType.CONTACT, null);
+        await("contact form", () -> Screens.field(main, "متن پیام") != null);
+        Screens.field(main, "موضوع").setText("پرسش درباره آگهی");
+        Screens.field(main, "متن پیام").setText("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.");
+        tap("ارسال پیام");
+        await("message stored", () -> server.rows("contact_messages").size() == 1);
+        assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", server.rows("contact_messages").get(0).get("message"));
+        await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی"));
+    }
+
+    @Test
+    public void ordersListPaidOrder() {
+        String id = paidCharge();
+        show(ContentType.ORDERS, null);
+        await("paid order listed", () -> Screens.shows(main, id));
+    }
+
+    @Test
+    public void ticketsList() throws Exception {
+        post("/v1/tickets", new JSONObject().put("subject", "مشکل پرداخت").put("content", "پرداخت من ناتمام ماند.").put("department_id", 1));
+        show(ContentType.TICKETS, null);
+        await("ticket listed", () -> Screens.shows(main, "مشکل پرداخت"));
+    }
+
+    @Test
+    public void bannersList() throws Exception {
+        post("/v1/banners", new JSONObject().put("template_id", 1).put("ad_id", 1).put("sender_title", "خانواده محمدی")
+                .put("text", "درگذشت پدر بزرگوارتان را تسلیت می‌گوییم."));
+        show(ContentType.BANNERS, null);
+        await("banner listed", () -> Screens.shows(main, "خانواده محمدی") || Screens.shows(main, "تسلیت می‌گوییم"));
+    }
+
+    @Test
+    public void cityPickerChangesCity() {
+        show(ContentType.CITY, null);
+        await("provinces listed", () -> Screens.shows(main, "اصفهان"));
+        tap("اصفهان");
+        await("cities of the province", () -> Screens.shows(main, "کاشان"));
+        tap("کاشان");
+        Screens.settle(1000);
+        await("city chosen", () -> main.getSharedPreferences("syromex_ui", 0).getString("selected_city_ids", "").contains("22"));
+    }
+
+    @Test
+    public void profileShowsAccount() {
+        show(ContentType.PROFILE, null);
+        await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
+        tap("اطلاعات حساب");
+        await("account details", () -> Screens.shows(main, "demo@example.org") || Screens.shows(main, "09120000000"));
+    }
+}
