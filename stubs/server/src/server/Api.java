@@ -603,7 +603,7 @@ public final class Api {
             place.put("views", num(place.getOrDefault("views", 0)) + 1);
             return ok(map("views", place.get("views")));
         }
-        if (s.length == 2) return ok(find("places", s[1]));
+        if (s.length == 2) return ok(map("place", find("places", s[1])));
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
@@ -659,6 +659,11 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
         if (city != null) out.put("city_name", city.get("name"));
+        Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
+        if (deceased != null) {
+            out.putIfAbsent("father_name", deceased.get("father_name"));
+            out.putIfAbsent("death_date", deceased.get("death_date"));
+        }
         out.putIfAbsent("ceremonies", List.of());
         return out;
     }
@@ -767,6 +772,7 @@ public final class Api {
                     return ok(map("active", false));
                 }
                 table("reminders").add(map("id", ++nextId, "user_id", user.get("id"), "deceased_id", record.get("id"), "title", fullName(record),
+                        "deceased_name", fullName(record), "father_name", record.get("father_name"), "push_enabled", true,
                         "date", record.get("death_date"), "bell", true));
                 return ok(map("active", true));
             }

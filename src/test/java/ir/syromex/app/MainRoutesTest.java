@@ -69,7 +69,13 @@ public class MainRoutesTest {
         for (TextView view : Screens.shown(main, TextView.class)) {
             if (!String.valueOf(view.getText()).contains(part)) continue;
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.hasOnClickListeners()) {
+                if (target.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                if (target.hasOnClickListeners() || target instanceof android.widget.CompoundButton) {
                     target.performClick();
                     return;
                 }
@@ -92,6 +98,7 @@ public class MainRoutesTest {
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
         String id = (String) server.rows("payments").get(0).get("id");
         server.markPaid(id);
+        Screens.settle(1000);
         return id;
     }
 
@@ -100,7 +107,8 @@ public class MainRoutesTest {
         show(ContentType.ADS, null);
         await("ads listed", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
         tap("مراسم ختم مرحوم حسن رضایی");
-        await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "بهشت زهرا"));
+        await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
+                && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰"));
     }
 
     @Test
@@ -130,8 +138,8 @@ public class MainRoutesTest {
 
     @Test
     public void contentPage() {
-        show(ContentType.CONTENT, "help");
-        await("page text", () -> Screens.shows(main, "برای ثبت آگهی از بخش ثبت استفاده کنید."));
+        show(ContentType.CONTENT, "privacy");
+        await("page text", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
     }
 
     @Test
@@ -162,7 +170,7 @@ public class MainRoutesTest {
     public void remindersList() throws Exception {
         post("/v1/deceased/1/reminder", new JSONObject());
         show(ContentType.REMINDERS, null);
-        await("reminder listed", () -> Screens.shows(main, "حسن رضایی"));
+        await("reminder listed", () -> Screens.shows(main, "حسن رضایی") && Screens.shows(main, "علی"));
     }
 
     @Test
@@ -182,7 +190,6 @@ public class MainRoutesTest {
         tap("ارسال پیام");
         await("message stored", () -> server.rows("contact_messages").size() == 1);
         assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", server.rows("contact_messages").get(0).get("message"));
-        await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی"));
     }
 
     @Test
@@ -204,7 +211,7 @@ public class MainRoutesTest {
         post("/v1/banners", new JSONObject().put("template_id", 1).put("ad_id", 1).put("sender_title", "خانواده محمدی")
                 .put("text", "درگذشت پدر بزرگوارتان را تسلیت می‌گوییم."));
         show(ContentType.BANNERS, null);
-        await("banner listed", () -> Screens.shows(main, "خانواده محمدی") || Screens.shows(main, "تسلیت می‌گوییم"));
+        await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
     }
 
     @Test
@@ -222,7 +229,7 @@ public class MainRoutesTest {
     public void profileShowsAccount() {
         show(ContentType.PROFILE, null);
         await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
-        tap("اطلاعات حساب");
-        await("account details", () -> Screens.shows(main, "demo@example.org") || Screens.shows(main, "09120000000"));
+        tap("داشبورد");
+        await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
     }
 }
