@@ -70,21 +70,6 @@ public final class CityLists {
         return items;
     }
 
-    /** City values as CityListItems (region: the city's region, else its province); CityListItems stay as they are. */
-    public static List toItems(List cities) {
-        ArrayList<Object> items = new ArrayList<>();
-        for (Object value : cities) {
-            if (!(value instanceof City)) {
-                items.add(value);
-                continue;
-            }
-            City city = (City) value;
-            String region = city.region == null || city.region.isEmpty() ? city.provinceName : city.region;
-            items.add(new CityListItem(city.id, city.provinceId, city.name, region == null ? "" : region));
-        }
-        return items;
-    }
-
     /** The provinces to offer: the loaded provinces, plus those named only by the cities' regions. */
     public static List resolveProvinces(Context context, List cities, List provinces) {
         return ServiceUtils.mergeCities(cities, provinces);

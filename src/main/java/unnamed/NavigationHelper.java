@@ -1174,9 +1174,7 @@ public abstract class NavigationHelper {
         CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
         CityPickerListener listener = new CityPickerListener() {
             public void showCities(List shown, int selectedCityId, boolean showProvinces, List allCities) {
-                // The loaders hand over City values; the picker lists the provinces (from the cities' regions) and searches the cities.
-                List cities = CityLists.toItems(allCities);
-                picker.showProvinces(CityLists.resolveProvinces(activity, CityLists.toItems(shown), java.util.Collections.emptyList()), selectedCityId, false, cities);
+                picker.showProvinces(shown, selectedCityId, false, allCities);
             }
 
             public void showEmpty() {
