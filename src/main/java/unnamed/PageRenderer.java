@@ -233,7 +233,7 @@ public final class PageRenderer implements os0 {
    }
 
    /**
-    * Draws the notification centre from a ResendResult of NotificationItem values, then asks the
+    * Draws the notification centre from a ResendResult of NotificationMessage values, then asks the
     * server for fresh counts. Fixed action buttons sit on top, followed by a header, a divider and
     * either an empty state or one card per notification.
     */
@@ -246,7 +246,7 @@ public final class PageRenderer implements os0 {
                   new MethodRef(0, activity, Validator.class, "notifications", "notifications(Lir/syromex/app/MainActivity;)V", 1, 0,
                   20));
          } else {
-            // The success data must be a List of NotificationItem; each element is cast as it is
+            // The success data must be a List of NotificationMessage; each element is cast as it is
             // drawn.
             List notifications = (List) ((ResendSuccess) event).data;
             LinearLayout layout = UiFactory.createColumn(activity, 16);
@@ -287,11 +287,11 @@ public final class PageRenderer implements os0 {
                      q80.Z();
                      throw null;
                   }
-                  NotificationItem notification = (NotificationItem) next;
+                  NotificationMessage notification = (NotificationMessage) next;
                   cb1 card = UiFactory.createCard(activity, 17, 14);
                   // Unread notifications get the accent stroke and the bodyTextRes background;
                   // read ones keep the card defaults from createCard.
-                  if (!notification.read) {
+                  if (!notification.isRead) {
                      card.setStrokeColor(ResourceIds.accentColorRes);
                      card.setCardBackgroundColor(ResourceIds.bodyTextRes);
                   }

@@ -819,8 +819,16 @@ public final class Api {
     private Reply favorites(Request r, String[] s) {
         Map<String, Object> user = user(r);
         Object uid = user.get("id");
-        if (s.length == 1 && r.method.equals("GET")) {
-            return list(r, table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"));
+        if (s.length == 1 && r.method.equals("GET")) { // each with its entity as it stands now (null once that is deleted)
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : filter(table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"))) {
+                String type = String.valueOf(row.get("type")), table = type.equals("deceased") ? "deceased" : type.equals("ad") ? "ads" : "places";
+                Map<String, Object> entity = first(table, x -> String.valueOf(x.get("id")).equals(String.valueOf(row.get("entity_id"))));
+                Map<String, Object> out = new LinkedHashMap<>(row);
+                out.put("entity", entity == null ? null : map("title", titleOf(table, String.valueOf(entity.get("id"))), "image_url", entity.get("image_url"), "slug", entity.get("slug")));
+                rows.add(out);
+            }
+            return list(r, rows, null);
         }
         String type = s.length == 3 ? s[1] : text(r, "type");
         String entity = s.length == 3 ? s[2] : text(r, "entity_id");

@@ -7,7 +7,7 @@ package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class MainScreenTest {
         Screens.await("search field", () -> !Screens.shown(main, EditText.class).isEmpty());
         EditText query = Screens.shown(main, EditText.class).get(0);
         query.setText("رضایی");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.shown(main, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
         Screens.await("deceased found", () -> Screens.text(main, "حسن رضایی") != null);
     }
 
