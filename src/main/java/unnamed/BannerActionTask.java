@@ -103,11 +103,11 @@ public final class BannerActionTask implements ActionSupplier {
                     SyromexApplication application = SyromexApplication.instance;
                     return CeremonyHelper.getAppContainer().create(activity.jobs);
                 }
-            // Cases 12 and 14 to 19 all return the same value from activity.analyticsHolder().
+            // Cases 12 and 14 to 19 all return the state holder of the screen's view model.
             case 12:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 13:
                 {
@@ -124,32 +124,32 @@ public final class BannerActionTask implements ActionSupplier {
             case 14:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 15:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 16:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 17:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 18:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 19:
                 {
                     BannerSpec[] delegates = BannerMakerActivity.delegatedProperties;
-                    return activity.getPreferenceStore();
+                    return activity.getScreenModel().uiState;
                 }
             case 20:
                 {
@@ -220,7 +220,7 @@ public final class BannerActionTask implements ActionSupplier {
                         if (!fields.isEmpty()) {
                             for (Object field : fields) {
                                 // The loop stops at the first field whose text is null or blank.
-                                Editable fieldText = ((TemplateTextInput) field).getText();
+                                Editable fieldText = ((EditTextField) field).getText();
                                 if (fieldText == null || StringHelpers.isBlank(fieldText)) {
                                     BannerUtils.showToast(activity, "متن‌های روی قالب را کامل کنید.");
                                     return Unit.INSTANCE;
