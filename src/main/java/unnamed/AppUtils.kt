@@ -136,12 +136,10 @@ abstract class AppUtils {
             return result.take(5000)
         }
 
-        /** The cities to list: each id once (the first wins), leaving out the cities in excluded. */
+        /** The provinces the city picker offers: the given provinces, plus those named only by the cities' regions. */
         @JvmStatic
-        fun filterCities(activity: Activity, cities: List<*>, excluded: Collection<*>): List<City> {
-            val excludedIds = excluded.mapNotNull { (it as? City)?.id ?: (it as? Number)?.toInt() }.toSet()
-            return cities.filterIsInstance<City>().filter { it.id !in excludedIds }.distinctBy { it.id }
-        }
+        fun filterCities(activity: Activity, cities: List<*>, provinces: Collection<*>): List<*> =
+            ServiceUtils.mergeCities(CityLists.asItems(cities), provinces.toList())
 
         /** The city directory kept on the device (city_directory_cache, written after each fetch). */
         @JvmStatic

@@ -70,6 +70,16 @@ public final class CityLists {
         return items;
     }
 
+    /** The cities as the picker lists them (CityListItem; region: the city's region, else its province). */
+    public static List asItems(List cities) {
+        ArrayList<Object> items = new ArrayList<>();
+        for (Object value : cities) {
+            City city = value instanceof City ? (City) value : null;
+            items.add(city == null ? value : new CityListItem(city.id, city.provinceId, city.name, city.region == null || city.region.isEmpty() ? city.provinceName : city.region));
+        }
+        return items;
+    }
+
     /** The provinces to offer: the loaded provinces, plus those named only by the cities' regions. */
     public static List resolveProvinces(Context context, List cities, List provinces) {
         return ServiceUtils.mergeCities(cities, provinces);

@@ -1174,7 +1174,7 @@ public abstract class NavigationHelper {
         CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
         CityPickerListener listener = new CityPickerListener() {
             public void showCities(List shown, int selectedCityId, boolean showProvinces, List allCities) {
-                picker.showProvinces(shown, selectedCityId, false, allCities);
+                picker.showProvinces(shown, selectedCityId, false, CityLists.asItems(allCities));
             }
 
             public void showEmpty() {
