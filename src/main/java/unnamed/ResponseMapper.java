@@ -290,7 +290,7 @@ public final class ResponseMapper extends ct0 implements os0 {
                }
             }
 
-            // The second pass converts the filtered orders to PaidOrder records in their original
+            // The second pass converts the filtered orders to OrderSummary records (PaidOrder was its second name) in their original
             // order.
             int size = jy.c0(paid);
             ArrayList paidOrders = new ArrayList<>(size);
@@ -301,7 +301,7 @@ public final class ResponseMapper extends ct0 implements os0 {
                String orderId = JsonUtils.optString(order, new String[]{"order_id", "merchant_order_id", "id"}, "");
                String createdAt = JsonUtils.optString(order, new String[]{"created_at"}, "");
                String status = JsonUtils.optString(order, new String[]{"status", "order_status"}, "");
-               paidOrders.add(new PaidOrder(orderId, createdAt, status));
+               paidOrders.add(new OrderSummary(orderId, status, createdAt));
             }
 
             return paidOrders;

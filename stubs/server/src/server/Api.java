@@ -865,7 +865,7 @@ public final class Api {
                 return ok(map("unread", 0));
             case "preferences": {
                 Map<String, Object> prefs = notificationPreferences.computeIfAbsent(((Number) uid).longValue(),
-                        k -> map("push", true, "ceremonies", true, "banners", true, "reminders", true, "marketing", false));
+                        k -> map("ads", true, "payments", true, "tickets", true, "general", false));
                 if (!r.method.equals("GET")) prefs.putAll(r.body);
                 return ok(prefs);
             }

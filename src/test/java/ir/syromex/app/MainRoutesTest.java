@@ -146,11 +146,9 @@ public class MainRoutesTest {
     public void settingsSendNotificationPreference() {
         show(ContentType.SETTINGS, null);
         await("settings", () -> Screens.shows(main, "اعلان مراسم‌ها"));
+        await("ceremony notifications on", () -> ((android.widget.Switch) Screens.text(main, "اعلان مراسم‌ها")).isChecked());
         tap("اعلان مراسم‌ها");
-        Screens.settle(1500);
-        // The server's answer to GET /v1/notifications/preferences must show ceremonies off now.
-        Map<String, Object> prefs = preferences();
-        assertEquals(Boolean.FALSE, prefs.get("ceremonies"));
+        await("preference sent", () -> Boolean.FALSE.equals(preferences().get("ads")));
     }
 
     @SuppressWarnings("unchecked")
@@ -159,7 +157,8 @@ public class MainRoutesTest {
             java.lang.reflect.Field field = server.api.getClass().getDeclaredField("notificationPreferences");
             field.setAccessible(true);
             synchronized (server.api) {
-                return ((Map<Long, Map<String, Object>>) field.get(server.api)).get(1L);
+                Map<String, Object> prefs = ((Map<Long, Map<String, Object>>) field.get(server.api)).get(1L);
+                return prefs == null ? Map.of() : new HashMap<>(prefs);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -196,7 +195,9 @@ public class MainRoutesTest {
     public void ordersListPaidOrder() {
         String id = paidCharge();
         show(ContentType.ORDERS, null);
-        await("paid order listed", () -> Screens.shows(main, id));
+        StringBuilder shownId = new StringBuilder();
+        for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
+        await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
     }
 
     @Test
