@@ -88,6 +88,14 @@ public class MainRoutesTest {
         main.showScreen(new AppRoute(screen, arg, null));
     }
 
+    /** Opens one row of the profile menu, as the user reaches most of their own pages. */
+    private void fromProfile(String row, ContentType screen) {
+        show(ContentType.PROFILE, null);
+        await("profile menu", () -> Screens.text(main, row) != null);
+        tap(row);
+        await(row + " opened", () -> main.getCurrentDestination().screen == screen);
+    }
+
     private void post(String path, JSONObject body) {
         AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null);
     }
@@ -122,7 +130,7 @@ public class MainRoutesTest {
     @Test
     public void notificationOpensAndIsRead() {
         paidCharge();
-        show(ContentType.NOTIFICATIONS, null);
+        fromProfile("اعلان‌ها", ContentType.NOTIFICATIONS);
         await("notification listed", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
         tap("کیف پول شما شارژ شد.");
         await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
@@ -144,7 +152,7 @@ public class MainRoutesTest {
 
     @Test
     public void settingsSendNotificationPreference() {
-        show(ContentType.SETTINGS, null);
+        fromProfile("تنظیمات", ContentType.SETTINGS);
         await("settings", () -> Screens.shows(main, "اعلان مراسم‌ها"));
         await("ceremony notifications on", () -> ((android.widget.Switch) Screens.text(main, "اعلان مراسم‌ها")).isChecked());
         tap("اعلان مراسم‌ها");
@@ -194,7 +202,7 @@ public class MainRoutesTest {
     @Test
     public void ordersListPaidOrder() {
         String id = paidCharge();
-        show(ContentType.ORDERS, null);
+        fromProfile("سفارش‌های من", ContentType.ORDERS);
         StringBuilder shownId = new StringBuilder();
         for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
         await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
@@ -203,7 +211,7 @@ public class MainRoutesTest {
     @Test
     public void ticketsList() throws Exception {
         post("/v1/tickets", new JSONObject().put("subject", "مشکل پرداخت").put("content", "پرداخت من ناتمام ماند.").put("department_id", 1));
-        show(ContentType.TICKETS, null);
+        fromProfile("پشتیبانی", ContentType.TICKETS);
         await("ticket listed", () -> Screens.shows(main, "مشکل پرداخت"));
     }
 
@@ -217,7 +225,9 @@ public class MainRoutesTest {
 
     @Test
     public void cityPickerChangesCity() {
-        show(ContentType.CITY, null);
+        // The home screen's city button.
+        await("home", () -> Screens.text(main, "تغییر شهر") != null);
+        tap("تغییر شهر");
         await("provinces listed", () -> Screens.shows(main, "اصفهان"));
         tap("اصفهان");
         await("cities of the province", () -> Screens.shows(main, "کاشان"));
