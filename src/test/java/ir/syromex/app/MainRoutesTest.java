@@ -1,17 +1,15 @@
 /*
- * The main screen's other routes, signed in, against the server stand-in: the ads and places lists open
- * an item's page, a notification opens and is marked read, the services list opens a service's page, a
- * content page, settings, reminders, place reports, the contact form, orders, tickets, banners, the
- * city picker and the profile show what the server holds (and send what the user enters).
+ * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
+ * lists, search, favourites, cart, wallet and the city picker): the ad page shows its deceased, the places list
+ * opens a place's page, a notification opens and is marked read, the services list opens a service's page, a
+ * content page, settings, reminders, place reports, the contact form, orders, tickets, banners and the
+ * profile show what the server holds (and send what the user enters).
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -111,10 +109,9 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void adsListOpensAd() {
-        show(ContentType.ADS, null);
-        await("ads listed", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
-        tap("مراسم ختم مرحوم حسن رضایی");
+    public void adPageShowsTheDeceased() {
+        // MainScreenTest reaches the ad page from home's list; here: what the page shows of the ad and its deceased.
+        show(ContentType.AD, "1");
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
                 && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰"));
     }
@@ -221,19 +218,6 @@ public class MainRoutesTest {
                 .put("text", "درگذشت پدر بزرگوارتان را تسلیت می‌گوییم."));
         show(ContentType.BANNERS, null);
         await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
-    }
-
-    @Test
-    public void cityPickerChangesCity() {
-        // The home screen's city button.
-        await("home", () -> Screens.text(main, "تغییر شهر") != null);
-        tap("تغییر شهر");
-        await("provinces listed", () -> Screens.shows(main, "اصفهان"));
-        tap("اصفهان");
-        await("cities of the province", () -> Screens.shows(main, "کاشان"));
-        tap("کاشان");
-        Screens.settle(1000);
-        await("city chosen", () -> main.getSharedPreferences("syromex_ui", 0).getString("selected_city_ids", "").contains("22"));
     }
 
     @Test
