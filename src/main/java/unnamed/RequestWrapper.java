@@ -52,7 +52,8 @@ public final class RequestWrapper implements ApiGateway {
 
     @Override
     public RequestHandle post(String path, JSONObject body, boolean authenticated, IdempotencyKey idempotencyKey, Callback callback) {
-        return start(1, path, null, body, authenticated, idempotencyKey, null, null, callback);
+        // A POST without a body (mark read, toggles) sends an empty JSON object, as the client requires one.
+        return start(1, path, null, body == null ? new JSONObject() : body, authenticated, idempotencyKey, null, null, callback);
     }
 
     /** A GET without query; GETs read through the client's offline cache, as CachePolicy.DEFAULT asks. */

@@ -868,7 +868,7 @@ public final class Api {
 
     private void notify(Object userId, String title, String body, String route) {
         table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
-                "read_at", null, "created_at", Instant.now().toString()));
+                "deep_link", route, "read_at", null, "created_at", Instant.now().toString()));
     }
 
     private Reply favorites(Request r, String[] s) {

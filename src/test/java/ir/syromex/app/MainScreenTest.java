@@ -1,14 +1,20 @@
 /*
  * The main screen, signed in, against the server stand-in: home loads the city's ads and places, the
  * search finds a deceased person by name, favourites and the cart list what the user added, and a wallet charge
- * stays unpaid until the payment is paid (only a test may do that), after which the notification shows.
+ * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
+ * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
+ * notification's own links.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,6 +87,34 @@ public class MainScreenTest {
     }
 
     @Test
+    public void homeLinksOpenListsAndDetails() {
+        Screens.await("home content", () -> Screens.shows(main, "مسجد جامع"));
+        tap("همه", 0);
+        Screens.await("ads list", () -> main.getCurrent().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+        tap("مراسم ختم مرحوم حسن رضایی", 0);
+        Screens.await("ad page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "ثبت اعلامیه جدید") != null);
+        tap("ثبت اعلامیه جدید", 0);
+        Screens.await("create ad", () -> main.getCurrent().screen == ContentType.CREATE_AD);
+
+        main.showScreen(new AppRoute(ContentType.HOME));
+        Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
+        tap("همه", 1);
+        Screens.await("places list", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد"));
+    }
+
+    @Test
+    public void cityChangeShowsTheNewCity() {
+        Screens.await("home content", () -> Screens.text(main, "تغییر شهر") != null);
+        tap("تغییر شهر", 0);
+        Screens.await("provinces", () -> Screens.text(main, "خراسان رضوی") != null);
+        pick("تهران");
+        Screens.await("cities of the province", () -> Screens.text(main, "ری") != null);
+        pick("ری");
+        Screens.await("home of the new city", () -> main.getCurrent().screen == ContentType.HOME && Screens.text(main, "ری") != null);
+        assertEquals(12, main.getSharedPreferences("syromex_ui", 0).getInt("selected_city_id", 0));
+    }
+
+    @Test
     public void walletChargeStaysUnpaidUntilPaid() throws Exception {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
@@ -95,5 +129,32 @@ public class MainScreenTest {
         assertEquals(70000L, ((Number) server.rows("users").get(0).get("wallet_balance")).longValue());
         main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
         Screens.await("paid notification", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
+
+        // The notification's links: its settings, marking all read, and the notification itself (to the wallet).
+        tap("تنظیمات", 0);
+        Screens.await("notification settings", () -> main.getCurrent().screen == ContentType.SETTINGS);
+        main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
+        Screens.await("notifications again", () -> Screens.text(main, "خواندن همه") != null);
+        tap("خواندن همه", 0);
+        Screens.await("all read", () -> server.rows("notifications").get(0).get("read_at") != null);
+        tap("کیف پول شما شارژ شد.", 0);
+        Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET);
+    }
+
+    /** Clicks the index-th shown text equal to text (through the clickable view that holds it). */
+    private void tap(String text, int index) {
+        View view = Screens.shown(main, TextView.class).stream().filter(t -> text.contentEquals(t.getText())).skip(index).findFirst().orElse(null);
+        assertTrue("no shown \"" + text + "\"", view != null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Picks the row of the shown list that holds text. */
+    private void pick(String text) {
+        View row = Screens.text(main, text);
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 }
