@@ -627,7 +627,11 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) return ok(adView(find("ads", s[1])));
+        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+            Map<String, Object> view = adView(find("ads", s[1]));
+            view.put("ad", adView(find("ads", s[1])));
+            return ok(view);
+        }
         if (s.length == 3 && s[2].equals("view")) {
             Map<String, Object> ad = find("ads", s[1]);
             ad.put("views", num(ad.getOrDefault("views", 0)) + 1);

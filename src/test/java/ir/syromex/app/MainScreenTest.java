@@ -92,9 +92,10 @@ public class MainScreenTest {
         tap("همه", 0);
         Screens.await("ads list", () -> main.getCurrent().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
         tap("مراسم ختم مرحوم حسن رضایی", 0);
-        Screens.await("ad page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "ثبت اعلامیه جدید") != null);
+        Screens.await("ad page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "حسن رضایی") != null
+                && Screens.text(main, "ثبت اعلامیه جدید") != null);
         tap("ثبت اعلامیه جدید", 0);
-        Screens.await("create ad", () -> main.getCurrent().screen == ContentType.CREATE_AD);
+        Screens.await("create ad for the deceased", () -> main.getCurrent().screen == ContentType.CREATE_AD && "deceased:1".equals(main.getCurrent().arg));
 
         main.showScreen(new AppRoute(ContentType.HOME));
         Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
