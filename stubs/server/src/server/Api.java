@@ -595,7 +595,11 @@ public final class Api {
             place.put("views", num(place.getOrDefault("views", 0)) + 1);
             return ok(map("views", place.get("views")));
         }
-        if (s.length == 2) return ok(find("places", s[1]));
+        if (s.length == 2) { // the place, also under "place" (where the place page reads it)
+            Map<String, Object> view = new LinkedHashMap<>(find("places", s[1]));
+            view.put("place", find("places", s[1]));
+            return ok(view);
+        }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
