@@ -627,7 +627,11 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) return ok(adView(find("ads", s[1])));
+        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+            Map<String, Object> view = adView(find("ads", s[1]));
+            view.put("ad", adView(find("ads", s[1])));
+            return ok(view);
+        }
         if (s.length == 3 && s[2].equals("view")) {
             Map<String, Object> ad = find("ads", s[1]);
             ad.put("views", num(ad.getOrDefault("views", 0)) + 1);
@@ -868,14 +872,22 @@ public final class Api {
 
     private void notify(Object userId, String title, String body, String route) {
         table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
-                "read_at", null, "created_at", Instant.now().toString()));
+                "deep_link", route, "read_at", null, "created_at", Instant.now().toString()));
     }
 
     private Reply favorites(Request r, String[] s) {
         Map<String, Object> user = user(r);
         Object uid = user.get("id");
-        if (s.length == 1 && r.method.equals("GET")) {
-            return list(r, table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"));
+        if (s.length == 1 && r.method.equals("GET")) { // each with its entity as it stands now (null once that is deleted)
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : filter(table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"))) {
+                String type = String.valueOf(row.get("type")), table = type.equals("deceased") ? "deceased" : type.equals("ad") ? "ads" : "places";
+                Map<String, Object> entity = first(table, x -> String.valueOf(x.get("id")).equals(String.valueOf(row.get("entity_id"))));
+                Map<String, Object> out = new LinkedHashMap<>(row);
+                out.put("entity", entity == null ? null : map("title", titleOf(table, String.valueOf(entity.get("id"))), "image_url", entity.get("image_url"), "slug", entity.get("slug")));
+                rows.add(out);
+            }
+            return list(r, rows, null);
         }
         String type = s.length == 3 ? s[1] : text(r, "type");
         String entity = s.length == 3 ? s[2] : text(r, "entity_id");
