@@ -28,6 +28,7 @@ public class AlertDialogBuilder extends Result2 {
     public AlertDialogBuilder(Context context) {
         this.params = new DialogParams(context);
         this.controller = this.params;
+        this.value = this.params;
     }
 
     protected AlertDialogBuilder() {

@@ -150,9 +150,9 @@ public final class AdMakerSections {
 
         public Object invoke() {
             AdMakerActivity a = this.activity;
-            AdMakerState.put(a.placeNameStore, 25, AdFormWatcher.text(this.placeName));
+            if (this.placeName != null) AdMakerState.put(a.placeNameStore, 25, AdFormWatcher.text(this.placeName));
             AdMakerState.put(a.addressStore, 26, AdFormWatcher.text(this.address));
-            AdMakerState.put(a.womenPlaceNameStore, 27, AdFormWatcher.text(this.womenPlaceName));
+            if (this.womenPlaceName != null) AdMakerState.put(a.womenPlaceNameStore, 27, AdFormWatcher.text(this.womenPlaceName));
             AdMakerState.put(a.womenAddressStore, 28, AdFormWatcher.text(this.womenAddress));
             AdMakerState.updateCurrentCeremony(a);
             return UnitValue.INSTANCE;
@@ -372,16 +372,14 @@ public final class AdMakerSections {
         if (AdMakerRules.isValidForSubmit(activity, current)) {
             addViewWithMargins(activity, column, label(activity, AdMakerRules.isNotStepTwo(activity, current) ? "محل برگزاری آقایان" : "محل برگزاری", 14f, 0xFF1F4E45, true), 12, 4);
             addViewWithMargins(activity, column, spinner(activity, activity.cityOptions, activity.getCityId(), "انتخاب شهر", 1), 0, 6);
-            placeName = field(activity, "نام مسجد یا محل برگزاری", activity.getPlaceName());
-            addViewWithMargins(activity, column, placeName, 0, 6);
+            addViewWithMargins(activity, column, placeButton(activity, column, current, false), 0, 6);
             address = field(activity, "نشانی (اختیاری)", activity.getAddress());
             addViewWithMargins(activity, column, address, 0, 8);
         }
         if (AdMakerRules.isNotStepTwo(activity, current)) {
             addViewWithMargins(activity, column, label(activity, "محل برگزاری بانوان", 14f, 0xFF1F4E45, true), 12, 4);
             addViewWithMargins(activity, column, spinner(activity, activity.cityOptions, activity.getWomenCityId(), "انتخاب شهر", 2), 0, 6);
-            womenPlaceName = field(activity, "نام مسجد یا محل برگزاری بانوان", activity.getWomenPlaceName());
-            addViewWithMargins(activity, column, womenPlaceName, 0, 6);
+            addViewWithMargins(activity, column, placeButton(activity, column, current, true), 0, 6);
             womenAddress = field(activity, "نشانی (اختیاری)", activity.getWomenAddress());
             addViewWithMargins(activity, column, womenAddress, 0, 8);
         }
@@ -395,6 +393,18 @@ public final class AdMakerSections {
         buttons.addView(BasicViews.createActionButton(activity, "مرحله قبل", new StepMove(activity, 0), 6), half);
         buttons.addView(BasicViews.createActionButton(activity, "مرحله بعد", new StepMove(activity, 2), 4), new LinearLayout.LayoutParams(0, -2, 1f));
         addViewWithMargins(activity, column, buttons, 16, 24);
+    }
+
+    /** The venue of one side: a listed place of the side's city, picked from /v1/places (PlacesLoadAction). */
+    static Button placeButton(final AdMakerActivity activity, final LinearLayout column, final AdMakerCeremonyDraftState current, final boolean women) {
+        String name = women ? activity.getWomenPlaceName() : activity.getPlaceName();
+        return pickerButton(activity, StringUtils.isBlank(name) ? "انتخاب مسجد یا محل برگزاری" : name, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdMakerState.collectStepOrLog(activity);
+                new PlacesLoadAction(activity, women, current, new CeremonyLocationRefresher(null, column, activity, current, true, null), column).get();
+            }
+        });
     }
 
     static void addTimeRow(final AdMakerActivity activity, LinearLayout column, String title, String time, final boolean end) {

@@ -62,14 +62,14 @@ public final class AppUiHelper2 {
         return FormScreens.Companion.isValidForSubmit(activity, ceremony);
     }
 
-    /** Whether the ceremony's men's venue is included (not for women only). */
+    /** Whether the ceremony's women's venue is included (not for men only; FormScreens names it isNotStepTwo). */
     public static boolean isNotStepThree(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
-        return FormScreens.Companion.isNotStepThree(activity, ceremony);
+        return FormScreens.Companion.isNotStepTwo(activity, ceremony);
     }
 
-    /** Whether the ceremony's women's venue is included (not for men only). */
+    /** Whether the ceremony's men's venue is included (not for women only; FormScreens names it isNotStepThree). */
     public static boolean isNotStepTwo(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
-        return FormScreens.Companion.isNotStepTwo(activity, ceremony);
+        return FormScreens.Companion.isNotStepThree(activity, ceremony);
     }
 
     public static void requestAccountDeletion(ir.syromex.app.AccountActivity activity, android.widget.TextView statusView, ActionButton button) {

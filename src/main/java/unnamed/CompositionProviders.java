@@ -118,10 +118,19 @@ public final class CompositionProviders {
 
     /**
      * Redraws the location section after a change: the container lays out again and, when a
-     * location was just set, the scroll view brings the section into view.
+     * location was just set, the scroll view brings the section into view. A place picked on the
+     * ceremony step is in its draft ceremony: it is loaded into the form (whose fields were read
+     * before the pick), stored and drawn.
      */
     public static void refreshCeremonyLocation(ScrollView scrollView, LinearLayout container, AdMakerActivity activity, AdMakerCeremonyDraftState state, boolean locationSet, ActivityContext dialog) {
         if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        if (scrollView == null) {
+            activity.formController = null;
+            AdMakerState.applyCeremonyState(activity);
+            AdMakerState.saveAdMakerState(activity);
+            AdMakerHelpers2.renderAdMaker(activity);
             return;
         }
         container.requestLayout();

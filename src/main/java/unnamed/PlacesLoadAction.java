@@ -41,7 +41,7 @@ public final class PlacesLoadAction implements Producer {
             params.message = "در حال دریافت مکان\u200cها…";
             params.cancelable = true;
 
-            DialogHandle dialog = builder.create();
+            DialogHandle dialog = builder.show();
             ConcurrentHashMap concurrentHashMap = AdBannerUtils.cache;
             ApiClient2 apiClient = activity.getSessionState();
 

@@ -1,26 +1,39 @@
 /*
- * Ad maker submit: without an image the ad is not sent; with the form filled and an image picked, the
- * final step posts the ad (deceased, category, image) to the server.
+ * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, city and a listed
+ * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
+ * final step posts the ad (deceased, category, ceremony, image) to the server.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.TestServer;
-import unnamed.ReviewHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMakerTest {
@@ -30,29 +43,65 @@ public class AdMakerTest {
             Screens.signIn();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "print");
             AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
-            Screens.settle(500);
-            activity.setFullName("مریم احمدی");
-            activity.setFatherName("علی");
-            activity.setGenderId(2);
-            activity.setMaritalStatusId(1);
-            activity.setCategoryId(1);
-            activity.setDeathDateApi("2026-12-01");
+            Screens.field(activity, "نام متوفی").setText("مریم احمدی");
+            Screens.field(activity, "نام پدر متوفی").setText("علی");
+            Screens.click(activity, "مرحله بعد");
 
-            ReviewHelper.resetState(activity);
-            Screens.settle(1000);
-            assertFalse(activity.getSubmitting());
+            Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
+            Screens.shown(activity, Spinner.class).get(0).setSelection(1);
+            Screens.settle(200);
+            Screens.click(activity, "انتخاب تاریخ");
+            confirm();
+            Screens.click(activity, "انتخاب ساعت");
+            confirm();
+            Screens.click(activity, "انتخاب ساعت");
+            confirm();
+            Screens.click(activity, "فقط آقایان");
+            Screens.shown(activity, Spinner.class).get(1).setSelection(1);
+            Screens.settle(200);
+            Screens.click(activity, "انتخاب مسجد یا محل برگزاری");
+            Dialog loading = ShadowDialog.getLatestDialog();
+            Screens.await("places", () -> ShadowDialog.getLatestDialog() != loading);
+            ListView places = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+            places.performItemClick(places.getChildAt(0), 0, 0);
+            Screens.settle(200);
+            Screens.click(activity, "مرحله بعد");
+
+            Screens.click(activity, "ثبت و رفتن به سبد");
+            Screens.settle(500);
             assertEquals(1, server.rows("ads").size());
 
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.jpg");
             // A decodable JPEG: the ad maker checks the picked image's header and re-encodes it.
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
-            activity.setImageUri(Uri.fromFile(file));
-            ReviewHelper.resetState(activity);
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
+            Screens.click(activity, "انتخاب تصویر");
+            Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
+            Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            Screens.click(activity, "ثبت و رفتن به سبد");
             Screens.await("ad stored", () -> server.rows("ads").size() == 2);
             Map<String, Object> ad = server.rows("ads").get(1);
             assertEquals("print", ad.get("ad_type"));
             assertEquals("مریم احمدی", ((Map<?, ?>) ad.get("deceased")).get("full_name"));
+            assertEquals(1L, ((Number) ad.get("category_id")).longValue());
+            Map<?, ?> ceremony = (Map<?, ?>) ((List<?>) ad.get("ceremonies")).get(0);
+            assertEquals(1L, ((Number) ceremony.get("mosque_id")).longValue());
+            assertEquals("16:00", ceremony.get("start_time"));
             assertEquals("/images/ads/" + ad.get("id") + ".jpg", ad.get("image_url"));
         }
+    }
+
+    /** Confirms the picker dialog on top (date or time) and lets the form redraw. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(200);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
