@@ -974,11 +974,12 @@ public final class Api {
                     "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
-            String type = text(r, "type");
+            String type = text(r, "item_type", "type");
             if (type.isEmpty()) type = "ad";
-            Object adId = r.body.get("ad_id");
+            Object adId = r.body.getOrDefault("product_record_id", r.body.get("ad_id"));
             long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
+                    "item_type", type, "product_record_id", adId,
                     "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
                     "payload", r.body.get("payload"), "created_at", Instant.now().toString());
             table("cart_items").add(item);

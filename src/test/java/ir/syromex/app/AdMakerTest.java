@@ -1,7 +1,7 @@
 /*
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, city and a listed
  * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
- * final step posts the ad (deceased, category, ceremony, image) to the server.
+ * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
  */
 package ir.syromex.app;
 
@@ -87,6 +87,9 @@ public class AdMakerTest {
             assertEquals(1L, ((Number) ceremony.get("mosque_id")).longValue());
             assertEquals("16:00", ceremony.get("start_time"));
             assertEquals("/images/ads/" + ad.get("id") + ".jpg", ad.get("image_url"));
+            // The created ad goes into the cart, and the ad maker closes.
+            Screens.await("ad in the cart", activity::isFinishing);
+            assertEquals(((Number) ad.get("id")).longValue(), ((Number) server.rows("cart_items").get(0).get("product_record_id")).longValue());
         }
     }
 
