@@ -158,7 +158,7 @@ public final class AdMakerState {
         if (renewalDeceasedId > 0) {
             put(a.renewalDeceasedIdStore, 36, renewalDeceasedId);
         }
-        String renewalSource = java.util.Objects.toString(intent.getStringExtra("renewal_source_id"), "");
+        String renewalSource = java.util.Objects.toString(intent.getStringExtra("source_ad_id"), "");
         if (!StringUtils.isBlank(renewalSource)) {
             put(a.renewalSourceIdStore, 35, renewalSource.trim());
         }
@@ -203,17 +203,14 @@ public final class AdMakerState {
         applyCeremonyState(a);
     }
 
-    /** Starts the draft over: person, ceremonies and image are cleared and the stored draft removed. */
+    /**
+     * Starts the draft over for the record just loaded (its person and fresh ceremony stay): a
+     * picked image is dropped, the stored draft removed and the first ceremony loaded into the form.
+     */
     public static void reset(AdMakerActivity a) {
         a.setStep(0);
-        a.setFullName("");
-        a.setFatherName("");
-        a.setSpouseName("");
-        a.setDeathDateApi("");
         a.setCeremonyIndex(0);
         a.setImageUri(null);
-        a.setUseCurrentImage(false);
-        ceremonies(a).clear();
         a.getCartRepository().putString(DRAFT_KEY, "");
         applyCeremonyState(a);
     }

@@ -554,8 +554,11 @@ public final class Api {
             Map<String, Object> user = user(r);
             Map<String, Object> ad = payload(r);
             Object deceased = ad.get("deceased");
+            // A renewal names only the deceased_id: the title comes from that record.
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(ad.get("deceased_id"))));
             String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name",
-                    deceased instanceof Map ? ((Map<?, ?>) deceased).get("full_name") : ""))).trim();
+                    deceased instanceof Map && ((Map<?, ?>) deceased).get("full_name") != null ? ((Map<?, ?>) deceased).get("full_name")
+                    : record != null ? fullName(record) : ""))).trim();
             if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));

@@ -46,37 +46,12 @@ public class AdMakerTest {
             Screens.field(activity, "نام متوفی").setText("مریم احمدی");
             Screens.field(activity, "نام پدر متوفی").setText("علی");
             Screens.click(activity, "مرحله بعد");
-
-            Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
-            Screens.shown(activity, Spinner.class).get(0).setSelection(1);
-            Screens.settle(200);
-            Screens.click(activity, "انتخاب تاریخ");
-            confirm();
-            Screens.click(activity, "انتخاب ساعت");
-            confirm();
-            Screens.click(activity, "انتخاب ساعت");
-            confirm();
-            Screens.click(activity, "فقط آقایان");
-            Screens.shown(activity, Spinner.class).get(1).setSelection(1);
-            Screens.settle(200);
-            Screens.click(activity, "انتخاب مسجد یا محل برگزاری");
-            Dialog loading = ShadowDialog.getLatestDialog();
-            Screens.await("places", () -> ShadowDialog.getLatestDialog() != loading);
-            ListView places = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-            places.performItemClick(places.getChildAt(0), 0, 0);
-            Screens.settle(200);
-            Screens.click(activity, "مرحله بعد");
-
+            ceremonyStep(activity);
             Screens.click(activity, "ثبت و رفتن به سبد");
             Screens.settle(500);
             assertEquals(1, server.rows("ads").size());
 
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.jpg");
-            // A decodable JPEG: the ad maker checks the picked image's header and re-encodes it.
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
-            Screens.click(activity, "انتخاب تصویر");
-            Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
-            Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            pickImage(activity);
             Screens.click(activity, "ثبت و رفتن به سبد");
             Screens.await("ad stored", () -> server.rows("ads").size() == 2);
             Map<String, Object> ad = server.rows("ads").get(1);
@@ -91,6 +66,54 @@ public class AdMakerTest {
             Screens.await("ad in the cart", activity::isFinishing);
             assertEquals(((Number) ad.get("id")).longValue(), ((Number) server.rows("cart_items").get(0).get("product_record_id")).longValue());
         }
+    }
+
+    @Test
+    public void renewalSubmitsForTheSameDeceased() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "print").putExtra("source_ad_id", "1");
+            AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
+            // The source ad's deceased is loaded from the server; the ad maker opens at the ceremony step.
+            Screens.await("deceased loaded", () -> "حسن رضایی".equals(activity.getFullName()) && activity.getStep() == 1);
+            ceremonyStep(activity);
+            pickImage(activity);
+            Screens.click(activity, "ثبت و رفتن به سبد");
+            Screens.await("ad stored", () -> server.rows("ads").size() == 2);
+            assertEquals(1L, ((Number) server.rows("ads").get(1).get("deceased_id")).longValue());
+        }
+    }
+
+    /** The ceremony step: category, date, start and end time, men only, the first city and its first mosque; then on. */
+    private static void ceremonyStep(AdMakerActivity activity) {
+        Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
+        Screens.shown(activity, Spinner.class).get(0).setSelection(1);
+        Screens.settle(200);
+        Screens.click(activity, "انتخاب تاریخ");
+        confirm();
+        Screens.click(activity, "انتخاب ساعت");
+        confirm();
+        Screens.click(activity, "انتخاب ساعت");
+        confirm();
+        Screens.click(activity, "فقط آقایان");
+        Screens.shown(activity, Spinner.class).get(1).setSelection(1);
+        Screens.settle(200);
+        Screens.click(activity, "انتخاب مسجد یا محل برگزاری");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Screens.await("places", () -> ShadowDialog.getLatestDialog() != loading);
+        ListView places = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        places.performItemClick(places.getChildAt(0), 0, 0);
+        Screens.settle(200);
+        Screens.click(activity, "مرحله بعد");
+    }
+
+    /** Picks a decodable JPEG as the ad image (the ad maker checks the picked image's header and re-encodes it). */
+    private static void pickImage(AdMakerActivity activity) throws java.io.IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        Screens.click(activity, "انتخاب تصویر");
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Confirms the picker dialog on top (date or time) and lets the form redraw. */
