@@ -609,8 +609,11 @@ public final class Api {
             Map<String, Object> user = user(r);
             Map<String, Object> ad = payload(r);
             Object deceased = ad.get("deceased");
+            // A renewal names only the deceased_id: the title comes from that record.
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(ad.get("deceased_id"))));
             String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name",
-                    deceased instanceof Map ? ((Map<?, ?>) deceased).get("full_name") : ""))).trim();
+                    deceased instanceof Map && ((Map<?, ?>) deceased).get("full_name") != null ? ((Map<?, ?>) deceased).get("full_name")
+                    : record != null ? fullName(record) : ""))).trim();
             if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
@@ -1041,11 +1044,12 @@ public final class Api {
                     "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
-            String type = text(r, "type");
+            String type = text(r, "item_type", "type");
             if (type.isEmpty()) type = "ad";
-            Object adId = r.body.get("ad_id");
+            Object adId = r.body.getOrDefault("product_record_id", r.body.get("ad_id"));
             long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
+                    "item_type", type, "product_record_id", adId,
                     "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
                     "payload", r.body.get("payload"), "created_at", Instant.now().toString());
             table("cart_items").add(item);
