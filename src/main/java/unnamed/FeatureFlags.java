@@ -1,13 +1,13 @@
 /*
- * Server-controlled feature switches (from the cached app config), and the key under which the
- * request interceptor is kept in a client's shared state.
+ * Server-controlled feature switches (from the cached app config), and the key under which a
+ * coroutine context keeps its continuation interceptor (the dispatcher): PushManager.KEY.
  */
 package unnamed;
 
 import ir.syromex.app.MainActivity;
 
 public final class FeatureFlags {
-    public static final String interceptorKey = "syromex.interceptor";
+    public static final PushManager interceptorKey = PushManager.KEY;
 
     private FeatureFlags() {
     }
