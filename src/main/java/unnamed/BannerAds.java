@@ -24,7 +24,7 @@ public final class BannerAds {
     }
 
     public static String optionAdId(Context context, CategoryItem option) {
-        String fromJson = JsonUtils.firstString(option.json, new String[]{"id", "ad_id"}, "").trim();
+        String fromJson = option.json == null ? "" : JsonUtils.firstString(option.json, new String[]{"id", "ad_id"}, "").trim();
         return fromJson.isEmpty() ? String.valueOf(option.id) : fromJson;
     }
 }
