@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DispatchedIntercepted extends ScopedComponent {
+public class DispatchedIntercepted extends ScopedComponent {
     public final BinaryFunction block;
     public final Object receiver;
     private int label;

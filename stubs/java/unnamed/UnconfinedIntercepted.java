@@ -1,37 +1,12 @@
 /*
  * Replaces the renamed kotlin createCoroutineUnintercepted frame for a plain suspend function
- * object (a frame in the completion's (unconfined) context): its first step calls block with the receiver and this frame, its second step
- * completes with the result the block resumed it with.
+ * object (a frame in the completion's (unconfined) context): the same frame as
+ * DispatchedIntercepted, which does the work, with the completion's context.
  */
 package unnamed;
 
-public final class UnconfinedIntercepted extends ScopedComponent {
-    public final BinaryFunction block;
-    public final Object receiver;
-    private int label;
-
+public final class UnconfinedIntercepted extends DispatchedIntercepted {
     public UnconfinedIntercepted(SnapshotSource completion, Object receiver, BinaryFunction block) {
-        super(completion);
-        this.block = block;
-        this.receiver = receiver;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) throws Throwable {
-        Throwable failure = CoroutineHandlers.failureOf(result);
-        if (failure != null) {
-            label = 2;
-            throw failure;
-        }
-        switch (label) {
-            case 0:
-                label = 1;
-                return block.invoke(receiver, this);
-            case 1:
-                label = 2;
-                return result;
-            default:
-                throw new IllegalStateException("This coroutine had already completed");
-        }
+        super(completion, completion != null ? completion.snapshot() : null, block, receiver);
     }
 }
