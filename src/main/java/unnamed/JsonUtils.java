@@ -112,7 +112,7 @@ public final class JsonUtils {
     // ---- values under the first present name ----
 
     /** The first value under the names that is neither absent nor JSON null. */
-    private static Object firstValue(JSONObject object, String[] keys) {
+    static Object firstValue(JSONObject object, String[] keys) {
         if (object == null) {
             return null;
         }

@@ -28,16 +28,7 @@ public final class JsonUtils2 {
     }
 
     private static Object first(JSONObject object, String[] keys) {
-        if (object == null) {
-            return null;
-        }
-        for (String key : keys) {
-            Object value = object.opt(key);
-            if (value != null && value != JSONObject.NULL) {
-                return value;
-            }
-        }
-        return null;
+        return JsonUtils.firstValue(object, keys);
     }
 
     public static String optString(JSONObject object, String[] keys, String fallback) {
