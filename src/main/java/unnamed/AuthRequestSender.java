@@ -39,9 +39,6 @@ public final class AuthRequestSender {
                 PasswordLoginRequest loginRequest = (PasswordLoginRequest) request;
                 jSONObjectPut = new JSONObject().put("identifier", loginRequest.identifier).put("password", loginRequest.password);
                 str = "/v1/auth/password/login";
-            } else if (request instanceof LoginRequest) {
-                jSONObjectPut = new JSONObject().put("identifier", ((LoginRequest) request).identifier).put("password", ((LoginRequest) request).password);
-                str = "/v1/auth/password/login";
             } else {
                 // For an unsupported subtype, the method returns before postJson is called, so the
                 // callback is never handed over.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PasswordLoginRequest extends AuthRequest {
+public class PasswordLoginRequest extends AuthRequest {
     public final String identifier;
     public final String password;
 
