@@ -1011,7 +1011,7 @@ public abstract class AppHelpers {
     /**
      * A banner-maker dialog without a window title: a right-to-left column whose first child is a
      * header row (the title and a close button that dismisses the dialog and runs onClose), as
-     * wide as widthDp allows on the screen. Returns the dialog (first) and the column (second).
+     * wide as widthDp allows on the screen. Shows the dialog and returns it (first) and the column (second).
      */
     public static CityItem createDialogWithHeader(ir.syromex.app.BannerMakerActivity activity, String title, int widthDp, final ActionSupplier onClose) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
@@ -1040,6 +1040,8 @@ public abstract class AppHelpers {
         if (window != null) {
             window.setLayout(Math.min(AdPreviewHelper.dp(activity, widthDp), activity.getResources().getDisplayMetrics().widthPixels - AdPreviewHelper.dp(activity, 32)), -2);
         }
+        // Shown at once: the caller only fills the column and sizes the window.
+        dialog.show();
         return new CityItem(dialog, column);
     }
 }

@@ -40,6 +40,11 @@ public class BannerMakerTest {
         return null;
     }
 
+    static void dump(View v) {
+        if (v instanceof TextView) System.out.println("DLG [" + ((TextView) v).getText() + "]");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
+    }
+
     @Test
     public void bannerIsSent() throws Exception {
         try (TestServer server = TestServer.start()) {
@@ -59,11 +64,16 @@ public class BannerMakerTest {
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
             ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی");
             Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09121234567");
+            // Taps within 600 ms of the last one are ignored (the test clock barely moves): a user's pause.
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            System.out.println("STATE enabled=" + activity.getSubmitButton().isEnabled() + " ready=" + activity.isTemplateMetadataReady() + " has=" + activity.getCanvas().getHasTemplate() + " loading=" + activity.isImageLoading() + " state=" + activity.getCanvas().templateState);
             Screens.click(activity, "پیش‌نمایش و ثبت");
             Screens.settle(500);
             System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + activity.getStatus().getText() + " ad=" + activity.selectedAd + " recips=" + activity.getRecipientsInput().getText());
             Dialog preview = ShadowDialog.getLatestDialog();
             TextView confirm = textIn(preview.getWindow().getDecorView(), "تایید و ادامه  ‹");
+            System.out.println("DIALOG " + preview + " showing=" + preview.isShowing() + " dialog=" + activity.dialog);
+            dump(preview.getWindow().getDecorView());
             assertTrue("final preview shown", preview.isShowing() && confirm != null);
             confirm.performClick();
 
