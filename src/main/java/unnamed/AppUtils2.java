@@ -147,7 +147,8 @@ public final class AppUtils2 {
 
     /** Finishes a list started with createEmptyList; the list is read-only afterwards. */
     public static ItemBuilder ensureNotEmpty(List builder) {
-        return (ItemBuilder) ((ItemBuilder) builder).build();
+        ((ItemBuilder) builder).build();
+        return (ItemBuilder) builder;
     }
 
     public static List build(ItemBuilder builder) {

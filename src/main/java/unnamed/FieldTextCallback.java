@@ -6,9 +6,6 @@ package unnamed;
 
 import ir.syromex.app.BannerMakerActivity;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public final class FieldTextCallback implements Callback {
     public final int kind;
     public final BannerMakerActivity activity;
@@ -23,22 +20,10 @@ public final class FieldTextCallback implements Callback {
     @Override
     public final Object invoke(Object text) {
         BannerMakerActivity activity = this.activity;
-        if (activity.templateMetadata == null) {
-            activity.templateMetadata = new JSONObject();
-        }
-        try {
-            JSONObject texts = activity.templateMetadata.optJSONObject("texts");
-            if (texts == null) {
-                texts = new JSONObject();
-                activity.templateMetadata.put("texts", texts);
-            }
-            texts.put(this.key, text == null ? "" : text.toString());
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        if (activity.canvas != null) {
-            activity.canvas.invalidate();
-        }
+        // The text map is what is saved and sent; the preview draws the text at once.
+        String value = text == null ? "" : text.toString();
+        activity.texts.put(this.key, value);
+        activity.canvas().putText(this.key, value);
         AdHelper.updateEnabledStates(activity);
         return UnitValue.INSTANCE;
     }

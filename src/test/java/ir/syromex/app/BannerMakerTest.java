@@ -77,7 +77,8 @@ public class BannerMakerTest {
             assertTrue("final preview shown", preview.isShowing() && confirm != null);
             confirm.performClick();
 
-            Screens.await("banner stored", () -> server.rows("banners").size() == 1 || activity.isFinishing());
+            try { Screens.await("banner stored", () -> server.rows("banners").size() == 1 || activity.isFinishing()); } finally {
+            System.out.println("END status=" + activity.getStatus().getText() + " submitting=" + activity.isSubmitting() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
             System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + activity.getStatus().getText());
             Map<String, Object> banner = server.rows("banners").get(0);
             System.out.println("BANNER " + banner);
