@@ -50,6 +50,8 @@ public class BannerMakerTest {
         try (TestServer server = TestServer.start()) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
             Screens.signIn();
+            // The manifest's FileProvider, which Robolectric does not start by itself: the rendered banner is shared through it.
+            Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("ad_id", "1");
             BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
             Screens.await("categories loaded", () -> !activity.categories.isEmpty());
