@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class SpinnerOptions {
@@ -12,6 +11,6 @@ public final class SpinnerOptions {
     }
 
     public static List<CategoryItem> placeholder(String label, int id) {
-        return Collections.singletonList(new CategoryItem(label, id));
+        return Options.single(label, id);
     }
 }
