@@ -1,7 +1,8 @@
 /*
  * The banner maker's recipient phone fields: one phone input per recipient (at most five), then
  * "add a number" while fewer than five are shown and "pick from contacts". Rebuilding keeps the
- * numbers already typed, in order, when asked to.
+ * numbers already typed, in order, when asked to, else shows those of the recipients text; typing
+ * into a field writes all the numbers back into the recipients text.
  */
 package unnamed;
 
@@ -23,14 +24,17 @@ public final class PhoneFieldHelper {
     }
 
     public static void buildPhoneFields(BannerMakerActivity activity, boolean keepValues) {
-        List<String> previous = keepValues ? ActivityHelper3.collectEditTexts(activity) : new ArrayList<>();
+        // Kept values come from the fields shown; otherwise the fields show the recipients text's numbers.
+        List<String> previous = keepValues ? ActivityHelper3.collectEditTexts(activity) : BannerActions.recipientNumbers(activity);
         LinearLayout fields = activity.getRecipientFields();
         fields.removeAllViews();
         int count = Math.max(1, Math.min(MAX_RECIPIENTS, Math.max(activity.recipientCount, previous.size())));
         activity.recipientCount = count;
         int gap = Math.round(6 * activity.getResources().getDisplayMetrics().density);
+        ArrayList<EditText> phones = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            EditText phone = new EditText(activity);
+            EditText phone = new StyledEditText(activity);
+            phones.add(phone);
             phone.setInputType(InputType.TYPE_CLASS_PHONE);
             phone.setSingleLine(true);
             phone.setTextDirection(View.TEXT_DIRECTION_LTR);
@@ -41,6 +45,10 @@ public final class PhoneFieldHelper {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             params.topMargin = gap;
             fields.addView(phone, params);
+        }
+        // Each edit writes the numbers, one a line, into the recipients text (SwitchTask 3).
+        for (EditText phone : phones) {
+            phone.addTextChangedListener(new SimpleTextWatcher(new SwitchTask(3, activity, phones), 0));
         }
         LinearLayout actions = new LinearLayout(activity);
         actions.setOrientation(LinearLayout.HORIZONTAL);

@@ -195,6 +195,8 @@ public final class SyromexUtils {
         if (restored != null && restored.getString("recipients") != null) {
             activity.recipientsInput.setText(restored.getString("recipients"));
         }
+        // A change of the recipients text is kept and shown in the phone fields (ActionDispatcher2 6).
+        activity.recipientsInput.addTextChangedListener(new SimpleTextWatcher(new ActionDispatcher2(6, activity), 0));
         activity.destinationControls.addView(activity.recipientsInput);
         activity.recipientFields = UiFactory.createColumn(activity, 0);
         activity.destinationControls.addView(activity.recipientFields);

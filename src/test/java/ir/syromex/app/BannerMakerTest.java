@@ -1,6 +1,6 @@
 /*
  * Banner maker: opened for an ad as the main screen opens it, a category and its template are
- * chosen, the texts on the template are typed and a recipient number added; confirming the final
+ * chosen, the texts on the template are typed and a recipient number entered; confirming the final
  * preview sends the banner, which the server stand-in stores for that ad with the typed texts.
  */
 package ir.syromex.app;
@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -40,17 +42,11 @@ public class BannerMakerTest {
         return null;
     }
 
-    static void dump(View v) {
-        if (v instanceof TextView) System.out.println("DLG [" + ((TextView) v).getText() + "]");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
-    }
-
     @Test
     public void bannerIsSent() throws Exception {
         try (TestServer server = TestServer.start()) {
-            org.robolectric.shadows.ShadowLog.stream = System.out;
             Screens.signIn();
-            // The manifest's FileProvider, which Robolectric does not start by itself: the rendered banner is shared through it.
+            // The manifest's FileProvider (Robolectric does not start it by itself): the rendered banner is shared through it.
             Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("ad_id", "1");
             BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
@@ -62,32 +58,25 @@ public class BannerMakerTest {
             activity.getTemplateStrip().getChildAt(0).performClick();
             Screens.await("template texts shown", () -> Screens.field(activity, "اینجا بنویسید…") != null);
 
-            activity.textInputs.get("banner_template_txt1").getClass();
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
             ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی");
             Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09121234567");
             // Taps within 600 ms of the last one are ignored (the test clock barely moves): a user's pause.
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-            System.out.println("STATE enabled=" + activity.getSubmitButton().isEnabled() + " ready=" + activity.isTemplateMetadataReady() + " has=" + activity.getCanvas().getHasTemplate() + " loading=" + activity.isImageLoading() + " state=" + activity.getCanvas().templateState);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "پیش‌نمایش و ثبت");
-            Screens.settle(500);
-            System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + activity.getStatus().getText() + " ad=" + activity.selectedAd + " recips=" + activity.getRecipientsInput().getText());
             Dialog preview = ShadowDialog.getLatestDialog();
             TextView confirm = textIn(preview.getWindow().getDecorView(), "تایید و ادامه  ‹");
-            System.out.println("DIALOG " + preview + " showing=" + preview.isShowing() + " dialog=" + activity.dialog);
-            dump(preview.getWindow().getDecorView());
             assertTrue("final preview shown", preview.isShowing() && confirm != null);
+            assertTrue(textIn(preview.getWindow().getDecorView(), "•  خانواده کریمی") != null);
             confirm.performClick();
 
-            try { Screens.await("banner stored", () -> server.rows("banners").size() == 1 || activity.isFinishing()); } finally {
-            System.out.println("END status=" + activity.getStatus().getText() + " submitting=" + activity.isSubmitting() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
-            System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + activity.getStatus().getText());
+            Screens.await("banner stored", () -> server.rows("banners").size() == 1);
             Map<String, Object> banner = server.rows("banners").get(0);
-            System.out.println("BANNER " + banner);
             assertEquals("1", String.valueOf(banner.get("ad_id")));
             assertEquals("7", String.valueOf(banner.get("template_id")));
-            assertTrue(String.valueOf(banner.get("design")).contains("خانواده کریمی"));
-            assertTrue(String.valueOf(banner.get("recipients")).contains("09121234567"));
+            assertEquals("/images/banners/" + banner.get("id") + ".png", banner.get("image_url"));
+            assertTrue(String.valueOf(banner.get("design")).contains("content=خانواده کریمی"));
+            assertEquals("[09121234567]", String.valueOf(banner.get("recipients")));
             Screens.await("screen closed", activity::isFinishing);
         }
     }
