@@ -101,7 +101,7 @@ public final class GraveProfileActions {
         }
         query.put("type", "cemetery");
         GraveProfileActivity.showSearchDialog(activity, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0622\u0631\u0627\u0645\u0633\u062a\u0627\u0646", "/v1/places",
-                query, expected(id(activity, "cemetery_id")), new GraveProfileCallback(activity, 4), 0);
+                query, expected(id(activity, "location_id")), new GraveProfileCallback(activity, 4), 0);
     }
 
     static void choosePhoto(GraveProfileActivity activity) {
@@ -181,7 +181,7 @@ public final class GraveProfileActions {
             return;
         }
         JSONObject values = activity.getValues();
-        if (id(activity, "province_id") <= 0 || id(activity, "city_id") <= 0 || id(activity, "cemetery_id") <= 0) {
+        if (id(activity, "province_id") <= 0 || id(activity, "city_id") <= 0 || id(activity, "location_id") <= 0) {
             toast(activity, "\u0627\u0633\u062a\u0627\u0646\u060c \u0634\u0647\u0631 \u0648 \u0622\u0631\u0627\u0645\u0633\u062a\u0627\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
             return;
         }
@@ -191,8 +191,9 @@ public final class GraveProfileActions {
         }
         JSONObject body = new JSONObject();
         try {
-            for (String key : new String[]{"province_id", "city_id", "village_id", "cemetery_id", "grave_latitude", "grave_longitude",
-                    "coordinate_source", "coordinate_precision", "description"}) {
+            // The form's keys (GraveProfileCallback, the position inputs), the same the burial data comes back with.
+            for (String key : new String[]{"province_id", "city_id", "village_id", "location_id", "section_code", "block_code", "row_code",
+                    "grave_number", "grave_description", "grave_latitude", "grave_longitude", "coordinate_source", "coordinate_precision"}) {
                 Object value = values.opt(key);
                 if (value != null) {
                     body.put(key, value);

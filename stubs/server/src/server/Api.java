@@ -727,7 +727,7 @@ public final class Api {
                 }
                 if (s.length == 3 && r.method.equals("POST")) {
                     user(r);
-                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("description")) {
+                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("grave_latitude") && !r.body.containsKey("description")) {
                         throw validation("lat", "موقعیت مزار را وارد کنید.");
                     }
                     Map<String, Object> location = new LinkedHashMap<>(r.body);

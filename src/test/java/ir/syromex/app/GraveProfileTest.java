@@ -1,0 +1,106 @@
+/*
+ * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
+ * are picked from the server's lists, the grave's position typed and its coordinates entered;
+ * submitting records the location on the deceased at the server stand-in, and the screen says so.
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GraveProfileTest {
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    /** Opens a picker by its button and taps the named entry once the server's list is shown. */
+    private static void pick(GraveProfileActivity activity, String button, String entry) {
+        // Taps within 600 ms of the last one are ignored (the test clock barely moves): a user's pause.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Screens.click(activity, button);
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
+        Screens.await(entry + " listed", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).contains(entry)) {
+                list.performItemClick(null, i, i);
+                Screens.await(entry + " chosen", () -> Screens.text(activity, entry) != null);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in the list of " + button);
+    }
+
+    @Test
+    public void graveLocationIsSent() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), GraveProfileActivity.class).putExtra("deceased_id", "1");
+            GraveProfileActivity activity = Robolectric.buildActivity(GraveProfileActivity.class, intent).setup().get();
+            pick(activity, "استان مورد نظر را انتخاب کنید  ⌄", "تهران");
+            pick(activity, "شهر مورد نظر را انتخاب کنید  ⌄", "تهران");
+            pick(activity, "آرامستان مورد نظر را انتخاب کنید  ⌄", "آرامستان بهشت زهرا");
+            Screens.field(activity, "قطعه").setText("۱۲");
+            Screens.field(activity, "ردیف").setText("4");
+            Screens.field(activity, "شماره (قبر)").setText("31");
+            Screens.field(activity, "توضیحات تکمیلی محل مزار (اختیاری)").setText("نزدیک در شمالی");
+
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "ورود مختصات");
+            Dialog coordinates = ShadowDialog.getLatestDialog();
+            List<EditText> inputs = find(coordinates.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+            inputs.get(0).setText("35.5312");
+            inputs.get(1).setText("51.3721");
+            ((android.app.AlertDialog) coordinates).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.await("coordinates applied", () -> Screens.shows(activity, "موقعیت دقیق مزار انتخاب شده است."));
+
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "ثبت مکان مزار");
+            Screens.await("location recorded", () -> server.rows("deceased").get(0).get("grave_location") != null);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> location = (Map<String, Object>) server.rows("deceased").get(0).get("grave_location");
+            assertEquals("3", String.valueOf(location.get("location_id")));
+            assertEquals("11", String.valueOf(location.get("city_id")));
+            assertEquals("۱۲", location.get("section_code"));
+            assertEquals("31", location.get("grave_number"));
+            assertEquals("نزدیک در شمالی", location.get("grave_description"));
+            assertEquals(35.5312, ((Number) location.get("grave_latitude")).doubleValue(), 1e-9);
+            assertEquals("manual", location.get("coordinate_source"));
+            Screens.await("success shown", () -> ShadowDialog.getLatestDialog() != coordinates && ShadowDialog.getLatestDialog().isShowing()
+                    && !find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>()).isEmpty());
+            boolean said = false;
+            for (TextView view : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+                said |= "درخواست شما ثبت شد".contentEquals(view.getText());
+            }
+            assertTrue("success dialog", said);
+        }
+    }
+}
