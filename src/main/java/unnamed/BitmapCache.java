@@ -1,33 +1,18 @@
 /*
- * Merges two city or province lists: the first list's entries in order, then those of the second
- * whose id is not already present.
+ * The residence city picker's province directory: the provinces that the loaded cities name (first)
+ * merged with the provinces the server lists, one entry per province name (ServiceUtils.mergeCities).
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 public final class BitmapCache {
     private BitmapCache() {
     }
 
-    public static Collection mergeCities(List first, List second) {
-        ArrayList merged = new ArrayList();
-        Set ids = new HashSet();
-        for (List list : new List[]{first, second}) {
-            if (list == null) {
-                continue;
-            }
-            for (Object item : list) {
-                Object id = item instanceof CityListItem ? Integer.valueOf(((CityListItem) item).id) : item;
-                if (ids.add(id)) {
-                    merged.add(item);
-                }
-            }
-        }
-        return merged;
+    public static Collection mergeCities(List cities, List provinces) {
+        return ServiceUtils.mergeCities(cities == null ? Collections.emptyList() : cities, provinces == null ? Collections.emptyList() : provinces);
     }
 }

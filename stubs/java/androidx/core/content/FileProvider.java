@@ -67,11 +67,13 @@ public class FileProvider extends ContentProvider {
     }
 
     private static Map<String, File> rootsFor(Context context, String authority) {
+        // Keyed by the app's files folder as well: a fresh app data folder (a new test run) gets fresh roots.
+        String key = authority + '|' + context.getFilesDir();
         synchronized (ROOTS_CACHE) {
-            Map<String, File> roots = ROOTS_CACHE.get(authority);
+            Map<String, File> roots = ROOTS_CACHE.get(key);
             if (roots == null) {
                 roots = parseRoots(context, authority);
-                ROOTS_CACHE.put(authority, roots);
+                ROOTS_CACHE.put(key, roots);
             }
             return roots;
         }

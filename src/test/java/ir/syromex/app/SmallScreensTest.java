@@ -1,0 +1,149 @@
+/*
+ * The small screens, each launched as the app launches it: the terms screen lists the server's
+ * rules and shows the one picked; the residence city picker hands back the city chosen inside its
+ * province; the update installer asks for the install permission, opens the system installer on the
+ * downloaded APK and reports the outcome (or the missing APK); the announcement camera hands back
+ * the photo it kept once the photo is confirmed.
+ */
+package ir.syromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import ir.syromex.app.feature.startup.UpdateInstallerActivity;
+import server.TestServer;
+import unnamed.CheckingState;
+import unnamed.CityListItem;
+import unnamed.ErrorState;
+import unnamed.InstallError;
+import unnamed.ReadyState;
+import unnamed.UpdateManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmallScreensTest {
+    @Test
+    public void termsShowTheRulePicked() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, new Intent()).setup().get();
+            Screens.await("first rule", () -> Screens.shows(terms, "آگهی باید اطلاعات درست داشته باشد."));
+            Screens.text(terms, "حریم خصوصی").performClick();
+            Screens.await("second rule", () -> Screens.shows(terms, "شماره موبایل شما به دیگران نشان داده نمی‌شود."));
+        }
+    }
+
+    /** Clicks the row of the picker's list whose item is named name. */
+    private static void pick(ListView list, String name) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof CityListItem && name.equals(((CityListItem) item).name)) {
+                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void pickerReturnsTheCityChosen() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            ResidenceCityPickerActivity picker = Robolectric.buildActivity(ResidenceCityPickerActivity.class,
+                    new Intent().putExtra("selected_city_id", 11)).setup().get();
+            Screens.await("provinces", () -> picker.getProvinceDirectory().size() == 3);
+            ListView list = picker.cityListAdapter.listView;
+            pick(list, "تهران");
+            Screens.await("cities of the province", () -> picker.getActiveProvince() != null && list.getAdapter().getCount() == 2);
+            pick(list, "ری");
+            assertTrue(picker.isFinishing());
+            ShadowActivity shadow = shadowOf(picker);
+            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+            Intent data = shadow.getResultIntent();
+            assertEquals(12, data.getIntExtra("city_id", 0));
+            assertEquals("ری", data.getStringExtra("city_name"));
+            assertEquals(1, data.getIntExtra("province_id", 0));
+            assertEquals("تهران", data.getStringExtra("province_name"));
+        }
+    }
+
+    @Test
+    public void updateIsInstalled() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        File apk = UpdateManager.getApkFile(host, 34);
+        apk.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[]{'P', 'K', 3, 4});
+        }
+        shadowOf(host.getPackageManager()).setCanRequestPackageInstalls(false);
+        UpdateManager.setState(CheckingState.INSTANCE);
+        UpdateInstallerActivity installer = Robolectric.buildActivity(UpdateInstallerActivity.class,
+                new Intent(host, UpdateInstallerActivity.class).putExtra("version", 34)).setup().get();
+
+        ShadowActivity.IntentForResult settings = shadowOf(installer).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
+        shadowOf(host.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(installer).receiveResult(settings.intent, Activity.RESULT_OK, null);
+
+        ShadowActivity.IntentForResult install = shadowOf(installer).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.intent.getAction());
+        assertEquals("content", install.intent.getData().getScheme());
+        assertEquals(host.getPackageName() + ".fileprovider", install.intent.getData().getAuthority());
+        shadowOf(installer).receiveResult(install.intent, Activity.RESULT_OK, null);
+        assertTrue(installer.isFinishing());
+        assertEquals(new ReadyState("نصب پایان یافت.", false), UpdateManager.state);
+    }
+
+    @Test
+    public void missingUpdateIsReported() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(host.getPackageManager()).setCanRequestPackageInstalls(true);
+        UpdateManager.setState(CheckingState.INSTANCE);
+        UpdateInstallerActivity installer = Robolectric.buildActivity(UpdateInstallerActivity.class,
+                new Intent(host, UpdateInstallerActivity.class).putExtra("version", 35)).setup().get();
+        assertTrue(installer.isFinishing());
+        assertEquals(new ErrorState(InstallError.APK_MISSING), UpdateManager.state);
+    }
+
+    @Test
+    public void cameraReturnsTheConfirmedPhoto() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        File folder = new File(host.getFilesDir(), "shared/camera");
+        folder.mkdirs();
+        File photo = new File(folder, "announcement_" + UUID.randomUUID() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Bundle saved = new Bundle();
+        saved.putString("photo", photo.getName());
+        AnnouncementCameraActivity camera = Robolectric.buildActivity(AnnouncementCameraActivity.class, new Intent()).setup(saved).get();
+        Screens.await("photo under review", () -> camera.getScreen().confirmButton.isEnabled() && Screens.text(camera, "تأیید تصویر") != null);
+        Screens.click(camera, "تأیید تصویر");
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        Intent data = shadowOf(camera).getResultIntent();
+        assertNotNull(data.getData());
+        assertEquals(host.getPackageName() + ".fileprovider", data.getData().getAuthority());
+        assertTrue(data.getData().getPath().endsWith(photo.getName()));
+        assertTrue(photo.isFile());
+    }
+}
