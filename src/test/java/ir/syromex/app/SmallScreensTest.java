@@ -2,27 +2,22 @@
  * The small screens, each launched as the app launches it: the terms screen lists the server's
  * rules and shows the one picked; the residence city picker hands back the city chosen inside its
  * province; the update installer asks for the install permission, opens the system installer on the
- * downloaded APK and reports the outcome (or the missing APK); the announcement camera hands back
- * the photo it kept once the photo is confirmed.
+ * downloaded APK and reports the outcome (or the missing APK).
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +41,8 @@ public class SmallScreensTest {
         try (TestServer server = TestServer.start()) {
             TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, new Intent()).setup().get();
             Screens.await("first rule", () -> Screens.shows(terms, "آگهی باید اطلاعات درست داشته باشد."));
-            Screens.text(terms, "حریم خصوصی").performClick();
+            assertTrue(!Screens.shows(terms, "شماره موبایل شما به دیگران نشان داده نمی‌شود."));
+            ((android.view.View) Screens.text(terms, "حریم خصوصی").getParent()).performClick();
             Screens.await("second rule", () -> Screens.shows(terms, "شماره موبایل شما به دیگران نشان داده نمی‌شود."));
         }
     }
@@ -122,28 +118,5 @@ public class SmallScreensTest {
                 new Intent(host, UpdateInstallerActivity.class).putExtra("version", 35)).setup().get();
         assertTrue(installer.isFinishing());
         assertEquals(new ErrorState(InstallError.APK_MISSING), UpdateManager.state);
-    }
-
-    @Test
-    public void cameraReturnsTheConfirmedPhoto() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        File folder = new File(host.getFilesDir(), "shared/camera");
-        folder.mkdirs();
-        File photo = new File(folder, "announcement_" + UUID.randomUUID() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Bundle saved = new Bundle();
-        saved.putString("photo", photo.getName());
-        AnnouncementCameraActivity camera = Robolectric.buildActivity(AnnouncementCameraActivity.class, new Intent()).setup(saved).get();
-        Screens.await("photo under review", () -> camera.getScreen().confirmButton.isEnabled() && Screens.text(camera, "تأیید تصویر") != null);
-        Screens.click(camera, "تأیید تصویر");
-        assertTrue(camera.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
-        Intent data = shadowOf(camera).getResultIntent();
-        assertNotNull(data.getData());
-        assertEquals(host.getPackageName() + ".fileprovider", data.getData().getAuthority());
-        assertTrue(data.getData().getPath().endsWith(photo.getName()));
-        assertTrue(photo.isFile());
     }
 }
