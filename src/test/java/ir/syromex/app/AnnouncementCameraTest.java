@@ -1,9 +1,7 @@
 /*
  * The announcement camera (opened by the grave profile's take-photo launcher, no extras) keeps a photo
  * across recreation: restored from its saved state, the photo is shown for review, and once confirmed it
- * is handed back to the caller as a content URI of the app's file provider. Waits in pending/src/test:
- * the review decodes the photo through the content resolver, whose file descriptors Robolectric can only
- * close with --add-opens java.base/java.io=ALL-UNNAMED in surefire's argLine.
+ * is handed back to the caller as a content URI of the app's file provider.
  */
 package ir.syromex.app;
 
