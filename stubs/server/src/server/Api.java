@@ -60,6 +60,8 @@ public final class Api {
     private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> preferences = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> notificationPreferences = new LinkedHashMap<>();
+    /** Uploaded files by the /images/... URL they were stored under (the part's bytes and type). */
+    private final Map<String, Map<String, Object>> uploads = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
@@ -108,7 +110,7 @@ public final class Api {
                 break;
             case "updates": return list(r, table("updates"), null);
             case "media":
-                if (n == 2 && s[1].equals("manifest")) return ok(map("version", 1, "items", List.of()));
+                if (n == 2 && s[1].equals("manifest")) return ok(seed.get("media_manifest"));
                 break;
             case "provinces": return list(r, table("provinces"), null);
             case "cities":
@@ -388,7 +390,7 @@ public final class Api {
                     return ok(map("avatar_url", null, "user", publicUser(user)));
                 }
                 if (r.files.isEmpty()) throw validation("avatar", "تصویری فرستاده نشد.");
-                user.put("avatar_url", "/images/avatars/" + uid + "-" + (++nextId) + ".jpg");
+                user.put("avatar_url", keep(r, "/images/avatars/" + uid + "-" + (++nextId) + ".jpg"));
                 return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
             }
             case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid));
@@ -501,13 +503,7 @@ public final class Api {
 
     private Map<String, Object> navigation(Request r) {
         Map<String, Object> user = optionalUser(r);
-        List<Object> items = new ArrayList<>();
-        items.add(map("key", "dashboard", "title", "داشبورد", "route", "profile/dashboard"));
-        items.add(map("key", "ads", "title", "آگهی‌های من", "route", "profile/ads"));
-        items.add(map("key", "banners", "title", "بنرهای من", "route", "profile/banners"));
-        items.add(map("key", "wallet", "title", "کیف پول", "route", "profile/wallet"));
-        items.add(map("key", "tickets", "title", "پشتیبانی", "route", "profile/tickets"));
-        return map("items", items, "logged_in", user != null);
+        return map("items", seed.get("profile_navigation"), "logged_in", user != null);
     }
 
     // ---------------------------------------------------------------- places, cities, home
@@ -615,9 +611,9 @@ public final class Api {
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
             ad.put("title", title);
-            ad.putIfAbsent("status", "published");
+            ad.put("status", "pending_payment"); // published when the order paying for it is paid (markPaid)
             ad.put("created_at", Instant.now().toString());
-            if (!r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+            if (!r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
             table("ads").add(ad);
             Map<String, Object> view = adView(ad);
             view.put("main_ad_id", ad.get("id"));
@@ -714,7 +710,7 @@ public final class Api {
                     String text = text(r, "content", "text", "message");
                     if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
                     Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
-                            "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : "/images/memories/" + nextId + ".jpg",
+                            "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + ".jpg"),
                             "created_at", Instant.now().toString());
                     table("memories").add(memory);
                     return created(memory);
@@ -739,7 +735,7 @@ public final class Api {
                 if (s.length == 4 && s[3].equals("photos") && r.method.equals("POST")) {
                     user(r);
                     if (r.files.isEmpty()) throw validation("grave_photo", "تصویر سنگ قبر فرستاده نشد.");
-                    Map<String, Object> photo = map("id", ++nextId, "deceased_id", record.get("id"), "url", "/images/graves/" + nextId + ".jpg",
+                    Map<String, Object> photo = map("id", ++nextId, "deceased_id", record.get("id"), "url", keep(r, "/images/graves/" + nextId + ".jpg"),
                             "request_id", r.body.getOrDefault("request_id", r.query.get("request_id")), "created_at", Instant.now().toString());
                     table("grave_photos").add(photo);
                     record.put("grave_photo_url", photo.get("url"));
@@ -789,7 +785,7 @@ public final class Api {
             banner.put("user_id", user.get("id"));
             banner.put("sender_name", fullName(user));
             banner.put("category_id", template == null ? banner.get("category_id") : template.get("category_id"));
-            banner.put("image_url", r.files.isEmpty() ? (template == null ? null : template.get("image_url")) : "/images/banners/" + banner.get("id") + ".png");
+            banner.put("image_url", r.files.isEmpty() ? (template == null ? null : template.get("image_url")) : keep(r, "/images/banners/" + banner.get("id") + ".png"));
             Object adId = banner.get("ad_id");
             Map<String, Object> ad = adId == null ? null : first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(adId)));
             if (ad != null) {
@@ -1025,15 +1021,19 @@ public final class Api {
             for (Map<String, Object> item : selected) total += num(item.get("amount"));
             Object gateway = r.body.get("gateway");
             Map<String, Object> payment = newPayment(uid, total, "order", gateway == null ? "default" : String.valueOf(gateway));
+            List<Object> lines = new ArrayList<>();
+            for (Map<String, Object> item : selected) lines.add(item.get("id"));
+            payment.put("cart_item_ids", lines);
             return created(map("order_id", payment.get("id"), "status", payment.get("status"), "amount", total,
                     "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
-            String type = text(r, "type");
+            // The ad maker names the line item_type / product_record_id (and looks it up by them); type / ad_id also do.
+            String type = text(r, "type", "item_type");
             if (type.isEmpty()) type = "ad";
-            Object adId = r.body.get("ad_id");
+            Object adId = r.body.containsKey("ad_id") ? r.body.get("ad_id") : r.body.get("product_record_id");
             long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
-            Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
+            Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "item_type", type, "ad_id", adId, "product_record_id", adId,
                     "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
                     "payload", r.body.get("payload"), "created_at", Instant.now().toString());
             table("cart_items").add(item);
@@ -1085,7 +1085,7 @@ public final class Api {
     private Map<String, Object> cartView(Map<String, Object> user, List<Map<String, Object>> items) {
         long total = 0;
         for (Map<String, Object> item : items) total += num(item.get("amount"));
-        return map("items", items, "total", total, "count", items.size(), "cart_revision", items.size() + ":" + total,
+        return map("items", items, "total", total, "count", items.size(), "cart_revision", cartRevision(items),
                 "wallet_balance", user.get("wallet_balance"));
     }
 
@@ -1125,6 +1125,7 @@ public final class Api {
     private Reply payments(Request r, String[] s) {
         if (s.length >= 2 && s[1].equals("start")) return paymentPage("/payments/start/" + (s.length > 2 ? s[2] : ""));
         Map<String, Object> user = user(r);
+        if (s.length == 1) return list(r, table("payments"), row -> Objects.equals(row.get("user_id"), user.get("id")));
         Map<String, Object> payment = owned("payments", s[1], user.get("id"));
         if (s.length == 3 && s[2].equals("status")) {
             return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
@@ -1134,7 +1135,7 @@ public final class Api {
     }
 
     /**
-     * The billing stand-in: records the payment as paid and credits the wallet for a wallet charge. No
+     * The billing stand-in: records the payment as paid, credits the wallet for a wallet charge and settles an order's cart lines. No
      * endpoint reaches this; only test code may call it, so every payment made through the API stays unpaid.
      */
     synchronized void markPaid(String paymentId) {
@@ -1147,6 +1148,17 @@ public final class Api {
             table("transactions").add(map("id", ++nextId, "user_id", user.get("id"), "amount", payment.get("amount"), "type", "credit", "status", "completed",
                     "description", "شارژ کیف پول", "created_at", Instant.now().toString()));
             notify(user.get("id"), "شارژ کیف پول", "کیف پول شما شارژ شد.", "profile/wallet");
+        }
+        if ("order".equals(payment.get("purpose"))) {
+            // The paid lines leave the cart, and the ads they pay for are published.
+            for (Object id : (List<?>) payment.getOrDefault("cart_item_ids", List.of())) {
+                Map<String, Object> item = first("cart_items", x -> Objects.equals(x.get("id"), id));
+                if (item == null) continue;
+                table("cart_items").remove(item);
+                Map<String, Object> ad = "ad".equals(item.get("type")) && item.get("ad_id") != null
+                        ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("ad_id")))) : null;
+                if (ad != null) ad.put("status", "published");
+            }
         }
     }
 
@@ -1170,7 +1182,7 @@ public final class Api {
             Map<String, Object> row = payload(r);
             row.put("id", ++nextId);
             row.put("user_id", user.get("id"));
-            row.put("image_url", "/images/obituaries/" + row.get("id") + ".webp");
+            row.put("image_url", keep(r, "/images/obituaries/" + row.get("id") + ".webp"));
             row.put("created_at", Instant.now().toString());
             table("digital_obituaries").add(row);
             return created(row);
@@ -1188,8 +1200,16 @@ public final class Api {
                 "download_url", null));
     }
 
+    /** Stores the request's first uploaded file under url, so that GET url returns what was sent; returns url. */
+    private String keep(Request r, String url) {
+        if (!r.files.isEmpty()) uploads.put(url, r.files.get(0));
+        return url;
+    }
+
     private Reply image(String path) {
-        // A 1x1 grey PNG: the stand-in has no art of its own.
+        Map<String, Object> upload = uploads.get(path);
+        if (upload != null) return new Reply(200, (byte[]) upload.get("bytes"), String.valueOf(upload.get("type")));
+        // Seed art (onboarding, seeded records): a 1x1 grey PNG, as the stand-in has no art of its own.
         byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
         return new Reply(200, png, "image/png");
     }
