@@ -158,7 +158,7 @@ public final class AdMakerState {
         if (renewalDeceasedId > 0) {
             put(a.renewalDeceasedIdStore, 36, renewalDeceasedId);
         }
-        String renewalSource = java.util.Objects.toString(intent.getStringExtra("renewal_source_id"), "");
+        String renewalSource = java.util.Objects.toString(intent.getStringExtra("source_ad_id"), "");
         if (!StringUtils.isBlank(renewalSource)) {
             put(a.renewalSourceIdStore, 35, renewalSource.trim());
         }
@@ -203,17 +203,14 @@ public final class AdMakerState {
         applyCeremonyState(a);
     }
 
-    /** Starts the draft over: person, ceremonies and image are cleared and the stored draft removed. */
+    /**
+     * Starts the draft over for the record just loaded (its person and fresh ceremony stay): a
+     * picked image is dropped, the stored draft removed and the first ceremony loaded into the form.
+     */
     public static void reset(AdMakerActivity a) {
         a.setStep(0);
-        a.setFullName("");
-        a.setFatherName("");
-        a.setSpouseName("");
-        a.setDeathDateApi("");
         a.setCeremonyIndex(0);
         a.setImageUri(null);
-        a.setUseCurrentImage(false);
-        ceremonies(a).clear();
         a.getCartRepository().putString(DRAFT_KEY, "");
         applyCeremonyState(a);
     }
@@ -237,9 +234,38 @@ public final class AdMakerState {
         }
     }
 
-    /** Keeps what the form holds (the ceremony being edited included) in the stored draft. */
+    /**
+     * Keeps what the form holds (the ceremony being edited included) in the stored draft, and the
+     * draft's ceremonies in the ceremony form (AdForm) that the submit checks read.
+     */
     public static void saveInputs(AdMakerActivity a) {
         persist(a);
+        a.adForm.ceremonies.clear();
+        for (AdMakerCeremonyDraftState d : ceremonies(a)) {
+            Ceremony c = new Ceremony(CommonOps.nextLocalId(a));
+            c.phaseId = c.typeId = d.phaseId;
+            c.typeName = c.kind = text(d.phaseTitle);
+            c.title = text(d.title);
+            c.persianDate = text(d.dateApi);
+            c.startTime = text(d.startTime);
+            c.endTime = text(d.endTime);
+            c.placeId = c.menMosqueId = d.placeId;
+            c.audienceType = d.audienceType;
+            c.menCityId = d.cityId;
+            c.menVillageId = d.villageId;
+            c.menMosqueName = text(d.placeName);
+            c.menAddressExtra = text(d.addressExtra);
+            c.menPrivateHome = d.privateHome;
+            c.menIsManual = d.manualLocation;
+            c.womenCityId = d.womenCityId;
+            c.womenVillageId = d.womenVillageId;
+            c.womenMosqueId = d.womenPlaceId;
+            c.womenMosqueName = text(d.womenPlaceName);
+            c.womenAddressExtra = text(d.womenAddressExtra);
+            c.womenPrivateHome = d.womenPrivateHome;
+            c.womenIsManual = d.womenManualLocation;
+            a.adForm.ceremonies.add(c);
+        }
     }
 
     /** Loads the ceremony at ceremonyIndex into the form, so the next render shows that step. */
