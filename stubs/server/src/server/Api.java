@@ -68,7 +68,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories", "services"}) {
+                "faq_questions", "updates", "ad_categories"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -137,14 +137,6 @@ public final class Api {
                 }
                 break;
             case "rules": return ok(table("rules"));
-            case "services":
-                if (n == 1) return ok(table("services"));
-                if (n == 2) {
-                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
-                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
-                    return ok(map("service", service));
-                }
-                break;
             case "faq": return faq(r, s);
             case "contact": return ok(seed.get("contact"));
             case "places": return places(r, s);
@@ -603,7 +595,11 @@ public final class Api {
             place.put("views", num(place.getOrDefault("views", 0)) + 1);
             return ok(map("views", place.get("views")));
         }
-        if (s.length == 2) return ok(map("place", find("places", s[1])));
+        if (s.length == 2) { // the place, also under "place" (where the place page reads it)
+            Map<String, Object> view = new LinkedHashMap<>(find("places", s[1]));
+            view.put("place", find("places", s[1]));
+            return ok(view);
+        }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
@@ -617,8 +613,11 @@ public final class Api {
             Map<String, Object> user = user(r);
             Map<String, Object> ad = payload(r);
             Object deceased = ad.get("deceased");
+            // A renewal names only the deceased_id: the title comes from that record.
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(ad.get("deceased_id"))));
             String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name",
-                    deceased instanceof Map ? ((Map<?, ?>) deceased).get("full_name") : ""))).trim();
+                    deceased instanceof Map && ((Map<?, ?>) deceased).get("full_name") != null ? ((Map<?, ?>) deceased).get("full_name")
+                    : record != null ? fullName(record) : ""))).trim();
             if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
@@ -635,8 +634,7 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) {
-            // The ad's fields, and the same ad under "ad" (the main screen's ad page reads it there).
+        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
             Map<String, Object> view = adView(find("ads", s[1]));
             view.put("ad", adView(find("ads", s[1])));
             return ok(view);
@@ -659,11 +657,6 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
         if (city != null) out.put("city_name", city.get("name"));
-        Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
-        if (deceased != null) {
-            out.putIfAbsent("father_name", deceased.get("father_name"));
-            out.putIfAbsent("death_date", deceased.get("death_date"));
-        }
         out.putIfAbsent("ceremonies", List.of());
         return out;
     }
@@ -745,7 +738,7 @@ public final class Api {
                 }
                 if (s.length == 3 && r.method.equals("POST")) {
                     user(r);
-                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("description")) {
+                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("grave_latitude") && !r.body.containsKey("description")) {
                         throw validation("lat", "موقعیت مزار را وارد کنید.");
                     }
                     Map<String, Object> location = new LinkedHashMap<>(r.body);
@@ -772,7 +765,6 @@ public final class Api {
                     return ok(map("active", false));
                 }
                 table("reminders").add(map("id", ++nextId, "user_id", user.get("id"), "deceased_id", record.get("id"), "title", fullName(record),
-                        "deceased_name", fullName(record), "father_name", record.get("father_name"), "push_enabled", true,
                         "date", record.get("death_date"), "bell", true));
                 return ok(map("active", true));
             }
@@ -865,7 +857,7 @@ public final class Api {
                 return ok(map("unread", 0));
             case "preferences": {
                 Map<String, Object> prefs = notificationPreferences.computeIfAbsent(((Number) uid).longValue(),
-                        k -> map("ads", true, "payments", true, "tickets", true, "general", false));
+                        k -> map("push", true, "ceremonies", true, "banners", true, "reminders", true, "marketing", false));
                 if (!r.method.equals("GET")) prefs.putAll(r.body);
                 return ok(prefs);
             }
@@ -887,7 +879,7 @@ public final class Api {
 
     private void notify(Object userId, String title, String body, String route) {
         table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
-                "read_at", null, "created_at", Instant.now().toString()));
+                "deep_link", route, "read_at", null, "created_at", Instant.now().toString()));
     }
 
     private Reply favorites(Request r, String[] s) {
@@ -1056,11 +1048,12 @@ public final class Api {
                     "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
-            String type = text(r, "type");
+            String type = text(r, "item_type", "type");
             if (type.isEmpty()) type = "ad";
-            Object adId = r.body.get("ad_id");
+            Object adId = r.body.getOrDefault("product_record_id", r.body.get("ad_id"));
             long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
+                    "item_type", type, "product_record_id", adId,
                     "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
                     "payload", r.body.get("payload"), "created_at", Instant.now().toString());
             table("cart_items").add(item);
@@ -1152,7 +1145,6 @@ public final class Api {
     private Reply payments(Request r, String[] s) {
         if (s.length >= 2 && s[1].equals("start")) return paymentPage("/payments/start/" + (s.length > 2 ? s[2] : ""));
         Map<String, Object> user = user(r);
-        if (s.length == 1) return list(r, table("payments"), row -> Objects.equals(row.get("user_id"), user.get("id")));
         Map<String, Object> payment = owned("payments", s[1], user.get("id"));
         if (s.length == 3 && s[2].equals("status")) {
             return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
