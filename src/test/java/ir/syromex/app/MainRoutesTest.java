@@ -1,7 +1,7 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
- * lists, search, favourites, cart, wallet and the city picker): the ad page shows its deceased, the places list
- * opens a place's page, a notification opens and is marked read, the services list opens a service's page, a
+ * lists, search, favourites, cart, wallet, notifications and the city picker): the ad page shows its deceased, the
+ * places list opens a place's page, the services list opens a service's page, a
  * content page, settings, reminders, place reports, the contact form, orders, tickets, banners and the
  * profile show what the server holds (and send what the user enters).
  */
@@ -98,7 +98,7 @@ public class MainRoutesTest {
         AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null);
     }
 
-    /** A wallet charge that the billing stand-in marks paid: a paid order and a notification for it. */
+    /** A wallet charge that the billing stand-in marks paid: a paid order. */
     private String paidCharge() {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
@@ -122,15 +122,6 @@ public class MainRoutesTest {
         await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
         tap("حسینیه ارشاد");
         await("place page", () -> main.getCurrentDestination().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
-    }
-
-    @Test
-    public void notificationOpensAndIsRead() {
-        paidCharge();
-        fromProfile("اعلان‌ها", ContentType.NOTIFICATIONS);
-        await("notification listed", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
-        tap("کیف پول شما شارژ شد.");
-        await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
     }
 
     @Test
