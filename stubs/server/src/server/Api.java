@@ -448,7 +448,7 @@ public final class Api {
                 return ok(existing == null ? map("status", "none") : existing);
             }
             case "place-reports":
-                if (s.length == 3) return ok(owned("place_reports", s[2], uid));
+                if (s.length == 3) return ok(map("report", owned("place_reports", s[2], uid)));
                 return list(r, table("place_reports"), row -> Objects.equals(row.get("user_id"), uid));
             case "preferences": {
                 Map<String, Object> prefs = preferences.computeIfAbsent(((Number) uid).longValue(), k -> map("city_id", user.get("city_id"),
@@ -1165,7 +1165,7 @@ public final class Api {
             return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
                     "amount", payment.get("amount"), "purpose", payment.get("purpose")));
         }
-        return ok(payment);
+        return ok(map("order", payment)); // the order page (an order is its payment)
     }
 
     /**

@@ -166,6 +166,8 @@ public class MainRoutesTest {
         post("/v1/deceased/1/reminder", new JSONObject());
         show(ContentType.REMINDERS, null);
         await("reminder listed", () -> Screens.shows(main, "حسن رضایی") && Screens.shows(main, "علی"));
+        tap("لغو یادآوری");
+        await("reminder cancelled on the server", () -> server.rows("reminders").isEmpty());
     }
 
     @Test
@@ -174,6 +176,8 @@ public class MainRoutesTest {
                 .put("description", "ساعت نماز جمعه تغییر کرده است."));
         show(ContentType.PLACE_REPORTS, null);
         await("report listed", () -> Screens.shows(main, "مسجد جامع"));
+        tap("مسجد جامع");
+        await("report page", () -> Screens.shows(main, "ساعت نماز جمعه تغییر کرده است."));
     }
 
     @Test
@@ -194,6 +198,8 @@ public class MainRoutesTest {
         StringBuilder shownId = new StringBuilder();
         for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
         await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
+        tap("سفارش #" + shownId);
+        await("order page", () -> id.equals(main.getCurrentDestination().arg) && Screens.shows(main, "۲۰٬۰۰۰"));
     }
 
     @Test
