@@ -411,10 +411,11 @@ public final class Api {
                 return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid)
                         && (r.query.get("status") == null || r.query.get("status").isEmpty() || r.query.get("status").equals(row.get("status"))));
             case "contact-messages":
-                if (s.length == 3) return ok(owned("contact_messages", s[2], uid));
+                if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
                     String message = required(r, "message");
                     Map<String, Object> row = map("id", ++nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
+                            "name", r.body.getOrDefault("name", ""), "mobile", r.body.getOrDefault("mobile", ""), "email", r.body.getOrDefault("email", ""),
                             "status", "open", "created_at", Instant.now().toString(), "reply", null);
                     table("contact_messages").add(row);
                     return created(row);

@@ -184,11 +184,17 @@ public class MainRoutesTest {
     public void contactMessageIsSent() {
         show(ContentType.CONTACT, null);
         await("contact form", () -> Screens.field(main, "متن پیام") != null);
-        Screens.field(main, "موضوع").setText("پرسش درباره آگهی");
+        Screens.field(main, "موضوع").setText("پرسش درباره انتشار آگهی ختم پدرم");
         Screens.field(main, "متن پیام").setText("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.");
         tap("ارسال پیام");
         await("message stored", () -> server.rows("contact_messages").size() == 1);
-        assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", server.rows("contact_messages").get(0).get("message"));
+        Map<String, Object> sent = server.rows("contact_messages").get(0);
+        assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", sent.get("message"));
+        assertEquals("کاربر نمونه", sent.get("name")); // the form starts with the signed-in user's name
+        // The page lists it among the user's messages, and the row opens it.
+        await("message listed", () -> Screens.shows(main, "پرسش درباره انتشار آگهی ختم پدرم"));
+        tap("پرسش درباره انتشار آگهی ختم پدرم");
+        await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
     }
 
     @Test
@@ -223,5 +229,11 @@ public class MainRoutesTest {
         await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
         tap("داشبورد");
         await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
+    }
+
+    @Test
+    public void profileListsOwnAds() {
+        fromProfile("اعلامیه‌های من", ContentType.ADS);
+        await("own ad listed", () -> "mine".equals(main.getCurrentDestination().arg) && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
     }
 }
