@@ -821,6 +821,8 @@ public final class Api {
             if (ad != null) {
                 banner.put("recipient_id", ad.get("user_id"));
                 banner.put("city_id", ad.get("city_id"));
+                banner.putIfAbsent("deceased_name", ad.get("deceased_name"));
+                banner.putIfAbsent("ad_title", ad.get("title"));
             }
             banner.put("created_at", Instant.now().toString());
             table("banners").add(banner);
@@ -982,7 +984,7 @@ public final class Api {
             return created(ticket);
         }
         Map<String, Object> ticket = owned("tickets", s[1], uid);
-        if (s.length == 2) return ok(ticket);
+        if (s.length == 2) return ok(map("ticket", ticket)); // where the ticket page reads it
         switch (s[2]) {
             case "messages": {
                 if ("closed".equals(ticket.get("status"))) throw fail(409, "TICKET_CLOSED", "این تیکت بسته شده است.");

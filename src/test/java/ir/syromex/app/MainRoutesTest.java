@@ -213,14 +213,18 @@ public class MainRoutesTest {
         post("/v1/tickets", new JSONObject().put("subject", "مشکل پرداخت").put("content", "پرداخت من ناتمام ماند.").put("department_id", 1));
         fromProfile("پشتیبانی", ContentType.TICKETS);
         await("ticket listed", () -> Screens.shows(main, "مشکل پرداخت"));
+        tap("مشکل پرداخت");
+        await("ticket page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "پرداخت من ناتمام ماند."));
     }
 
     @Test
     public void bannersList() throws Exception {
-        post("/v1/banners", new JSONObject().put("template_id", 1).put("ad_id", 1).put("sender_title", "خانواده محمدی")
-                .put("text", "درگذشت پدر بزرگوارتان را تسلیت می‌گوییم."));
+        post("/v1/banners", new JSONObject().put("template_id", 1).put("ad_id", 1).put("recipient_name", "خانواده رضایی"));
         show(ContentType.BANNERS, null);
         await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
+        tap("از طرف کاربر نمونه");
+        // The banner's card: to whom, and for the deceased of the ad it was given on.
+        await("banner card", () -> Screens.shows(main, "خانواده رضایی") && Screens.shows(main, "حسن رضایی"));
     }
 
     @Test
