@@ -634,9 +634,11 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+        if (s.length == 2) { // the ad with its deceased's record, also under "ad" (the ad page reads it there, the banner maker at the top)
             Map<String, Object> view = adView(find("ads", s[1]));
-            view.put("ad", adView(find("ads", s[1])));
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(view.get("deceased_id"))));
+            if (record != null) record.forEach(view::putIfAbsent);
+            view.put("ad", new LinkedHashMap<>(view));
             return ok(view);
         }
         if (s.length == 3 && s[2].equals("view")) {

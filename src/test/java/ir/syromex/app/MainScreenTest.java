@@ -131,15 +131,14 @@ public class MainScreenTest {
         main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
         Screens.await("paid notification", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
 
-        // The notification's links: its settings, marking all read, and the notification itself (to the wallet).
+        // The notification's links: its settings, and the notification itself (read, and on to the wallet).
         tap("تنظیمات", 0);
         Screens.await("notification settings", () -> main.getCurrent().screen == ContentType.SETTINGS);
         main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
-        Screens.await("notifications again", () -> Screens.text(main, "خواندن همه") != null);
-        tap("خواندن همه", 0);
-        Screens.await("all read", () -> server.rows("notifications").get(0).get("read_at") != null);
+        Screens.await("notifications again", () -> Screens.text(main, "کیف پول شما شارژ شد.") != null);
         tap("کیف پول شما شارژ شد.", 0);
-        Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET);
+        Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET && Screens.shows(main, "۷۰٬۰۰۰"));
+        assertTrue(server.rows("notifications").get(0).get("read_at") != null);
     }
 
     /** Clicks the index-th shown text equal to text (through the clickable view that holds it). */
