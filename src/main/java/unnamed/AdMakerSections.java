@@ -491,10 +491,10 @@ public final class AdMakerSections {
             if (UiHelpers.parseAdTemplate(a, c.dateApi) == null) {
                 return name + "تاریخ مراسم را انتخاب کنید.";
             }
-            if (AdMakerRules.isValidForSubmit(a, c) && (c.cityId <= 0 || StringUtils.isBlank(c.placeName))) {
+            if (AdMakerRules.isValidForSubmit(a, c) && (c.cityId <= 0 || c.placeId <= 0 && !c.privateHome)) {
                 return name + "شهر و محل برگزاری را مشخص کنید.";
             }
-            if (AdMakerRules.isNotStepTwo(a, c) && (c.womenCityId <= 0 || StringUtils.isBlank(c.womenPlaceName))) {
+            if (AdMakerRules.isNotStepTwo(a, c) && (c.womenCityId <= 0 || c.womenPlaceId <= 0 && !c.womenPrivateHome)) {
                 return name + "شهر و محل برگزاری بانوان را مشخص کنید.";
             }
         }

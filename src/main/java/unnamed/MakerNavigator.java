@@ -1,6 +1,6 @@
 /*
  * Ad maker state helpers used when a revision is applied: store the draft, and write the
- * ceremony properties back into the ceremony being edited.
+ * loaded ceremony being edited into the ceremony properties (the form's fields).
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class MakerNavigator {
     }
 
     public static void writeCeremonyFieldsFromState(AdMakerActivity activity) {
-        AdMakerState.updateCurrentCeremony(activity);
+        AdMakerState.applyCeremonyState(activity);
     }
 }

@@ -994,14 +994,26 @@ public final class Api {
                 table("cart_items").remove(item);
                 return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
             }
+            // An ad line stands for its ad (product_record_id): the ad maker reads and edits it there.
+            Map<String, Object> ad = "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
             if (s.length == 4 && s[3].equals("update")) {
                 item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
                 item.put("updated_at", Instant.now().toString());
+                if (ad != null) ad.putAll(payload(r));
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
                 return ok(view);
             }
-            return ok(item);
+            if (ad == null) return ok(item);
+            Map<String, Object> view = new LinkedHashMap<>(item);
+            Map<String, Object> detail = adView(ad);
+            detail.put("main_url", ad.get("image_url"));
+            detail.put("identity_editable", true);
+            view.put("item", detail);
+            view.put("can_edit", true);
+            view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
+            return ok(view);
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }

@@ -2,6 +2,7 @@
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, city and a listed
  * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
+ * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place.
  */
 package ir.syromex.app;
 
@@ -20,11 +21,14 @@ import android.widget.Spinner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +38,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.TestServer;
+import unnamed.ApiClient;
+import unnamed.AppContainer;
+import unnamed.OkResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMakerTest {
@@ -81,6 +88,35 @@ public class AdMakerTest {
             Screens.click(activity, "ثبت و رفتن به سبد");
             Screens.await("ad stored", () -> server.rows("ads").size() == 2);
             assertEquals(1L, ((Number) server.rows("ads").get(1).get("deceased_id")).longValue());
+        }
+    }
+
+    @Test
+    public void cartAdIsEdited() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            // An ad already in the cart, as the ad maker leaves it.
+            ApiClient client = AppContainer.get().getCache();
+            JSONObject ceremony = new JSONObject().put("category_id", 1).put("city_id", 11).put("date", "2026-12-20")
+                    .put("start_time", "16:00").put("end_time", "18:00").put("mosque_id", 1).put("audience_type", 2);
+            JSONObject created = (JSONObject) ((OkResult) client.executeRequest("POST", "/v1/ads", new HashMap<>(),
+                    new JSONObject().put("ad_type", "print").put("category_id", 1).put("deceased", new JSONObject().put("full_name", "مریم احمدی"))
+                            .put("ceremonies", new JSONArray().put(ceremony)), true, true, null, null)).data;
+            client.executeRequest("POST", "/v1/cart/items", new HashMap<>(), new JSONObject().put("item_type", "ad")
+                    .put("product_record_id", created.getLong("main_ad_id")), true, true, null, null);
+            String itemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
+
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("cart_item_id", itemId);
+            AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
+            Screens.await("ad loaded", () -> Screens.field(activity, "نام متوفی") != null && "مریم احمدی".contentEquals(Screens.field(activity, "نام متوفی").getText()));
+            Screens.field(activity, "نام متوفی").setText("مریم احمدی‌نیا");
+            Screens.click(activity, "مرحله بعد");
+            // The ceremony comes filled from the cart line; a print ad is sent with its image again.
+            Screens.click(activity, "مرحله بعد");
+            pickImage(activity);
+            Screens.click(activity, "ثبت تغییرات");
+            Screens.await("ad updated", activity::isFinishing);
+            assertEquals("مریم احمدی‌نیا", ((Map<?, ?>) server.rows("ads").get(1).get("deceased")).get("full_name"));
         }
     }
 
