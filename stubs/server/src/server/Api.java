@@ -68,7 +68,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories"}) {
+                "faq_questions", "updates", "ad_categories", "digital_templates"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -1123,7 +1123,8 @@ public final class Api {
             Object deceasedId = r.query.get("deceased_id");
             Map<String, Object> record = deceasedId == null || String.valueOf(deceasedId).isEmpty() ? null
                     : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
-            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"),
+            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"), "templates", table("digital_templates"),
+                    "categories", filter(table("ad_categories"), row -> String.valueOf(row.get("types")).contains("digital")), "genders", digitalGenders(),
                     "price", ((Map<?, ?>) seed.get("config")).get("banner_price"), "source_ad_id", r.query.get("source_ad_id")));
         }
         if (s.length == 1 && r.method.equals("POST")) {
@@ -1137,6 +1138,13 @@ public final class Api {
             return created(row);
         }
         return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
+    }
+
+    /** The genders as the digital editor numbers them (1 male, 2 female), named by their titles. */
+    private List<Map<String, Object>> digitalGenders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : table("genders")) out.add(map("id", "female".equals(g.get("value")) ? 2 : 1, "name", g.get("title")));
+        return out;
     }
 
     private Reply version(Request r) {

@@ -2,7 +2,8 @@
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, city and a listed
  * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
- * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place.
+ * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
+ * the digital obituary editor takes its categories from the server's bootstrap.
  */
 package ir.syromex.app;
 
@@ -117,6 +118,21 @@ public class AdMakerTest {
             Screens.click(activity, "ثبت تغییرات");
             Screens.await("ad updated", activity::isFinishing);
             assertEquals("مریم احمدی‌نیا", ((Map<?, ?>) server.rows("ads").get(1).get("deceased")).get("full_name"));
+        }
+    }
+
+    @Test
+    public void digitalObituaryOffersTheServerCategories() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "digital");
+            AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
+            // The digital editor starts from the server's bootstrap (templates, categories).
+            Screens.await("digital form", () -> Screens.field(activity, "نام و نام خانوادگی") != null);
+            Screens.field(activity, "نام و نام خانوادگی").setText("مریم احمدی");
+            Screens.click(activity, "مرحله بعد");
+            Screens.await("ceremony step", () -> activity.getStep() == 1 && !Screens.shown(activity, Spinner.class).isEmpty());
+            assertEquals(3, Screens.shown(activity, Spinner.class).get(0).getCount());
         }
     }
 
