@@ -171,6 +171,12 @@ public final class Api {
             case "wallet": return wallet(r, s);
             case "payments": return payments(r, s);
             case "payment-attempts":
+                if (n == 2 && m.equals("GET")) {
+                    // The attempt as the payment screen reads it: status, purpose, gateway, amount, the order it pays.
+                    Map<String, Object> attempt = new LinkedHashMap<>(owned("payments", s[1], user(r).get("id")));
+                    if ("order".equals(attempt.get("purpose"))) attempt.put("legacy", map("order_id", attempt.get("id")));
+                    return ok(map("attempt", attempt));
+                }
                 if (n == 3 && s[2].equals("resume") && m.equals("POST")) {
                     Map<String, Object> payment = find("payments", s[1]);
                     return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(payment)));
@@ -362,7 +368,12 @@ public final class Api {
         String sub = s.length > 1 ? s[1] : "";
         switch (sub) {
             case "":
-                if (r.method.equals("GET")) return ok(map("user", publicUser(user)));
+                if (r.method.equals("GET")) {
+                    // The account screen reads the user's fields at the top; onboarding reads user.profile.
+                    Map<String, Object> me = publicUser(user);
+                    me.put("user", publicUser(user));
+                    return ok(me);
+                }
                 for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
                     if (r.body.containsKey(key)) user.put(key.equals("invitation_code") ? "invited_by" : key, r.body.get(key));
                 }
@@ -439,6 +450,50 @@ public final class Api {
             }
             case "reminders":
                 return list(r, table("reminders"), row -> Objects.equals(row.get("user_id"), uid));
+            case "password": {
+                // The current password is asked for only when the account has one.
+                String password = required(r, "new_password");
+                if (user.get("password") != null && !String.valueOf(user.get("password")).equals(text(r, "current_password"))) {
+                    throw fail(422, "INVALID_CURRENT_PASSWORD", "رمز فعلی نادرست است.");
+                }
+                if (password.length() < 8 || password.length() > 128) throw validation("new_password", "رمز عبور باید ۸ تا ۱۲۸ نویسه باشد.");
+                user.put("password", password);
+                return ok(map("changed", true));
+            }
+            case "email":
+                if (s.length == 3 && s[2].equals("resend") && r.method.equals("POST")) {
+                    // A code for the address; the mail it goes out in stands in as a console line.
+                    String email = required(r, "email").trim().toLowerCase(java.util.Locale.ROOT);
+                    if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw validation("email", "ایمیل معتبر نیست.");
+                    if (first("users", u -> !Objects.equals(u.get("id"), uid) && email.equals(u.get("email"))) != null) {
+                        throw fail(409, "EMAIL_EXISTS", "این ایمیل برای حساب دیگری ثبت شده است.");
+                    }
+                    String code = String.format("%06d", random.nextInt(1_000_000));
+                    challenges.put("email:" + uid, map("email", email, "code", code, "expires", System.currentTimeMillis() + 600_000L, "tries", 0));
+                    System.out.println("[mail] code for " + email + ": " + code);
+                    Map<String, Object> state = publicUser(user);
+                    state.put("pending_email", email);
+                    state.put("resend_after", 60);
+                    return ok(state);
+                }
+                if (s.length == 3 && s[2].equals("verify") && r.method.equals("POST")) {
+                    String email = required(r, "email").trim().toLowerCase(java.util.Locale.ROOT);
+                    Map<String, Object> challenge = challenges.get("email:" + uid);
+                    if (challenge == null || !email.equals(challenge.get("email")) || (long) challenge.get("expires") < System.currentTimeMillis()) {
+                        throw fail(410, "EMAIL_CODE_INVALID", "کد ایمیل منقضی شده است؛ دوباره درخواست کنید.");
+                    }
+                    int tries = (int) challenge.get("tries") + 1;
+                    challenge.put("tries", tries);
+                    if (!required(r, "code").equals(challenge.get("code"))) {
+                        if (tries >= 5) challenges.remove("email:" + uid);
+                        throw fail(422, "EMAIL_CODE_INVALID", "کد ایمیل نادرست است.");
+                    }
+                    challenges.remove("email:" + uid);
+                    user.put("email", email);
+                    user.put("email_verified", true);
+                    return ok(map("user", publicUser(user)));
+                }
+                break;
             default:
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
@@ -575,7 +630,11 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) return ok(adView(find("ads", s[1])));
+        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+            Map<String, Object> view = adView(find("ads", s[1]));
+            view.put("ad", adView(find("ads", s[1])));
+            return ok(view);
+        }
         if (s.length == 3 && s[2].equals("view")) {
             Map<String, Object> ad = find("ads", s[1]);
             ad.put("views", num(ad.getOrDefault("views", 0)) + 1);
@@ -675,7 +734,7 @@ public final class Api {
                 }
                 if (s.length == 3 && r.method.equals("POST")) {
                     user(r);
-                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("description")) {
+                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("grave_latitude") && !r.body.containsKey("description")) {
                         throw validation("lat", "موقعیت مزار را وارد کنید.");
                     }
                     Map<String, Object> location = new LinkedHashMap<>(r.body);
@@ -816,14 +875,22 @@ public final class Api {
 
     private void notify(Object userId, String title, String body, String route) {
         table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
-                "read_at", null, "created_at", Instant.now().toString()));
+                "deep_link", route, "read_at", null, "created_at", Instant.now().toString()));
     }
 
     private Reply favorites(Request r, String[] s) {
         Map<String, Object> user = user(r);
         Object uid = user.get("id");
-        if (s.length == 1 && r.method.equals("GET")) {
-            return list(r, table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"));
+        if (s.length == 1 && r.method.equals("GET")) { // each with its entity as it stands now (null once that is deleted)
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : filter(table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"))) {
+                String type = String.valueOf(row.get("type")), table = type.equals("deceased") ? "deceased" : type.equals("ad") ? "ads" : "places";
+                Map<String, Object> entity = first(table, x -> String.valueOf(x.get("id")).equals(String.valueOf(row.get("entity_id"))));
+                Map<String, Object> out = new LinkedHashMap<>(row);
+                out.put("entity", entity == null ? null : map("title", titleOf(table, String.valueOf(entity.get("id"))), "image_url", entity.get("image_url"), "slug", entity.get("slug")));
+                rows.add(out);
+            }
+            return list(r, rows, null);
         }
         String type = s.length == 3 ? s[1] : text(r, "type");
         String entity = s.length == 3 ? s[2] : text(r, "entity_id");
