@@ -68,7 +68,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories"}) {
+                "faq_questions", "updates", "ad_categories", "digital_templates"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -1067,14 +1067,26 @@ public final class Api {
                 table("cart_items").remove(item);
                 return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
             }
+            // An ad line stands for its ad (product_record_id): the ad maker reads and edits it there.
+            Map<String, Object> ad = "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
             if (s.length == 4 && s[3].equals("update")) {
                 item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
                 item.put("updated_at", Instant.now().toString());
+                if (ad != null) ad.putAll(payload(r));
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
                 return ok(view);
             }
-            return ok(item);
+            if (ad == null) return ok(item);
+            Map<String, Object> view = new LinkedHashMap<>(item);
+            Map<String, Object> detail = adView(ad);
+            detail.put("main_url", ad.get("image_url"));
+            detail.put("identity_editable", true);
+            view.put("item", detail);
+            view.put("can_edit", true);
+            view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
+            return ok(view);
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
@@ -1184,7 +1196,8 @@ public final class Api {
             Object deceasedId = r.query.get("deceased_id");
             Map<String, Object> record = deceasedId == null || String.valueOf(deceasedId).isEmpty() ? null
                     : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
-            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"),
+            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"), "templates", table("digital_templates"),
+                    "categories", filter(table("ad_categories"), row -> String.valueOf(row.get("types")).contains("digital")), "genders", digitalGenders(),
                     "price", ((Map<?, ?>) seed.get("config")).get("banner_price"), "source_ad_id", r.query.get("source_ad_id")));
         }
         if (s.length == 1 && r.method.equals("POST")) {
@@ -1198,6 +1211,13 @@ public final class Api {
             return created(row);
         }
         return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
+    }
+
+    /** The genders as the digital editor numbers them (1 male, 2 female), named by their titles. */
+    private List<Map<String, Object>> digitalGenders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : table("genders")) out.add(map("id", "female".equals(g.get("value")) ? 2 : 1, "name", g.get("title")));
+        return out;
     }
 
     private Reply version(Request r) {
