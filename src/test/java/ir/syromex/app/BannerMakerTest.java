@@ -1,7 +1,8 @@
 /*
  * Banner maker: opened for an ad as the main screen opens it, a category and its template are
- * chosen, the texts on the template are typed and a recipient number entered; confirming the final
- * preview sends the banner, which the server stand-in stores for that ad with the typed texts.
+ * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
+ * refused before the preview); confirming the final preview sends the banner, which the server
+ * stand-in stores for that ad with the typed texts.
  */
 package ir.syromex.app;
 
@@ -55,13 +56,23 @@ public class BannerMakerTest {
             Screens.click(activity, "انتخاب دسته و قالب");
             Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             Screens.await("templates shown", () -> activity.getTemplateStrip().getChildCount() > 0);
+            // The category's spinner selection may list the templates once more: tap the strip as it then stands.
+            Screens.settle(500);
             activity.getTemplateStrip().getChildAt(0).performClick();
             Screens.await("template texts shown", () -> Screens.field(activity, "اینجا بنویسید…") != null);
 
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
             ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی");
-            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09121234567");
+            // A number that is not a mobile number is refused before any preview.
+            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("0912123");
+            Dialog before = ShadowDialog.getLatestDialog();
             // Taps within 600 ms of the last one are ignored (the test clock barely moves): a user's pause.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "پیش‌نمایش و ثبت");
+            assertEquals("حداکثر پنج شماره موبایل معتبر وارد کنید.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog() == before);
+
+            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09121234567");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "پیش‌نمایش و ثبت");
             Dialog preview = ShadowDialog.getLatestDialog();

@@ -1,7 +1,7 @@
 /*
  * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
- * are picked from the server's lists, the grave's position typed and its coordinates entered;
- * submitting records the location on the deceased at the server stand-in, and the screen says so.
+ * are picked from the server's lists, the grave's position typed and its coordinates entered (nothing
+ * is sent without them); submitting records the location on the deceased at the server stand-in, and the screen says so.
  */
 package ir.syromex.app;
 
@@ -72,6 +72,13 @@ public class GraveProfileTest {
             Screens.field(activity, "ردیف").setText("4");
             Screens.field(activity, "شماره (قبر)").setText("31");
             Screens.field(activity, "توضیحات تکمیلی محل مزار (اختیاری)").setText("نزدیک در شمالی");
+
+            // Without the grave's coordinates nothing is sent.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "ثبت مکان مزار");
+            Screens.settle(500);
+            assertEquals("موقعیت مزار را روی نقشه مشخص کنید.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(server.rows("deceased").get(0).get("grave_location") == null);
 
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "ورود مختصات");
