@@ -2,7 +2,8 @@
  * Actions of the banner maker. onBackPressed (the final preview's confirm): the banner is rendered
  * and sent, as a new banner or as its cart item's update (ActionRunnable 4). handleConfirm: the
  * "recipients only" update of a banner already in the cart; only its recipient numbers are sent
- * (POST /v1/cart/items/<id>/update), the image and texts stay as they were. On success the screen closes with RESULT_OK; a failure is shown and the form stays.
+ * (POST /v1/cart/items/<id>/update), the image and texts stay as they were. On success the screen
+ * closes with RESULT_OK; a failure is shown and the form stays.
  */
 package unnamed;
 

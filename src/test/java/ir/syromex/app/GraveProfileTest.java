@@ -1,15 +1,18 @@
 /*
  * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
- * are picked from the server's lists, the grave's position typed and its coordinates entered (nothing
- * is sent without them); submitting records the location on the deceased at the server stand-in, and the screen says so.
+ * are picked from the server's lists, the grave's position typed, a stone photo picked and the
+ * coordinates entered (nothing is sent without them); submitting records the location on the
+ * deceased at the server stand-in, then sends the photo for that request, and the screen says so.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import androidx.core.content.FileProvider;
 
 import server.TestServer;
 
@@ -63,6 +71,8 @@ public class GraveProfileTest {
     public void graveLocationIsSent() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
+            // The manifest's FileProvider (Robolectric does not start it by itself): the chosen photo is read through it.
+            Robolectric.setupContentProvider(FileProvider.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), GraveProfileActivity.class).putExtra("deceased_id", "1");
             GraveProfileActivity activity = Robolectric.buildActivity(GraveProfileActivity.class, intent).setup().get();
             pick(activity, "استان مورد نظر را انتخاب کنید  ⌄", "تهران");
@@ -72,6 +82,20 @@ public class GraveProfileTest {
             Screens.field(activity, "ردیف").setText("4");
             Screens.field(activity, "شماره (قبر)").setText("31");
             Screens.field(activity, "توضیحات تکمیلی محل مزار (اختیاری)").setText("نزدیک در شمالی");
+
+            // The grave stone's photo, picked from the gallery (a JPEG the app's FileProvider shares).
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "stone.jpg");
+            byte[] jpeg = new byte[4096];
+            jpeg[0] = (byte) 0xFF;
+            jpeg[1] = (byte) 0xD8;
+            Files.write(file.toPath(), jpeg);
+            Uri photo = FileProvider.getUriForFile(activity, "ir.syromex.app.fileprovider", file);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "افزودن تصویر سنگ مزار (اختیاری)");
+            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            Intent gallery = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+            Screens.await("photo chosen", () -> Screens.text(activity, "تصویر سنگ مزار انتخاب شد؛ تغییر تصویر") != null);
 
             // Without the grave's coordinates nothing is sent.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -101,6 +125,9 @@ public class GraveProfileTest {
             assertEquals("نزدیک در شمالی", location.get("grave_description"));
             assertEquals(35.5312, ((Number) location.get("grave_latitude")).doubleValue(), 1e-9);
             assertEquals("manual", location.get("coordinate_source"));
+            // Then the photo goes to the request just recorded.
+            Screens.await("photo stored", () -> server.rows("grave_photos").size() == 1);
+            assertEquals(String.valueOf(location.get("request_id")), String.valueOf(server.rows("grave_photos").get(0).get("request_id")));
             Screens.await("success shown", () -> ShadowDialog.getLatestDialog() != coordinates && ShadowDialog.getLatestDialog().isShowing()
                     && !find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>()).isEmpty());
             boolean said = false;
