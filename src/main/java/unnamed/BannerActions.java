@@ -42,6 +42,10 @@ public final class BannerActions {
             payload = new JSONObject().put("type", "banner").put("template_id", template.id).put("category_id", activity.getSelectedCategoryId())
                     .put("ad_id", activity.getAdId()).put("design", design).put("texts", new JSONObject(activity.texts))
                     .put("recipients", new JSONArray(recipientNumbers(activity)));
+            if (!activity.getCartItemId().isEmpty()) {
+                // A cart item's update names the revision it was loaded at.
+                payload.put("revision", activity.cartArgs().getString("cart_revision"));
+            }
         } catch (JSONException unexpected) {
             throw new IllegalStateException(unexpected);
         }

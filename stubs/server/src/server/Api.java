@@ -798,6 +798,15 @@ public final class Api {
             }
             banner.put("created_at", Instant.now().toString());
             table("banners").add(banner);
+            if (s.length == 2) {
+                // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
+                Map<String, Object> line = map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
+                        "banner_id", banner.get("id"), "ad_id", adId, "title", template == null ? "بنر" : "بنر " + template.get("title"),
+                        "amount", template == null ? 0 : num(template.get("price")), "payload", r.body.get("payload"), "revision", 1,
+                        "created_at", banner.get("created_at"));
+                table("cart_items").add(line);
+                banner.put("cart_item_id", line.get("id"));
+            }
             return created(banner);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -1048,11 +1057,30 @@ public final class Api {
             if (s.length == 4 && s[3].equals("update")) {
                 item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
                 item.put("updated_at", Instant.now().toString());
+                item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
+                Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+                if (banner != null) {
+                    // The banner itself takes the new design, recipients and (when sent) its new image.
+                    banner.putAll(payload(r));
+                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
                 return ok(view);
             }
-            return ok(item);
+            // The line as its editor reads it: its type, whether it may still be changed, its revision and
+            // the item with the fields of its payload (and, for a banner, its image as main_url).
+            Map<String, Object> view = new LinkedHashMap<>(item);
+            if (item.get("payload") instanceof String) {
+                Object parsed = Json.parse((String) item.get("payload"));
+                if (parsed instanceof Map) view.putAll((Map<String, Object>) parsed);
+            }
+            Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+            if (banner != null) view.put("main_url", banner.get("image_url"));
+            Map<String, Object> category = view.get("category_id") == null ? null : first("banner_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(view.get("category_id"))));
+            if (category != null) view.put("banner_cat_title", category.get("title"));
+            return ok(map("item_type", item.getOrDefault("item_type", item.get("type")), "can_edit", true,
+                    "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", view));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }

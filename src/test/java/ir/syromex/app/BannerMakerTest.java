@@ -11,14 +11,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +35,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Json;
 import server.TestServer;
+import unnamed.AppContainer;
+import unnamed.Callback;
+import unnamed.IdempotencyKey;
+import unnamed.UploadPart;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerMakerTest {
@@ -88,6 +100,51 @@ public class BannerMakerTest {
             assertEquals("/images/banners/" + banner.get("id") + ".png", banner.get("image_url"));
             assertTrue(String.valueOf(banner.get("design")).contains("content=خانواده کریمی"));
             assertEquals("[09121234567]", String.valueOf(banner.get("recipients")));
+            Screens.await("screen closed", activity::isFinishing);
+        }
+    }
+
+    @Test
+    public void cartBannerIsEdited() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
+            // A banner donated earlier waits in the cart (sent as the maker sends it).
+            File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "banner.webp");
+            Files.write(image.toPath(), new byte[]{'R', 'I', 'F', 'F', 0, 0, 0, 0, 'W', 'E', 'B', 'P'});
+            JSONObject design = new JSONObject(String.valueOf(new JSONObject(Json.write(server.rows("banner_templates").get(0))).get("design")));
+            design.getJSONObject("texts").getJSONObject("banner_template_txt3").put("content", "خانواده کریمی");
+            JSONObject payload = new JSONObject().put("type", "banner").put("template_id", 7).put("category_id", 7).put("ad_id", "1")
+                    .put("design", design).put("recipients", new JSONArray().put("09121234567"));
+            AtomicReference<Object> sent = new AtomicReference<>();
+            AppContainer.get().getCache().postMultipart("/v1/banners/donate", Collections.singletonMap("payload", payload.toString()),
+                    Collections.singletonList(new UploadPart("image", Uri.fromFile(image), "banner.webp", "image/webp", 5242880L)),
+                    new IdempotencyKey("banner-donate", payload.toString()), Callback.of(r -> {
+                        sent.set(r);
+                        return null;
+                    }));
+            Screens.await("banner in the cart", () -> sent.get() != null);
+            String cartItemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
+
+            // Opened from the cart as the cart opens it: the banner's texts and recipient are shown.
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("cart_item_id", cartItemId);
+            BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
+            Screens.await("banner loaded", () -> activity.textInputs.containsKey("banner_template_txt3") && activity.isTemplateMetadataReady()
+                    && activity.getCanvas().getHasTemplate());
+            assertEquals("خانواده کریمی", String.valueOf(((TextView) activity.textInputs.get("banner_template_txt3")).getText()));
+            assertEquals("09121234567", String.valueOf(Screens.field(activity, "شماره موبایل گیرنده ۱").getText()));
+
+            ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده احمدی");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "پیش‌نمایش و ثبت");
+            Dialog preview = ShadowDialog.getLatestDialog();
+            TextView confirm = textIn(preview.getWindow().getDecorView(), "تایید و ادامه  ‹");
+            assertTrue("final preview shown", preview.isShowing() && confirm != null);
+            confirm.performClick();
+
+            Screens.await("cart banner updated", () -> "2".equals(String.valueOf(server.rows("cart_items").get(0).get("revision"))));
+            assertTrue(String.valueOf(server.rows("cart_items").get(0).get("payload")).contains("خانواده احمدی"));
+            assertTrue(String.valueOf(server.rows("banners").get(0).get("design")).contains("خانواده احمدی"));
             Screens.await("screen closed", activity::isFinishing);
         }
     }
