@@ -43,8 +43,9 @@ public final class PreviewLoader {
             canvas.baseBitmap = null;
         }
         canvas.invalidate();
-        String url = activity.mainUrl == null ? "" : activity.mainUrl.trim();
-        if (url.isEmpty()) {
+        // A path the server gives (/images/...) is made a full address as for every image of the app.
+        String url = UiFactory.normalizeImageUrl(activity.mainUrl, "banners");
+        if (url == null) {
             return;
         }
         activity.setImageLoading$app(true);

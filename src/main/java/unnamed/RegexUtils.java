@@ -122,7 +122,8 @@ public final class RegexUtils {
 
     /** GET of one cart item (path, optional query) through the screen's client; the reply goes to callback. */
     public static void fetchCartItem(ApiClient2 client, String path, Map query, boolean authenticated, Callback callback, int mask) {
-        client.get(path, query, authenticated, callback);
+        // Bit 2 of mask: query takes its default, no parameters.
+        client.get(path, (mask & 2) != 0 ? RequestOptions.EMPTY_MAP : query, authenticated, callback);
     }
 
     /** A one-entry map of an annotation value under its type, as a field descriptor keeps it. */

@@ -1055,7 +1055,12 @@ public final class Api {
                 return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
             }
             if (s.length == 4 && s[3].equals("update")) {
-                item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
+                // The fields sent replace those stored (a recipients-only update keeps the design).
+                Map<String, Object> merged = new LinkedHashMap<>();
+                Object stored = item.get("payload") instanceof String ? Json.parse((String) item.get("payload")) : null;
+                if (stored instanceof Map) merged.putAll((Map<String, Object>) stored);
+                merged.putAll(payload(r));
+                item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
                 item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
                 Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
@@ -1287,6 +1292,7 @@ public final class Api {
     private Map<String, Object> payload(Request r) {
         Map<String, Object> out = new LinkedHashMap<>();
         Object payload = r.body.get("payload");
+        if (payload instanceof Map) out.putAll((Map<String, Object>) payload);
         if (payload instanceof String) {
             try {
                 Object parsed = Json.parse((String) payload);

@@ -105,7 +105,7 @@ public class BannerMakerTest {
     }
 
     @Test
-    public void cartBannerIsEdited() throws Exception {
+    public void cartBannerRecipientsAreChanged() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
             Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
@@ -129,22 +129,21 @@ public class BannerMakerTest {
             // Opened from the cart as the cart opens it: the banner's texts and recipient are shown.
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("cart_item_id", cartItemId);
             BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
-            Screens.await("banner loaded", () -> activity.textInputs.containsKey("banner_template_txt3") && activity.isTemplateMetadataReady()
-                    && activity.getCanvas().getHasTemplate());
-            assertEquals("خانواده کریمی", String.valueOf(((TextView) activity.textInputs.get("banner_template_txt3")).getText()));
-            assertEquals("09121234567", String.valueOf(Screens.field(activity, "شماره موبایل گیرنده ۱").getText()));
+            Screens.await("banner loaded", () -> activity.cartLoaded && Screens.field(activity, "شماره موبایل گیرنده ۱") != null
+                    && "09121234567".contentEquals(Screens.field(activity, "شماره موبایل گیرنده ۱").getText()));
+            assertEquals("خانواده کریمی", String.valueOf(activity.texts.get("banner_template_txt3")));
 
-            ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده احمدی");
+            // Only the recipients change: the banner's image and texts stay as they are.
+            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09351234567");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "پیش‌نمایش و ثبت");
-            Dialog preview = ShadowDialog.getLatestDialog();
-            TextView confirm = textIn(preview.getWindow().getDecorView(), "تایید و ادامه  ‹");
-            assertTrue("final preview shown", preview.isShowing() && confirm != null);
-            confirm.performClick();
+            android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(confirm.isShowing() && "تایید گیرندگان بنر".contentEquals(Shadows.shadowOf(confirm).getTitle()));
+            confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
             Screens.await("cart banner updated", () -> "2".equals(String.valueOf(server.rows("cart_items").get(0).get("revision"))));
-            assertTrue(String.valueOf(server.rows("cart_items").get(0).get("payload")).contains("خانواده احمدی"));
-            assertTrue(String.valueOf(server.rows("banners").get(0).get("design")).contains("خانواده احمدی"));
+            String stored = String.valueOf(server.rows("cart_items").get(0).get("payload"));
+            assertTrue(stored, stored.contains("09351234567") && !stored.contains("09121234567") && stored.contains("خانواده کریمی"));
             Screens.await("screen closed", activity::isFinishing);
         }
     }
