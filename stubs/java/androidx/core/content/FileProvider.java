@@ -68,10 +68,12 @@ public class FileProvider extends ContentProvider {
 
     private static Map<String, File> rootsFor(Context context, String authority) {
         synchronized (ROOTS_CACHE) {
-            Map<String, File> roots = ROOTS_CACHE.get(authority);
+            // Keyed by the app's data folder as well, which only changes between test runs of one process.
+            String key = authority + '|' + context.getFilesDir();
+            Map<String, File> roots = ROOTS_CACHE.get(key);
             if (roots == null) {
                 roots = parseRoots(context, authority);
-                ROOTS_CACHE.put(authority, roots);
+                ROOTS_CACHE.put(key, roots);
             }
             return roots;
         }

@@ -2,7 +2,9 @@
  * Banner maker: opened for an ad as the main screen opens it, a category and its template are
  * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
- * stand-in stores for that ad with the typed texts.
+ * stand-in stores for that ad with the typed texts and keeps in the cart. Opened from the cart for
+ * that line, the banner shows its recipients; changing only them updates the cart line and keeps
+ * the texts.
  */
 package ir.syromex.app;
 
