@@ -811,6 +811,15 @@ public final class Api {
             }
             banner.put("created_at", Instant.now().toString());
             table("banners").add(banner);
+            if (s.length == 2) {
+                // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
+                Map<String, Object> line = map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
+                        "banner_id", banner.get("id"), "ad_id", adId, "title", template == null ? "بنر" : "بنر " + template.get("title"),
+                        "amount", template == null ? 0 : num(template.get("price")), "payload", r.body.get("payload"), "revision", 1,
+                        "created_at", banner.get("created_at"));
+                table("cart_items").add(line);
+                banner.put("cart_item_id", line.get("id"));
+            }
             return created(banner);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -1070,23 +1079,49 @@ public final class Api {
             // An ad line stands for its ad (product_record_id): the ad maker reads and edits it there.
             Map<String, Object> ad = "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
             if (s.length == 4 && s[3].equals("update")) {
-                item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
+                // The fields sent replace those stored (a recipients-only update keeps the design).
+                Map<String, Object> merged = new LinkedHashMap<>();
+                Object stored = item.get("payload") instanceof String ? Json.parse((String) item.get("payload")) : null;
+                if (stored instanceof Map) merged.putAll((Map<String, Object>) stored);
+                merged.putAll(payload(r));
+                item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
                 if (ad != null) ad.putAll(payload(r));
                 if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+                item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
+                Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+                if (banner != null) {
+                    // The banner itself takes the new design, recipients and (when sent) its new image.
+                    banner.putAll(payload(r));
+                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
                 return ok(view);
             }
-            if (ad == null) return ok(item);
+            if (ad != null) {
+                Map<String, Object> view = new LinkedHashMap<>(item);
+                Map<String, Object> detail = adView(ad);
+                detail.put("main_url", ad.get("image_url"));
+                detail.put("identity_editable", true);
+                view.put("item", detail);
+                view.put("can_edit", true);
+                view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
+                return ok(view);
+            }
+            // The line as its editor reads it: its type, whether it may still be changed, its revision and
+            // the item with the fields of its payload (and, for a banner, its image as main_url).
             Map<String, Object> view = new LinkedHashMap<>(item);
-            Map<String, Object> detail = adView(ad);
-            detail.put("main_url", ad.get("image_url"));
-            detail.put("identity_editable", true);
-            view.put("item", detail);
-            view.put("can_edit", true);
-            view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
-            return ok(view);
+            if (item.get("payload") instanceof String) {
+                Object parsed = Json.parse((String) item.get("payload"));
+                if (parsed instanceof Map) view.putAll((Map<String, Object>) parsed);
+            }
+            Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+            if (banner != null) view.put("main_url", banner.get("image_url"));
+            Map<String, Object> category = view.get("category_id") == null ? null : first("banner_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(view.get("category_id"))));
+            if (category != null) view.put("banner_cat_title", category.get("title"));
+            return ok(map("item_type", item.getOrDefault("item_type", item.get("type")), "can_edit", true,
+                    "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", view));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
@@ -1301,6 +1336,7 @@ public final class Api {
     private Map<String, Object> payload(Request r) {
         Map<String, Object> out = new LinkedHashMap<>();
         Object payload = r.body.get("payload");
+        if (payload instanceof Map) out.putAll((Map<String, Object>) payload);
         if (payload instanceof String) {
             try {
                 Object parsed = Json.parse((String) payload);
