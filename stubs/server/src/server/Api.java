@@ -368,12 +368,9 @@ public final class Api {
         String sub = s.length > 1 ? s[1] : "";
         switch (sub) {
             case "":
-                if (r.method.equals("GET")) {
-                    // The account screen reads the user's fields at the top; onboarding reads user.profile.
-                    Map<String, Object> me = publicUser(user);
-                    me.put("user", publicUser(user));
-                    return ok(me);
-                }
+                if (r.method.equals("GET")) return ok(me(user));
+                // A changed address waits for its code again (POST /v1/me/email/resend, then verify).
+                if (r.body.containsKey("email") && !Objects.equals(r.body.get("email"), user.get("email"))) user.put("email_verified", false);
                 for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
                     if (r.body.containsKey(key)) user.put(key.equals("invitation_code") ? "invited_by" : key, r.body.get(key));
                 }
@@ -381,7 +378,7 @@ public final class Api {
                 if (r.body.containsKey("city_id") && first("cities", c -> Objects.equals(num(c.get("id")), num(r.body.get("city_id")))) == null) {
                     throw validation("city_id", "شهر انتخاب‌شده معتبر نیست.");
                 }
-                return ok(map("user", publicUser(user)));
+                return ok(me(user));
             case "avatar": {
                 if (r.method.equals("DELETE")) {
                     user.remove("avatar_url");
@@ -499,7 +496,14 @@ public final class Api {
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
-    private Map<String, Object> navigation(Request r) {
+    /** The user as /v1/me answers: its fields at the top (the account screen's reading), and under user (with its profile). */
+    private Map<String, Object> me(Map<String, Object> user) {
+        Map<String, Object> me = publicUser(user);
+        me.put("user", publicUser(user));
+        return me;
+    }
+
+        private Map<String, Object> navigation(Request r) {
         Map<String, Object> user = optionalUser(r);
         List<Object> items = new ArrayList<>();
         items.add(map("key", "dashboard", "title", "داشبورد", "route", "profile/dashboard"));

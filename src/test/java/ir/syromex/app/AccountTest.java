@@ -1,7 +1,8 @@
 /*
- * The account screens against the server stand-in: the account form saves an edited name, the
- * change-password dialog refuses a weak password and changes it with a strong one, and the
- * verification screen confirms a new email address with the code mailed to it.
+ * The account screens against the server stand-in: the account form refuses a one-letter name and
+ * saves a proper one, the change-password dialog refuses a weak password and changes it with a strong
+ * one, and the verification screen refuses a wrong code and confirms a new email address with the code
+ * mailed to it.
  */
 package ir.syromex.app;
 
@@ -74,10 +75,16 @@ public class AccountTest {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
         Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
         account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "نام").setText("ع");
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.settle(1000);
+        assertEquals("کاربر", user().get("first_name"));
+
         Screens.field(account, "نام").setText("علی");
         Screens.click(account, "ذخیره اطلاعات");
         Screens.await("name saved", () -> "علی".equals(user().get("first_name")));
         assertEquals("نمونه", user().get("last_name"));
+        Screens.await("overview shows the saved name", () -> Screens.text(account, "علی نمونه") != null);
     }
 
     @Test
@@ -112,6 +119,11 @@ public class AccountTest {
         Dialog codeDialog = awaitDialog("code dialog", emailDialog);
         String code = server.emailCode("new@example.org");
         assertNotNull(code);
+        fields(codeDialog).get(0).setText(code.equals("000000") ? "111111" : "000000");
+        ((android.app.AlertDialog) codeDialog).getButton(-1).performClick();
+        Screens.settle(1000);
+        assertTrue(codeDialog.isShowing());
+        assertEquals("demo@example.org", user().get("email"));
         fields(codeDialog).get(0).setText(code);
         ((android.app.AlertDialog) codeDialog).getButton(-1).performClick();
         Screens.await("email verified", () -> Boolean.TRUE.equals(user().get("email_verified")));
