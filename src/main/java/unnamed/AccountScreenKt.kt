@@ -1939,7 +1939,8 @@ fun intToHighLong(value: Int): Long = packHigh(value)
 fun optIntFromKeys(json: JSONObject, vararg keys: String): Int? = optIntOf(json, *keys)
 fun parseAssetManifest(json: JSONObject, allowedHosts: Set<String>): AssetManifest = parseManifest(json, allowedHosts)
 fun refreshBanners(activity: BannerMakerActivity) = reloadBannerAds(activity)
-fun refreshAccount(activity: AccountActivity) = loadAccountScreen(activity)
+/** The discard dialog's "cancel changes": leaves edit mode, the form built again from the stored profile. */
+fun refreshAccount(activity: AccountActivity) = exitAccountEdit(activity)
 fun rethrowIfFailed(value: Any?) = throwIfFailure(value)
 /** The semantics node of a Compose layout item: its head modifier node, merging flag and modifiers. */
 fun findModifierNode(item: AdItem, lookahead: Boolean) = CoordinatorNode(item.nodeChain.head, lookahead, item, item.getModifiers())

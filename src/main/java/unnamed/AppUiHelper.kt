@@ -1613,7 +1613,7 @@ object AppUiHelper {
     }
 
     /**
-     * Does nothing while isLoading. A clean form goes straight to n11.N(activity). A dirty one
+     * Does nothing while isLoading. A clean form leaves edit mode straight away (exitAccountEdit). A dirty one
      * shows a two-button dialog, where one button has no listener and the other runs e3(activity,
      * 2).
      */
@@ -1621,7 +1621,7 @@ object AppUiHelper {
     fun confirmDiscardAccount(activity: AccountActivity) {
         if (activity.isLoading) return
         if (!activity.isDirty) {
-            activity.finish()
+            exitAccountEdit(activity)
             return
         }
         w6(activity).apply {

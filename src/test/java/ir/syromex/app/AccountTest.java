@@ -88,6 +88,25 @@ public class AccountTest {
     }
 
     @Test
+    public void cancelledEditKeepsTheSavedName() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "نام").setText("رضا");
+        Screens.click(account, "انصراف از ویرایش");
+        Dialog discard = awaitDialog("discard dialog", null);
+        ((android.app.AlertDialog) discard).getButton(-1).performClick();
+        Screens.await("edit left", () -> Screens.field(account, "نام") == null);
+        assertTrue(Screens.text(account, "کاربر نمونه") != null);
+        assertEquals("کاربر", user().get("first_name"));
+
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.click(account, "انصراف از ویرایش");
+        Screens.await("clean edit left", () -> Screens.field(account, "نام") == null);
+        assertTrue(!account.isFinishing());
+    }
+
+    @Test
     public void passwordIsChanged() {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent().putExtra("open_password", true)).setup().get();
         Dialog dialog = awaitDialog("password dialog", null);
