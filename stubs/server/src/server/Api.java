@@ -613,8 +613,11 @@ public final class Api {
             Map<String, Object> user = user(r);
             Map<String, Object> ad = payload(r);
             Object deceased = ad.get("deceased");
+            // A renewal names only the deceased_id: the title comes from that record.
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(ad.get("deceased_id"))));
             String title = String.valueOf(ad.getOrDefault("title", ad.getOrDefault("deceased_name",
-                    deceased instanceof Map ? ((Map<?, ?>) deceased).get("full_name") : ""))).trim();
+                    deceased instanceof Map && ((Map<?, ?>) deceased).get("full_name") != null ? ((Map<?, ?>) deceased).get("full_name")
+                    : record != null ? fullName(record) : ""))).trim();
             if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
@@ -631,7 +634,11 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) return ok(adView(find("ads", s[1])));
+        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+            Map<String, Object> view = adView(find("ads", s[1]));
+            view.put("ad", adView(find("ads", s[1])));
+            return ok(view);
+        }
         if (s.length == 3 && s[2].equals("view")) {
             Map<String, Object> ad = find("ads", s[1]);
             ad.put("views", num(ad.getOrDefault("views", 0)) + 1);
@@ -731,7 +738,7 @@ public final class Api {
                 }
                 if (s.length == 3 && r.method.equals("POST")) {
                     user(r);
-                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("description")) {
+                    if (!r.body.containsKey("lat") && !r.body.containsKey("latitude") && !r.body.containsKey("grave_latitude") && !r.body.containsKey("description")) {
                         throw validation("lat", "موقعیت مزار را وارد کنید.");
                     }
                     Map<String, Object> location = new LinkedHashMap<>(r.body);
@@ -872,14 +879,22 @@ public final class Api {
 
     private void notify(Object userId, String title, String body, String route) {
         table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
-                "read_at", null, "created_at", Instant.now().toString()));
+                "deep_link", route, "read_at", null, "created_at", Instant.now().toString()));
     }
 
     private Reply favorites(Request r, String[] s) {
         Map<String, Object> user = user(r);
         Object uid = user.get("id");
-        if (s.length == 1 && r.method.equals("GET")) {
-            return list(r, table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"));
+        if (s.length == 1 && r.method.equals("GET")) { // each with its entity as it stands now (null once that is deleted)
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : filter(table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"))) {
+                String type = String.valueOf(row.get("type")), table = type.equals("deceased") ? "deceased" : type.equals("ad") ? "ads" : "places";
+                Map<String, Object> entity = first(table, x -> String.valueOf(x.get("id")).equals(String.valueOf(row.get("entity_id"))));
+                Map<String, Object> out = new LinkedHashMap<>(row);
+                out.put("entity", entity == null ? null : map("title", titleOf(table, String.valueOf(entity.get("id"))), "image_url", entity.get("image_url"), "slug", entity.get("slug")));
+                rows.add(out);
+            }
+            return list(r, rows, null);
         }
         String type = s.length == 3 ? s[1] : text(r, "type");
         String entity = s.length == 3 ? s[2] : text(r, "entity_id");
@@ -1033,11 +1048,12 @@ public final class Api {
                     "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
-            String type = text(r, "type");
+            String type = text(r, "item_type", "type");
             if (type.isEmpty()) type = "ad";
-            Object adId = r.body.get("ad_id");
+            Object adId = r.body.getOrDefault("product_record_id", r.body.get("ad_id"));
             long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
+                    "item_type", type, "product_record_id", adId,
                     "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
                     "payload", r.body.get("payload"), "created_at", Instant.now().toString());
             table("cart_items").add(item);

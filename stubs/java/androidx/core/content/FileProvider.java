@@ -67,9 +67,9 @@ public class FileProvider extends ContentProvider {
     }
 
     private static Map<String, File> rootsFor(Context context, String authority) {
-        // Keyed by the app's files folder as well: a fresh app data folder (a new test run) gets fresh roots.
-        String key = authority + '|' + context.getFilesDir();
         synchronized (ROOTS_CACHE) {
+            // Keyed by the app's data folder too, which changes only between test runs in one process.
+            String key = authority + '|' + context.getApplicationInfo().dataDir;
             Map<String, File> roots = ROOTS_CACHE.get(key);
             if (roots == null) {
                 roots = parseRoots(context, authority);
