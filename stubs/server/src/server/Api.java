@@ -68,7 +68,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories", "digital_templates"}) {
+                "faq_questions", "updates", "ad_categories", "digital_templates", "services"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -137,6 +137,14 @@ public final class Api {
                 }
                 break;
             case "rules": return ok(table("rules"));
+            case "services":
+                if (n == 1) return ok(table("services"));
+                if (n == 2) {
+                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
+                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
+                    return ok(map("service", service));
+                }
+                break;
             case "faq": return faq(r, s);
             case "contact": return ok(seed.get("contact"));
             case "places": return places(r, s);
@@ -400,10 +408,11 @@ public final class Api {
                 return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid)
                         && (r.query.get("status") == null || r.query.get("status").isEmpty() || r.query.get("status").equals(row.get("status"))));
             case "contact-messages":
-                if (s.length == 3) return ok(owned("contact_messages", s[2], uid));
+                if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
                     String message = required(r, "message");
                     Map<String, Object> row = map("id", ++nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
+                            "name", r.body.getOrDefault("name", ""), "mobile", r.body.getOrDefault("mobile", ""), "email", r.body.getOrDefault("email", ""),
                             "status", "open", "created_at", Instant.now().toString(), "reply", null);
                     table("contact_messages").add(row);
                     return created(row);
@@ -437,7 +446,7 @@ public final class Api {
                 return ok(existing == null ? map("status", "none") : existing);
             }
             case "place-reports":
-                if (s.length == 3) return ok(owned("place_reports", s[2], uid));
+                if (s.length == 3) return ok(map("report", owned("place_reports", s[2], uid)));
                 return list(r, table("place_reports"), row -> Objects.equals(row.get("user_id"), uid));
             case "preferences": {
                 Map<String, Object> prefs = preferences.computeIfAbsent(((Number) uid).longValue(), k -> map("city_id", user.get("city_id"),
@@ -663,6 +672,11 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
         if (city != null) out.put("city_name", city.get("name"));
+        Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
+        if (deceased != null) {
+            out.putIfAbsent("father_name", deceased.get("father_name"));
+            out.putIfAbsent("death_date", deceased.get("death_date"));
+        }
         out.putIfAbsent("ceremonies", List.of());
         return out;
     }
@@ -771,6 +785,7 @@ public final class Api {
                     return ok(map("active", false));
                 }
                 table("reminders").add(map("id", ++nextId, "user_id", user.get("id"), "deceased_id", record.get("id"), "title", fullName(record),
+                        "deceased_name", fullName(record), "father_name", record.get("father_name"), "push_enabled", true,
                         "date", record.get("death_date"), "bell", true));
                 return ok(map("active", true));
             }
@@ -872,7 +887,7 @@ public final class Api {
                 return ok(map("unread", 0));
             case "preferences": {
                 Map<String, Object> prefs = notificationPreferences.computeIfAbsent(((Number) uid).longValue(),
-                        k -> map("push", true, "ceremonies", true, "banners", true, "reminders", true, "marketing", false));
+                        k -> map("ads", true, "payments", true, "tickets", true, "general", false));
                 if (!r.method.equals("GET")) prefs.putAll(r.body);
                 return ok(prefs);
             }
@@ -1198,12 +1213,13 @@ public final class Api {
     private Reply payments(Request r, String[] s) {
         if (s.length >= 2 && s[1].equals("start")) return paymentPage("/payments/start/" + (s.length > 2 ? s[2] : ""));
         Map<String, Object> user = user(r);
+        if (s.length == 1) return list(r, table("payments"), row -> Objects.equals(row.get("user_id"), user.get("id")));
         Map<String, Object> payment = owned("payments", s[1], user.get("id"));
         if (s.length == 3 && s[2].equals("status")) {
             return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
                     "amount", payment.get("amount"), "purpose", payment.get("purpose")));
         }
-        return ok(payment);
+        return ok(map("order", payment)); // the order page (an order is its payment)
     }
 
     /**
