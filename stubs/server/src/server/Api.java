@@ -70,7 +70,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories"}) {
+                "faq_questions", "updates", "ad_categories", "sliders"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -109,6 +109,7 @@ public final class Api {
                         "timestamp_ms", System.currentTimeMillis(), "timezone", "Asia/Tehran"));
                 break;
             case "updates": return list(r, table("updates"), null);
+            case "sliders": return ok(table("sliders"));
             case "media":
                 if (n == 2 && s[1].equals("manifest")) return ok(seed.get("media_manifest"));
                 break;
