@@ -1129,8 +1129,12 @@ public final class Api {
         if (s.length == 1) return list(r, table("payments"), row -> Objects.equals(row.get("user_id"), user.get("id")));
         Map<String, Object> payment = owned("payments", s[1], user.get("id"));
         if (s.length == 3 && s[2].equals("status")) {
-            return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
-                    "amount", payment.get("amount"), "purpose", payment.get("purpose")));
+            // The order screens read the state under "payment".
+            Map<String, Object> state = map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"),
+                    "paid", "paid".equals(payment.get("status")), "amount", payment.get("amount"), "purpose", payment.get("purpose"));
+            Map<String, Object> out = new LinkedHashMap<>(state);
+            out.put("payment", state);
+            return ok(out);
         }
         return ok(payment);
     }
