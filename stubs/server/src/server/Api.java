@@ -396,7 +396,7 @@ public final class Api {
             }
             case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid));
             case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
-            case "received-banners": return list(r, table("banners"), row -> Objects.equals(row.get("recipient_id"), uid));
+            case "received-banners": return list(r, published(table("banners")), row -> Objects.equals(row.get("recipient_id"), uid));
             case "comments":
                 if (s.length == 3 && r.method.equals("DELETE")) {
                     Map<String, Object> comment = owned("comments", s[2], uid);
@@ -516,7 +516,7 @@ public final class Api {
         out.put("villages", filter(table("villages"), v -> Objects.equals(v.get("city_id"), city.get("id"))));
         if (r.query.containsKey("ceremony_map")) {
             out.put("places", filter(table("places"), p -> Objects.equals(p.get("city_id"), city.get("id"))));
-            out.put("ads", adsView(filter(table("ads"), a -> Objects.equals(a.get("city_id"), city.get("id")))));
+            out.put("ads", adsView(filter(published(table("ads")), a -> Objects.equals(a.get("city_id"), city.get("id")))));
         }
         return out;
     }
@@ -553,14 +553,14 @@ public final class Api {
         Predicate<Map<String, Object>> inCity = row -> cityIds.isEmpty() || cityIds.contains(String.valueOf(row.get("city_id")));
         List<Map<String, Object>> ads = adsView(filter(table("ads"), row -> inCity.test(row) && "published".equals(row.get("status"))));
         return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now().toString())),
-                "banners", filter(table("banners"), inCity), "places", filter(table("places"), inCity),
+                "banners", filter(published(table("banners")), inCity), "places", filter(table("places"), inCity),
                 "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString()));
     }
 
     private Reply quickSearch(Request r) {
         String q = r.query.getOrDefault("q", r.query.getOrDefault("query", "")).trim();
         if (q.length() < 2) throw validation("q", "دست‌کم دو نویسه وارد کنید.");
-        List<Map<String, Object>> ads = filter(adsView(table("ads")), a -> String.valueOf(a.get("title")).contains(q)
+        List<Map<String, Object>> ads = filter(adsView(published(table("ads"))), a -> String.valueOf(a.get("title")).contains(q)
                 || String.valueOf(a.get("deceased_name")).contains(q));
         List<Map<String, Object>> deceased = filter(deceasedViews(), d -> fullName(d).contains(q));
         List<Map<String, Object>> places = filter(table("places"), p -> String.valueOf(p.get("name")).contains(q));
@@ -622,7 +622,7 @@ public final class Api {
         }
         if (s.length == 2 && s[1].equals("today")) {
             String today = java.time.LocalDate.now().toString();
-            return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
+            return list(r, adsView(published(table("ads"))), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
         if (s.length == 2) return ok(adView(find("ads", s[1])));
         if (s.length == 3 && s[2].equals("view")) {
@@ -650,7 +650,7 @@ public final class Api {
     @SuppressWarnings("unchecked")
     private List<Object> allCeremonies() {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> ad : table("ads")) {
+        for (Map<String, Object> ad : published(table("ads"))) {
             Object list = ad.get("ceremonies");
             if (list instanceof List) {
                 for (Object c : (List<Object>) list) {
@@ -686,7 +686,7 @@ public final class Api {
                 if (!fullName(d).contains(q) || !father.isEmpty() && !String.valueOf(d.get("father_name")).contains(father)
                         || !died.isEmpty() && !died.equals(d.get("death_date"))) continue;
                 Map<String, Object> lastAd = null;
-                for (Map<String, Object> ad : table("ads")) if (Objects.equals(ad.get("deceased_id"), d.get("id"))) lastAd = ad;
+                for (Map<String, Object> ad : published(table("ads"))) if (Objects.equals(ad.get("deceased_id"), d.get("id"))) lastAd = ad;
                 if (lastAd == null) continue; // only records with an announcement are listed
                 Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), d.get("city_id")));
                 items.add(map("id", d.get("id"), "last_ad_id", lastAd.get("id"), "mot_flname", fullName(d), "mot_fathername", d.get("father_name"),
@@ -769,14 +769,14 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(d);
         out.put("full_name", fullName(d));
         out.put("memories_count", count("memories", m -> Objects.equals(m.get("deceased_id"), d.get("id"))));
-        out.put("ads", adsView(filter(table("ads"), a -> Objects.equals(a.get("deceased_id"), d.get("id")))));
+        out.put("ads", adsView(filter(published(table("ads")), a -> Objects.equals(a.get("deceased_id"), d.get("id")))));
         return out;
     }
 
     // ---------------------------------------------------------------- banners
 
     private Reply banners(Request r, String[] s) {
-        if (s.length == 1 && r.method.equals("GET")) return list(r, table("banners"), row -> matches(r, row, "city_id") && matches(r, row, "category_id"));
+        if (s.length == 1 && r.method.equals("GET")) return list(r, published(table("banners")), row -> matches(r, row, "city_id") && matches(r, row, "category_id"));
         if ((s.length == 1 && r.method.equals("POST")) || (s.length == 2 && s[1].equals("donate"))) {
             Map<String, Object> user = user(r);
             Map<String, Object> banner = payload(r);
@@ -794,7 +794,12 @@ public final class Api {
                 banner.put("city_id", ad.get("city_id"));
             }
             banner.put("created_at", Instant.now().toString());
+            // The banner goes into the cart and is published when the order paying for it is paid (markPaid).
+            banner.put("status", "pending_payment");
             table("banners").add(banner);
+            table("cart_items").add(map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
+                    "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "title", "بنر",
+                    "amount", num(((Map<?, ?>) seed.get("config")).get("banner_price")), "payload", r.body.get("payload"), "created_at", Instant.now().toString()));
             return created(banner);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -1163,6 +1168,9 @@ public final class Api {
                 Map<String, Object> ad = "ad".equals(item.get("type")) && item.get("ad_id") != null
                         ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("ad_id")))) : null;
                 if (ad != null) ad.put("status", "published");
+                Map<String, Object> banner = "banner".equals(item.get("type")) && item.get("banner_id") != null
+                        ? first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id"))) : null;
+                if (banner != null) banner.put("status", "published");
             }
         }
     }
@@ -1220,6 +1228,11 @@ public final class Api {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The rows whose status is published (paid for). */
+    private static List<Map<String, Object>> published(List<Map<String, Object>> rows) {
+        return filter(rows, row -> "published".equals(row.get("status")));
+    }
 
     private List<Map<String, Object>> table(String name) {
         return tables.get(name);
