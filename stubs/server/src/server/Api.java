@@ -70,7 +70,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories", "sliders"}) {
+                "faq_questions", "updates", "ad_categories", "sliders", "services"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -110,6 +110,13 @@ public final class Api {
                 break;
             case "updates": return list(r, table("updates"), null);
             case "sliders": return ok(table("sliders"));
+            case "services":
+                if (n == 2) {
+                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("key")) || s[1].equals(String.valueOf(row.get("id"))));
+                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
+                    return ok(map("service", service));
+                }
+                break;
             case "media":
                 if (n == 2 && s[1].equals("manifest")) return ok(seed.get("media_manifest"));
                 break;
@@ -181,7 +188,7 @@ public final class Api {
                     return ok(map("attempt", attempt));
                 }
                 if (n == 3 && s[2].equals("resume") && m.equals("POST")) {
-                    Map<String, Object> payment = find("payments", s[1]);
+                    Map<String, Object> payment = owned("payments", s[1], user(r).get("id"));
                     return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(payment)));
                 }
                 break;
@@ -569,7 +576,7 @@ public final class Api {
         for (Map<String, Object> d : deceased) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
         for (Map<String, Object> p : places) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
         return ok(map("query", q, "results", results, "total", results.size(), "ads", ads, "deceased", deceased, "places", places,
-                "services", List.of()));
+                "services", filter(table("services"), row -> String.valueOf(row.get("name")).contains(q))));
     }
 
     private Reply places(Request r, String[] s) {
