@@ -1199,9 +1199,13 @@ public final class Api {
         }
     }
 
+    /** The gateway's page for a payment (the billing stand-in): it names the payment and leaves it unpaid. */
     private Reply paymentPage(String path) {
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        Map<String, Object> payment = first("payments", p -> String.valueOf(p.get("id")).equals(id));
+        String what = payment == null ? "" : " " + payment.get("id") + " (" + num(payment.get("amount")) + " ریال، " + payment.get("status") + ")";
         String html = "<!doctype html><html lang=\"fa\" dir=\"rtl\"><meta charset=\"utf-8\"><title>پرداخت</title>"
-                + "<body><p>درگاه پرداخت در این محیط در دسترس نیست؛ پرداخت انجام نشد.</p></body></html>";
+                + "<body><p>درگاه پرداخت در این محیط در دسترس نیست؛ پرداخت" + what + " انجام نشد.</p></body></html>";
         return new Reply(200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
