@@ -94,8 +94,8 @@ public class MainRoutesTest {
         await(row + " opened", () -> main.getCurrentDestination().screen == screen);
     }
 
-    private void post(String path, JSONObject body) {
-        AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null);
+    private Object post(String path, JSONObject body) {
+        return ((unnamed.OkResult) AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null)).data;
     }
 
     /** A wallet charge that the billing stand-in marks paid: a paid order. */
@@ -219,7 +219,12 @@ public class MainRoutesTest {
 
     @Test
     public void bannersList() throws Exception {
-        post("/v1/banners", new JSONObject().put("template_id", 1).put("ad_id", 1).put("recipient_name", "خانواده رضایی"));
+        // A banner given on the seed ad is published once the order for it is paid.
+        post("/v1/banners/donate", new JSONObject().put("template_id", 1).put("ad_id", 1).put("recipient_name", "خانواده رضایی"));
+        JSONObject quote = (JSONObject) ((unnamed.OkResult) AppContainer.get().getCache().executeRequest("GET", "/v1/cart/quote", new HashMap<>(), null, true, true, null, null)).data;
+        JSONObject order = (JSONObject) post("/v1/cart/checkout", new JSONObject().put("selected_cart_item_ids", quote.getJSONArray("selected_cart_item_ids"))
+                .put("cart_revision", quote.getString("cart_revision")));
+        server.markPaid(order.getString("order_id"));
         show(ContentType.BANNERS, null);
         await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
         tap("از طرف کاربر نمونه");
