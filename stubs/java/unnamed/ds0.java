@@ -5,8 +5,9 @@
 package unnamed;
 
 public interface ds0 extends ActionSupplier {
+    /** A class that writes neither a nor invoke has its body under another Function0 name (get, run, ...). */
     default Object a() {
-        return invoke();
+        return FunctionDispatch.call(this, new String[]{"invoke", "get", "run", "execute", "load", "provide", "getValue", "supply"});
     }
 
     @Override

@@ -278,7 +278,9 @@ public final class Api {
                 for (Map<String, Object> session : sessions.values()) {
                     if (!Objects.equals(session.get("user_id"), current.get("user_id"))) continue;
                     out.add(map("id", session.get("id"), "device", session.get("device"), "created_at", session.get("created_at"),
-                            "last_seen_at", session.get("last_seen_at"), "current", session == current));
+                            "last_seen_at", session.get("last_seen_at"), "current", session == current,
+                            // as the connected-devices page reads them
+                            "device_name", session.get("device"), "last_used_at", session.get("last_seen_at"), "current_device", session == current));
                 }
                 return ok(out);
             }

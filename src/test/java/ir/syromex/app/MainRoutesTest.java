@@ -125,6 +125,14 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void placesCeremoniesTabOpensCeremonies() {
+        show(ContentType.PLACES, null);
+        await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
+        tap("مراسمات"); // the tab beside the places one, above the list
+        await("ceremonies", () -> main.getCurrentDestination().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+    }
+
+    @Test
     public void servicesOpenService() {
         show(ContentType.SERVICES, null);
         await("services listed", () -> Screens.shows(main, "بنر تسلیت"));
