@@ -33,7 +33,7 @@ public class AppRoute implements ScreenToken {
         this.arg = arg;
         this.argument = arg;
         this.action = arg;
-        this.param = arg;
+        this.param = extra; // the title or the id that goes with the action (the ad of BANNERS "create", a "banner:" filter)
         this.id = arg;
         this.key = arg;
         this.itemId = arg;

@@ -83,7 +83,11 @@ public class MainRoutesTest {
     }
 
     private void show(ContentType screen, String arg) {
-        main.showScreen(new AppRoute(screen, arg, null));
+        show(screen, arg, null);
+    }
+
+    private void show(ContentType screen, String arg, String extra) {
+        main.showScreen(new AppRoute(screen, arg, extra));
     }
 
     /** Opens one row of the profile menu, as the user reaches most of their own pages. */
@@ -246,6 +250,25 @@ public class MainRoutesTest {
         await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
         tap("داشبورد");
         await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
+    }
+
+    @Test
+    public void profileOwnComments() {
+        show(ContentType.PROFILE, null);
+        await("profile menu", () -> Screens.text(main, "نظرهای من") != null);
+        tap("نظرهای من");
+        // The page is titled with the row's name, not its route key.
+        await("comments page", () -> "my-comments".equals(main.getCurrentDestination().arg) && Screens.shows(main, "هنوز نظری ثبت نکرده‌اید.")
+                && main.getToolbar().getTitle() != null && "نظرهای من".contentEquals(main.getToolbar().getTitle()));
+    }
+
+    @Test
+    public void bannerForAnAdOpensTheMaker() {
+        // The ad page's "give a banner" opens BANNERS "create" with the ad's id as the extra.
+        show(ContentType.BANNERS, "create", "1");
+        android.content.Intent[] started = new android.content.Intent[1];
+        await("banner maker started", () -> started[0] != null || (started[0] = Screens.nextStarted(main, BannerMakerActivity.class)) != null);
+        assertEquals("1", started[0].getStringExtra("ad_id"));
     }
 
     @Test
