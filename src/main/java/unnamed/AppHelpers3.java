@@ -42,9 +42,12 @@ public final class AppHelpers3 {
         activity.getSessionHolder().get("/v1/payments/" + Uri.encode(id) + "/status", Collections.emptyMap(), true, renderer);
     }
 
-    /** Goes to the home page as a fresh history. */
+    /**
+     * Opens the city choice (CITY "change"), which goes home once a city is chosen: what its callers open (the
+     * header's city button, the places filter's area row, settings' "change default province").
+     */
     public static void goToHome(MainActivity activity) {
-        AppUiHelpers.navigateClearingHistory(activity, new AppRoute(ContentType.HOME, null, null, 6));
+        AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CITY, "change", null, 4));
     }
 
     /** True when a city is selected. */

@@ -159,6 +159,16 @@ public class MainRoutesTest {
         await("preference sent", () -> Boolean.FALSE.equals(preferences().get("ads")));
     }
 
+    @Test
+    public void settingsChangeDefaultProvince() {
+        fromProfile("تنظیمات", ContentType.SETTINGS);
+        await("settings", () -> Screens.text(main, "ترجیحات کاربری") != null);
+        tap("ترجیحات کاربری");
+        await("user preferences", () -> Screens.text(main, "تغییر استان پیش‌فرض") != null);
+        tap("تغییر استان پیش‌فرض");
+        await("city choice", () -> main.getCurrentDestination().screen == ContentType.CITY && Screens.shows(main, "خراسان رضوی"));
+    }
+
     @SuppressWarnings("unchecked")
     private Map<String, Object> preferences() {
         try {
