@@ -921,7 +921,7 @@ public final class Api {
         if (s.length == 1 && r.method.equals("GET")) { // each with its entity as it stands now (null once that is deleted)
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> row : filter(table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"))) {
-                String type = String.valueOf(row.get("type")), table = type.equals("deceased") ? "deceased" : type.equals("ad") ? "ads" : "places";
+                String type = String.valueOf(row.get("type")), table = favoriteTable(type);
                 Map<String, Object> entity = first(table, x -> String.valueOf(x.get("id")).equals(String.valueOf(row.get("entity_id"))));
                 Map<String, Object> out = new LinkedHashMap<>(row);
                 out.put("entity", entity == null ? null : map("title", titleOf(table, String.valueOf(entity.get("id"))), "image_url", entity.get("image_url"), "slug", entity.get("slug")));
@@ -942,10 +942,21 @@ public final class Api {
             return ok(map("favorited", false, "type", type, "entity_id", entity));
         }
         if (existing == null) {
-            String title = type.equals("deceased") ? titleOf("deceased", entity) : type.equals("ad") ? titleOf("ads", entity) : titleOf("places", entity);
+            String title = titleOf(favoriteTable(type), entity);
             table("favorites").add(map("id", ++nextId, "user_id", uid, "type", type, "entity_id", entity, "title", title, "created_at", Instant.now().toString()));
         }
         return ok(map("favorited", true, "type", type, "entity_id", entity));
+    }
+
+    /** The table that holds a favourite of the given type (place unless named otherwise). */
+    private static String favoriteTable(String type) {
+        switch (type) {
+            case "deceased": return "deceased";
+            case "ad": return "ads";
+            case "service": return "services";
+            case "banner": return "banners";
+            default: return "places";
+        }
     }
 
     private String titleOf(String table, String id) {

@@ -142,6 +142,10 @@ public class MainRoutesTest {
         await("services listed", () -> Screens.shows(main, "بنر تسلیت"));
         tap("طراحی بنر تسلیت و یادبود");
         await("service page from the server", () -> Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
+        tap("ذخیره در علاقه‌مندی‌ها");
+        await("saved", () -> server.rows("favorites").size() == 1);
+        assertEquals("service", server.rows("favorites").get(0).get("type"));
+        assertEquals("بنر تسلیت", server.rows("favorites").get(0).get("title"));
     }
 
     @Test
