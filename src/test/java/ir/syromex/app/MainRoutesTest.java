@@ -8,6 +8,7 @@
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -102,14 +103,12 @@ public class MainRoutesTest {
         return ((unnamed.OkResult) AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null)).data;
     }
 
-    /** A wallet charge that the billing stand-in marks paid: a paid order. */
-    private String paidCharge() {
+    /** A wallet charge, left unpaid: a pending order. */
+    private String pendingCharge() {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
-        String id = (String) server.rows("payments").get(0).get("id");
-        server.markPaid(id);
         Screens.settle(1000);
-        return id;
+        return (String) server.rows("payments").get(0).get("id");
     }
 
     @Test
@@ -225,8 +224,13 @@ public class MainRoutesTest {
 
     @Test
     public void ordersListPaidOrder() {
-        String id = paidCharge();
+        String id = pendingCharge();
         fromProfile("سفارش‌های من", ContentType.ORDERS);
+        await("orders loaded", () -> !Screens.shows(main, "در حال دریافت سفارش‌ها"));
+        Screens.settle(500);
+        assertTrue("an unpaid order is not listed", !Screens.shows(main, "سفارش #"));
+        server.markPaid(id);
+        show(ContentType.ORDERS, null);
         StringBuilder shownId = new StringBuilder();
         for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
         await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
