@@ -33,13 +33,14 @@ public class AppRoute implements ScreenToken {
         this.arg = arg;
         this.argument = arg;
         this.action = arg;
-        this.param = arg;
         this.id = arg;
         this.key = arg;
         this.itemId = arg;
         this.mode = arg;
         this.extra = extra;
         this.title = extra;
+        // The toolbar titles a page by it, and the banner maker's "create" route names its ad by it.
+        this.param = extra;
     }
 
     /** The screen with no argument and no extra. */

@@ -94,6 +94,11 @@ public class MainScreenTest {
         tap("مراسم ختم مرحوم حسن رضایی", 0);
         Screens.await("ad page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "حسن رضایی") != null
                 && Screens.text(main, "ثبت اعلامیه جدید") != null);
+        tap("اشتراک‌گذاری", 0);
+        Screens.await("banner maker for the ad", () -> main.getCurrent().screen == ContentType.BANNERS);
+        assertEquals("1", Screens.nextStarted(main, BannerMakerActivity.class).getStringExtra("ad_id"));
+        main.showScreen(new AppRoute(ContentType.AD, "1", null));
+        Screens.await("ad page again", () -> Screens.text(main, "ثبت اعلامیه جدید") != null);
         tap("ثبت اعلامیه جدید", 0);
         Screens.await("create ad for the deceased", () -> main.getCurrent().screen == ContentType.CREATE_AD && "deceased:1".equals(main.getCurrent().arg));
 
