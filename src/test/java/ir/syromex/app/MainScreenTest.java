@@ -68,6 +68,8 @@ public class MainScreenTest {
         query.setText("رضایی");
         Screens.shown(main, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
         Screens.await("deceased found", () -> Screens.text(main, "حسن رضایی") != null);
+        tap("حسن رضایی", 0);
+        Screens.await("found ad's page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "ثبت اعلامیه جدید") != null);
     }
 
     @Test
@@ -76,6 +78,8 @@ public class MainScreenTest {
                 new JSONObject().put("type", "place").put("entity_id", "2"), true, true, null, null);
         main.showScreen(new AppRoute(ContentType.FAVORITES));
         Screens.await("favourite shown", () -> Screens.shows(main, "حسینیه ارشاد"));
+        tap("حذف از ذخیره‌شده‌ها", 0);
+        Screens.await("favourite removed", () -> server.rows("favorites").isEmpty());
     }
 
     @Test
