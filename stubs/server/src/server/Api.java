@@ -110,13 +110,6 @@ public final class Api {
                 break;
             case "updates": return list(r, table("updates"), null);
             case "sliders": return ok(table("sliders"));
-            case "services":
-                if (n == 2) {
-                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("key")) || s[1].equals(String.valueOf(row.get("id"))));
-                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
-                    return ok(map("service", service));
-                }
-                break;
             case "media":
                 if (n == 2 && s[1].equals("manifest")) return ok(seed.get("media_manifest"));
                 break;
