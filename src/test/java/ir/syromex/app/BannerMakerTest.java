@@ -1,7 +1,10 @@
 /*
  * Banner maker: opened for an ad as the main screen opens it, a category and its template are
- * chosen, the texts on the template are typed and a recipient number entered; confirming the final
- * preview sends the banner, which the server stand-in stores for that ad with the typed texts.
+ * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
+ * refused before the preview); confirming the final preview sends the banner, which the server
+ * stand-in stores for that ad with the typed texts and keeps in the cart. Opened from the cart for
+ * that line, the banner shows its recipients; changing only them updates the cart line and keeps
+ * the texts.
  */
 package ir.syromex.app;
 
@@ -10,14 +13,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +37,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Json;
 import server.TestServer;
+import unnamed.AppContainer;
+import unnamed.Callback;
+import unnamed.IdempotencyKey;
+import unnamed.UploadPart;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerMakerTest {
@@ -55,13 +70,23 @@ public class BannerMakerTest {
             Screens.click(activity, "انتخاب دسته و قالب");
             Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             Screens.await("templates shown", () -> activity.getTemplateStrip().getChildCount() > 0);
+            // The category's spinner selection may list the templates once more: tap the strip as it then stands.
+            Screens.settle(500);
             activity.getTemplateStrip().getChildAt(0).performClick();
             Screens.await("template texts shown", () -> Screens.field(activity, "اینجا بنویسید…") != null);
 
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
             ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی");
-            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09121234567");
+            // A number that is not a mobile number is refused before any preview.
+            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("0912123");
+            Dialog before = ShadowDialog.getLatestDialog();
             // Taps within 600 ms of the last one are ignored (the test clock barely moves): a user's pause.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "پیش‌نمایش و ثبت");
+            assertEquals("حداکثر پنج شماره موبایل معتبر وارد کنید.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog() == before);
+
+            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09121234567");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "پیش‌نمایش و ثبت");
             Dialog preview = ShadowDialog.getLatestDialog();
@@ -77,6 +102,50 @@ public class BannerMakerTest {
             assertEquals("/images/banners/" + banner.get("id") + ".png", banner.get("image_url"));
             assertTrue(String.valueOf(banner.get("design")).contains("content=خانواده کریمی"));
             assertEquals("[09121234567]", String.valueOf(banner.get("recipients")));
+            Screens.await("screen closed", activity::isFinishing);
+        }
+    }
+
+    @Test
+    public void cartBannerRecipientsAreChanged() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
+            // A banner donated earlier waits in the cart (sent as the maker sends it).
+            File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "banner.webp");
+            Files.write(image.toPath(), new byte[]{'R', 'I', 'F', 'F', 0, 0, 0, 0, 'W', 'E', 'B', 'P'});
+            JSONObject design = new JSONObject(String.valueOf(new JSONObject(Json.write(server.rows("banner_templates").get(0))).get("design")));
+            design.getJSONObject("texts").getJSONObject("banner_template_txt3").put("content", "خانواده کریمی");
+            JSONObject payload = new JSONObject().put("type", "banner").put("template_id", 7).put("category_id", 7).put("ad_id", "1")
+                    .put("design", design).put("recipients", new JSONArray().put("09121234567"));
+            AtomicReference<Object> sent = new AtomicReference<>();
+            AppContainer.get().getCache().postMultipart("/v1/banners/donate", Collections.singletonMap("payload", payload.toString()),
+                    Collections.singletonList(new UploadPart("image", Uri.fromFile(image), "banner.webp", "image/webp", 5242880L)),
+                    new IdempotencyKey("banner-donate", payload.toString()), Callback.of(r -> {
+                        sent.set(r);
+                        return null;
+                    }));
+            Screens.await("banner in the cart", () -> sent.get() != null);
+            String cartItemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
+
+            // Opened from the cart as the cart opens it: the banner's texts and recipient are shown.
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("cart_item_id", cartItemId);
+            BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
+            Screens.await("banner loaded", () -> activity.cartLoaded && Screens.field(activity, "شماره موبایل گیرنده ۱") != null
+                    && "09121234567".contentEquals(Screens.field(activity, "شماره موبایل گیرنده ۱").getText()));
+            assertEquals("خانواده کریمی", String.valueOf(activity.texts.get("banner_template_txt3")));
+
+            // Only the recipients change: the banner's image and texts stay as they are.
+            Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09351234567");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "پیش‌نمایش و ثبت");
+            android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(confirm.isShowing() && "تایید گیرندگان بنر".contentEquals(Shadows.shadowOf(confirm).getTitle()));
+            confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+            Screens.await("cart banner updated", () -> "2".equals(String.valueOf(server.rows("cart_items").get(0).get("revision"))));
+            String stored = String.valueOf(server.rows("cart_items").get(0).get("payload"));
+            assertTrue(stored, stored.contains("09351234567") && !stored.contains("09121234567") && stored.contains("خانواده کریمی"));
             Screens.await("screen closed", activity::isFinishing);
         }
     }
