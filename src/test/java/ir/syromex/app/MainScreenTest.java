@@ -110,6 +110,8 @@ public class MainScreenTest {
         Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
         tap("همه", 1);
         Screens.await("places list", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد"));
+        tap("حسینیه ارشاد", 0);
+        Screens.await("place page", () -> main.getCurrent().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
     }
 
     @Test
