@@ -18,10 +18,6 @@ public final class CityLists {
     }
 
     /** The city directory kept on the device (else the chosen cities), as CityListItems. */
-    public static List loadCities(Context context) {
-        return ReviewHelper.loadCityList(context);
-    }
-
     public static List getCityItems(Context context) {
         return ReviewHelper.loadCityList(context);
     }

@@ -858,7 +858,7 @@ public abstract class NavigationHelper {
                 // single is safe here because this branch is entered only when the set has exactly
                 // one element.
                 int cityId = ((Number) CollectionUtils.single((Iterable) selectedIds)).intValue();
-                Iterator iterator = CityLists.loadCities(activity).iterator();
+                Iterator iterator = CityLists.getCityItems(activity).iterator();
                 Object matchedCity = null;
                 // A linear search that stops at the first city whose id equals cityId. matchedCity
                 // stays null when no city matches.
@@ -1143,7 +1143,7 @@ public abstract class NavigationHelper {
 
         if (!localCities.isEmpty()) {
             int currentProvinceId = AppUiHelpers.getIntPref(activity, "selected_city_id");
-            provinceSelector.showProvinces(localCities, currentProvinceId, provincesError, CityLists.loadCities(activity));
+            provinceSelector.showProvinces(localCities, currentProvinceId, provincesError, CityLists.getCityItems(activity));
         } else if (provincesError) {
             provinceSelector.showLoadingState();
         } else {
