@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class ArrayTag {
+public class ArrayTag {
     public static final String TAG = WorkLogger.tagWithPrefix("Data");
 
-    private ArrayTag() {
+    ArrayTag() {
     }
 }

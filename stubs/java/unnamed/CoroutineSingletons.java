@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class CoroutineSingletons {
+public class CoroutineSingletons {
     public static final SuspendMarker COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
 
-    private CoroutineSingletons() {
+    CoroutineSingletons() {
     }
 }

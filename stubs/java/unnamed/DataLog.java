@@ -1,11 +1,10 @@
 /*
  * Replaces the renamed androidx.work Data's log tag holder.
+ * The same helpers as ArrayTag, which holds them.
  */
 package unnamed;
 
-public final class DataLog {
-    public static final String TAG = WorkLogger.tagWithPrefix("Data");
-
+public final class DataLog extends ArrayTag {
     private DataLog() {
     }
 }

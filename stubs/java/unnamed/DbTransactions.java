@@ -1,18 +1,11 @@
 /*
  * Replaces the renamed Room DBUtil performBlocking helper: runs a block with the database's
  * connection, in a transaction when asked.
+ * The same helpers as RoomHelpers, which holds them.
  */
 package unnamed;
 
-public final class DbTransactions {
+public final class DbTransactions extends RoomHelpers {
     private DbTransactions() {
-    }
-
-    public static Object perform(Database2 database, boolean readOnly, boolean inTransaction, Object block) {
-        return database.performBlocking(readOnly, inTransaction, block);
-    }
-
-    public static Object performBlocking(Database2 database, boolean readOnly, boolean inTransaction, Object block) {
-        return database.performBlocking(readOnly, inTransaction, block);
     }
 }

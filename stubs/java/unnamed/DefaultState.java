@@ -1,9 +1,11 @@
 /*
  * Stand-in for a renamed Jetpack Compose class (default state singleton): only the members the
  * app's files use; it does no drawing, layout or composing work.
+ * The same helpers as DefaultLocalProvider, which holds them.
  */
 package unnamed;
 
-public class DefaultState {
-    public static Object INSTANCE = new Object();
+public final class DefaultState extends DefaultLocalProvider {
+    private DefaultState() {
+    }
 }

@@ -1,16 +1,11 @@
 /*
  * Replaces the renamed kotlinx Executor.asCoroutineDispatcher: a dispatcher that runs tasks on
  * the given executor.
+ * The same helpers as ExecutorUtils, which holds them.
  */
 package unnamed;
 
-import java.util.concurrent.Executor;
-
-public final class ExecutorFactory {
+public final class ExecutorFactory extends ExecutorUtils {
     private ExecutorFactory() {
-    }
-
-    public static ExecutorHolder wrap(Executor executor) {
-        return new ExecutorDispatcher(executor);
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorUtils {
-    private ExecutorUtils() {
+public class ExecutorUtils {
+    ExecutorUtils() {
     }
 
     public static ExecutorHolder wrap(Executor executor) {

@@ -1,10 +1,11 @@
 /*
  * Plain stand-in: replaces protobuf ListFieldSchemas (renamed library code);
  * only the members its callers use, with empty or default answers.
+ * The same helpers as NewInstanceHandlers, which holds them.
  */
 package unnamed;
 
-public class ListFieldHandlers {
-    public static Object full;
-    public static Object lite;
+public final class ListFieldHandlers extends NewInstanceHandlers {
+    private ListFieldHandlers() {
+    }
 }

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
+public class ModifierMaterializer {
+    ModifierMaterializer() {
     }
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {

@@ -2,9 +2,11 @@
  * Stand-in for a renamed Jetpack Compose class (compose CompositionLocal holder).
  * Compose composes nothing in this app, so this only lets its callers compile and run:
  * members do no work and return empty values.
+ * The same helpers as NullLocalHolder, which holds them.
  */
 package unnamed;
 
-public class NullableLocalHolder {
-    public static final StaticLocal local = null;
+public final class NullableLocalHolder extends NullLocalHolder {
+    private NullableLocalHolder() {
+    }
 }

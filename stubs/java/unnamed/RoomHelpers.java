@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class RoomHelpers {
-    private RoomHelpers() {
+public class RoomHelpers {
+    RoomHelpers() {
     }
 
     public static Object perform(Database2 database, boolean readOnly, boolean inTransaction, Object block) {

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class ScatterMapDefaults {
+public class ScatterMapDefaults {
     public static final long[] EMPTY_GROUP = ScatterTable.EMPTY_GROUP;
 
-    private ScatterMapDefaults() {
+    ScatterMapDefaults() {
     }
 }

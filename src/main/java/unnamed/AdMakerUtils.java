@@ -6,8 +6,8 @@ package unnamed;
 
 import ir.syromex.app.AdMakerActivity;
 
-public final class AdMakerUtils {
-    private AdMakerUtils() {
+public class AdMakerUtils {
+    AdMakerUtils() {
     }
 
     public static void collectStepOrLog(AdMakerActivity activity) {

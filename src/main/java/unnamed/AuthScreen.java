@@ -6,8 +6,8 @@ package unnamed;
 
 import ir.syromex.app.MainActivity;
 
-public final class AuthScreen {
-    private AuthScreen() {
+public class AuthScreen {
+    AuthScreen() {
     }
 
     public static void refresh(MainActivity activity) {

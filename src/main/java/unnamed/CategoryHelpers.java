@@ -1,15 +1,10 @@
 /*
  * dp to pixels for the banner maker's category strip.
+ * The same helpers as DimenHelper, which holds them.
  */
 package unnamed;
 
-import android.content.Context;
-
-public final class CategoryHelpers {
+public final class CategoryHelpers extends DimenHelper {
     private CategoryHelpers() {
-    }
-
-    public static int dpToPx(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

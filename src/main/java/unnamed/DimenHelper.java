@@ -5,8 +5,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DimenHelper {
-    private DimenHelper() {
+public class DimenHelper {
+    DimenHelper() {
     }
 
     public static int dpToPx(Context context, int dp) {

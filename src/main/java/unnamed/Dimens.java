@@ -5,8 +5,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class Dimens {
-    private Dimens() {
+public class Dimens {
+    Dimens() {
     }
 
     public static int dp(Context context, int dp) {

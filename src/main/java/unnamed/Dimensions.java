@@ -1,15 +1,10 @@
 /*
  * dp to pixels for the screens, with the display density of the context, rounded.
+ * The same helpers as Dimens, which holds them.
  */
 package unnamed;
 
-import android.content.Context;
-
-public final class Dimensions {
+public final class Dimensions extends Dimens {
     private Dimensions() {
-    }
-
-    public static int dp(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

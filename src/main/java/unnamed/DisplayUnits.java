@@ -1,15 +1,10 @@
 /*
  * dp to pixel conversion with the context's display density, rounded to the nearest pixel.
+ * The same helpers as Dimens, which holds them.
  */
 package unnamed;
 
-import android.content.Context;
-
-public final class DisplayUnits {
+public final class DisplayUnits extends Dimens {
     private DisplayUnits() {
-    }
-
-    public static int dp(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

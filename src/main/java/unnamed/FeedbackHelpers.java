@@ -1,18 +1,10 @@
 /*
  * Shows a short message as a toast on the given screen (blank messages are not shown).
+ * The same helpers as ToastHelpers, which holds them.
  */
 package unnamed;
 
-import android.content.Context;
-import android.widget.Toast;
-
-public final class FeedbackHelpers {
+public final class FeedbackHelpers extends ToastHelpers {
     private FeedbackHelpers() {
-    }
-
-    public static void showToast(Context context, String message) {
-        if (message != null && !message.trim().isEmpty()) {
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-        }
     }
 }

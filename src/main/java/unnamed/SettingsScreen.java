@@ -1,18 +1,11 @@
 /*
  * Draws the notification settings page of MainActivity again (its renderer loads the data anew), as after a result from
  * another screen changed what it shows.
+ * The same helpers as AuthScreen, which holds them.
  */
 package unnamed;
 
-import ir.syromex.app.MainActivity;
-
-public final class SettingsScreen {
+public final class SettingsScreen extends AuthScreen {
     private SettingsScreen() {
-    }
-
-    public static void refresh(MainActivity activity) {
-        if (activity.content != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            activity.showScreen(activity.getCurrent());
-        }
     }
 }

@@ -1,16 +1,11 @@
 /*
  * Reads the inputs of the ad maker step on screen into the draft, reporting (not throwing) a
  * failure; see AdMakerState.collectStepOrLog.
+ * The same helpers as AdMakerUtils, which holds them.
  */
 package unnamed;
 
-import ir.syromex.app.AdMakerActivity;
-
-public final class StepUtils {
+public final class StepUtils extends AdMakerUtils {
     private StepUtils() {
-    }
-
-    public static void collectStepOrLog(AdMakerActivity activity) {
-        AdMakerState.collectStepOrLog(activity);
     }
 }

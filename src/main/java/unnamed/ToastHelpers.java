@@ -6,8 +6,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastHelpers {
-    private ToastHelpers() {
+public class ToastHelpers {
+    ToastHelpers() {
     }
 
     public static void showToast(Context context, String message) {
