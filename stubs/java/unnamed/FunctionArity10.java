@@ -1,8 +1,8 @@
 /*
  * Replaces Kotlin's Function10: a function of 10 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * app's lambdas implement invoke (the same type as Fn10).
  */
 package unnamed;
 
-public interface FunctionArity10 extends kotlin.jvm.functions.Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface FunctionArity10 extends Fn10 {
 }

@@ -1,8 +1,8 @@
 /*
  * Replaces Kotlin's Function16: a function of 16 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * app's lambdas implement invoke (the same type as Fn16).
  */
 package unnamed;
 
-public interface FunctionArity16 extends kotlin.jvm.functions.Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface FunctionArity16 extends Fn16 {
 }

@@ -1,8 +1,8 @@
 /*
  * Replaces Kotlin's Function17: a function of 17 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * app's lambdas implement invoke (the same type as Fn17).
  */
 package unnamed;
 
-public interface FunctionArity17 extends kotlin.jvm.functions.Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface FunctionArity17 extends Fn17 {
 }

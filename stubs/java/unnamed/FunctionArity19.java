@@ -1,8 +1,8 @@
 /*
  * Replaces Kotlin's Function19: a function of 19 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * app's lambdas implement invoke (the same type as Fn19).
  */
 package unnamed;
 
-public interface FunctionArity19 extends kotlin.jvm.functions.Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface FunctionArity19 extends Fn19 {
 }

@@ -1,8 +1,8 @@
 /*
  * Replaces Kotlin's Function21: a function of 21 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * app's lambdas implement invoke (the same type as Fn21).
  */
 package unnamed;
 
-public interface FunctionArity21 extends kotlin.jvm.functions.Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface FunctionArity21 extends Fn21 {
 }

@@ -1,8 +1,8 @@
 /*
  * Replaces Kotlin's Function9: a function of 9 argument(s) returning a value; the
- * app's lambdas implement invoke.
+ * app's lambdas implement invoke (the same type as Fn9).
  */
 package unnamed;
 
-public interface FunctionArity9 extends kotlin.jvm.functions.Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface FunctionArity9 extends Fn9 {
 }
