@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class UnitValue {
+public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue a = INSTANCE;
 
-    private UnitValue() {
+    UnitValue() {
     }
 
     @Override

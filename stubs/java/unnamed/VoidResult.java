@@ -1,18 +1,13 @@
 /*
- * Replaces Kotlin's Unit (kotlin.Unit) under the name the callers use: the single value that
- * functions with nothing to return hand back. toString gives "kotlin.Unit", as Kotlin's does.
+ * Replaces Kotlin's Unit (kotlin.Unit) under the name some callers use: the same value as
+ * UnitValue, which does the work.
  */
 package unnamed;
 
-public final class VoidResult {
+public final class VoidResult extends UnitValue {
     public static final VoidResult INSTANCE = new VoidResult();
     public static final VoidResult a = INSTANCE;
 
     private VoidResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }
