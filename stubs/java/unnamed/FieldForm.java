@@ -2,14 +2,11 @@
  * Replaces Kotlin runtime helpers under the name the callers use (collections joinToString helper). Each
  * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
  * it has the function.
+ * The same helpers as CollectionText, which holds them.
  */
 package unnamed;
 
-public class FieldForm {
+public class FieldForm extends CollectionText {
     public FieldForm() {
-    }
-
-    public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaultsMask) {
-        return CollectionSupport.joinToString(items, separator, prefix, postfix, transform);
     }
 }

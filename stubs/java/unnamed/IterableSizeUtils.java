@@ -2,14 +2,11 @@
  * Replaces Kotlin runtime helpers under the name the callers use (collectionSizeOrDefault). Each
  * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
  * it has the function.
+ * The same helpers as CollectionSize, which holds them.
  */
 package unnamed;
 
-public class IterableSizeUtils {
+public class IterableSizeUtils extends CollectionSize {
     public IterableSizeUtils() {
-    }
-
-    public static int sizeOrDefault(Iterable<?> items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
     }
 }

@@ -2,14 +2,11 @@
  * Replaces Kotlin runtime helpers under the name the callers use (kotlin Intrinsics.areEqual). Each
  * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
  * it has the function.
+ * The same helpers as EqualityChecks, which holds them.
  */
 package unnamed;
 
-public class ObjectCompare {
+public class ObjectCompare extends EqualityChecks {
     public ObjectCompare() {
-    }
-
-    public static boolean equalsNullSafe(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 }

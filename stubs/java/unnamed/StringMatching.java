@@ -2,14 +2,11 @@
  * Replaces Kotlin runtime helpers under the name the callers use (startsWith helper). Each
  * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
  * it has the function.
+ * The same helpers as StringMatchUtils, which holds them.
  */
 package unnamed;
 
-public class StringMatching {
+public class StringMatching extends StringMatchUtils {
     public StringMatching() {
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }
