@@ -315,8 +315,7 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
 
     /** The labeled spinner below as a field: container (the column) first, control (the spinner) second. */
     public static CityItem createSpinnerField(AppHost host, String labelText) {
-        StatRow row = createLabeledSpinner(host, labelText);
-        return new CityItem(row.first, row.second);
+        return createLabeledSpinner(host, labelText);
     }
 
     /**
