@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonHolder implements java.io.Serializable {
+public class ButtonHolder implements java.io.Serializable {
     public Object value;
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Holder implements java.io.Serializable {
+public class Holder implements java.io.Serializable {
     public int value;
 
     @Override

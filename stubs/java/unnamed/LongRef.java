@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LongRef implements java.io.Serializable {
+public class LongRef implements java.io.Serializable {
     public long value;
 
     @Override

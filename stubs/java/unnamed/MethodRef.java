@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class MethodRef extends ReflectiveReference {
+public class MethodRef extends ReflectiveReference {
     public final int kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class DecodedImage {
+public class DecodedImage {
     public final Bitmap bitmap;
     public final String hash;
 

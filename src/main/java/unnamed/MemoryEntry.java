@@ -1,16 +1,13 @@
 /*
  * A recently decoded bitmap kept by BitmapLoader per url, with the hash of its source bytes.
+ * The same class as DecodedImage, which does the work.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class MemoryEntry {
-    public final Bitmap bitmap;
-    public final String hash;
-
+public final class MemoryEntry extends DecodedImage {
     public MemoryEntry(Bitmap bitmap, String hash) {
-        this.bitmap = bitmap;
-        this.hash = hash;
+        super(bitmap, hash);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NoOpReplyHandler implements Callback {
+public class NoOpReplyHandler implements Callback {
     public final int kind;
 
     public NoOpReplyHandler(int kind) {

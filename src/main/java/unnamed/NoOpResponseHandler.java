@@ -1,18 +1,12 @@
 /*
  * Callback of a request whose answer the screen does not use (recording a view, marking a
  * notification read): the answer, success or error, is dropped on purpose.
+ * The same class as NoOpReplyHandler, which does the work.
  */
 package unnamed;
 
-public final class NoOpResponseHandler implements Callback {
-    public final int kind;
-
+public final class NoOpResponseHandler extends NoOpReplyHandler {
     public NoOpResponseHandler(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object result) {
-        return kotlin.Unit.INSTANCE;
+        super(kind);
     }
 }

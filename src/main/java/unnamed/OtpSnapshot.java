@@ -1,14 +1,11 @@
 /*
  * The retained OTP state read back by the onboarding screen: challenge id and typed code.
+ * The same class as RetainedOtp, which does the work.
  */
 package unnamed;
 
-public final class OtpSnapshot {
-    public final String challenge;
-    public final String code;
-
+public final class OtpSnapshot extends RetainedOtp {
     public OtpSnapshot(String challenge, String code) {
-        this.challenge = challenge;
-        this.code = code;
+        super(challenge, code);
     }
 }

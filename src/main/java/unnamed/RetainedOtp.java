@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RetainedOtp {
+public class RetainedOtp {
     public final String challenge;
     public final String code;
 
