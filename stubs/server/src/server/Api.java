@@ -60,6 +60,8 @@ public final class Api {
     private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> preferences = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> notificationPreferences = new LinkedHashMap<>();
+    /** Uploaded files by the /images/... URL they were stored under (the part's bytes and type). */
+    private final Map<String, Map<String, Object>> uploads = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
@@ -68,7 +70,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories"}) {
+                "faq_questions", "updates", "ad_categories", "digital_templates", "sliders", "services"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -107,8 +109,9 @@ public final class Api {
                         "timestamp_ms", System.currentTimeMillis(), "timezone", "Asia/Tehran"));
                 break;
             case "updates": return list(r, table("updates"), null);
+            case "sliders": return ok(table("sliders"));
             case "media":
-                if (n == 2 && s[1].equals("manifest")) return ok(map("version", 1, "items", List.of()));
+                if (n == 2 && s[1].equals("manifest")) return ok(seed.get("media_manifest"));
                 break;
             case "provinces": return list(r, table("provinces"), null);
             case "cities":
@@ -137,6 +140,14 @@ public final class Api {
                 }
                 break;
             case "rules": return ok(table("rules"));
+            case "services":
+                if (n == 1) return ok(table("services"));
+                if (n == 2) {
+                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
+                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
+                    return ok(map("service", service));
+                }
+                break;
             case "faq": return faq(r, s);
             case "contact": return ok(seed.get("contact"));
             case "places": return places(r, s);
@@ -178,7 +189,7 @@ public final class Api {
                     return ok(map("attempt", attempt));
                 }
                 if (n == 3 && s[2].equals("resume") && m.equals("POST")) {
-                    Map<String, Object> payment = find("payments", s[1]);
+                    Map<String, Object> payment = owned("payments", s[1], user(r).get("id"));
                     return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(payment)));
                 }
                 break;
@@ -368,12 +379,9 @@ public final class Api {
         String sub = s.length > 1 ? s[1] : "";
         switch (sub) {
             case "":
-                if (r.method.equals("GET")) {
-                    // The account screen reads the user's fields at the top; onboarding reads user.profile.
-                    Map<String, Object> me = publicUser(user);
-                    me.put("user", publicUser(user));
-                    return ok(me);
-                }
+                if (r.method.equals("GET")) return ok(me(user));
+                // A changed address waits for its code again (POST /v1/me/email/resend, then verify).
+                if (r.body.containsKey("email") && !Objects.equals(r.body.get("email"), user.get("email"))) user.put("email_verified", false);
                 for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
                     if (r.body.containsKey(key)) user.put(key.equals("invitation_code") ? "invited_by" : key, r.body.get(key));
                 }
@@ -381,19 +389,19 @@ public final class Api {
                 if (r.body.containsKey("city_id") && first("cities", c -> Objects.equals(num(c.get("id")), num(r.body.get("city_id")))) == null) {
                     throw validation("city_id", "شهر انتخاب‌شده معتبر نیست.");
                 }
-                return ok(map("user", publicUser(user)));
+                return ok(me(user));
             case "avatar": {
                 if (r.method.equals("DELETE")) {
                     user.remove("avatar_url");
                     return ok(map("avatar_url", null, "user", publicUser(user)));
                 }
                 if (r.files.isEmpty()) throw validation("avatar", "تصویری فرستاده نشد.");
-                user.put("avatar_url", "/images/avatars/" + uid + "-" + (++nextId) + ".jpg");
+                user.put("avatar_url", keep(r, "/images/avatars/" + uid + "-" + (++nextId) + ".jpg"));
                 return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
             }
             case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid));
             case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
-            case "received-banners": return list(r, table("banners"), row -> Objects.equals(row.get("recipient_id"), uid));
+            case "received-banners": return list(r, published(table("banners")), row -> Objects.equals(row.get("recipient_id"), uid));
             case "comments":
                 if (s.length == 3 && r.method.equals("DELETE")) {
                     Map<String, Object> comment = owned("comments", s[2], uid);
@@ -403,10 +411,11 @@ public final class Api {
                 return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid)
                         && (r.query.get("status") == null || r.query.get("status").isEmpty() || r.query.get("status").equals(row.get("status"))));
             case "contact-messages":
-                if (s.length == 3) return ok(owned("contact_messages", s[2], uid));
+                if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
                     String message = required(r, "message");
                     Map<String, Object> row = map("id", ++nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
+                            "name", r.body.getOrDefault("name", ""), "mobile", r.body.getOrDefault("mobile", ""), "email", r.body.getOrDefault("email", ""),
                             "status", "open", "created_at", Instant.now().toString(), "reply", null);
                     table("contact_messages").add(row);
                     return created(row);
@@ -440,7 +449,7 @@ public final class Api {
                 return ok(existing == null ? map("status", "none") : existing);
             }
             case "place-reports":
-                if (s.length == 3) return ok(owned("place_reports", s[2], uid));
+                if (s.length == 3) return ok(map("report", owned("place_reports", s[2], uid)));
                 return list(r, table("place_reports"), row -> Objects.equals(row.get("user_id"), uid));
             case "preferences": {
                 Map<String, Object> prefs = preferences.computeIfAbsent(((Number) uid).longValue(), k -> map("city_id", user.get("city_id"),
@@ -499,15 +508,16 @@ public final class Api {
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
+    /** The user as /v1/me answers: its fields at the top (the account screen's reading), and under user (with its profile). */
+    private Map<String, Object> me(Map<String, Object> user) {
+        Map<String, Object> me = publicUser(user);
+        me.put("user", publicUser(user));
+        return me;
+    }
+
     private Map<String, Object> navigation(Request r) {
         Map<String, Object> user = optionalUser(r);
-        List<Object> items = new ArrayList<>();
-        items.add(map("key", "dashboard", "title", "داشبورد", "route", "profile/dashboard"));
-        items.add(map("key", "ads", "title", "آگهی‌های من", "route", "profile/ads"));
-        items.add(map("key", "banners", "title", "بنرهای من", "route", "profile/banners"));
-        items.add(map("key", "wallet", "title", "کیف پول", "route", "profile/wallet"));
-        items.add(map("key", "tickets", "title", "پشتیبانی", "route", "profile/tickets"));
-        return map("items", items, "logged_in", user != null);
+        return map("items", seed.get("profile_navigation"), "logged_in", user != null);
     }
 
     // ---------------------------------------------------------------- places, cities, home
@@ -519,7 +529,7 @@ public final class Api {
         out.put("villages", filter(table("villages"), v -> Objects.equals(v.get("city_id"), city.get("id"))));
         if (r.query.containsKey("ceremony_map")) {
             out.put("places", filter(table("places"), p -> Objects.equals(p.get("city_id"), city.get("id"))));
-            out.put("ads", adsView(filter(table("ads"), a -> Objects.equals(a.get("city_id"), city.get("id")))));
+            out.put("ads", adsView(filter(published(table("ads")), a -> Objects.equals(a.get("city_id"), city.get("id")))));
         }
         return out;
     }
@@ -556,14 +566,14 @@ public final class Api {
         Predicate<Map<String, Object>> inCity = row -> cityIds.isEmpty() || cityIds.contains(String.valueOf(row.get("city_id")));
         List<Map<String, Object>> ads = adsView(filter(table("ads"), row -> inCity.test(row) && "published".equals(row.get("status"))));
         return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now().toString())),
-                "banners", filter(table("banners"), inCity), "places", filter(table("places"), inCity),
+                "banners", filter(published(table("banners")), inCity), "places", filter(table("places"), inCity),
                 "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString()));
     }
 
     private Reply quickSearch(Request r) {
         String q = r.query.getOrDefault("q", r.query.getOrDefault("query", "")).trim();
         if (q.length() < 2) throw validation("q", "دست‌کم دو نویسه وارد کنید.");
-        List<Map<String, Object>> ads = filter(adsView(table("ads")), a -> String.valueOf(a.get("title")).contains(q)
+        List<Map<String, Object>> ads = filter(adsView(published(table("ads"))), a -> String.valueOf(a.get("title")).contains(q)
                 || String.valueOf(a.get("deceased_name")).contains(q));
         List<Map<String, Object>> deceased = filter(deceasedViews(), d -> fullName(d).contains(q));
         List<Map<String, Object>> places = filter(table("places"), p -> String.valueOf(p.get("name")).contains(q));
@@ -572,7 +582,7 @@ public final class Api {
         for (Map<String, Object> d : deceased) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
         for (Map<String, Object> p : places) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
         return ok(map("query", q, "results", results, "total", results.size(), "ads", ads, "deceased", deceased, "places", places,
-                "services", List.of()));
+                "services", filter(table("services"), row -> String.valueOf(row.get("name")).contains(q))));
     }
 
     private Reply places(Request r, String[] s) {
@@ -595,7 +605,11 @@ public final class Api {
             place.put("views", num(place.getOrDefault("views", 0)) + 1);
             return ok(map("views", place.get("views")));
         }
-        if (s.length == 2) return ok(find("places", s[1]));
+        if (s.length == 2) { // the place, also under "place" (where the place page reads it)
+            Map<String, Object> view = new LinkedHashMap<>(find("places", s[1]));
+            view.put("place", find("places", s[1]));
+            return ok(view);
+        }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
@@ -618,9 +632,10 @@ public final class Api {
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
             ad.put("title", title);
-            ad.putIfAbsent("status", "published");
+            ad.put("status", "pending_payment"); // published when the order paying for it is paid (markPaid)
+            ad.put("is_paid", false);
             ad.put("created_at", Instant.now().toString());
-            if (!r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+            if (!r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
             table("ads").add(ad);
             Map<String, Object> view = adView(ad);
             view.put("main_ad_id", ad.get("id"));
@@ -628,11 +643,13 @@ public final class Api {
         }
         if (s.length == 2 && s[1].equals("today")) {
             String today = java.time.LocalDate.now().toString();
-            return list(r, adsView(table("ads")), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
+            return list(r, adsView(published(table("ads"))), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+        if (s.length == 2) { // the ad with its deceased's record, also under "ad" (the ad page reads it there, the banner maker at the top)
             Map<String, Object> view = adView(find("ads", s[1]));
-            view.put("ad", adView(find("ads", s[1])));
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(view.get("deceased_id"))));
+            if (record != null) record.forEach(view::putIfAbsent);
+            view.put("ad", new LinkedHashMap<>(view));
             return ok(view);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -653,6 +670,11 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
         if (city != null) out.put("city_name", city.get("name"));
+        Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
+        if (deceased != null) {
+            out.putIfAbsent("father_name", deceased.get("father_name"));
+            out.putIfAbsent("death_date", deceased.get("death_date"));
+        }
         out.putIfAbsent("ceremonies", List.of());
         return out;
     }
@@ -660,7 +682,7 @@ public final class Api {
     @SuppressWarnings("unchecked")
     private List<Object> allCeremonies() {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> ad : table("ads")) {
+        for (Map<String, Object> ad : published(table("ads"))) {
             Object list = ad.get("ceremonies");
             if (list instanceof List) {
                 for (Object c : (List<Object>) list) {
@@ -696,7 +718,7 @@ public final class Api {
                 if (!fullName(d).contains(q) || !father.isEmpty() && !String.valueOf(d.get("father_name")).contains(father)
                         || !died.isEmpty() && !died.equals(d.get("death_date"))) continue;
                 Map<String, Object> lastAd = null;
-                for (Map<String, Object> ad : table("ads")) if (Objects.equals(ad.get("deceased_id"), d.get("id"))) lastAd = ad;
+                for (Map<String, Object> ad : published(table("ads"))) if (Objects.equals(ad.get("deceased_id"), d.get("id"))) lastAd = ad;
                 if (lastAd == null) continue; // only records with an announcement are listed
                 Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), d.get("city_id")));
                 items.add(map("id", d.get("id"), "last_ad_id", lastAd.get("id"), "mot_flname", fullName(d), "mot_fathername", d.get("father_name"),
@@ -721,7 +743,7 @@ public final class Api {
                     String text = text(r, "content", "text", "message");
                     if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
                     Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
-                            "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : "/images/memories/" + nextId + ".jpg",
+                            "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + ".jpg"),
                             "created_at", Instant.now().toString());
                     table("memories").add(memory);
                     return created(memory);
@@ -746,7 +768,7 @@ public final class Api {
                 if (s.length == 4 && s[3].equals("photos") && r.method.equals("POST")) {
                     user(r);
                     if (r.files.isEmpty()) throw validation("grave_photo", "تصویر سنگ قبر فرستاده نشد.");
-                    Map<String, Object> photo = map("id", ++nextId, "deceased_id", record.get("id"), "url", "/images/graves/" + nextId + ".jpg",
+                    Map<String, Object> photo = map("id", ++nextId, "deceased_id", record.get("id"), "url", keep(r, "/images/graves/" + nextId + ".jpg"),
                             "request_id", r.body.getOrDefault("request_id", r.query.get("request_id")), "created_at", Instant.now().toString());
                     table("grave_photos").add(photo);
                     record.put("grave_photo_url", photo.get("url"));
@@ -761,6 +783,7 @@ public final class Api {
                     return ok(map("active", false));
                 }
                 table("reminders").add(map("id", ++nextId, "user_id", user.get("id"), "deceased_id", record.get("id"), "title", fullName(record),
+                        "deceased_name", fullName(record), "father_name", record.get("father_name"), "push_enabled", true,
                         "date", record.get("death_date"), "bell", true));
                 return ok(map("active", true));
             }
@@ -779,14 +802,14 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(d);
         out.put("full_name", fullName(d));
         out.put("memories_count", count("memories", m -> Objects.equals(m.get("deceased_id"), d.get("id"))));
-        out.put("ads", adsView(filter(table("ads"), a -> Objects.equals(a.get("deceased_id"), d.get("id")))));
+        out.put("ads", adsView(filter(published(table("ads")), a -> Objects.equals(a.get("deceased_id"), d.get("id")))));
         return out;
     }
 
     // ---------------------------------------------------------------- banners
 
     private Reply banners(Request r, String[] s) {
-        if (s.length == 1 && r.method.equals("GET")) return list(r, table("banners"), row -> matches(r, row, "city_id") && matches(r, row, "category_id"));
+        if (s.length == 1 && r.method.equals("GET")) return list(r, published(table("banners")), row -> matches(r, row, "city_id") && matches(r, row, "category_id"));
         if ((s.length == 1 && r.method.equals("POST")) || (s.length == 2 && s[1].equals("donate"))) {
             Map<String, Object> user = user(r);
             Map<String, Object> banner = payload(r);
@@ -796,7 +819,7 @@ public final class Api {
             banner.put("user_id", user.get("id"));
             banner.put("sender_name", fullName(user));
             banner.put("category_id", template == null ? banner.get("category_id") : template.get("category_id"));
-            banner.put("image_url", r.files.isEmpty() ? (template == null ? null : template.get("image_url")) : "/images/banners/" + banner.get("id") + ".png");
+            banner.put("image_url", r.files.isEmpty() ? (template == null ? null : template.get("image_url")) : keep(r, "/images/banners/" + banner.get("id") + ".png"));
             Object adId = banner.get("ad_id");
             Map<String, Object> ad = adId == null ? null : first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(adId)));
             if (ad != null) {
@@ -804,7 +827,18 @@ public final class Api {
                 banner.put("city_id", ad.get("city_id"));
             }
             banner.put("created_at", Instant.now().toString());
+            // The banner goes into the cart and is published when the order paying for it is paid (markPaid).
+            banner.put("status", "pending_payment");
             table("banners").add(banner);
+            if (s.length == 2) {
+                // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
+                Map<String, Object> line = map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
+                        "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "ad_id", adId, "title", template == null ? "بنر" : "بنر " + template.get("title"),
+                        "amount", template == null ? 0 : num(template.get("price")), "payload", r.body.get("payload"), "revision", 1,
+                        "created_at", banner.get("created_at"));
+                table("cart_items").add(line);
+                banner.put("cart_item_id", line.get("id"));
+            }
             return created(banner);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -853,7 +887,7 @@ public final class Api {
                 return ok(map("unread", 0));
             case "preferences": {
                 Map<String, Object> prefs = notificationPreferences.computeIfAbsent(((Number) uid).longValue(),
-                        k -> map("push", true, "ceremonies", true, "banners", true, "reminders", true, "marketing", false));
+                        k -> map("ads", true, "payments", true, "tickets", true, "general", false));
                 if (!r.method.equals("GET")) prefs.putAll(r.body);
                 return ok(prefs);
             }
@@ -1040,6 +1074,9 @@ public final class Api {
             for (Map<String, Object> item : selected) total += num(item.get("amount"));
             Object gateway = r.body.get("gateway");
             Map<String, Object> payment = newPayment(uid, total, "order", gateway == null ? "default" : String.valueOf(gateway));
+            List<Object> lines = new ArrayList<>();
+            for (Map<String, Object> item : selected) lines.add(item.get("id"));
+            payment.put("cart_item_ids", lines);
             return created(map("order_id", payment.get("id"), "status", payment.get("status"), "amount", total,
                     "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
         }
@@ -1061,14 +1098,52 @@ public final class Api {
                 table("cart_items").remove(item);
                 return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
             }
+            // An ad line stands for its ad (product_record_id): the ad maker reads and edits it there.
+            Map<String, Object> ad = "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
             if (s.length == 4 && s[3].equals("update")) {
-                item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
+                // The fields sent replace those stored (a recipients-only update keeps the design).
+                Map<String, Object> merged = new LinkedHashMap<>();
+                Object stored = item.get("payload") instanceof String ? Json.parse((String) item.get("payload")) : null;
+                if (stored instanceof Map) merged.putAll((Map<String, Object>) stored);
+                merged.putAll(payload(r));
+                item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
+                if (ad != null) ad.putAll(payload(r));
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+                item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
+                Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+                if (banner != null) {
+                    // The banner itself takes the new design, recipients and (when sent) its new image.
+                    banner.putAll(payload(r));
+                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
                 return ok(view);
             }
-            return ok(item);
+            if (ad != null) {
+                Map<String, Object> view = new LinkedHashMap<>(item);
+                Map<String, Object> detail = adView(ad);
+                detail.put("main_url", ad.get("image_url"));
+                detail.put("identity_editable", true);
+                view.put("item", detail);
+                view.put("can_edit", true);
+                view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
+                return ok(view);
+            }
+            // The line as its editor reads it: its type, whether it may still be changed, its revision and
+            // the item with the fields of its payload (and, for a banner, its image as main_url).
+            Map<String, Object> view = new LinkedHashMap<>(item);
+            if (item.get("payload") instanceof String) {
+                Object parsed = Json.parse((String) item.get("payload"));
+                if (parsed instanceof Map) view.putAll((Map<String, Object>) parsed);
+            }
+            Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+            if (banner != null) view.put("main_url", banner.get("image_url"));
+            Map<String, Object> category = view.get("category_id") == null ? null : first("banner_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(view.get("category_id"))));
+            if (category != null) view.put("banner_cat_title", category.get("title"));
+            return ok(map("item_type", item.getOrDefault("item_type", item.get("type")), "can_edit", true,
+                    "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", view));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
@@ -1101,7 +1176,7 @@ public final class Api {
     private Map<String, Object> cartView(Map<String, Object> user, List<Map<String, Object>> items) {
         long total = 0;
         for (Map<String, Object> item : items) total += num(item.get("amount"));
-        return map("items", items, "total", total, "count", items.size(), "cart_revision", items.size() + ":" + total,
+        return map("items", items, "total", total, "count", items.size(), "cart_revision", cartRevision(items),
                 "wallet_balance", user.get("wallet_balance"));
     }
 
@@ -1141,16 +1216,21 @@ public final class Api {
     private Reply payments(Request r, String[] s) {
         if (s.length >= 2 && s[1].equals("start")) return paymentPage("/payments/start/" + (s.length > 2 ? s[2] : ""));
         Map<String, Object> user = user(r);
+        if (s.length == 1) return list(r, table("payments"), row -> Objects.equals(row.get("user_id"), user.get("id")));
         Map<String, Object> payment = owned("payments", s[1], user.get("id"));
         if (s.length == 3 && s[2].equals("status")) {
-            return ok(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"), "paid", "paid".equals(payment.get("status")),
-                    "amount", payment.get("amount"), "purpose", payment.get("purpose")));
+            // The order screens read the state under "payment".
+            Map<String, Object> state = map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"),
+                    "paid", "paid".equals(payment.get("status")), "amount", payment.get("amount"), "purpose", payment.get("purpose"));
+            Map<String, Object> out = new LinkedHashMap<>(state);
+            out.put("payment", state);
+            return ok(out);
         }
-        return ok(payment);
+        return ok(map("order", payment)); // the order page (an order is its payment)
     }
 
     /**
-     * The billing stand-in: records the payment as paid and credits the wallet for a wallet charge. No
+     * The billing stand-in: records the payment as paid, credits the wallet for a wallet charge and settles an order's cart lines. No
      * endpoint reaches this; only test code may call it, so every payment made through the API stays unpaid.
      */
     synchronized void markPaid(String paymentId) {
@@ -1164,11 +1244,30 @@ public final class Api {
                     "description", "شارژ کیف پول", "created_at", Instant.now().toString()));
             notify(user.get("id"), "شارژ کیف پول", "کیف پول شما شارژ شد.", "profile/wallet");
         }
+        if ("order".equals(payment.get("purpose"))) {
+            // The paid lines leave the cart, and the ads they pay for are published.
+            for (Object id : (List<?>) payment.getOrDefault("cart_item_ids", List.of())) {
+                Map<String, Object> item = first("cart_items", x -> Objects.equals(x.get("id"), id));
+                if (item == null) continue;
+                table("cart_items").remove(item);
+                Map<String, Object> ad = "ad".equals(item.get("type")) && item.get("ad_id") != null
+                        ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("ad_id")))) : null;
+                if (ad != null) ad.put("status", "published");
+                if (ad != null) ad.put("is_paid", true);
+                Map<String, Object> banner = "banner".equals(item.get("type")) && item.get("banner_id") != null
+                        ? first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id"))) : null;
+                if (banner != null) banner.put("status", "published");
+            }
+        }
     }
 
+    /** The gateway's page for a payment (the billing stand-in): it names the payment and leaves it unpaid. */
     private Reply paymentPage(String path) {
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        Map<String, Object> payment = first("payments", p -> String.valueOf(p.get("id")).equals(id));
+        String what = payment == null ? "" : " " + payment.get("id") + " (" + num(payment.get("amount")) + " ریال، " + payment.get("status") + ")";
         String html = "<!doctype html><html lang=\"fa\" dir=\"rtl\"><meta charset=\"utf-8\"><title>پرداخت</title>"
-                + "<body><p>درگاه پرداخت در این محیط در دسترس نیست؛ پرداخت انجام نشد.</p></body></html>";
+                + "<body><p>درگاه پرداخت در این محیط در دسترس نیست؛ پرداخت" + what + " انجام نشد.</p></body></html>";
         return new Reply(200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
@@ -1178,7 +1277,8 @@ public final class Api {
             Object deceasedId = r.query.get("deceased_id");
             Map<String, Object> record = deceasedId == null || String.valueOf(deceasedId).isEmpty() ? null
                     : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
-            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"),
+            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"), "templates", table("digital_templates"),
+                    "categories", filter(table("ad_categories"), row -> String.valueOf(row.get("types")).contains("digital")), "genders", digitalGenders(),
                     "price", ((Map<?, ?>) seed.get("config")).get("banner_price"), "source_ad_id", r.query.get("source_ad_id")));
         }
         if (s.length == 1 && r.method.equals("POST")) {
@@ -1186,12 +1286,19 @@ public final class Api {
             Map<String, Object> row = payload(r);
             row.put("id", ++nextId);
             row.put("user_id", user.get("id"));
-            row.put("image_url", "/images/obituaries/" + row.get("id") + ".webp");
+            row.put("image_url", keep(r, "/images/obituaries/" + row.get("id") + ".webp"));
             row.put("created_at", Instant.now().toString());
             table("digital_obituaries").add(row);
             return created(row);
         }
         return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
+    }
+
+    /** The genders as the digital editor numbers them (1 male, 2 female), named by their titles. */
+    private List<Map<String, Object>> digitalGenders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : table("genders")) out.add(map("id", "female".equals(g.get("value")) ? 2 : 1, "name", g.get("title")));
+        return out;
     }
 
     private Reply version(Request r) {
@@ -1204,13 +1311,26 @@ public final class Api {
                 "download_url", null));
     }
 
+    /** Stores the request's first uploaded file under url, so that GET url returns what was sent; returns url. */
+    private String keep(Request r, String url) {
+        if (!r.files.isEmpty()) uploads.put(url, r.files.get(0));
+        return url;
+    }
+
     private Reply image(String path) {
-        // A 1x1 grey PNG: the stand-in has no art of its own.
+        Map<String, Object> upload = uploads.get(path);
+        if (upload != null) return new Reply(200, (byte[]) upload.get("bytes"), String.valueOf(upload.get("type")));
+        // Seed art (onboarding, seeded records): a 1x1 grey PNG, as the stand-in has no art of its own.
         byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
         return new Reply(200, png, "image/png");
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The rows whose status is published (paid for). */
+    private static List<Map<String, Object>> published(List<Map<String, Object>> rows) {
+        return filter(rows, row -> "published".equals(row.get("status")));
+    }
 
     private List<Map<String, Object>> table(String name) {
         return tables.get(name);
@@ -1275,6 +1395,7 @@ public final class Api {
     private Map<String, Object> payload(Request r) {
         Map<String, Object> out = new LinkedHashMap<>();
         Object payload = r.body.get("payload");
+        if (payload instanceof Map) out.putAll((Map<String, Object>) payload);
         if (payload instanceof String) {
             try {
                 Object parsed = Json.parse((String) payload);
