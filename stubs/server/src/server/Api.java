@@ -111,8 +111,9 @@ public final class Api {
             case "updates": return list(r, table("updates"), null);
             case "sliders": return ok(table("sliders"));
             case "services":
+                if (n == 1) return ok(table("services"));
                 if (n == 2) {
-                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("key")) || s[1].equals(String.valueOf(row.get("id"))));
+                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("key")) || s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
                     if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
                     return ok(map("service", service));
                 }
@@ -147,14 +148,6 @@ public final class Api {
                 }
                 break;
             case "rules": return ok(table("rules"));
-            case "services":
-                if (n == 1) return ok(table("services"));
-                if (n == 2) {
-                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
-                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
-                    return ok(map("service", service));
-                }
-                break;
             case "faq": return faq(r, s);
             case "contact": return ok(seed.get("contact"));
             case "places": return places(r, s);
