@@ -1,6 +1,7 @@
 /*
  * The account screens against the server stand-in: the account form refuses a one-letter name and
- * saves a proper one, the change-password dialog refuses a weak password and changes it with a strong
+ * saves a proper one, takes the residence city picked on the city screen, leaves edit mode on cancel
+ * without saving, the change-password dialog refuses a weak password and changes it with a strong
  * one, and the verification screen refuses a wrong code and confirms a new email address with the code
  * mailed to it.
  */
@@ -9,7 +10,9 @@ package ir.syromex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.TestServer;
@@ -85,6 +89,22 @@ public class AccountTest {
         Screens.await("name saved", () -> "علی".equals(user().get("first_name")));
         assertEquals("نمونه", user().get("last_name"));
         Screens.await("overview shows the saved name", () -> Screens.text(account, "علی نمونه") != null);
+    }
+
+    @Test
+    public void residenceCityIsChanged() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "محل سکونت").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(ResidenceCityPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(11, picker.intent.getIntExtra("selected_city_id", 0));
+        shadowOf(account).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
+        Screens.await("city shown", () -> String.valueOf(Screens.field(account, "محل سکونت").getText()).startsWith("ری"));
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("city saved", () -> Long.valueOf(12).equals(((Number) user().get("city_id")).longValue()));
     }
 
     @Test
