@@ -369,6 +369,14 @@ public final class Api {
         switch (sub) {
             case "":
                 if (r.method.equals("GET")) return ok(me(user));
+                // A national code verifies the identity (the identity provider stands in as the code's check digit);
+                // only its masked form is kept.
+                if (r.body.containsKey("national_code")) {
+                    String code = String.valueOf(r.body.get("national_code")).trim();
+                    if (!validNationalCode(code)) throw fail(422, "INVALID_NATIONAL_CODE", "کد ملی معتبر نیست.");
+                    user.put("national_code_masked", code.substring(0, 3) + "*****" + code.substring(8));
+                    user.put("identity_verified", true);
+                }
                 // A changed address waits for its code again (POST /v1/me/email/resend, then verify).
                 if (r.body.containsKey("email") && !Objects.equals(r.body.get("email"), user.get("email"))) user.put("email_verified", false);
                 for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
@@ -494,6 +502,15 @@ public final class Api {
             default:
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    /** Ten digits, not all alike, whose last digit is the check digit of the first nine (weights 10 to 2, mod 11). */
+    private static boolean validNationalCode(String code) {
+        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) return false;
+        int sum = 0;
+        for (int i = 0; i < 9; i++) sum += (code.charAt(i) - '0') * (10 - i);
+        int rest = sum % 11, check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
     }
 
     /** The user as /v1/me answers: its fields at the top (the account screen's reading), and under user (with its profile). */

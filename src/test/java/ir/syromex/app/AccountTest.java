@@ -2,8 +2,9 @@
  * The account screens against the server stand-in: the account form refuses a one-letter name and
  * saves a proper one, takes the residence city picked on the city screen, leaves edit mode on cancel
  * without saving, the change-password dialog refuses a weak password and changes it with a strong
- * one, and the verification screen refuses a wrong code and confirms a new email address with the code
- * mailed to it.
+ * one, and the verification screen sends identity verification to the account form (a national code
+ * with a wrong check digit is refused, a right one verifies), refuses a wrong email code and confirms a
+ * new email address with the code mailed to it.
  */
 package ir.syromex.app;
 
@@ -144,6 +145,29 @@ public class AccountTest {
         Screens.await("password changed", () -> "New#Pass9".equals(user().get("password")));
         Screens.await("dialog closed", () -> !dialog.isShowing());
         assertTrue(!account.isFinishing());
+    }
+
+    @Test
+    public void identityIsVerifiedByNationalCode() {
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class, new Intent()).setup().get();
+        Screens.await("verification rows", () -> Screens.text(verification, "شروع تأیید احراز هویت") != null);
+        Screens.click(verification, "شروع تأیید احراز هویت");
+        Intent next = Screens.nextStarted(verification, AccountActivity.class);
+        assertNotNull(next);
+
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, next).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "کد ملی را وارد کنید").setText("0012345678");
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.settle(1000);
+        assertTrue(!Boolean.TRUE.equals(user().get("identity_verified")));
+
+        EditText national = account.nationalInput;
+        national.setText("0012345679");
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("identity verified", () -> Boolean.TRUE.equals(user().get("identity_verified")));
+        assertEquals("001*****79", user().get("national_code_masked"));
     }
 
     @Test
