@@ -1,15 +1,19 @@
 /*
  * The account screens against the server stand-in: the account form refuses a one-letter name and
- * saves a proper one, the change-password dialog refuses a weak password and changes it with a strong
- * one, and the verification screen refuses a wrong code and confirms a new email address with the code
- * mailed to it.
+ * saves a proper one, takes the residence city picked on the city screen, leaves edit mode on cancel
+ * without saving, the change-password dialog refuses a weak password and changes it with a strong
+ * one, and the verification screen sends identity verification to the account form (a national code
+ * with a wrong check digit is refused, a right one verifies), refuses a wrong email code and confirms a
+ * new email address with the code mailed to it.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.TestServer;
@@ -88,6 +93,22 @@ public class AccountTest {
     }
 
     @Test
+    public void residenceCityIsChanged() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "محل سکونت").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(ResidenceCityPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(11, picker.intent.getIntExtra("selected_city_id", 0));
+        shadowOf(account).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
+        Screens.await("city shown", () -> String.valueOf(Screens.field(account, "محل سکونت").getText()).startsWith("ری"));
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("city saved", () -> Long.valueOf(12).equals(((Number) user().get("city_id")).longValue()));
+    }
+
+    @Test
     public void cancelledEditKeepsTheSavedName() {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
         Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
@@ -124,6 +145,29 @@ public class AccountTest {
         Screens.await("password changed", () -> "New#Pass9".equals(user().get("password")));
         Screens.await("dialog closed", () -> !dialog.isShowing());
         assertTrue(!account.isFinishing());
+    }
+
+    @Test
+    public void identityIsVerifiedByNationalCode() {
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class, new Intent()).setup().get();
+        Screens.await("verification rows", () -> Screens.text(verification, "شروع تأیید احراز هویت") != null);
+        Screens.click(verification, "شروع تأیید احراز هویت");
+        Intent next = Screens.nextStarted(verification, AccountActivity.class);
+        assertNotNull(next);
+
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, next).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "کد ملی را وارد کنید").setText("0012345678");
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.settle(1000);
+        assertTrue(!Boolean.TRUE.equals(user().get("identity_verified")));
+
+        EditText national = account.nationalInput;
+        national.setText("0012345679");
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("identity verified", () -> Boolean.TRUE.equals(user().get("identity_verified")));
+        assertEquals("001*****79", user().get("national_code_masked"));
     }
 
     @Test
