@@ -110,6 +110,10 @@ public class CollectionUtils {
         return items instanceof java.util.List ? kotlin.collections.CollectionsKt.lastOrNull((java.util.List<?>) items) : kotlin.collections.CollectionsKt.lastOrNull(items);
     }
 
+    public static <T> java.util.List<T> limit(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     public static <T> java.util.List<T> listOf(T... elements) {
         return CollectionSupport.listOf(elements);
     }

@@ -321,7 +321,7 @@ public abstract class AdPreviewHelper {
         activity.setRenewalLoading(true);
         activity.setRenewalError("");
         AdMakerHelpers2.renderAdMaker(activity);
-        RegexUtils.request(activity.getSessionState(), ApiService.pathFor(activity.getCartItemId()), null, true, new AdRevisionUpdater(activity, revision, forceRenewal), 2);
+        RegexUtils.execute(activity.getSessionState(), ApiService.pathFor(activity.getCartItemId()), null, true, new AdRevisionUpdater(activity, revision, forceRenewal), 2);
     }
 
     public static final void bindCityResults(PlaceReportActivity activity, long requestId, ButtonHolder cities, ButtonHolder villages) {

@@ -52,6 +52,10 @@ public final class JsonUtils {
         setContentRoot(activity, root, consume);
     }
 
+    public static void applyInsets(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
+        setContentRoot(activity, root, consume);
+    }
+
     public static void applyWindowInsetsAroundChildOf(android.app.Activity activity, android.view.ViewGroup root, boolean consume) {
         setContentRoot(activity, root, consume);
     }

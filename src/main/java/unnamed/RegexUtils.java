@@ -265,6 +265,10 @@ public final class RegexUtils {
         return first + separator + second;
     }
 
+    public static RequestHandle execute(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
+        return request(client, path, query, authenticated, callback, defaultsMask);
+    }
+
     public static RequestHandle enqueueGet(ApiGateway client, String path, Map query, boolean authenticated, Callback callback, int defaultsMask) {
         return request(client, path, query, authenticated, callback, defaultsMask);
     }

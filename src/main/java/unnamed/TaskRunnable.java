@@ -700,7 +700,7 @@ public final class TaskRunnable implements Runnable {
                                             // At most 64 changed entries are handled per refresh,
                                             // and only those already in the disk cache are
                                             // invalidated, each through a 256 by 256 spec.
-                                            for (ManifestAsset entry : (List<ManifestAsset>) CollectionUtils.take(list3, 64)) {
+                                            for (ManifestAsset entry : (List<ManifestAsset>) CollectionUtils.limit(list3, 64)) {
                                                 DiskCache cache = BitmapLoader.diskCache;
                                                 if ((cache != null ? cache.lookup(entry.key, null) : null) != null) {
                                                     BitmapLoader.invalidate(new ImageSpec(256, 256, entry.key), new ProviderFactory(15));

@@ -706,7 +706,7 @@ public class MainActivity extends AppHost {
         host.setLayoutDirection(0);
         overlayHost = host;
         getAppRoot().addView(getOverlayHost(), new FrameLayout.LayoutParams(-1, -1));
-        JsonUtils.setContentRoot(this, getAppRoot(), true);
+        JsonUtils.applyInsets(this, getAppRoot(), true);
         // Global-header mode applies only to the GlobalHeaderActivity subclass. The "menu" action
         // hides the header before the splash overlay appears.
         boolean isGlobalHeader = this instanceof GlobalHeaderActivity;
