@@ -68,6 +68,8 @@ public class MainScreenTest {
         query.setText("رضایی");
         Screens.shown(main, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
         Screens.await("deceased found", () -> Screens.text(main, "حسن رضایی") != null);
+        tap("حسن رضایی", 0);
+        Screens.await("found ad's page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "ثبت اعلامیه جدید") != null);
     }
 
     @Test
@@ -76,6 +78,8 @@ public class MainScreenTest {
                 new JSONObject().put("type", "place").put("entity_id", "2"), true, true, null, null);
         main.showScreen(new AppRoute(ContentType.FAVORITES));
         Screens.await("favourite shown", () -> Screens.shows(main, "حسینیه ارشاد"));
+        tap("حذف از ذخیره‌شده‌ها", 0);
+        Screens.await("favourite removed", () -> server.rows("favorites").isEmpty());
     }
 
     @Test
@@ -94,6 +98,11 @@ public class MainScreenTest {
         tap("مراسم ختم مرحوم حسن رضایی", 0);
         Screens.await("ad page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "حسن رضایی") != null
                 && Screens.text(main, "ثبت اعلامیه جدید") != null);
+        tap("اشتراک‌گذاری", 0);
+        Screens.await("banner maker for the ad", () -> main.getCurrent().screen == ContentType.BANNERS);
+        assertEquals("1", Screens.nextStarted(main, BannerMakerActivity.class).getStringExtra("ad_id"));
+        main.showScreen(new AppRoute(ContentType.AD, "1", null));
+        Screens.await("ad page again", () -> Screens.text(main, "ثبت اعلامیه جدید") != null);
         tap("ثبت اعلامیه جدید", 0);
         Screens.await("create ad for the deceased", () -> main.getCurrent().screen == ContentType.CREATE_AD && "deceased:1".equals(main.getCurrent().arg));
 
@@ -101,6 +110,8 @@ public class MainScreenTest {
         Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
         tap("همه", 1);
         Screens.await("places list", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد"));
+        tap("حسینیه ارشاد", 0);
+        Screens.await("place page", () -> main.getCurrent().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
     }
 
     @Test
