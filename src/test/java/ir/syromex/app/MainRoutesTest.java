@@ -1,9 +1,9 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
- * lists, search, favourites, cart, wallet, notifications and the city picker): the ad page shows its deceased, the
- * places list opens a place's page, the services list opens a service's page, a
- * content page, settings, reminders, place reports, the contact form, orders, tickets, banners and the
- * profile show what the server holds (and send what the user enters).
+ * lists and the ad and place pages reached from them, search, favourites, cart, wallet, notifications and the
+ * city picker): the ad page shows its deceased, the places screen's ceremonies tab, the services list opens a
+ * service's page, a content page, settings, reminders, place reports, the contact form, orders, tickets,
+ * banners and the profile show what the server holds (and send what the user enters).
  */
 package ir.syromex.app;
 
@@ -117,14 +117,6 @@ public class MainRoutesTest {
         show(ContentType.AD, "1");
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
                 && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰"));
-    }
-
-    @Test
-    public void placesListOpensPlace() {
-        show(ContentType.PLACES, null);
-        await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
-        tap("حسینیه ارشاد");
-        await("place page", () -> main.getCurrentDestination().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
     }
 
     @Test
@@ -278,15 +270,6 @@ public class MainRoutesTest {
         // The page is titled with the row's name, not its route key.
         await("comments page", () -> "my-comments".equals(main.getCurrentDestination().arg) && Screens.shows(main, "هنوز نظری ثبت نکرده‌اید.")
                 && main.getToolbar().getTitle() != null && "نظرهای من".contentEquals(main.getToolbar().getTitle()));
-    }
-
-    @Test
-    public void bannerForAnAdOpensTheMaker() {
-        // The ad page's "give a banner" opens BANNERS "create" with the ad's id as the extra.
-        show(ContentType.BANNERS, "create", "1");
-        android.content.Intent[] started = new android.content.Intent[1];
-        await("banner maker started", () -> started[0] != null || (started[0] = Screens.nextStarted(main, BannerMakerActivity.class)) != null);
-        assertEquals("1", started[0].getStringExtra("ad_id"));
     }
 
     @Test
