@@ -83,6 +83,23 @@ public class MainRoutesTest {
         throw new AssertionError("nothing to tap for \"" + part + "\"");
     }
 
+    /** Presses the button named text in the dialog just shown (a confirmation). */
+    private void confirm(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("a dialog", dialog != null && dialog.isShowing());
+        java.util.List<TextView> found = new java.util.ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), text, found);
+        assertTrue("no \"" + text + "\" in the dialog", !found.isEmpty());
+        found.get(0).performClick();
+    }
+
+    private static void collect(View view, String text, java.util.List<TextView> out) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add((TextView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), text, out);
+        }
+    }
+
     private void show(ContentType screen, String arg) {
         show(screen, arg, null);
     }
@@ -237,6 +254,14 @@ public class MainRoutesTest {
         await("ticket listed", () -> Screens.shows(main, "مشکل پرداخت"));
         tap("مشکل پرداخت");
         await("ticket page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "پرداخت من ناتمام ماند."));
+        // A reply from the ticket's page reaches the ticket.
+        Screens.field(main, "پیام جدید").setText("شماره پیگیری پرداخت ۱۲۳۴۵ است.");
+        tap("ارسال پیام");
+        await("reply stored", () -> ((java.util.List<?>) server.rows("tickets").get(0).get("messages")).size() == 2);
+        await("reply shown", () -> Screens.shows(main, "شماره پیگیری پرداخت ۱۲۳۴۵ است."));
+        tap("بستن تیکت");
+        confirm("بستن");
+        await("ticket closed", () -> "closed".equals(server.rows("tickets").get(0).get("status")));
     }
 
     @Test
