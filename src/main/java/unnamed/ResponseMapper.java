@@ -469,7 +469,7 @@ public final class ResponseMapper extends ct0 implements os0 {
             // are parsed from the whole response by FaqParser.parseItems.
             String categorySlug = slug != null ? slug : "";
             ArrayList items = FaqParser.parseItems(p1);
-            return new FaqCategoryDetail(title, categorySlug, items);
+            return new QuestionTopic(title, categorySlug, items); // FaqCategoryDetail was its second name; the slug is its icon key
          }
          case 11: {
             ((FaqParser)receiver).getClass();

@@ -163,6 +163,16 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void helpCategoryOpensItsQuestions() {
+        show(ContentType.CONTENT, "help");
+        await("help categories", () -> Screens.text(main, "حساب کاربری") != null);
+        tap("حساب کاربری");
+        await("the category's questions", () -> Screens.shows(main, "چگونه وارد شوم؟") && Screens.shows(main, "1 سوال"));
+        tap("چگونه وارد شوم؟");
+        await("its answer", () -> Screens.shows(main, "با شماره موبایل و کد تأیید."));
+    }
+
+    @Test
     public void settingsSendNotificationPreference() {
         fromProfile("تنظیمات", ContentType.SETTINGS);
         await("settings", () -> Screens.shows(main, "اعلان مراسم‌ها"));
