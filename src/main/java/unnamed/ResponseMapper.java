@@ -483,7 +483,7 @@ public final class ResponseMapper extends ct0 implements os0 {
                String title = JsonUtils.optString(update, new String[]{"title", "name"}, "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc");
                String summary = JsonUtils.optString(update, new String[]{"summary", "description", "content"}, "");
                String publishedAt = JsonUtils.optString(update, new String[]{"published_at", "created_at"}, "");
-               result.add(new SiteUpdate(title, summary, publishedAt));
+               result.add(new UpdateEntry(title, summary, publishedAt)); // as the updates page reads them (SiteUpdate is their second name)
             }
 
             return result;

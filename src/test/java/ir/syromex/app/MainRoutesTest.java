@@ -163,6 +163,12 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void updatesPage() {
+        show(ContentType.CONTENT, "updates");
+        await("the app's update notes", () -> Screens.shows(main, "نسخه ۱.۳.۴") && Screens.shows(main, "بهبود پایداری"));
+    }
+
+    @Test
     public void helpCategoryOpensItsQuestions() {
         show(ContentType.CONTENT, "help");
         await("help categories", () -> Screens.text(main, "حساب کاربری") != null);
