@@ -70,7 +70,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories", "sliders", "services"}) {
+                "faq_questions", "updates", "ad_categories", "sliders"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -110,13 +110,6 @@ public final class Api {
                 break;
             case "updates": return list(r, table("updates"), null);
             case "sliders": return ok(table("sliders"));
-            case "services":
-                if (n == 2) {
-                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("key")) || s[1].equals(String.valueOf(row.get("id"))));
-                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
-                    return ok(map("service", service));
-                }
-                break;
             case "media":
                 if (n == 2 && s[1].equals("manifest")) return ok(seed.get("media_manifest"));
                 break;
@@ -576,7 +569,7 @@ public final class Api {
         for (Map<String, Object> d : deceased) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
         for (Map<String, Object> p : places) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
         return ok(map("query", q, "results", results, "total", results.size(), "ads", ads, "deceased", deceased, "places", places,
-                "services", filter(table("services"), row -> String.valueOf(row.get("name")).contains(q))));
+                "services", List.of()));
     }
 
     private Reply places(Request r, String[] s) {
@@ -809,10 +802,11 @@ public final class Api {
                 banner.put("city_id", ad.get("city_id"));
             }
             banner.put("created_at", Instant.now().toString());
-            // The banner goes into the cart and is published when the order paying for it is paid (markPaid).
-            banner.put("status", "pending_payment");
+            // A donated banner (the banner maker's path) goes into the cart and is published when the order paying
+            // for it is paid (markPaid); the app makes no plain POST /v1/banners, which stores a listed banner (tests seed with it).
+            banner.put("status", s.length == 2 ? "pending_payment" : "published");
             table("banners").add(banner);
-            table("cart_items").add(map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
+            if (s.length == 2) table("cart_items").add(map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
                     "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "title", "بنر",
                     "amount", num(((Map<?, ?>) seed.get("config")).get("banner_price")), "payload", r.body.get("payload"), "created_at", Instant.now().toString()));
             return created(banner);
