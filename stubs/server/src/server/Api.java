@@ -70,7 +70,7 @@ public final class Api {
         seed = (Map<String, Object>) Json.parse(seedJson);
         for (String name : new String[]{"provinces", "cities", "villages", "genders", "location_types", "departments", "users",
                 "deceased", "ads", "places", "banner_categories", "banner_templates", "pages", "rules", "faq_categories",
-                "faq_questions", "updates", "ad_categories", "sliders"}) {
+                "faq_questions", "updates", "ad_categories", "digital_templates", "sliders", "services"}) {
             List<Map<String, Object>> rows = new ArrayList<>();
             Object list = seed.get(name);
             if (list instanceof List) for (Object row : (List<Object>) list) rows.add(new LinkedHashMap<>((Map<String, Object>) row));
@@ -140,6 +140,14 @@ public final class Api {
                 }
                 break;
             case "rules": return ok(table("rules"));
+            case "services":
+                if (n == 1) return ok(table("services"));
+                if (n == 2) {
+                    Map<String, Object> service = first("services", row -> s[1].equals(row.get("slug")) || s[1].equals(String.valueOf(row.get("id"))));
+                    if (service == null) throw fail(404, "NOT_FOUND", "خدمت پیدا نشد.");
+                    return ok(map("service", service));
+                }
+                break;
             case "faq": return faq(r, s);
             case "contact": return ok(seed.get("contact"));
             case "places": return places(r, s);
@@ -371,12 +379,9 @@ public final class Api {
         String sub = s.length > 1 ? s[1] : "";
         switch (sub) {
             case "":
-                if (r.method.equals("GET")) {
-                    // The account screen reads the user's fields at the top; onboarding reads user.profile.
-                    Map<String, Object> me = publicUser(user);
-                    me.put("user", publicUser(user));
-                    return ok(me);
-                }
+                if (r.method.equals("GET")) return ok(me(user));
+                // A changed address waits for its code again (POST /v1/me/email/resend, then verify).
+                if (r.body.containsKey("email") && !Objects.equals(r.body.get("email"), user.get("email"))) user.put("email_verified", false);
                 for (String key : new String[]{"first_name", "last_name", "gender", "city_id", "email", "birthdate", "invitation_code"}) {
                     if (r.body.containsKey(key)) user.put(key.equals("invitation_code") ? "invited_by" : key, r.body.get(key));
                 }
@@ -384,7 +389,7 @@ public final class Api {
                 if (r.body.containsKey("city_id") && first("cities", c -> Objects.equals(num(c.get("id")), num(r.body.get("city_id")))) == null) {
                     throw validation("city_id", "شهر انتخاب‌شده معتبر نیست.");
                 }
-                return ok(map("user", publicUser(user)));
+                return ok(me(user));
             case "avatar": {
                 if (r.method.equals("DELETE")) {
                     user.remove("avatar_url");
@@ -406,10 +411,11 @@ public final class Api {
                 return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid)
                         && (r.query.get("status") == null || r.query.get("status").isEmpty() || r.query.get("status").equals(row.get("status"))));
             case "contact-messages":
-                if (s.length == 3) return ok(owned("contact_messages", s[2], uid));
+                if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
                     String message = required(r, "message");
                     Map<String, Object> row = map("id", ++nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
+                            "name", r.body.getOrDefault("name", ""), "mobile", r.body.getOrDefault("mobile", ""), "email", r.body.getOrDefault("email", ""),
                             "status", "open", "created_at", Instant.now().toString(), "reply", null);
                     table("contact_messages").add(row);
                     return created(row);
@@ -443,7 +449,7 @@ public final class Api {
                 return ok(existing == null ? map("status", "none") : existing);
             }
             case "place-reports":
-                if (s.length == 3) return ok(owned("place_reports", s[2], uid));
+                if (s.length == 3) return ok(map("report", owned("place_reports", s[2], uid)));
                 return list(r, table("place_reports"), row -> Objects.equals(row.get("user_id"), uid));
             case "preferences": {
                 Map<String, Object> prefs = preferences.computeIfAbsent(((Number) uid).longValue(), k -> map("city_id", user.get("city_id"),
@@ -500,6 +506,13 @@ public final class Api {
             default:
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    /** The user as /v1/me answers: its fields at the top (the account screen's reading), and under user (with its profile). */
+    private Map<String, Object> me(Map<String, Object> user) {
+        Map<String, Object> me = publicUser(user);
+        me.put("user", publicUser(user));
+        return me;
     }
 
     private Map<String, Object> navigation(Request r) {
@@ -592,7 +605,11 @@ public final class Api {
             place.put("views", num(place.getOrDefault("views", 0)) + 1);
             return ok(map("views", place.get("views")));
         }
-        if (s.length == 2) return ok(find("places", s[1]));
+        if (s.length == 2) { // the place, also under "place" (where the place page reads it)
+            Map<String, Object> view = new LinkedHashMap<>(find("places", s[1]));
+            view.put("place", find("places", s[1]));
+            return ok(view);
+        }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
@@ -628,9 +645,11 @@ public final class Api {
             String today = java.time.LocalDate.now().toString();
             return list(r, adsView(published(table("ads"))), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
         }
-        if (s.length == 2) { // the ad, also under "ad" (the ad page reads it there, the banner maker at the top)
+        if (s.length == 2) { // the ad with its deceased's record, also under "ad" (the ad page reads it there, the banner maker at the top)
             Map<String, Object> view = adView(find("ads", s[1]));
-            view.put("ad", adView(find("ads", s[1])));
+            Map<String, Object> record = first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(view.get("deceased_id"))));
+            if (record != null) record.forEach(view::putIfAbsent);
+            view.put("ad", new LinkedHashMap<>(view));
             return ok(view);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -651,6 +670,11 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
         if (city != null) out.put("city_name", city.get("name"));
+        Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
+        if (deceased != null) {
+            out.putIfAbsent("father_name", deceased.get("father_name"));
+            out.putIfAbsent("death_date", deceased.get("death_date"));
+        }
         out.putIfAbsent("ceremonies", List.of());
         return out;
     }
@@ -759,6 +783,7 @@ public final class Api {
                     return ok(map("active", false));
                 }
                 table("reminders").add(map("id", ++nextId, "user_id", user.get("id"), "deceased_id", record.get("id"), "title", fullName(record),
+                        "deceased_name", fullName(record), "father_name", record.get("father_name"), "push_enabled", true,
                         "date", record.get("death_date"), "bell", true));
                 return ok(map("active", true));
             }
@@ -806,9 +831,15 @@ public final class Api {
             // for it is paid (markPaid); the app makes no plain POST /v1/banners, which stores a listed banner (tests seed with it).
             banner.put("status", s.length == 2 ? "pending_payment" : "published");
             table("banners").add(banner);
-            if (s.length == 2) table("cart_items").add(map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
-                    "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "title", "بنر",
-                    "amount", num(((Map<?, ?>) seed.get("config")).get("banner_price")), "payload", r.body.get("payload"), "created_at", Instant.now().toString()));
+            if (s.length == 2) {
+                // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
+                Map<String, Object> line = map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
+                        "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "ad_id", adId, "title", template == null ? "بنر" : "بنر " + template.get("title"),
+                        "amount", template == null ? 0 : num(template.get("price")), "payload", r.body.get("payload"), "revision", 1,
+                        "created_at", banner.get("created_at"));
+                table("cart_items").add(line);
+                banner.put("cart_item_id", line.get("id"));
+            }
             return created(banner);
         }
         if (s.length == 3 && s[2].equals("view")) {
@@ -857,7 +888,7 @@ public final class Api {
                 return ok(map("unread", 0));
             case "preferences": {
                 Map<String, Object> prefs = notificationPreferences.computeIfAbsent(((Number) uid).longValue(),
-                        k -> map("push", true, "ceremonies", true, "banners", true, "reminders", true, "marketing", false));
+                        k -> map("ads", true, "payments", true, "tickets", true, "general", false));
                 if (!r.method.equals("GET")) prefs.putAll(r.body);
                 return ok(prefs);
             }
@@ -1068,14 +1099,52 @@ public final class Api {
                 table("cart_items").remove(item);
                 return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
             }
+            // An ad line stands for its ad (product_record_id): the ad maker reads and edits it there.
+            Map<String, Object> ad = "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
             if (s.length == 4 && s[3].equals("update")) {
-                item.put("payload", r.body.getOrDefault("payload", item.get("payload")));
+                // The fields sent replace those stored (a recipients-only update keeps the design).
+                Map<String, Object> merged = new LinkedHashMap<>();
+                Object stored = item.get("payload") instanceof String ? Json.parse((String) item.get("payload")) : null;
+                if (stored instanceof Map) merged.putAll((Map<String, Object>) stored);
+                merged.putAll(payload(r));
+                item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
+                if (ad != null) ad.putAll(payload(r));
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+                item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
+                Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+                if (banner != null) {
+                    // The banner itself takes the new design, recipients and (when sent) its new image.
+                    banner.putAll(payload(r));
+                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
                 return ok(view);
             }
-            return ok(item);
+            if (ad != null) {
+                Map<String, Object> view = new LinkedHashMap<>(item);
+                Map<String, Object> detail = adView(ad);
+                detail.put("main_url", ad.get("image_url"));
+                detail.put("identity_editable", true);
+                view.put("item", detail);
+                view.put("can_edit", true);
+                view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
+                return ok(view);
+            }
+            // The line as its editor reads it: its type, whether it may still be changed, its revision and
+            // the item with the fields of its payload (and, for a banner, its image as main_url).
+            Map<String, Object> view = new LinkedHashMap<>(item);
+            if (item.get("payload") instanceof String) {
+                Object parsed = Json.parse((String) item.get("payload"));
+                if (parsed instanceof Map) view.putAll((Map<String, Object>) parsed);
+            }
+            Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+            if (banner != null) view.put("main_url", banner.get("image_url"));
+            Map<String, Object> category = view.get("category_id") == null ? null : first("banner_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(view.get("category_id"))));
+            if (category != null) view.put("banner_cat_title", category.get("title"));
+            return ok(map("item_type", item.getOrDefault("item_type", item.get("type")), "can_edit", true,
+                    "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", view));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
@@ -1158,7 +1227,7 @@ public final class Api {
             out.put("payment", state);
             return ok(out);
         }
-        return ok(payment);
+        return ok(map("order", payment)); // the order page (an order is its payment)
     }
 
     /**
@@ -1209,7 +1278,8 @@ public final class Api {
             Object deceasedId = r.query.get("deceased_id");
             Map<String, Object> record = deceasedId == null || String.valueOf(deceasedId).isEmpty() ? null
                     : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
-            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"),
+            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"), "templates", table("digital_templates"),
+                    "categories", filter(table("ad_categories"), row -> String.valueOf(row.get("types")).contains("digital")), "genders", digitalGenders(),
                     "price", ((Map<?, ?>) seed.get("config")).get("banner_price"), "source_ad_id", r.query.get("source_ad_id")));
         }
         if (s.length == 1 && r.method.equals("POST")) {
@@ -1223,6 +1293,13 @@ public final class Api {
             return created(row);
         }
         return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
+    }
+
+    /** The genders as the digital editor numbers them (1 male, 2 female), named by their titles. */
+    private List<Map<String, Object>> digitalGenders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : table("genders")) out.add(map("id", "female".equals(g.get("value")) ? 2 : 1, "name", g.get("title")));
+        return out;
     }
 
     private Reply version(Request r) {
@@ -1319,6 +1396,7 @@ public final class Api {
     private Map<String, Object> payload(Request r) {
         Map<String, Object> out = new LinkedHashMap<>();
         Object payload = r.body.get("payload");
+        if (payload instanceof Map) out.putAll((Map<String, Object>) payload);
         if (payload instanceof String) {
             try {
                 Object parsed = Json.parse((String) payload);

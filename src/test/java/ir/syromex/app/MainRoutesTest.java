@@ -1,17 +1,15 @@
 /*
- * The main screen's other routes, signed in, against the server stand-in: the ads and places lists open
- * an item's page, a notification opens and is marked read, the services list opens a service's page, a
- * content page, settings, reminders, place reports, the contact form, orders, tickets, banners, the
- * city picker and the profile show what the server holds (and send what the user enters).
+ * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
+ * lists, search, favourites, cart, wallet, notifications and the city picker): the ad page shows its deceased, the
+ * places list opens a place's page, the services list opens a service's page, a
+ * content page, settings, reminders, place reports, the contact form, orders, tickets, banners and the
+ * profile show what the server holds (and send what the user enters).
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -100,7 +98,7 @@ public class MainRoutesTest {
         AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null);
     }
 
-    /** A wallet charge that the billing stand-in marks paid: a paid order and a notification for it. */
+    /** A wallet charge that the billing stand-in marks paid: a paid order. */
     private String paidCharge() {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
@@ -111,10 +109,9 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void adsListOpensAd() {
-        show(ContentType.ADS, null);
-        await("ads listed", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
-        tap("مراسم ختم مرحوم حسن رضایی");
+    public void adPageShowsTheDeceased() {
+        // MainScreenTest reaches the ad page from home's list; here: what the page shows of the ad and its deceased.
+        show(ContentType.AD, "1");
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
                 && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰"));
     }
@@ -125,15 +122,6 @@ public class MainRoutesTest {
         await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
         tap("حسینیه ارشاد");
         await("place page", () -> main.getCurrentDestination().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
-    }
-
-    @Test
-    public void notificationOpensAndIsRead() {
-        paidCharge();
-        fromProfile("اعلان‌ها", ContentType.NOTIFICATIONS);
-        await("notification listed", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
-        tap("کیف پول شما شارژ شد.");
-        await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
     }
 
     @Test
@@ -178,6 +166,8 @@ public class MainRoutesTest {
         post("/v1/deceased/1/reminder", new JSONObject());
         show(ContentType.REMINDERS, null);
         await("reminder listed", () -> Screens.shows(main, "حسن رضایی") && Screens.shows(main, "علی"));
+        tap("لغو یادآوری");
+        await("reminder cancelled on the server", () -> server.rows("reminders").isEmpty());
     }
 
     @Test
@@ -186,17 +176,25 @@ public class MainRoutesTest {
                 .put("description", "ساعت نماز جمعه تغییر کرده است."));
         show(ContentType.PLACE_REPORTS, null);
         await("report listed", () -> Screens.shows(main, "مسجد جامع"));
+        tap("مسجد جامع");
+        await("report page", () -> Screens.shows(main, "ساعت نماز جمعه تغییر کرده است."));
     }
 
     @Test
     public void contactMessageIsSent() {
         show(ContentType.CONTACT, null);
         await("contact form", () -> Screens.field(main, "متن پیام") != null);
-        Screens.field(main, "موضوع").setText("پرسش درباره آگهی");
+        Screens.field(main, "موضوع").setText("پرسش درباره انتشار آگهی ختم پدرم");
         Screens.field(main, "متن پیام").setText("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.");
         tap("ارسال پیام");
         await("message stored", () -> server.rows("contact_messages").size() == 1);
-        assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", server.rows("contact_messages").get(0).get("message"));
+        Map<String, Object> sent = server.rows("contact_messages").get(0);
+        assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", sent.get("message"));
+        assertEquals("کاربر نمونه", sent.get("name")); // the form starts with the signed-in user's name
+        // The page lists it among the user's messages, and the row opens it.
+        await("message listed", () -> Screens.shows(main, "پرسش درباره انتشار آگهی ختم پدرم"));
+        tap("پرسش درباره انتشار آگهی ختم پدرم");
+        await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
     }
 
     @Test
@@ -206,6 +204,8 @@ public class MainRoutesTest {
         StringBuilder shownId = new StringBuilder();
         for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
         await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
+        tap("سفارش #" + shownId);
+        await("order page", () -> id.equals(main.getCurrentDestination().arg) && Screens.shows(main, "۲۰٬۰۰۰"));
     }
 
     @Test
@@ -224,23 +224,16 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void cityPickerChangesCity() {
-        // The home screen's city button.
-        await("home", () -> Screens.text(main, "تغییر شهر") != null);
-        tap("تغییر شهر");
-        await("provinces listed", () -> Screens.shows(main, "اصفهان"));
-        tap("اصفهان");
-        await("cities of the province", () -> Screens.shows(main, "کاشان"));
-        tap("کاشان");
-        Screens.settle(1000);
-        await("city chosen", () -> main.getSharedPreferences("syromex_ui", 0).getString("selected_city_ids", "").contains("22"));
-    }
-
-    @Test
     public void profileShowsAccount() {
         show(ContentType.PROFILE, null);
         await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
         tap("داشبورد");
         await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
+    }
+
+    @Test
+    public void profileListsOwnAds() {
+        fromProfile("اعلامیه‌های من", ContentType.ADS);
+        await("own ad listed", () -> "mine".equals(main.getCurrentDestination().arg) && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
     }
 }
