@@ -1109,14 +1109,17 @@ public final class Api {
                 merged.putAll(payload(r));
                 item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
-                if (ad != null) ad.putAll(payload(r));
-                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+                // What is sent edits the item; its id, owner and payment state are not the sender's to change.
+                Map<String, Object> sent = payload(r);
+                sent.keySet().removeAll(List.of("id", "user_id", "status", "is_paid"));
+                if (ad != null) ad.putAll(sent);
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
                 item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
                 Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
                 if (banner != null) {
                     // The banner itself takes the new design, recipients and (when sent) its new image.
-                    banner.putAll(payload(r));
-                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                    banner.putAll(sent);
+                    if (!r.files.isEmpty()) banner.put("image_url", keep(r, "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png"));
                 }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
