@@ -1,8 +1,9 @@
 /*
- * Replaces Kotlin's TransformingSequence and the sequence that sortedWith returns, merged into
- * one class with a kind number. Given a Comparator it yields the source's elements sorted with it
- * (the source is read when iteration starts); given a function it yields the function's result
- * for each element, lazily.
+ * Replaces Kotlin's TransformingSequence, DistinctSequence and the sequence that sortedWith returns,
+ * merged into one class with a kind number. Given a Comparator it yields the source's elements
+ * sorted with it (the source is read when iteration starts); kind 0 (distinctBy) yields the elements
+ * whose key by the function was not seen before; otherwise it yields the function's result for each
+ * element, lazily.
  */
 package unnamed;
 
@@ -31,6 +32,9 @@ public class FilterSequence implements Sequence, ItemSequence {
             }
             sorted.sort((Comparator<Object>) function);
             return sorted.iterator();
+        }
+        if (kind == 0) {
+            return new DistinctIterator(sequence.iterator(), function);
         }
         return new MappedIterator(this);
     }

@@ -1,5 +1,7 @@
 /*
  * Readers of screen saved-state fields, by kind. 0 and 1 read the onboarding OTP code and expiry;
+ * 2 and 3 serve onboarding's city list (2 keeps a city with a positive id and a name, 3 is its id,
+ * the key by which repeats are dropped);
  * 6 to 11 the place-report state (image preview generation, restored city, type and village ids,
  * references-ready and submitting flags); 13 to 17 the profile-completion state (city name,
  * province id, province name, saving flag, city id); 21 to 26 the residence-city picker state
@@ -22,6 +24,10 @@ public final class IntSupplier implements Callback {
                 return ((OnboardingState) value).otpCode;
             case 1:
                 return Long.valueOf(((OnboardingState) value).otpExpiresAt);
+            case 2:
+                return Boolean.valueOf(((CityListItem) value).id > 0 && !StringUtils.isBlank(((CityListItem) value).name));
+            case 3:
+                return Integer.valueOf(((CityListItem) value).id);
             case 6:
                 return Long.valueOf(((PlaceReportState) value).imagePreviewGeneration);
             case 7:
