@@ -1,7 +1,8 @@
 /*
  * Orderings of the app's lists: 5 and 6 city options, 14 banner templates, 15, 16, 24 and 26 cities
  * by name or title, 21 ceremonies by status (now, future, past, other), 10 and 11 by a sort key,
- * largest first (newest or most viewed places first).
+ * largest first (newest or most viewed places first), 7 the account menu's links by their sort order
+ * (none last), 13 banner categories by type in the order of BannerCategories.typeByTitle (others last).
  */
 package unnamed;
 
@@ -43,6 +44,15 @@ public class KeyComparator implements Comparator {
         return "now".equals(status) ? 0 : "future".equals(status) ? 1 : "past".equals(status) ? 2 : 3;
     }
 
+    private static int sortOrder(org.json.JSONObject link) {
+        return JsonUtils.optInt(link, new String[]{"sort_order", "order", "position"}, Integer.MAX_VALUE);
+    }
+
+    private static int typeRank(String type) {
+        int rank = new java.util.ArrayList<Object>(BannerCategories.typeByTitle.values()).indexOf(type);
+        return rank < 0 ? Integer.MAX_VALUE : rank;
+    }
+
     private static int compareValues(Comparable first, Comparable second) {
         if (first == second) {
             return 0;
@@ -74,6 +84,10 @@ public class KeyComparator implements Comparator {
                 return compareValues((Comparable) key.invoke(second), (Comparable) key.invoke(first));
             case 21:
                 return Integer.compare(statusRank(((CityItem) first).second), statusRank(((CityItem) second).second));
+            case 7:
+                return Integer.compare(sortOrder((org.json.JSONObject) first), sortOrder((org.json.JSONObject) second));
+            case 13:
+                return Integer.compare(typeRank(((OrderedItem) first).type), typeRank(((OrderedItem) second).type));
             default:
                 throw new IllegalStateException("KeyComparator kind " + kind);
         }
