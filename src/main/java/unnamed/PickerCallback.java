@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The choice made in one of the ceremonies panel's selection sheets, chosen by kind: 0 the
- * ceremony status filter, 2 the gender filter, 4 the village (key "0" means all villages). The
- * panel is redrawn with the new filter. Kind 3 takes the answer of the city's ceremony map request:
+ * ceremony status filter, 1 the filters sheet (the picked filter's own sheet opens), 2 the gender
+ * filter, 4 the village (key "0" means all villages). The panel is redrawn with the new filter. Kind 3 takes the answer of the city's ceremony map request:
  * the city's centre (when given) becomes the pin to show, and the map counts as loaded.
  */
 public final class PickerCallback implements SelectionCallback, Callback {
@@ -23,6 +23,15 @@ public final class PickerCallback implements SelectionCallback, Callback {
             case 0:
                 panel.statusFilter = key;
                 break;
+            case 1:
+                if (key.equals("status")) {
+                    panel.showStatusPicker();
+                } else if (key.equals("village")) {
+                    CeremonyMapPanel.showVillagePicker(panel);
+                } else if (key.equals("gender")) {
+                    panel.showGenderPicker();
+                }
+                return;
             case 2:
                 panel.genderFilter = key;
                 break;
