@@ -582,7 +582,7 @@ public final class Api {
         for (Map<String, Object> d : deceased) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
         for (Map<String, Object> p : places) results.add(map("type", "place", "id", p.get("id"), "title", p.get("name"), "route", "places/" + p.get("id")));
         return ok(map("query", q, "results", results, "total", results.size(), "ads", ads, "deceased", deceased, "places", places,
-                "services", List.of()));
+                "services", filter(table("services"), row -> String.valueOf(row.get("name")).contains(q))));
     }
 
     private Reply places(Request r, String[] s) {
