@@ -848,8 +848,9 @@ public final class Api {
                 banner.putIfAbsent("ad_title", ad.get("title"));
             }
             banner.put("created_at", Instant.now().toString());
-            // The banner goes into the cart and is published when the order paying for it is paid (markPaid).
-            banner.put("status", "pending_payment");
+            // A donated banner (the banner maker's path) goes into the cart and is published when the order paying
+            // for it is paid (markPaid); the app makes no plain POST /v1/banners, which stores a listed banner (tests seed with it).
+            banner.put("status", s.length == 2 ? "pending_payment" : "published");
             table("banners").add(banner);
             if (s.length == 2) {
                 // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
@@ -1140,14 +1141,17 @@ public final class Api {
                 merged.putAll(payload(r));
                 item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
-                if (ad != null) ad.putAll(payload(r));
-                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+                // What is sent edits the item; its id, owner and payment state are not the sender's to change.
+                Map<String, Object> sent = payload(r);
+                sent.keySet().removeAll(List.of("id", "user_id", "status", "is_paid"));
+                if (ad != null) ad.putAll(sent);
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
                 item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
                 Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
                 if (banner != null) {
                     // The banner itself takes the new design, recipients and (when sent) its new image.
-                    banner.putAll(payload(r));
-                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                    banner.putAll(sent);
+                    if (!r.files.isEmpty()) banner.put("image_url", keep(r, "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png"));
                 }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
