@@ -72,15 +72,6 @@ public class AppHost extends BaseActivity {
             callbacks.remove(callback);
         }
 
-        public boolean hasEnabledCallbacks() {
-            for (int i = callbacks.size() - 1; i >= 0; i--) {
-                if (isEnabled(callbacks.get(i))) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
         /** Runs the newest enabled callback; false when none is enabled. */
         public boolean dispatch() {
             for (int i = callbacks.size() - 1; i >= 0; i--) {

@@ -18,7 +18,4 @@ public final class CachePolicy {
         this.mode = mode;
     }
 
-    public boolean usesCache() {
-        return mode != MODE_NETWORK_ONLY;
-    }
 }

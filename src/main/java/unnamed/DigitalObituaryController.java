@@ -222,11 +222,6 @@ public final class DigitalObituaryController {
      * and text, joined by a space, contain the trimmed search text ignoring case. Each survivor
      * becomes an option button.
      */
-    /** applySearchFilter for the picker dialog as the builder returns it (every builder dialog is an AlertDialogImpl). */
-    public static final void populatePoems(LinearLayout listContainer, AdMakerActivity activity, DigitalObituaryController controller, ActivityContext dialog, EditText field) {
-        applySearchFilter(listContainer, activity, controller, (AlertDialogImpl) dialog, field);
-    }
-
     public static final void applySearchFilter(LinearLayout listContainer,
                                                AdMakerActivity activity,
                                                DigitalObituaryController controller,

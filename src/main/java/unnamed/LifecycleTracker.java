@@ -19,10 +19,6 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         this.application = application;
     }
 
-    public static boolean isForeground() {
-        return startedCount > 0;
-    }
-
     public static Activity current() {
         return (Activity) currentActivity.get();
     }

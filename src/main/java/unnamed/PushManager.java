@@ -523,11 +523,6 @@ public class PushManager implements ScrollListener, Observer, Sink, Handler2, Ca
      * An empty token is ignored and a null one throws, rethrown through sneakyThrow. Nothing is
      * registered while push is disabled or after unregister.
      */
-    /** Registers a token handed over by the messaging service (same as registerToken). */
-    public void registerPushToken(Context context, String token) {
-        registerToken(context, token);
-    }
-
     public synchronized void registerToken(Context context, String token) {
         try {
             token.getClass();

@@ -167,8 +167,6 @@ public final class SecureSessionStore extends UserPreferences implements AppSett
     public boolean isOnline() { return isLoggedIn(); }
     public boolean isAdsEnabled() { return isLoggedIn(); }
     public boolean canOpenDeepLinks() { return isLoggedIn(); }
-    public boolean isPushEnabled() { return isLoggedIn(); }
-    public boolean isNotificationsEnabled() { return isLoggedIn(); }
     public boolean isEnabled() { return isLoggedIn(); }
     /** The session as the start-up routing reads it: whether someone is signed in. */
     public boolean read() { return isLoggedIn(); }

@@ -1553,12 +1553,9 @@ public class MainActivity extends AppHost {
     public final ApiClient2 getSessionState() { return getApiClient(); }
     public final AppRoute currentScreen() { return getCurrent(); }
     public final FrameLayout getCartContainer() { return getContent(); }
-    public final ResultLauncher getAdMakerLauncher() { return cropLauncher; }
     public final LazyValue getOtpSenderLazy() { return accountServiceLazy; }
     public final PayloadAdapter getWalletRequests() { return paymentJobs; }
     public final RequestScope getRequestGuard() { return checkoutScope; }
-    public final CountDownTimer getOtpTimer() { return countDownTimer; }
-    public final void setOtpTimer(CountDownTimer timer) { countDownTimer = timer; }
     /** Opens route, or (null) the route waiting for the login, else home; the waiting route is consumed. */
     public final void openSection(AppRoute route) {
         AppRoute target = route != null ? route : (AppRoute) pendingAfterLoginDelegate.getValue(delegatedProperties[3], this);

@@ -518,12 +518,6 @@ public final class OnboardingActivity extends Activity {
    public boolean smsReceiverRegistered;
    public final DispatchingReceiver getSmsReceiver() { return pendingRequest; }
    public final void setSmsReceiver(DispatchingReceiver receiver) { pendingRequest = receiver; }
-   public final EditText getOtpInput() { return codeInput; }
-   public final void setOtpInput(EditText input) { codeInput = input; }
-   public final boolean getConsentRequested() { return smsConsentEnabled; }
-   public final void setConsentRequested(boolean requested) { smsConsentEnabled = requested; }
-   public final boolean getConsentShown() { return smsRetrievalPending; }
-   public final void setConsentShown(boolean shown) { smsRetrievalPending = shown; }
    // Names of the version check and routing state used by the Kotlin start-up helper (see StartupUtils).
    public static final KProperty[] PROPERTIES = propertyRefs;
    public final FieldInfo getVersionCheckedPref() { return versionPolicyRequestInFlightDelegate; }

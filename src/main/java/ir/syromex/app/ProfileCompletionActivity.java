@@ -704,7 +704,6 @@ public final class ProfileCompletionActivity extends AppHost {
     }
     // Names the Kotlin profile helpers give the inputs, the status line and the state above.
     public final EditTextField getNameInput() { return getFirstInput(); }
-    public final EditTextField getFamilyInput() { return getLastInput(); }
     public final TextView getMessageView() { return getStatusText(); }
     public final Button getSubmitButton() { return getContinueButton(); }
     public final int getProvinceId() { return getResidenceProvinceId(); }
