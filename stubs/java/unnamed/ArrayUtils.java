@@ -51,23 +51,4 @@ public class ArrayUtils {
     public static <T> java.util.Set<T> toSet(T... elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
-
-    /**
-     * Runs a reply step of a screen (an onboarding answer) unless the screen is already going
-     * away; a step that throws is logged under its name and the user is told it failed, instead
-     * of the app crashing.
-     */
-    public static void runCallbackSafely(android.app.Activity activity, String step, ActionSupplier block) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
-        try {
-            block.invoke();
-        } catch (Throwable error) {
-            android.util.Log.e("Syromex", "reply step failed: " + step, error);
-            android.widget.Toast.makeText(activity,
-                    "\u0627\u0646\u062c\u0627\u0645 \u0627\u06cc\u0646 \u0645\u0631\u062d\u0644\u0647 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.",
-                    android.widget.Toast.LENGTH_SHORT).show();
-        }
-    }
 }

@@ -11,8 +11,4 @@ public class AutofillIdWrapper {
     public AutofillIdWrapper(AutofillId id) {
         this.id = id;
     }
-
-    public AutofillId toAutofillId() {
-        return id;
-    }
 }

@@ -21,10 +21,6 @@ public class BaseListPopup extends ListView {
         listSelectionHidden = hidden;
     }
 
-    public boolean isListSelectionHidden() {
-        return listSelectionHidden;
-    }
-
     @Override
     public boolean isInTouchMode() {
         return (hijackFocus && listSelectionHidden) || super.isInTouchMode();

@@ -107,12 +107,6 @@ public class CancelAction extends LinearLayout {
         return error;
     }
 
-    public void setErrorEnabled(boolean enabled) {
-        if (!enabled) {
-            setError((CharSequence) null);
-        }
-    }
-
     public void setErrorTextColor(ColorStateList colors) {
         if (colors != null) {
             errorTextColor = colors;

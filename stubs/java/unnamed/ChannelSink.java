@@ -190,14 +190,6 @@ public class ChannelSink {
     public void handleCancelledReceiver(long globalIndex) {
     }
 
-    public final synchronized boolean isClosedForSend() {
-        return closed;
-    }
-
-    public final synchronized boolean isClosedForReceive() {
-        return closed && buffer.isEmpty() && senders.isEmpty();
-    }
-
     public final synchronized boolean isEmpty() {
         return buffer.isEmpty() && senders.isEmpty();
     }

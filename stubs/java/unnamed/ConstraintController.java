@@ -10,8 +10,4 @@ public interface ConstraintController extends StateCondition {
     int getConstraintType();
 
     boolean isConstrained(Object value);
-
-    default boolean isCurrentlyConstrained(Object trackerValue) {
-        return isConstrained(trackerValue);
-    }
 }

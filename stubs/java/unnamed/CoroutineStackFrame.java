@@ -6,8 +6,4 @@ package unnamed;
 
 public interface CoroutineStackFrame {
     CoroutineStackFrame getCallerFrame();
-
-    default StackTraceElement getStackTraceElement() {
-        return null;
-    }
 }

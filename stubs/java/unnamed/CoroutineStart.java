@@ -8,8 +8,4 @@ public enum CoroutineStart {
     LAZY,
     ATOMIC,
     UNDISPATCHED;
-
-    public boolean isLazy() {
-        return this == LAZY;
-    }
 }

@@ -74,22 +74,4 @@ public class DeferredCoroutine extends PendingJob implements Continuation, Corou
                 CoroutineHandlers.startDispatched(receiver, block, this);
         }
     }
-
-    /** Blocks the calling thread until the coroutine completes and returns its value. */
-    public final Object awaitBlocking() throws InterruptedException {
-        synchronized (this) {
-            while (!isCompleted()) {
-                wait();
-            }
-        }
-        Object state = getState();
-        if (state instanceof CompletedWithError) {
-            Throwable cause = ((CompletedWithError) state).cause;
-            if (cause instanceof CancellationException) {
-                throw (CancellationException) cause;
-            }
-            throw new RuntimeException(cause);
-        }
-        return state;
-    }
 }

@@ -117,10 +117,6 @@ public class DeleteArgs extends TracedWork {
         return state == ItemRecord.ENQUEUED && runAttemptCount > 0;
     }
 
-    public final boolean hasConstraints() {
-        return !ConstraintsSpec.NONE.equals(constraints);
-    }
-
     /** When this work may next run: the enqueue time plus its delay, period or backoff. */
     public final long calculateNextRunTime() {
         if (isBackedOff()) {

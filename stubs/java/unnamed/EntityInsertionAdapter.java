@@ -39,17 +39,4 @@ public abstract class EntityInsertionAdapter<T> {
             StatementUtils.closeQuietly(statement);
         }
     }
-
-    public final long insertAndReturnId(WorkDatabase2 connection, T entity) {
-        if (entity == null) {
-            return -1L;
-        }
-        insert(connection, entity);
-        RowCursor statement = connection.prepare("SELECT last_insert_rowid()");
-        try {
-            return statement.step() ? statement.getLong(0) : -1L;
-        } finally {
-            StatementUtils.closeQuietly(statement);
-        }
-    }
 }

@@ -10,8 +10,4 @@ public class ExtensionSchema {
     public ExtensionSchema(boolean lite) {
         this.lite = lite;
     }
-
-    public boolean hasExtensions(Object message) {
-        return false;
-    }
 }

@@ -21,10 +21,6 @@ public class FontDrawable extends Drawable {
         invalidateSelf();
     }
 
-    public void onTextSizeChange() {
-        invalidateSelf();
-    }
-
     @Override
     public void draw(Canvas canvas) {
         if (text == null || text.length() == 0) {

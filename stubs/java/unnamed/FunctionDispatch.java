@@ -73,9 +73,4 @@ public final class FunctionDispatch {
     public static Object invoke0(Object f) {
         return ((kotlin.jvm.functions.Function0<Object>) f).invoke();
     }
-
-    @SuppressWarnings("unchecked")
-    public static Object invoke2(Object f, Object a, Object b) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(a, b);
-    }
 }

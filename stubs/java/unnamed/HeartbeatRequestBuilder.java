@@ -22,11 +22,6 @@ public final class HeartbeatRequestBuilder {
         tags.add(workerClass.getName());
     }
 
-    public HeartbeatRequestBuilder addTag(String tag) {
-        tags.add(tag);
-        return this;
-    }
-
     public IdentifiedRequest build() {
         if (kind == 1) {
             if (spec.repeatIntervalMillis < DeleteArgs.MIN_PERIODIC_INTERVAL_MILLIS) {

@@ -6,10 +6,4 @@ package unnamed;
 
 public interface Interceptor extends CoroutineElement {
     SnapshotSource interceptContinuation(SnapshotSource continuation);
-
-    default void releaseInterceptedContinuation(SnapshotSource continuation) {
-        if (continuation instanceof InterceptedContinuation) {
-            ((InterceptedContinuation) continuation).prepareRelease();
-        }
-    }
 }

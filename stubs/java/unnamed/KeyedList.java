@@ -134,14 +134,6 @@ public class KeyedList extends HashContainer {
         return index >= 0 ? removeAt(index) : null;
     }
 
-    public final void ensureCapacity(int minimumCapacity) {
-        if (hashes.length < minimumCapacity) {
-            hashes = Arrays.copyOf(hashes, minimumCapacity);
-            keys = Arrays.copyOf(keys, minimumCapacity);
-            values = Arrays.copyOf(values, minimumCapacity);
-        }
-    }
-
     @Override
     public int hashCode() {
         int result = 0;

@@ -12,8 +12,4 @@ public enum LifecycleState {
     STARTED,
     RESUMED,
     Inactive;
-
-    public boolean isAtLeast(LifecycleState state) {
-        return compareTo(state) >= 0;
-    }
 }

@@ -13,10 +13,6 @@ public class NamedMarker {
         this.symbol = symbol;
     }
 
-    public final Object unbox(Object value) {
-        return value == this ? null : value;
-    }
-
     @Override
     public String toString() {
         return "<" + symbol + '>';

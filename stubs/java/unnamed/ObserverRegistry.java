@@ -116,8 +116,4 @@ public class ObserverRegistry extends f61 {
             }
         }
     }
-
-    public Map<Object, LifecycleState> observersForTest() {
-        return observers;
-    }
 }

@@ -8,8 +8,4 @@ public abstract class PlatformCompat {
     public void addSuppressed(Throwable cause, Throwable exception) {
         cause.addSuppressed(exception);
     }
-
-    public java.util.Random defaultPlatformRandom() {
-        return java.util.concurrent.ThreadLocalRandom.current();
-    }
 }

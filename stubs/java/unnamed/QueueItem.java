@@ -45,22 +45,6 @@ public abstract class QueueItem extends LockFreeNode {
         return cleanedAndPointers.get() == getSegmentSize() && !isTail();
     }
 
-    public final boolean tryIncPointers() {
-        while (true) {
-            int current = cleanedAndPointers.get();
-            if (current == getSegmentSize() && !isTail()) {
-                return false;
-            }
-            if (cleanedAndPointers.compareAndSet(current, current + (1 << POINTERS_SHIFT))) {
-                return true;
-            }
-        }
-    }
-
-    public final boolean decPointers() {
-        return cleanedAndPointers.addAndGet(-(1 << POINTERS_SHIFT)) == getSegmentSize() && !isTail();
-    }
-
     public final void onSlotCleaned() {
         if (cleanedAndPointers.incrementAndGet() == getSegmentSize()) {
             remove();

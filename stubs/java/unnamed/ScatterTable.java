@@ -230,8 +230,4 @@ public class ScatterTable {
         }
         growthLimit = loadedCapacity(capacity);
     }
-
-    final boolean isFull(int index) {
-        return byteAt(index) < 0x80L;
-    }
 }

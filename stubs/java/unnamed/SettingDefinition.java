@@ -12,8 +12,4 @@ public class SettingDefinition {
         this.kind = kind;
         this.produceNewData = produceNewData;
     }
-
-    public Object handleCorruption(Object error) {
-        return produceNewData.invoke(error);
-    }
 }

@@ -35,8 +35,4 @@ public abstract class TableObserver {
             }
         }
     }
-
-    public boolean isRemote() {
-        return false;
-    }
 }

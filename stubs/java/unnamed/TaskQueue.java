@@ -36,8 +36,4 @@ public final class TaskQueue implements Executor2 {
             executor.execute(active);
         }
     }
-
-    public synchronized boolean hasPendingTasks() {
-        return !tasks.isEmpty();
-    }
 }

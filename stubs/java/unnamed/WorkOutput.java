@@ -96,10 +96,6 @@ public final class WorkOutput {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
-    public Map<String, Object> getKeyValueMap() {
-        return Collections.unmodifiableMap(values);
-    }
-
     public int size() {
         return values.size();
     }

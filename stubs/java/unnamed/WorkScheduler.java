@@ -7,8 +7,4 @@ public interface WorkScheduler {
     void schedule(DeleteArgs... specs);
 
     void cancel(String workSpecId);
-
-    default boolean hasLimitedSchedulingSlots() {
-        return false;
-    }
 }

@@ -9,10 +9,6 @@ public class m31 extends ChainEnd {
         super(parent);
     }
 
-    public final boolean completeWith(Object value) {
-        return makeCompleting(value);
-    }
-
     /** complete(value) under its short name. */
     public final boolean W(Object value) {
         return makeCompleting(value);

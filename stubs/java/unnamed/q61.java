@@ -9,12 +9,4 @@ public final class q61 {
     public q61(float fontScale) {
         this.a = fontScale;
     }
-
-    public float convertSpToDp(float sp) {
-        return sp * a;
-    }
-
-    public float convertDpToSp(float dp) {
-        return dp / a;
-    }
 }

@@ -17,5 +17,4 @@ public final class CachePolicy {
     public CachePolicy(int mode) {
         this.mode = mode;
     }
-
 }

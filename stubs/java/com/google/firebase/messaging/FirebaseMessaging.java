@@ -145,10 +145,6 @@ public class FirebaseMessaging {
         return task;
     }
 
-    public TaskCompletionSource unsubscribeFromTopic(String topic) {
-        return subscribeToTopic(topic);
-    }
-
     /** Starts the topic sync: queued topic operations complete at once here. */
     public void f() {
     }

@@ -26,10 +26,6 @@ public class Status {
         this(code, null, null);
     }
 
-    public boolean isSuccess() {
-        return d <= 0;
-    }
-
     public int getStatusCode() {
         return d;
     }
