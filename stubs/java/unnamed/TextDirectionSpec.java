@@ -1,9 +1,0 @@
-/*
- * Stand-in for a renamed Jetpack Compose class (layout/text direction for offscreen text layout).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
- * members do no work and return empty values.
- */
-package unnamed;
-
-public class TextDirectionSpec {
-}
