@@ -5,7 +5,6 @@
 package unnamed;
 
 public class AbstractValueProvider extends ChainNode {
-    public Object axisLock;
     public AbstractValueProvider child;
     public int flags;
     public int kindFlags;

@@ -8,10 +8,6 @@ package unnamed;
 import android.window.BackEvent;
 
 public class BackEventData {
-    public static final int EDGE_LEFT = 0;
-    public static final int EDGE_RIGHT = 1;
-    public static final int EDGE_NONE = 2;
-
     public final int swipeEdge;
     public final float progress;
     public final float touchX;

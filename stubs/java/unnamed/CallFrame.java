@@ -7,7 +7,5 @@ package unnamed;
 public interface CallFrame {
     boolean trySelect(Object clauseObject, Object result);
 
-    void selectInRegistrationPhase(Object internalResult);
-
     CoroutineContext2 getContext();
 }

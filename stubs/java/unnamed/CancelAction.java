@@ -21,11 +21,8 @@ import android.widget.TextView;
 
 public class CancelAction extends LinearLayout {
     public static final int BOX_BACKGROUND_NONE = 0;
-    public static final int BOX_BACKGROUND_FILLED = 1;
     public static final int BOX_BACKGROUND_OUTLINE = 2;
-    public static final int END_ICON_NONE = 0;
     public static final int END_ICON_PASSWORD_TOGGLE = 1;
-    public static final int END_ICON_CLEAR_TEXT = 2;
 
     public EditText editText;
     private final TextView errorView;

@@ -12,10 +12,8 @@ import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 
 public class ChannelSink {
-    public static final int RENDEZVOUS = 0;
     public static final int CONFLATED = -1;
     public static final int BUFFERED = -2;
-    public static final int UNLIMITED = Integer.MAX_VALUE;
     /** What awaitResult (receiveCatching) gives once the channel is closed and empty. */
     public static final NamedState CLOSED = new NamedState(9, "CLOSED");
 
@@ -145,15 +143,6 @@ public class ChannelSink {
 
     public static Object awaitResult(ChannelSink channel, SnapshotSource continuation) {
         return channel.receiveCatching(continuation);
-    }
-
-    /** receive: like receiveCatching, but a closed channel throws its close cause. */
-    public final Object receive(SnapshotSource continuation) {
-        Object value = receiveCatching(continuation);
-        if (value == CLOSED) {
-            throw CoroutineHandlers.sneaky(closeCause != null ? closeCause : new IllegalStateException("Channel was closed"));
-        }
-        return value;
     }
 
     public final boolean close(Throwable cause) {

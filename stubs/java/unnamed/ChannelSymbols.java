@@ -7,7 +7,6 @@ package unnamed;
 public final class ChannelSymbols {
     public static final int SEGMENT_SIZE = 32;
     public static final NamedState BUFFERED = new NamedState(9, "BUFFERED");
-    public static final NamedState IN_BUFFER = new NamedState(9, "SHOULD_BUFFER");
     public static final NamedState RESUMING_BY_RECEIVER = new NamedState(9, "S_RESUMING_BY_RCV");
     public static final NamedState RESUMING_BY_EXPAND_BUFFER = new NamedState(9, "RESUMING_BY_EB");
     public static final NamedState POISONED = new NamedState(9, "POISONED");

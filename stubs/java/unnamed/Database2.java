@@ -231,10 +231,6 @@ public abstract class Database2 {
         return conn;
     }
 
-    public final InvalidationTracker getInvalidationTracker() {
-        return invalidationTracker;
-    }
-
     public final void internalInitInvalidationTracker(WorkDatabase2 connection) {
         InvalidationTracker tracker = invalidationTracker;
         if (tracker != null) {

@@ -9,10 +9,7 @@ package unnamed;
 import android.text.Editable;
 
 public class EmojiManager {
-    public static final int LOAD_STATE_LOADING = 0;
-    public static final int LOAD_STATE_SUCCEEDED = 1;
     public static final int LOAD_STATE_FAILED = 2;
-    public static final int LOAD_STATE_DEFAULT = 3;
 
     private static final EmojiManager INSTANCE = new EmojiManager();
 

@@ -150,13 +150,6 @@ public class LruCache {
         return maxSize;
     }
 
-    public void resize(int newMaxSize) {
-        synchronized (this) {
-            maxSize = newMaxSize;
-        }
-        trimToSize(newMaxSize);
-    }
-
     public final synchronized Map<Object, Object> snapshot() {
         return new LinkedHashMap<>(map);
     }

@@ -48,10 +48,6 @@ public class ObserverRegistry extends f61 {
         handleLifecycleEvent(event);
     }
 
-    public void setCurrentState(LifecycleState next) {
-        moveTo(next);
-    }
-
     private void moveTo(LifecycleState next) {
         if (state == next) {
             return;

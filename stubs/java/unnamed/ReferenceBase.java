@@ -36,10 +36,6 @@ public abstract class ReferenceBase implements t31, Serializable {
         return this;
     }
 
-    public Object getBoundReceiver() {
-        return receiver;
-    }
-
     /** The owner as a class reference (a file facade for top-level functions is a class too). */
     public KDeclarationContainer getOwner() {
         return owner == null ? null : Reflection.createKotlinClass(owner);
@@ -51,9 +47,5 @@ public abstract class ReferenceBase implements t31, Serializable {
 
     public String getName() {
         return name;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 }

@@ -9,8 +9,4 @@ public class ReflectionFactory {
     public ClassReference2 getOrCreateKotlinClass(Class type) {
         return new ClassReference2(type);
     }
-
-    public String renderLambdaToString(Object lambda) {
-        return LambdaRenderer.render(lambda);
-    }
 }

@@ -28,10 +28,6 @@ public class SavedStateBase implements Parcelable {
         this.superState = state != null ? state : EMPTY;
     }
 
-    public final Parcelable getSuperState() {
-        return superState;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -5,5 +5,4 @@
 package unnamed;
 
 public final class StartStrategy {
-    public final boolean eager = true;
 }

@@ -42,12 +42,6 @@ public class WorkLogger {
         return sb.toString();
     }
 
-    public void verbose(String tag, String message) {
-        if (minimumLevel <= Log.VERBOSE) {
-            Log.v(tag, message);
-        }
-    }
-
     public void debug(String tag, String message) {
         if (minimumLevel <= Log.DEBUG) {
             Log.d(tag, message);

@@ -46,34 +46,11 @@ public class WorkSpecStore extends WorkSpecQueries {
                 + "stop_reason=-256 WHERE id=?", now, id);
     }
 
-    public void setLastEnqueueTime(String id, long time) {
-        update("UPDATE workspec SET last_enqueue_time=? WHERE id=?", time, id);
-    }
-
     public void setOutput(String id, WorkOutput output) {
         update("UPDATE workspec SET output=? WHERE id=?", output.toByteArray(), id);
     }
 
-    public void setScheduleRequestedAt(String id, long time) {
-        update("UPDATE workspec SET schedule_requested_at=? WHERE id=?", time, id);
-    }
-
     public void delete(String id) {
         database.performBlocking(false, true, new LookupRequest(id, 20));
-    }
-
-    public List<String> getAllIds() {
-        return (List<String>) database.performBlocking(true, false, (ConnectionBlock) conn -> {
-            RowCursor s = conn.prepare("SELECT id FROM workspec");
-            List<String> ids = new ArrayList<>();
-            try {
-                while (s.step()) {
-                    ids.add(s.getString(0));
-                }
-            } finally {
-                StatementUtils.closeQuietly(s);
-            }
-            return ids;
-        });
     }
 }

@@ -5,9 +5,7 @@
 package unnamed;
 
 public enum cd1 {
-    UNKNOWN(0),
     DATA_MESSAGE(1),
-    TOPIC(2),
     DISPLAY_NOTIFICATION(3);
 
     public final int a;

@@ -13,7 +13,6 @@ public final class h62 {
     public volatile h62 prev;
     public volatile h62 next;
     public volatile int pointers;
-    public final AtomicReferenceArray<Object> acquirers = new AtomicReferenceArray<>(SEGMENT_SIZE);
 
     public h62(long id, h62 prev, int pointers) {
         this.id = id;

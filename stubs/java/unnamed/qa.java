@@ -8,5 +8,4 @@ import java.util.HashMap;
 
 public class qa {
     public final HashMap<Object, Object> layoutNodeToHolder = new HashMap<>();
-    public final HashMap<Object, Object> holderToLayoutNode = new HashMap<>();
 }

@@ -1,6 +1,6 @@
 /*
  * Replaces Kotlin's Regex (kotlin.text.Regex, obfuscated name): a compiled pattern with Kotlin's
- * matches, containsMatchIn, find, replace and split (d is split with a limit, 0 for none).
+ * matches, find, replace and split (d is split with a limit, 0 for none).
  */
 package unnamed;
 
@@ -19,10 +19,6 @@ public class vx1 {
 
     public boolean matches(CharSequence input) {
         return nativePattern.matcher(input).matches();
-    }
-
-    public boolean containsMatchIn(CharSequence input) {
-        return nativePattern.matcher(input).find();
     }
 
     public MatchResultImpl find(CharSequence input, int startIndex) {

@@ -30,16 +30,8 @@ public final class WorkerParameters {
         return id;
     }
 
-    public Object getInputData() {
-        return inputData;
-    }
-
     public Set<String> getTags() {
         return tags;
-    }
-
-    public int getRunAttemptCount() {
-        return runAttemptCount;
     }
 
     public int getGeneration() {

@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
-    public static final int EVENT_PRE_DRAW = 0;
-    public static final int EVENT_NESTED_SCROLL = 1;
     public static final int EVENT_VIEW_REMOVED = 2;
     /** The last insets applied (q) and whether a status-bar background is drawn for them (r). */
     public unnamed.ju2 q;

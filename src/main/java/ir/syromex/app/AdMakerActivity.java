@@ -917,7 +917,6 @@ public final class AdMakerActivity extends AppHost {
     // The names some helpers use for the state above.
     public final boolean isSubmitting() { return getSubmitting(); }
     public final boolean isUseCurrentImage() { return getUseCurrentImage(); }
-    public final String getRenewalId() { return getRenewalSourceId(); }
     public final int getDeceasedId() { return getRenewalDeceasedId(); }
     public final void setLoading(boolean loading) { setRenewalLoading(loading); }
     public final void setLookupError(String error) { setRenewalError(error); }

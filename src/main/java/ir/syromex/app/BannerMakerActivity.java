@@ -75,7 +75,6 @@ import unnamed.Unit;
 import unnamed.ValueGetter;
 
 public final class BannerMakerActivity extends AppHost {
-
     /**
      * Each getter and setter passes the entry at a fixed index (0 relationId, 1 imageLoading, 2
      * restoredCategoryId, 3 restoredTemplateId, 4 restoredAdId, 5 submitting, 6
@@ -214,9 +213,8 @@ public final class BannerMakerActivity extends AppHost {
             new BannerActionTask(this, 18),
             new ValueGetter(1),
             20);
-    /** The category and template id delegates under the names that the draft restore uses. */
+    /** The category id delegate under the name that the draft restore uses. */
     public final FieldInfo categoryIdPref = restoredCategoryIdDelegate;
-    public final FieldInfo templateIdPref = restoredTemplateIdDelegate;
 
     public final FieldInfo restoredAdIdDelegate = new FieldInfo(
             new ExtractorFunction(7),

@@ -1544,7 +1544,6 @@ public class MainActivity extends AppHost {
     // Names the Kotlin helpers give the state above, and the little state they add.
     public boolean prefetchStarted, profileGateChecked;
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-    public final android.os.Handler getMainHandler() { return mainHandler; }
     public final ApiClient2 api() { return getApiClient(); }
     public final ApiClient2 getApiService() { return getApiClient(); }
     private DeceasedSearchViewModel deceasedSearchModel;

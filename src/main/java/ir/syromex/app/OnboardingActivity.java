@@ -513,9 +513,7 @@ public final class OnboardingActivity extends Activity {
    public final boolean isNavigating() { return getForwarding(); }
    public final void setNavigating(boolean navigating) { setForwarding(navigating); }
    public final void setSubScreen(boolean open) { setCityProvinceOpen(open); }
-   // The SMS consent state as the Kotlin helpers name it: the receiver (pendingRequest), whether it
-   // is registered, the code input, and the two consent flags above.
-   public boolean smsReceiverRegistered;
+   // The SMS consent receiver (pendingRequest) as the Kotlin helpers name it.
    public final DispatchingReceiver getSmsReceiver() { return pendingRequest; }
    public final void setSmsReceiver(DispatchingReceiver receiver) { pendingRequest = receiver; }
    // Names of the version check and routing state used by the Kotlin start-up helper (see StartupUtils).

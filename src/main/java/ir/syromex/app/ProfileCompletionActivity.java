@@ -702,8 +702,7 @@ public final class ProfileCompletionActivity extends AppHost {
     public final Object getExtras() {
         return getCreationExtras();
     }
-    // Names the Kotlin profile helpers give the inputs, the status line and the state above.
-    public final EditTextField getNameInput() { return getFirstInput(); }
+    // Names the Kotlin profile helpers give the status line, the button and the state above.
     public final TextView getMessageView() { return getStatusText(); }
     public final Button getSubmitButton() { return getContinueButton(); }
     public final int getProvinceId() { return getResidenceProvinceId(); }

@@ -138,13 +138,6 @@ public class FirebaseMessaging {
         return task;
     }
 
-    /** Topic subscription: accepted at once, as nothing remote keeps topics here. */
-    public TaskCompletionSource subscribeToTopic(String topic) {
-        PendingTask task = new PendingTask();
-        task.setResult(null);
-        return task;
-    }
-
     /** Starts the topic sync: queued topic operations complete at once here. */
     public void f() {
     }

@@ -13,8 +13,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class BottomSheetBehavior {
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
@@ -44,26 +42,6 @@ public class BottomSheetBehavior {
 
     public int getState() {
         return e;
-    }
-
-    public void setPeekHeight(int peekHeight) {
-        L = peekHeight;
-        if (e == STATE_COLLAPSED) {
-            settle(STATE_COLLAPSED, false);
-        }
-    }
-
-    public void setHideable(boolean hideable) {
-        I = hideable;
-    }
-
-    public void setSkipCollapsed(boolean skip) {
-        J = skip;
-    }
-
-    public void setDraggable(boolean value) {
-        K = value;
-        draggable = value;
     }
 
     public void setState(int state) {

@@ -7,9 +7,6 @@ package com.google.android.gms.common.api;
 import unnamed.StatusMessage;
 
 public class Status {
-    public static final Status RESULT_SUCCESS = new Status(0, null, null);
-    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null, null);
-    public static final Status RESULT_TIMEOUT = new Status(15, null, null);
     public static final Status RESULT_CANCELED = new Status(16, null, null);
 
     public final int d;
@@ -24,10 +21,6 @@ public class Status {
 
     public Status(int code) {
         this(code, null, null);
-    }
-
-    public int getStatusCode() {
-        return d;
     }
 
     @Override
