@@ -1,8 +1,8 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, search, favourites, cart, wallet, notifications and the
- * city picker): the ad page shows its deceased, the places screen's ceremonies tab, the services list opens a
- * service's page, a content page, settings, reminders, place reports, the contact form, orders, tickets,
+ * city picker): the ad page shows its deceased, a place's page shares it, the places screen's ceremonies tab, the
+ * services list opens a service's page, content, help and update pages, settings, reminders, place reports, the contact form, orders, tickets,
  * banners and the profile show what the server holds (and send what the user enters).
  */
 package ir.syromex.app;
@@ -142,6 +142,20 @@ public class MainRoutesTest {
         await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
         tap("مراسمات"); // the tab beside the places one, above the list
         await("ceremonies", () -> main.getCurrentDestination().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+    }
+
+    @Test
+    public void placePageSharesThePlace() {
+        show(ContentType.PLACE, "1");
+        await("place page", () -> Screens.shows(main, "تهران، خیابان انقلاب"));
+        View header = main.getWindow().getDecorView().findViewWithTag("mosque-detail-header");
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        header.findViewsWithText(found, "اشتراک‌گذاری مسجد", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue("a share started", sent != null);
+        if (android.content.Intent.ACTION_CHOOSER.equals(sent.getAction())) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("مسجد جامع\nتهران، خیابان انقلاب", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     @Test
