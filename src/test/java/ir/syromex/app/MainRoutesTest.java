@@ -1,9 +1,10 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, search, favourites, cart, wallet, notifications and the
- * city picker): the ad page shows its deceased, a place's page shares it, the places screen's ceremonies tab, the
- * services list opens a service's page, content, help and update pages, settings, reminders, place reports, the contact form, orders, tickets,
- * banners and the profile show what the server holds (and send what the user enters).
+ * city picker): the ad page shows its deceased, a place's page shares it, the places screen's ceremonies tab,
+ * the services list opens a service's page; content, help and update pages, settings, reminders, place
+ * reports, the contact form, orders, tickets, banners and the profile show what the server holds (and send
+ * what the user enters).
  */
 package ir.syromex.app;
 
