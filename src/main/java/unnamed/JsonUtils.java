@@ -318,10 +318,11 @@ public final class JsonUtils {
     public static boolean readBoolean(JSONObject o, String k) { return optBoolean(o, k); }
     public static boolean optFirstBoolean(JSONObject o, String k, String k2) { return optBoolean(o, k, k2); }
 
-    public static JSONObject findJsonObject(Object d, String k) { return objectUnderOrEmpty(d, k); }
-    public static JSONObject findJsonObject(Object d, String k, String k2) { return objectUnderOrEmpty(d, k, k2); }
-    public static JSONObject findJsonObject(Object d, String k, String k2, String k3) { return objectUnderOrEmpty(d, k, k2, k3); }
-    public static JSONObject findJsonObject(Object d, String k, String k2, String k3, String k4, String k5) { return objectUnderOrEmpty(d, k, k2, k3, k4, k5); }
+    // null when none is found: its callers check (the deceased page then reads the body itself)
+    public static JSONObject findJsonObject(Object d, String k) { return objectUnder(d, k); }
+    public static JSONObject findJsonObject(Object d, String k, String k2) { return objectUnder(d, k, k2); }
+    public static JSONObject findJsonObject(Object d, String k, String k2, String k3) { return objectUnder(d, k, k2, k3); }
+    public static JSONObject findJsonObject(Object d, String k, String k2, String k3, String k4, String k5) { return objectUnder(d, k, k2, k3, k4, k5); }
     public static JSONObject optObject(Object d, String k) { return objectUnder(d, k); }
     public static JSONObject optJsonObject(Object d, String k) { return objectUnderOrEmpty(d, k); }
     public static JSONObject getJsonObject(Object d, String k) { return objectUnderOrEmpty(d, k); }

@@ -821,7 +821,9 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(d);
         out.put("full_name", fullName(d));
         out.put("memories_count", count("memories", m -> Objects.equals(m.get("deceased_id"), d.get("id"))));
-        out.put("ads", adsView(filter(published(table("ads")), a -> Objects.equals(a.get("deceased_id"), d.get("id")))));
+        List<Map<String, Object>> ads = adsView(filter(published(table("ads")), a -> Objects.equals(a.get("deceased_id"), d.get("id"))));
+        out.put("ads", ads);
+        out.put("main_ad", ads.isEmpty() ? null : ads.get(ads.size() - 1)); // the newest, which the deceased's page opens
         return out;
     }
 

@@ -146,6 +146,13 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void deceasedOpensTheirAd() {
+        // A link to the deceased (search results, notifications) opens the page of their newest ad.
+        show(ContentType.AD, "deceased:1");
+        await("the deceased's ad", () -> "1".equals(main.getCurrentDestination().arg) && Screens.shows(main, "فرزند: علی"));
+    }
+
+    @Test
     public void placePageSharesThePlace() {
         show(ContentType.PLACE, "1");
         await("place page", () -> Screens.shows(main, "تهران، خیابان انقلاب"));
