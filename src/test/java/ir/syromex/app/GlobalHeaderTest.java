@@ -1,6 +1,7 @@
 /*
  * The screen host opened from the global header (GlobalHeaderActivity, with the header's action as
- * UiActionHandler sends it): "search" opens the search screen, and "menu" shows the account menu alone,
+ * UiActionHandler sends it): "search" opens the search screen, which finds a deceased person by name
+ * and opens the ad found, and "menu" shows the account menu alone,
  * whose rows open their screens (the terms).
  */
 package ir.syromex.app;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,6 +54,14 @@ public class GlobalHeaderTest {
         GlobalHeaderActivity header = open("search");
         Screens.await("search screen", () -> header.getCurrentDestination().screen == ContentType.SEARCH
                 && !Screens.shown(header, EditText.class).isEmpty());
+        Screens.shown(header, EditText.class).get(0).setText("رضایی");
+        Screens.shown(header, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
+        Screens.await("deceased found", () -> Screens.text(header, "حسن رضایی") != null);
+        View found = Screens.text(header, "حسن رضایی");
+        while (!found.hasOnClickListeners()) found = (View) found.getParent();
+        found.performClick();
+        Screens.await("found ad's page", () -> header.getCurrentDestination().screen == ContentType.AD
+                && Screens.text(header, "ثبت اعلامیه جدید") != null);
     }
 
     @Test

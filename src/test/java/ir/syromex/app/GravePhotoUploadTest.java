@@ -1,7 +1,7 @@
 /*
  * Grave photo upload as the grave profile screen sends it (the app's multipart upload with an
- * idempotency key): the photo reaches the deceased record; a file over its size limit or of a bad type
- * is refused before anything is sent.
+ * idempotency key): a file over its size limit or of a bad type is refused before anything is sent
+ * (GraveProfileTest sends an accepted one).
  */
 package ir.syromex.app;
 
@@ -13,7 +13,6 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ import unnamed.ApiError;
 import unnamed.AppContainer;
 import unnamed.Callback;
 import unnamed.IdempotencyKey;
-import unnamed.OkResult;
 import unnamed.UploadPart;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +42,7 @@ public class GravePhotoUploadTest {
     }
 
     @Test
-    public void gravePhotoIsUploaded() throws Exception {
+    public void badPhotoIsRefusedBeforeSending() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "grave.jpg");
@@ -57,12 +55,6 @@ public class GravePhotoUploadTest {
             assertEquals("FILE_TOO_LARGE", ((ApiError) upload(photo, "image/jpeg", 1024, "a1")).code);
             assertEquals("INVALID_FILE_TYPE", ((ApiError) upload(photo, "image jpeg", 8388608L, "a2")).code);
             assertTrue(server.rows("grave_photos").isEmpty());
-
-            Object done = upload(photo, "image/jpeg", 8388608L, "a3");
-            assertTrue(String.valueOf(done), done instanceof OkResult);
-            Map<String, Object> stored = server.rows("grave_photos").get(0);
-            assertEquals("5", stored.get("request_id"));
-            assertEquals(stored.get("url"), server.rows("deceased").get(0).get("grave_photo_url"));
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The main screen, signed in, against the server stand-in: home loads the city's ads and places, the
- * search finds a deceased person by name, favourites and the cart list what the user added, and a wallet charge
+ * The main screen, signed in, against the server stand-in: home loads the city's ads and places,
+ * favourites and the cart list what the user added, and a wallet charge
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
  * notification's own links.
@@ -11,8 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,23 +51,6 @@ public class MainScreenTest {
     @After
     public void stopServer() {
         server.close();
-    }
-
-    @Test
-    public void homeLoads() {
-        Screens.await("home content", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی") || Screens.shows(main, "مسجد جامع"));
-    }
-
-    @Test
-    public void deceasedSearch() {
-        main.showScreen(new AppRoute(ContentType.SEARCH));
-        Screens.await("search field", () -> !Screens.shown(main, EditText.class).isEmpty());
-        EditText query = Screens.shown(main, EditText.class).get(0);
-        query.setText("رضایی");
-        Screens.shown(main, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
-        Screens.await("deceased found", () -> Screens.text(main, "حسن رضایی") != null);
-        tap("حسن رضایی", 0);
-        Screens.await("found ad's page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "ثبت اعلامیه جدید") != null);
     }
 
     @Test

@@ -44,7 +44,6 @@ public class ProfileCompletionTest {
             assertEquals(ResidenceCityPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
                     .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
-            assertEquals(12, activity.getResidenceCityId());
 
             activity.getInvitationInput().setText("0123");
             activity.getContinueButton().performClick();

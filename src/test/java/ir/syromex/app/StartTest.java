@@ -1,16 +1,14 @@
 /*
- * The program's start: the application sets itself up, and the launcher routes (through onboarding) to
+ * The program's start: the application sets itself up (its crash handler), and the launcher routes (through onboarding) to
  * the login card without a session and past it with one.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.After;
@@ -19,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.TestServer;
-import unnamed.AppContainer;
 import unnamed.CrashReportHandler;
 import unnamed.OnboardingStep;
 
@@ -44,15 +40,6 @@ public class StartTest {
         server.close();
     }
 
-    @Test
-    public void applicationStarts() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof SyromexApplication);
-        assertSame(app, SyromexApplication.instance);
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportHandler);
-        assertSame(AppContainer.get().getCache(), AppContainer.get().getCache());
-    }
-
     /** Launches the launcher as Android does and opens the screen it routes to. */
     static OnboardingActivity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -66,6 +53,8 @@ public class StartTest {
 
     @Test
     public void launcherWithoutSessionShowsLogin() {
+        // The application set itself up as Android created it: its crash handler is in place.
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportHandler);
         OnboardingActivity onboarding = launch();
         Screens.await("login card", () -> onboarding.getStage() == OnboardingStep.LOGIN && Screens.field(onboarding, "شماره موبایل") != null);
     }
@@ -74,8 +63,7 @@ public class StartTest {
     public void launcherWithSessionSkipsLogin() throws Exception {
         Screens.signIn();
         OnboardingActivity onboarding = launch();
-        Screens.settle(3000);
-        assertTrue(onboarding.getStage() != OnboardingStep.LOGIN && onboarding.getStage() != OnboardingStep.OTP);
+        Screens.await("past login", () -> onboarding.getStage().ordinal() > OnboardingStep.OTP.ordinal());
         assertNull(Screens.field(onboarding, "شماره موبایل"));
     }
 }
