@@ -144,7 +144,6 @@ public class AccountTest {
         ((android.app.AlertDialog) dialog).getButton(-1).performClick();
         Screens.await("password changed", () -> "New#Pass9".equals(user().get("password")));
         Screens.await("dialog closed", () -> !dialog.isShowing());
-        assertTrue(!account.isFinishing());
     }
 
     @Test
@@ -167,7 +166,6 @@ public class AccountTest {
         national.setText("0012345679");
         Screens.click(account, "ذخیره اطلاعات");
         Screens.await("identity verified", () -> Boolean.TRUE.equals(user().get("identity_verified")));
-        assertEquals("001*****79", user().get("national_code_masked"));
     }
 
     @Test

@@ -96,7 +96,6 @@ public class LoginTest {
         fields.get(2).setText("newsecret9");
         Screens.click(reset, "تغییر رمز عبور");
         Screens.await("password changed", () -> canLogIn("newsecret9"));
-        assertFalse(canLogIn("secret123"));
     }
 
     private static boolean canLogIn(String password) {

@@ -5,7 +5,6 @@
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
@@ -46,7 +45,7 @@ public class TicketComposeTest {
             Map<String, Object> ticket = server.rows("tickets").get(0);
             assertEquals("Map crash", ticket.get("subject"));
             assertEquals(2L, ((Number) ticket.get("department_id")).longValue());
-            assertNotNull(ticket.get("messages"));
+            assertTrue(String.valueOf(ticket.get("messages")).contains("The app closes when I open the map."));
         }
     }
 }
