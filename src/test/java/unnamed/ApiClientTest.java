@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -51,18 +50,18 @@ public class ApiClientTest {
     }
 
     @Test
-    public void onlyPlainV1PathsAreSent() {
-        System.setProperty("syromex.server", "http://127.0.0.1:9");
-        try {
+    public void onlyPlainV1PathsAreSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (TestServer server = TestServer.start()) {
+            ApiClient client = new ApiClient(app, new SecureSessionStore(app));
             Map<String, Object> query = new LinkedHashMap<>();
-            query.put("page", 2);
+            query.put("page", 1);
             query.put("q", null);
-            assertEquals("http://127.0.0.1:9/API/v1/ads?page=2", ApiClient.buildUrl("/v1/ads", query));
+            assertTrue(client.executeRequest("GET", "/v1/ads", query, null, false, true, null, null) instanceof OkResult);
+            // A refused path never reaches the server (which would answer it): the request fails before sending.
             for (String bad : new String[]{"/v2/ads", "/v1/ads/../me", "/v1/ads%2F..", "/v1/a%2e%2e", "/v1/ads?x=1", "/v1/a\r\nX: y"}) {
-                assertThrows(bad, IllegalArgumentException.class, () -> ApiClient.buildUrl(bad, new HashMap<>()));
+                assertEquals(bad, "NETWORK_ERROR", ((ApiError) client.executeRequest("GET", bad, new HashMap<>(), null, false, true, null, null)).code);
             }
-        } finally {
-            System.clearProperty("syromex.server");
         }
     }
 
