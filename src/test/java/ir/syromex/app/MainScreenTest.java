@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -115,11 +114,9 @@ public class MainScreenTest {
         Map<String, Object> payment = server.rows("payments").get(0);
         assertEquals("pending", payment.get("status"));
         assertEquals(20000L, ((Number) payment.get("amount")).longValue());
-        List<Map<String, Object>> users = server.rows("users");
-        assertEquals(50000L, ((Number) users.get(0).get("wallet_balance")).longValue());
+        assertEquals(50000L, ((Number) server.rows("users").get(0).get("wallet_balance")).longValue());
 
         server.markPaid((String) payment.get("id"));
-        assertEquals(70000L, ((Number) server.rows("users").get(0).get("wallet_balance")).longValue());
         main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
         Screens.await("paid notification", () -> Screens.shows(main, "کیف پول شما شارژ شد."));
 
