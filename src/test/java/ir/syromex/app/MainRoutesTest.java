@@ -1,9 +1,10 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, search, favourites, cart, wallet, notifications and the
- * city picker): the ad page shows its deceased, the places screen's ceremonies tab, the services list opens a
- * service's page, a content page, settings, reminders, place reports, the contact form, orders, tickets,
- * banners and the profile show what the server holds (and send what the user enters).
+ * city picker): the ad page shows its deceased, a place's page shares it, the places screen's ceremonies tab,
+ * the services list opens a service's page; content, help and update pages, settings, reminders, place
+ * reports, the contact form, orders, tickets, banners and the profile show what the server holds (and send
+ * what the user enters).
  */
 package ir.syromex.app;
 
@@ -83,6 +84,23 @@ public class MainRoutesTest {
         throw new AssertionError("nothing to tap for \"" + part + "\"");
     }
 
+    /** Presses the button named text in the dialog just shown (a confirmation). */
+    private void confirm(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("a dialog", dialog != null && dialog.isShowing());
+        java.util.List<TextView> found = new java.util.ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), text, found);
+        assertTrue("no \"" + text + "\" in the dialog", !found.isEmpty());
+        found.get(0).performClick();
+    }
+
+    private static void collect(View view, String text, java.util.List<TextView> out) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add((TextView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), text, out);
+        }
+    }
+
     private void show(ContentType screen, String arg) {
         show(screen, arg, null);
     }
@@ -128,6 +146,20 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void placePageSharesThePlace() {
+        show(ContentType.PLACE, "1");
+        await("place page", () -> Screens.shows(main, "تهران، خیابان انقلاب"));
+        View header = main.getWindow().getDecorView().findViewWithTag("mosque-detail-header");
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        header.findViewsWithText(found, "اشتراک‌گذاری مسجد", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue("a share started", sent != null);
+        if (android.content.Intent.ACTION_CHOOSER.equals(sent.getAction())) sent = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("مسجد جامع\nتهران، خیابان انقلاب", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void servicesOpenService() {
         show(ContentType.SERVICES, null);
         await("services listed", () -> Screens.shows(main, "بنر تسلیت"));
@@ -143,6 +175,22 @@ public class MainRoutesTest {
     public void contentPage() {
         show(ContentType.CONTENT, "privacy");
         await("page text", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
+    }
+
+    @Test
+    public void updatesPage() {
+        show(ContentType.CONTENT, "updates");
+        await("the app's update notes", () -> Screens.shows(main, "نسخه ۱.۳.۴") && Screens.shows(main, "بهبود پایداری"));
+    }
+
+    @Test
+    public void helpCategoryOpensItsQuestions() {
+        show(ContentType.CONTENT, "help");
+        await("help categories", () -> Screens.text(main, "حساب کاربری") != null);
+        tap("حساب کاربری");
+        await("the category's questions", () -> Screens.shows(main, "چگونه وارد شوم؟") && Screens.shows(main, "1 سوال"));
+        tap("چگونه وارد شوم؟");
+        await("its answer", () -> Screens.shows(main, "با شماره موبایل و کد تأیید."));
     }
 
     @Test
@@ -237,6 +285,14 @@ public class MainRoutesTest {
         await("ticket listed", () -> Screens.shows(main, "مشکل پرداخت"));
         tap("مشکل پرداخت");
         await("ticket page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "پرداخت من ناتمام ماند."));
+        // A reply from the ticket's page reaches the ticket.
+        Screens.field(main, "پیام جدید").setText("شماره پیگیری پرداخت ۱۲۳۴۵ است.");
+        tap("ارسال پیام");
+        await("reply stored", () -> ((java.util.List<?>) server.rows("tickets").get(0).get("messages")).size() == 2);
+        await("reply shown", () -> Screens.shows(main, "شماره پیگیری پرداخت ۱۲۳۴۵ است."));
+        tap("بستن تیکت");
+        confirm("بستن");
+        await("ticket closed", () -> "closed".equals(server.rows("tickets").get(0).get("status")));
     }
 
     @Test
