@@ -9,13 +9,11 @@ public final class ChannelSymbols {
     public static final NamedState BUFFERED = new NamedState(9, "BUFFERED");
     public static final NamedState RESUMING_BY_RECEIVER = new NamedState(9, "S_RESUMING_BY_RCV");
     public static final NamedState RESUMING_BY_EXPAND_BUFFER = new NamedState(9, "RESUMING_BY_EB");
-    public static final NamedState POISONED = new NamedState(9, "POISONED");
     public static final NamedState DONE_RECEIVE = new NamedState(9, "DONE_RCV");
     public static final NamedState INTERRUPTED_SEND = new NamedState(9, "INTERRUPTED_SEND");
     public static final NamedState INTERRUPTED_RECEIVE = new NamedState(9, "INTERRUPTED_RCV");
     public static final NamedState CHANNEL_CLOSED = new NamedState(9, "CHANNEL_CLOSED");
     public static final NamedState SUSPEND = new NamedState(9, "SUSPEND");
-    public static final NamedState NO_RECEIVE_RESULT = new NamedState(9, "NO_RECEIVE_RESULT");
 
     private ChannelSymbols() {
     }

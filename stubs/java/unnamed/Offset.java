@@ -8,5 +8,4 @@ package unnamed;
 public class Offset {
     public Object bottom;
     public Object top;
-    public static final Offset Unspecified = new Offset();
 }

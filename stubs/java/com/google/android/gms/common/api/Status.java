@@ -7,8 +7,6 @@ package com.google.android.gms.common.api;
 import unnamed.StatusMessage;
 
 public class Status {
-    public static final Status RESULT_CANCELED = new Status(16, null, null);
-
     public final int d;
     public final String e;
     public final StatusMessage g;
