@@ -6,7 +6,6 @@ package unnamed;
 public final class EmptyArrays {
     public static final long[] longs = new long[0];
     public static final int[] ints = new int[0];
-    public static final float[] floats = new float[0];
     public static final Object[] objects = new Object[0];
 
     private EmptyArrays() {

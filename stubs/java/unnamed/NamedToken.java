@@ -4,8 +4,6 @@
 package unnamed;
 
 public final class NamedToken extends NamedMarker {
-    public static final NamedToken RESUME_TOKEN = new NamedToken(9, "RESUME_TOKEN");
-
     public NamedToken(int kind, String symbol) {
         super(kind, symbol);
     }

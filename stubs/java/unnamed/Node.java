@@ -5,7 +5,6 @@
 package unnamed;
 
 public final class Node {
-    public static final Node TOMBSTONE = new Node(false);
     public volatile Thread thread;
     public volatile Node next;
 

@@ -7,7 +7,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class Operand {
-    public static final Operand TOMBSTONE = new Operand(null, null);
     public final Runnable task;
     public final Executor executor;
     public Operand next;

@@ -213,8 +213,6 @@ public final class BannerMakerActivity extends AppHost {
             new BannerActionTask(this, 18),
             new ValueGetter(1),
             20);
-    /** The category id delegate under the name that the draft restore uses. */
-    public final FieldInfo categoryIdPref = restoredCategoryIdDelegate;
 
     public final FieldInfo restoredAdIdDelegate = new FieldInfo(
             new ExtractorFunction(7),
