@@ -1,9 +1,12 @@
 /*
- * The API's request code that the callers read before a call (code 0: a plain request).
+ * The API's version, request flags and code that the callers read before a call (no flags, code
+ * 0: a plain request).
  */
 package unnamed;
 
 public final class ApiPaths {
+    public static final int version = 1;
+    public static final int flags = 0;
     public static final int code = 0;
 
     private ApiPaths() {
