@@ -13,7 +13,6 @@ public final class ChannelSymbols {
     public static final NamedState INTERRUPTED_SEND = new NamedState(9, "INTERRUPTED_SEND");
     public static final NamedState INTERRUPTED_RECEIVE = new NamedState(9, "INTERRUPTED_RCV");
     public static final NamedState CHANNEL_CLOSED = new NamedState(9, "CHANNEL_CLOSED");
-    public static final NamedState SUSPEND = new NamedState(9, "SUSPEND");
 
     private ChannelSymbols() {
     }

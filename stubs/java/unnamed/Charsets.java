@@ -10,8 +10,6 @@ import java.nio.charset.StandardCharsets;
 public final class Charsets {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
     public static final Charset utf8 = StandardCharsets.UTF_8;
-    public static final Charset DEFAULT = StandardCharsets.UTF_8;
-    public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
 
     private Charsets() {
     }

@@ -6,7 +6,6 @@ package unnamed;
 
 public final class NoValue extends UnitValue {
     public static final NoValue INSTANCE = new NoValue();
-    public static final NoValue a = INSTANCE;
 
     private NoValue() {
     }

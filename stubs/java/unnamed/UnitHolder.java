@@ -6,7 +6,6 @@ package unnamed;
 
 public final class UnitHolder extends UnitValue {
     public static final UnitHolder INSTANCE = new UnitHolder();
-    public static final UnitHolder a = INSTANCE;
 
     private UnitHolder() {
     }

@@ -6,7 +6,6 @@ package unnamed;
 
 public final class UnitKey extends UnitValue {
     public static final UnitKey INSTANCE = new UnitKey();
-    public static final UnitKey a = INSTANCE;
 
     private UnitKey() {
     }

@@ -6,7 +6,6 @@ package unnamed;
 
 public final class UnitResult extends UnitValue {
     public static final UnitResult INSTANCE = new UnitResult();
-    public static final UnitResult a = INSTANCE;
 
     private UnitResult() {
     }

@@ -6,7 +6,6 @@ package unnamed;
 
 public final class VoidResult extends UnitValue {
     public static final VoidResult INSTANCE = new VoidResult();
-    public static final VoidResult a = INSTANCE;
 
     private VoidResult() {
     }

@@ -6,7 +6,6 @@ package unnamed;
 
 public final class VoidValue extends UnitValue {
     public static final VoidValue INSTANCE = new VoidValue();
-    public static final VoidValue a = INSTANCE;
 
     private VoidValue() {
     }

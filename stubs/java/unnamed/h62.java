@@ -4,11 +4,7 @@
  */
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReferenceArray;
-
 public final class h62 {
-    public static final int SEGMENT_SIZE = 16;
-
     public final long id;
     public volatile h62 prev;
     public volatile h62 next;

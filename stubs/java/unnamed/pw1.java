@@ -7,7 +7,6 @@
 package unnamed;
 
 public final class pw1 implements kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
-    public static final pw1 e = new pw1("ContinuationInterceptor");
     public static final pw1 i = new pw1("CoroutineContext.Key");
 
     public final String name;

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class w92 {
-    public static h32 a;
     /** The global snapshot lock, the same object as SnapshotKt.lock. */
     public static final Object c = SnapshotKt.lock;
     public static final Object lock = SnapshotKt.lock;
