@@ -6,6 +6,4 @@
 package unnamed;
 
 public class Offset {
-    public Object bottom;
-    public Object top;
 }

@@ -7,7 +7,6 @@ package unnamed;
 public final class h62 {
     public final long id;
     public volatile h62 prev;
-    public volatile h62 next;
     public volatile int pointers;
 
     public h62(long id, h62 prev, int pointers) {
