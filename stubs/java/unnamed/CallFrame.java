@@ -5,7 +5,6 @@
 package unnamed;
 
 public interface CallFrame {
-    boolean trySelect(Object clauseObject, Object result);
 
     CoroutineContext2 getContext();
 }

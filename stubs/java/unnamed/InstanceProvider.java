@@ -26,5 +26,4 @@ public interface InstanceProvider {
 
     boolean hasMatchingNode(ModifierNode p0);
 
-    boolean shouldHitTestChildren(LayoutTreeNode p0);
 }

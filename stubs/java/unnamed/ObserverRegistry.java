@@ -36,10 +36,6 @@ public class ObserverRegistry extends f61 {
         observers.remove(observer);
     }
 
-    public LifecycleState getCurrentState() {
-        return state;
-    }
-
     public void handleLifecycleEvent(LifecycleEvent event) {
         moveTo(event.getTargetState());
     }

@@ -13,10 +13,6 @@ public abstract class StateObject implements StateRecord {
         return null;
     }
 
-    public TimedNode getCurrentRecord() {
-        return firstStateRecord();
-    }
-
     public void prependStateRecord(TimedNode record) {
     }
 
@@ -33,10 +29,6 @@ public abstract class StateObject implements StateRecord {
     }
 
     public MutationPolicy policy() {
-        return null;
-    }
-
-    public MergePolicy getMergePolicy() {
         return null;
     }
 
