@@ -1,8 +1,0 @@
-/*
- * Stand-in for a renamed Jetpack Compose class (snapshot global lock object): only the members the
- * app's files use; it does no drawing, layout or composing work.
- */
-package unnamed;
-
-public class h32 {
-}
