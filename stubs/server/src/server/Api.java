@@ -279,7 +279,9 @@ public final class Api {
                 for (Map<String, Object> session : sessions.values()) {
                     if (!Objects.equals(session.get("user_id"), current.get("user_id"))) continue;
                     out.add(map("id", session.get("id"), "device", session.get("device"), "created_at", session.get("created_at"),
-                            "last_seen_at", session.get("last_seen_at"), "current", session == current));
+                            "last_seen_at", session.get("last_seen_at"), "current", session == current,
+                            // as the connected-devices page reads them
+                            "device_name", session.get("device"), "last_used_at", session.get("last_seen_at"), "current_device", session == current));
                 }
                 return ok(out);
             }
@@ -842,10 +844,13 @@ public final class Api {
             if (ad != null) {
                 banner.put("recipient_id", ad.get("user_id"));
                 banner.put("city_id", ad.get("city_id"));
+                banner.putIfAbsent("deceased_name", ad.get("deceased_name"));
+                banner.putIfAbsent("ad_title", ad.get("title"));
             }
             banner.put("created_at", Instant.now().toString());
-            // The banner goes into the cart and is published when the order paying for it is paid (markPaid).
-            banner.put("status", "pending_payment");
+            // A donated banner (the banner maker's path) goes into the cart and is published when the order paying
+            // for it is paid (markPaid); the app makes no plain POST /v1/banners, which stores a listed banner (tests seed with it).
+            banner.put("status", s.length == 2 ? "pending_payment" : "published");
             table("banners").add(banner);
             if (s.length == 2) {
                 // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
@@ -935,7 +940,7 @@ public final class Api {
         if (s.length == 1 && r.method.equals("GET")) { // each with its entity as it stands now (null once that is deleted)
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> row : filter(table("favorites"), row -> Objects.equals(row.get("user_id"), uid) && matches(r, row, "type"))) {
-                String type = String.valueOf(row.get("type")), table = type.equals("deceased") ? "deceased" : type.equals("ad") ? "ads" : "places";
+                String type = String.valueOf(row.get("type")), table = favoriteTable(type);
                 Map<String, Object> entity = first(table, x -> String.valueOf(x.get("id")).equals(String.valueOf(row.get("entity_id"))));
                 Map<String, Object> out = new LinkedHashMap<>(row);
                 out.put("entity", entity == null ? null : map("title", titleOf(table, String.valueOf(entity.get("id"))), "image_url", entity.get("image_url"), "slug", entity.get("slug")));
@@ -956,10 +961,21 @@ public final class Api {
             return ok(map("favorited", false, "type", type, "entity_id", entity));
         }
         if (existing == null) {
-            String title = type.equals("deceased") ? titleOf("deceased", entity) : type.equals("ad") ? titleOf("ads", entity) : titleOf("places", entity);
+            String title = titleOf(favoriteTable(type), entity);
             table("favorites").add(map("id", ++nextId, "user_id", uid, "type", type, "entity_id", entity, "title", title, "created_at", Instant.now().toString()));
         }
         return ok(map("favorited", true, "type", type, "entity_id", entity));
+    }
+
+    /** The table that holds a favourite of the given type (place unless named otherwise). */
+    private static String favoriteTable(String type) {
+        switch (type) {
+            case "deceased": return "deceased";
+            case "ad": return "ads";
+            case "service": return "services";
+            case "banner": return "banners";
+            default: return "places";
+        }
     }
 
     private String titleOf(String table, String id) {
@@ -1014,7 +1030,7 @@ public final class Api {
             return created(ticket);
         }
         Map<String, Object> ticket = owned("tickets", s[1], uid);
-        if (s.length == 2) return ok(ticket);
+        if (s.length == 2) return ok(map("ticket", ticket)); // where the ticket page reads it
         switch (s[2]) {
             case "messages": {
                 if ("closed".equals(ticket.get("status"))) throw fail(409, "TICKET_CLOSED", "این تیکت بسته شده است.");
@@ -1125,14 +1141,17 @@ public final class Api {
                 merged.putAll(payload(r));
                 item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
-                if (ad != null) ad.putAll(payload(r));
-                if (ad != null && !r.files.isEmpty()) ad.put("image_url", "/images/ads/" + ad.get("id") + ".jpg");
+                // What is sent edits the item; its id, owner and payment state are not the sender's to change.
+                Map<String, Object> sent = payload(r);
+                sent.keySet().removeAll(List.of("id", "user_id", "status", "is_paid"));
+                if (ad != null) ad.putAll(sent);
+                if (ad != null && !r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
                 item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
                 Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
                 if (banner != null) {
                     // The banner itself takes the new design, recipients and (when sent) its new image.
-                    banner.putAll(payload(r));
-                    if (!r.files.isEmpty()) banner.put("image_url", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png");
+                    banner.putAll(sent);
+                    if (!r.files.isEmpty()) banner.put("image_url", keep(r, "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png"));
                 }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);

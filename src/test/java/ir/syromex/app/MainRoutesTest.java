@@ -1,13 +1,14 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
- * lists, search, favourites, cart, wallet, notifications and the city picker): the ad page shows its deceased, the
- * places list opens a place's page, the services list opens a service's page, a
- * content page, settings, reminders, place reports, the contact form, orders, tickets, banners and the
- * profile show what the server holds (and send what the user enters).
+ * lists and the ad and place pages reached from them, search, favourites, cart, wallet, notifications and the
+ * city picker): the ad page shows its deceased, the places screen's ceremonies tab, the services list opens a
+ * service's page, a content page, settings, reminders, place reports, the contact form, orders, tickets,
+ * banners and the profile show what the server holds (and send what the user enters).
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +84,11 @@ public class MainRoutesTest {
     }
 
     private void show(ContentType screen, String arg) {
-        main.showScreen(new AppRoute(screen, arg, null));
+        show(screen, arg, null);
+    }
+
+    private void show(ContentType screen, String arg, String extra) {
+        main.showScreen(new AppRoute(screen, arg, extra));
     }
 
     /** Opens one row of the profile menu, as the user reaches most of their own pages. */
@@ -94,18 +99,16 @@ public class MainRoutesTest {
         await(row + " opened", () -> main.getCurrentDestination().screen == screen);
     }
 
-    private void post(String path, JSONObject body) {
-        AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null);
+    private Object post(String path, JSONObject body) {
+        return ((unnamed.OkResult) AppContainer.get().getCache().executeRequest("POST", path, new HashMap<>(), body, true, true, null, null)).data;
     }
 
-    /** A wallet charge that the billing stand-in marks paid: a paid order. */
-    private String paidCharge() {
+    /** A wallet charge, left unpaid: a pending order. */
+    private String pendingCharge() {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
-        String id = (String) server.rows("payments").get(0).get("id");
-        server.markPaid(id);
         Screens.settle(1000);
-        return id;
+        return (String) server.rows("payments").get(0).get("id");
     }
 
     @Test
@@ -117,11 +120,11 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void placesListOpensPlace() {
+    public void placesCeremoniesTabOpensCeremonies() {
         show(ContentType.PLACES, null);
         await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
-        tap("حسینیه ارشاد");
-        await("place page", () -> main.getCurrentDestination().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
+        tap("مراسمات"); // the tab beside the places one, above the list
+        await("ceremonies", () -> main.getCurrentDestination().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
     }
 
     @Test
@@ -130,6 +133,10 @@ public class MainRoutesTest {
         await("services listed", () -> Screens.shows(main, "بنر تسلیت"));
         tap("طراحی بنر تسلیت و یادبود");
         await("service page from the server", () -> Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
+        tap("ذخیره در علاقه‌مندی‌ها");
+        await("saved", () -> server.rows("favorites").size() == 1);
+        assertEquals("service", server.rows("favorites").get(0).get("type"));
+        assertEquals("بنر تسلیت", server.rows("favorites").get(0).get("title"));
     }
 
     @Test
@@ -145,6 +152,16 @@ public class MainRoutesTest {
         await("ceremony notifications on", () -> ((android.widget.Switch) Screens.text(main, "اعلان مراسم‌ها")).isChecked());
         tap("اعلان مراسم‌ها");
         await("preference sent", () -> Boolean.FALSE.equals(preferences().get("ads")));
+    }
+
+    @Test
+    public void settingsChangeDefaultProvince() {
+        fromProfile("تنظیمات", ContentType.SETTINGS);
+        await("settings", () -> Screens.text(main, "ترجیحات کاربری") != null);
+        tap("ترجیحات کاربری");
+        await("user preferences", () -> Screens.text(main, "تغییر استان پیش‌فرض") != null);
+        tap("تغییر استان پیش‌فرض");
+        await("city choice", () -> main.getCurrentDestination().screen == ContentType.CITY && Screens.shows(main, "خراسان رضوی"));
     }
 
     @SuppressWarnings("unchecked")
@@ -199,8 +216,13 @@ public class MainRoutesTest {
 
     @Test
     public void ordersListPaidOrder() {
-        String id = paidCharge();
+        String id = pendingCharge();
         fromProfile("سفارش‌های من", ContentType.ORDERS);
+        await("orders loaded", () -> !Screens.shows(main, "در حال دریافت سفارش‌ها"));
+        Screens.settle(500);
+        assertTrue("an unpaid order is not listed", !Screens.shows(main, "سفارش #"));
+        server.markPaid(id);
+        show(ContentType.ORDERS, null);
         StringBuilder shownId = new StringBuilder();
         for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
         await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
@@ -213,14 +235,23 @@ public class MainRoutesTest {
         post("/v1/tickets", new JSONObject().put("subject", "مشکل پرداخت").put("content", "پرداخت من ناتمام ماند.").put("department_id", 1));
         fromProfile("پشتیبانی", ContentType.TICKETS);
         await("ticket listed", () -> Screens.shows(main, "مشکل پرداخت"));
+        tap("مشکل پرداخت");
+        await("ticket page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "پرداخت من ناتمام ماند."));
     }
 
     @Test
     public void bannersList() throws Exception {
-        post("/v1/banners", new JSONObject().put("template_id", 1).put("ad_id", 1).put("sender_title", "خانواده محمدی")
-                .put("text", "درگذشت پدر بزرگوارتان را تسلیت می‌گوییم."));
+        // A banner given on the seed ad is published once the order for it is paid.
+        post("/v1/banners/donate", new JSONObject().put("template_id", 1).put("ad_id", 1).put("recipient_name", "خانواده رضایی"));
+        JSONObject quote = (JSONObject) ((unnamed.OkResult) AppContainer.get().getCache().executeRequest("GET", "/v1/cart/quote", new HashMap<>(), null, true, true, null, null)).data;
+        JSONObject order = (JSONObject) post("/v1/cart/checkout", new JSONObject().put("selected_cart_item_ids", quote.getJSONArray("selected_cart_item_ids"))
+                .put("cart_revision", quote.getString("cart_revision")));
+        server.markPaid(order.getString("order_id"));
         show(ContentType.BANNERS, null);
         await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
+        tap("از طرف کاربر نمونه");
+        // The banner's card: to whom, and for the deceased of the ad it was given on.
+        await("banner card", () -> Screens.shows(main, "خانواده رضایی") && Screens.shows(main, "حسن رضایی"));
     }
 
     @Test
@@ -229,6 +260,16 @@ public class MainRoutesTest {
         await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
         tap("داشبورد");
         await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
+    }
+
+    @Test
+    public void profileOwnComments() {
+        show(ContentType.PROFILE, null);
+        await("profile menu", () -> Screens.text(main, "نظرهای من") != null);
+        tap("نظرهای من");
+        // The page is titled with the row's name, not its route key.
+        await("comments page", () -> "my-comments".equals(main.getCurrentDestination().arg) && Screens.shows(main, "هنوز نظری ثبت نکرده‌اید.")
+                && main.getToolbar().getTitle() != null && "نظرهای من".contentEquals(main.getToolbar().getTitle()));
     }
 
     @Test
