@@ -4,14 +4,9 @@
  */
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReferenceArray;
-
 public final class h62 {
-    public static final int SEGMENT_SIZE = 16;
-
     public final long id;
     public volatile h62 prev;
-    public volatile h62 next;
     public volatile int pointers;
 
     public h62(long id, h62 prev, int pointers) {
