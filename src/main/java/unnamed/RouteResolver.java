@@ -100,7 +100,7 @@ public final class RouteResolver {
                 return new AppRoute(ContentType.TICKETS, id, null, 4);
             case "banners":
             case "my_banners":
-                return new AppRoute(ContentType.BANNERS, id, null, 4);
+                return new AppRoute(ContentType.BANNERS, null, id == null ? null : "banner:" + id); // the list narrows to a "banner:" param
             case "my_ads":
                 return new AppRoute(ContentType.PROFILE, "my-ads", null, 4);
             case "contact":
