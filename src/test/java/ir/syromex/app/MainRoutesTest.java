@@ -1,10 +1,10 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
- * lists and the ad and place pages reached from them, search, favourites, cart, wallet, notifications and the
- * city picker): the ad page shows its deceased, a place's page shares it, the places screen's ceremonies tab,
- * the services list opens a service's page; content, help and update pages, settings, reminders, place
- * reports, the contact form, orders, tickets, banners and the profile show what the server holds (and send
- * what the user enters).
+ * lists and the ad and place pages reached from them, favourites, cart, wallet, notifications and the city
+ * picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
+ * screen's ceremonies tab, the services list opens a service's page; content, help and update pages, settings,
+ * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
+ * server holds (and send what the user enters).
  */
 package ir.syromex.app;
 
@@ -210,13 +210,14 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void settingsChangeDefaultProvince() {
+    public void settingsUserPreferencesOpenCityChoice() {
+        // Only the way there: the city choice itself is MainScreenTest's.
         fromProfile("تنظیمات", ContentType.SETTINGS);
         await("settings", () -> Screens.text(main, "ترجیحات کاربری") != null);
         tap("ترجیحات کاربری");
         await("user preferences", () -> Screens.text(main, "تغییر استان پیش‌فرض") != null);
         tap("تغییر استان پیش‌فرض");
-        await("city choice", () -> main.getCurrentDestination().screen == ContentType.CITY && Screens.shows(main, "خراسان رضوی"));
+        await("city choice", () -> main.getCurrentDestination().screen == ContentType.CITY && "change".equals(main.getCurrentDestination().arg));
     }
 
     @SuppressWarnings("unchecked")
@@ -317,19 +318,17 @@ public class MainRoutesTest {
         await("banner card", () -> Screens.shows(main, "خانواده رضایی") && Screens.shows(main, "حسن رضایی"));
     }
 
+    // The profile's rows below open three different pages: the dashboard (/v1/me/dashboard), the user's comments
+    // (/v1/me/comments) and the ads list scoped to the user's own ads (not filtered by city).
     @Test
     public void profileShowsAccount() {
-        show(ContentType.PROFILE, null);
-        await("profile menu", () -> Screens.shows(main, "اطلاعات حساب"));
-        tap("داشبورد");
+        fromProfile("داشبورد", ContentType.PROFILE);
         await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
     }
 
     @Test
     public void profileOwnComments() {
-        show(ContentType.PROFILE, null);
-        await("profile menu", () -> Screens.text(main, "نظرهای من") != null);
-        tap("نظرهای من");
+        fromProfile("نظرهای من", ContentType.PROFILE);
         // The page is titled with the row's name, not its route key.
         await("comments page", () -> "my-comments".equals(main.getCurrentDestination().arg) && Screens.shows(main, "هنوز نظری ثبت نکرده‌اید.")
                 && main.getToolbar().getTitle() != null && "نظرهای من".contentEquals(main.getToolbar().getTitle()));

@@ -127,7 +127,8 @@ public class MainScreenTest {
         Screens.await("notifications again", () -> Screens.text(main, "کیف پول شما شارژ شد.") != null);
         tap("کیف پول شما شارژ شد.", 0);
         Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET && Screens.shows(main, "۷۰٬۰۰۰"));
-        assertTrue(server.rows("notifications").get(0).get("read_at") != null);
+        // The read is posted beside the navigation (which does not wait for it).
+        Screens.await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
     }
 
     /** Clicks the index-th shown text equal to text (through the clickable view that holds it). */
