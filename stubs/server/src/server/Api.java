@@ -1094,7 +1094,7 @@ public final class Api {
             long wallet = num(user.get("wallet_balance"));
             return ok(map("subtotal", total, "discount", 0, "total", total, "wallet_balance", wallet, "payable", Math.max(0, total - wallet),
                     "items_count", selected.size(), "payable_amount", total, "wallet_sufficient", wallet >= total,
-                    "gateways", List.of("default"), "selected_cart_item_ids", ids, "cart_revision", cartRevision(items),
+                    "gateways", ((Map<?, ?>) seed.get("wallet_limits")).get("gateways"), "selected_cart_item_ids", ids, "cart_revision", cartRevision(items),
                     "selection_contract", "cart-selection-v1"));
         }
         if (s[1].equals("checkout") && r.method.equals("POST")) {
