@@ -1134,22 +1134,22 @@ public final class Api {
                 return ok(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
             }
             // An ad line stands for its ad (product_record_id): the ad maker reads and edits it there.
-            Map<String, Object> ad = "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
+            Map<String, Object> ad = lineAd(item);
             if (s.length == 4 && s[3].equals("update")) {
                 // The fields sent replace those stored (a recipients-only update keeps the design).
                 Map<String, Object> merged = new LinkedHashMap<>();
                 Object stored = item.get("payload") instanceof String ? Json.parse((String) item.get("payload")) : null;
                 if (stored instanceof Map) merged.putAll((Map<String, Object>) stored);
-                merged.putAll(payload(r));
+                Map<String, Object> sent = payload(r);
+                merged.putAll(sent);
                 item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
                 // What is sent edits the item; its id, owner and payment state are not the sender's to change.
-                Map<String, Object> sent = payload(r);
                 sent.keySet().removeAll(List.of("id", "user_id", "status", "is_paid"));
                 if (ad != null) ad.putAll(sent);
                 if (ad != null && !r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
                 item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
-                Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+                Map<String, Object> banner = lineBanner(item);
                 if (banner != null) {
                     // The banner itself takes the new design, recipients and (when sent) its new image.
                     banner.putAll(sent);
@@ -1176,7 +1176,7 @@ public final class Api {
                 Object parsed = Json.parse((String) item.get("payload"));
                 if (parsed instanceof Map) view.putAll((Map<String, Object>) parsed);
             }
-            Map<String, Object> banner = item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
+            Map<String, Object> banner = lineBanner(item);
             if (banner != null) view.put("main_url", banner.get("image_url"));
             Map<String, Object> category = view.get("category_id") == null ? null : first("banner_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(view.get("category_id"))));
             if (category != null) view.put("banner_cat_title", category.get("title"));
@@ -1184,6 +1184,16 @@ public final class Api {
                     "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", view));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    /** The ad a cart line of type ad stands for (its product_record_id), or null. */
+    private Map<String, Object> lineAd(Map<String, Object> item) {
+        return "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
+    }
+
+    /** The banner a cart line stands for (its banner_id), or null. */
+    private Map<String, Object> lineBanner(Map<String, Object> item) {
+        return item.get("banner_id") == null ? null : first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id")));
     }
 
     /** The lines named by ids (a JSON array, or its text as a query sends it); all lines when ids is absent. */
@@ -1288,12 +1298,10 @@ public final class Api {
                 Map<String, Object> item = first("cart_items", x -> Objects.equals(x.get("id"), id));
                 if (item == null) continue;
                 table("cart_items").remove(item);
-                Map<String, Object> ad = "ad".equals(item.get("type")) && item.get("ad_id") != null
-                        ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("ad_id")))) : null;
+                Map<String, Object> ad = lineAd(item);
                 if (ad != null) ad.put("status", "published");
                 if (ad != null) ad.put("is_paid", true);
-                Map<String, Object> banner = "banner".equals(item.get("type")) && item.get("banner_id") != null
-                        ? first("banners", b -> Objects.equals(b.get("id"), item.get("banner_id"))) : null;
+                Map<String, Object> banner = lineBanner(item);
                 if (banner != null) banner.put("status", "published");
             }
         }
