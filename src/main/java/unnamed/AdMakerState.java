@@ -242,7 +242,7 @@ public final class AdMakerState {
         persist(a);
         a.adForm.ceremonies.clear();
         for (AdMakerCeremonyDraftState d : ceremonies(a)) {
-            Ceremony c = new Ceremony(CommonOps.nextLocalId(a));
+            Ceremony c = FormSupport.newCeremony(a);
             c.phaseId = c.typeId = d.phaseId;
             c.typeName = c.kind = text(d.phaseTitle);
             c.title = text(d.title);
