@@ -238,9 +238,9 @@ public final class RegexUtils {
         return client.post(path, body, authenticated, null, callback);
     }
 
-    /** Authenticated POST with no fields (an empty JSON body: the client sends none other). */
+    /** Authenticated POST with no body (the session's RequestWrapper sends it as an empty JSON object). */
     public static RequestHandle postJson(ApiGateway client, String path, Callback callback) {
-        return client.post(path, new JSONObject(), true, null, callback);
+        return client.post(path, null, true, null, callback);
     }
 
     public static RequestHandle postAsync(ApiGateway client, String path, Callback callback) {
