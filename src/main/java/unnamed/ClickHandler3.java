@@ -123,7 +123,7 @@ public final class ClickHandler3 implements Callback, Supplier {
                 AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTACT, null, null, 6));
                 break;
             case 18:
-                AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTENT, "faq", null, 4));
+                AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTENT, "faq-categories", null, 4));
                 break;
             case 19:
                 activity.paymentLauncher.launch(new Intent(activity, TicketComposeActivity.class));

@@ -87,7 +87,7 @@ public final class RouteResolver {
             case "service_detail":
                 return id == null ? new AppRoute(ContentType.SERVICES, null, null, 6) : new AppRoute(ContentType.SERVICE, id, null, 4);
             case "faq_detail":
-                return id == null ? new AppRoute(ContentType.CONTENT, "faq", null, 4) : new AppRoute(ContentType.CONTENT, "faq-question:" + Uri.encode(id), null, 4);
+                return id == null ? new AppRoute(ContentType.CONTENT, "faq-categories", null, 4) : new AppRoute(ContentType.CONTENT, "faq-question:" + Uri.encode(id), null, 4);
             case "static_page":
             case "pages":
                 return id == null ? null : new AppRoute(ContentType.CONTENT, id, null, 4);

@@ -192,7 +192,8 @@ public class MainRoutesTest {
 
     @Test
     public void helpCategoryOpensItsQuestions() {
-        show(ContentType.CONTENT, "help");
+        // A FAQ link without an id (as a notification's button resolves it) opens the question categories.
+        main.showScreen(unnamed.RouteResolver.resolve(main, "faq_detail"));
         await("help categories", () -> Screens.text(main, "حساب کاربری") != null);
         tap("حساب کاربری");
         await("the category's questions", () -> Screens.shows(main, "چگونه وارد شوم؟") && Screens.shows(main, "1 سوال"));
