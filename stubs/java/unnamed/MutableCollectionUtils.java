@@ -9,11 +9,12 @@ public class MutableCollectionUtils {
     public MutableCollectionUtils() {
     }
 
-    public static boolean addAll(java.util.Collection destination, Object elements) {
+    /** Adds elements (an Iterable, array or sequence) to destination; the callers pass the elements first. */
+    public static boolean addAll(Object elements, java.util.Collection destination) {
         return CollectionSupport.addAll(destination, elements);
     }
 
-    public static boolean appendTo(java.util.Collection destination, Object elements) {
+    public static boolean appendTo(Object elements, java.util.Collection destination) {
         return CollectionSupport.addAll(destination, elements);
     }
 }

@@ -123,7 +123,7 @@ public final class HomeLayoutHelpers {
 
     /**
      * Lays out today's ceremonies panel into its root: title and refresh button, the status,
-     * village and gender filters, list/map tabs, and the content frame holding the list of cards
+     * village and gender filters, the counter chips, list/map tabs, and the content frame holding the list of cards
      * and the map (with its "no coordinates" label).
      */
     public static void buildCeremonyPanel(MainActivity activity, CeremonyMapPanel panel) {
@@ -153,6 +153,28 @@ public final class HomeLayoutHelpers {
         LinearLayout.LayoutParams filterParams = new LinearLayout.LayoutParams(-1, -2);
         filterParams.topMargin = AppUiHelpers.dpToPx(activity, 8);
         root.addView(filters, filterParams);
+
+        // The counter chips (past, now, city, village: the order refreshUi fills them in), each toggling its filter.
+        LinearLayout counters = new LinearLayout(activity);
+        counters.setOrientation(LinearLayout.HORIZONTAL);
+        String[] captions = {"\u06af\u0630\u0634\u062a\u0647", "\u0627\u06a9\u0646\u0648\u0646", "\u0634\u0647\u0631\u06cc", "\u0631\u0648\u0633\u062a\u0627\u06cc\u06cc"};
+        for (int i = 0; i < captions.length; i++) {
+            LinearLayout chip = new LinearLayout(activity);
+            chip.setGravity(Gravity.CENTER);
+            chip.addView(panel.createTextView(captions[i], 10F, -14669779, false));
+            TextView count = panel.createTextView("", 10F, -14669779, true);
+            count.setPaddingRelative(AppUiHelpers.dpToPx(activity, 4), 0, 0, 0);
+            chip.addView(count);
+            chip.setOnClickListener(new ClickHandler2(i, panel, 1));
+            panel.countLabels.add(count);
+            panel.countIcons.add(chip);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, AppUiHelpers.dpToPx(activity, 30), 1F);
+            params.setMarginEnd(AppUiHelpers.dpToPx(activity, 6));
+            counters.addView(chip, params);
+        }
+        LinearLayout.LayoutParams counterParams = new LinearLayout.LayoutParams(-1, -2);
+        counterParams.topMargin = AppUiHelpers.dpToPx(activity, 8);
+        root.addView(counters, counterParams);
 
         LinearLayout tabs = new LinearLayout(activity);
         tabs.setOrientation(LinearLayout.HORIZONTAL);

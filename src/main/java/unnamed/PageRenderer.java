@@ -59,7 +59,7 @@ public final class PageRenderer implements os0 {
    public final long requestId;
    /**
     * Route the request was made for. It is checked with requestId in every branch and handed to
-    * CancelReminderListener, CityLoadCallback and MainActivityAction2.
+    * ActionClickListener3, CityLoadCallback and MainActivityAction2.
     */
    public final AppRoute scope;
 
@@ -467,7 +467,7 @@ public final class PageRenderer implements os0 {
 
    /**
     * Draws active ceremony reminders from a ResendResult of CeremonyReminder values. requestId and
-    * scope are copied into locals because each CancelReminderListener is built with them.
+    * scope are copied into locals because each ActionClickListener3 is built with them.
     */
    private final Object renderReminders(Object result) {
       ResendResult event = (ResendResult) result;
@@ -537,7 +537,7 @@ public final class PageRenderer implements os0 {
                      channelView.setPadding(0, PlatformExtensionsKt.dp(activity, 6), 0, 0);
                      column.addView(channelView);
                   }
-                  // The button text depends on websiteBell. CancelReminderListener is attached
+                  // The button text depends on websiteBell. ActionClickListener3 is attached
                   // after creation because it needs the created button, and
                   // View.setOnClickListener keeps only the last listener set.
                   za1 cancelButton = UiFactory.createOutlinedButton(activity,
@@ -545,7 +545,7 @@ public final class PageRenderer implements os0 {
                         ? "\u0644\u063a\u0648 \u0627\u0637\u0644\u0627\u0639\u200c\u0631\u0633\u0627\u0646\u06cc"
                         : "\u0644\u063a\u0648 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0642\u062f\u06cc\u0645\u06cc",
                         (kotlin.jvm.functions.Function1) new PlaceholderClickListener(20));
-                  CancelReminderListener cancelListener = new CancelReminderListener(requestId, scope, reminder, cancelButton, activity);
+                  ActionClickListener3 cancelListener = new ActionClickListener3(requestId, scope, reminder, (ActionButton) cancelButton, activity);
                   cancelButton.setOnClickListener(cancelListener);
                   LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                   // The cancel button spans the card width with a 9dp gap above it.

@@ -1,6 +1,6 @@
 /*
  * The click action a button is created with when its real listener is set right after (the
- * reminder cancel button gets CancelReminderListener, which needs the created button); until then
+ * reminder cancel button gets ActionClickListener3, which needs the created button); until then
  * a tap has nothing to do.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Test helper: starts the API stand-in on a free port with its seed data, points the app at it (system
  * property syromex.server), and gives tests what only a test may do: read the OTP code the stand-in "sent"
- * by SMS, look at its tables, and mark a payment paid (the billing stand-in).
+ * by SMS, look at its tables (and add rows dated today), and mark a payment paid (the billing stand-in).
  */
 package server;
 
@@ -70,6 +70,20 @@ public final class TestServer implements AutoCloseable {
             field.setAccessible(true);
             synchronized (api) {
                 return new java.util.ArrayList<>(((Map<String, java.util.List<Map<String, Object>>>) field.get(api)).get(table));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Adds a row (a JSON object) to one of the stand-in's tables: data a test needs dated today, such as today's ads. */
+    @SuppressWarnings("unchecked")
+    public void add(String table, String json) {
+        try {
+            Field field = Api.class.getDeclaredField("tables");
+            field.setAccessible(true);
+            synchronized (api) {
+                ((Map<String, java.util.List<Object>>) field.get(api)).get(table).add(Json.parse(json));
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

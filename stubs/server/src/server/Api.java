@@ -467,8 +467,17 @@ public final class Api {
                 if (!r.method.equals("GET")) prefs.putAll(r.body);
                 return ok(prefs);
             }
-            case "reminders":
-                return list(r, table("reminders"), row -> Objects.equals(row.get("user_id"), uid));
+            case "reminders": {
+                List<Map<String, Object>> rows = filter(table("reminders"), row -> Objects.equals(row.get("user_id"), uid));
+                // With include_bells, the deceased the user follows with the bell (their deceased favourites) are listed as well.
+                if ("1".equals(r.query.get("include_bells"))) {
+                    for (Map<String, Object> bell : filter(table("favorites"), x -> Objects.equals(x.get("user_id"), uid) && "deceased".equals(x.get("type")))) {
+                        Map<String, Object> d = find("deceased", String.valueOf(bell.get("entity_id")));
+                        rows.add(map("deceased_id", d.get("id"), "deceased_name", fullName(d), "father_name", d.get("father_name"), "push_enabled", true, "source", "website_bell"));
+                    }
+                }
+                return list(r, rows, null);
+            }
             case "password": {
                 // The current password is asked for only when the account has one.
                 String password = required(r, "new_password");
@@ -759,7 +768,7 @@ public final class Api {
             case "memories":
                 if (r.method.equals("POST")) {
                     Map<String, Object> user = user(r);
-                    String text = text(r, "content", "text", "message");
+                    String text = text(r, "content", "text", "message", "description");
                     if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
                     Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
                             "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + ".jpg"),
@@ -797,6 +806,11 @@ public final class Api {
             case "reminder": {
                 Map<String, Object> user = user(r);
                 Map<String, Object> existing = first("reminders", x -> Objects.equals(x.get("user_id"), user.get("id")) && Objects.equals(x.get("deceased_id"), record.get("id")));
+                Map<String, Object> bell = first("favorites", f -> Objects.equals(f.get("user_id"), user.get("id")) && "deceased".equals(f.get("type")) && String.valueOf(record.get("id")).equals(f.get("entity_id")));
+                if (existing == null && bell != null) { // the bell is turned off
+                    table("favorites").remove(bell);
+                    return ok(map("active", false));
+                }
                 if (existing != null) {
                     table("reminders").remove(existing);
                     return ok(map("active", false));
@@ -841,6 +855,8 @@ public final class Api {
             banner.put("sender_name", fullName(user));
             banner.put("category_id", template == null ? banner.get("category_id") : template.get("category_id"));
             banner.put("image_url", r.files.isEmpty() ? (template == null ? null : template.get("image_url")) : keep(r, "/images/banners/" + banner.get("id") + ".png"));
+            String logo = keep(r, "logo_image", "/images/banners/" + banner.get("id") + "-logo.webp");
+            if (logo != null) banner.put("logo_source_url", logo);
             Object adId = banner.get("ad_id");
             Map<String, Object> ad = adId == null ? null : first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(adId)));
             if (ad != null) {
@@ -1154,6 +1170,8 @@ public final class Api {
                     // The banner itself takes the new design, recipients and (when sent) its new image.
                     banner.putAll(sent);
                     if (!r.files.isEmpty()) banner.put("image_url", keep(r, "/images/banners/" + banner.get("id") + "-" + item.get("revision") + ".png"));
+                    String logo = keep(r, "logo_image", "/images/banners/" + banner.get("id") + "-" + item.get("revision") + "-logo.webp");
+                    if (logo != null) banner.put("logo_source_url", logo);
                 }
                 Map<String, Object> view = new LinkedHashMap<>(item);
                 view.put("updated", true);
@@ -1361,6 +1379,17 @@ public final class Api {
     private String keep(Request r, String url) {
         if (!r.files.isEmpty()) uploads.put(url, r.files.get(0));
         return url;
+    }
+
+    /** Stores the uploaded file sent as part under url (as keep does); returns url, or null when no such part came. */
+    private String keep(Request r, String part, String url) {
+        for (Map<String, Object> file : r.files) {
+            if (part.equals(file.get("name"))) {
+                uploads.put(url, file);
+                return url;
+            }
+        }
+        return null;
     }
 
     private Reply image(String path) {

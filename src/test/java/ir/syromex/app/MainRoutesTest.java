@@ -237,10 +237,23 @@ public class MainRoutesTest {
     @Test
     public void remindersList() throws Exception {
         post("/v1/deceased/1/reminder", new JSONObject());
+        // The bell beside the deceased's poster on their ad's page.
+        show(ContentType.AD, "1");
+        await("ad page", () -> Screens.text(main, "ثبت اعلامیه جدید") != null);
+        Screens.shown(main, View.class).stream().filter(v -> "اطلاع‌رسانی مراسم متوفی".contentEquals(String.valueOf(v.getContentDescription())))
+                .findFirst().get().performClick();
+        await("bell rung", () -> server.rows("favorites").size() == 1);
         show(ContentType.REMINDERS, null);
-        await("reminder listed", () -> Screens.shows(main, "حسن رضایی") && Screens.shows(main, "علی"));
+        await("reminder and bell listed", () -> Screens.shows(main, "حسن رضایی") && Screens.shows(main, "علی") && Screens.text(main, "لغو اطلاع‌رسانی") != null);
         tap("لغو یادآوری");
         await("reminder cancelled on the server", () -> server.rows("reminders").isEmpty());
+        // The bell is cancelled only once the user confirms.
+        await("bell alone listed", () -> Screens.text(main, "لغو یادآوری قدیمی") == null && Screens.text(main, "لغو اطلاع‌رسانی") != null);
+        tap("لغو اطلاع‌رسانی");
+        Screens.settle(300);
+        assertEquals(1, server.rows("favorites").size());
+        confirm("بله، لغو کن");
+        await("bell cancelled", () -> server.rows("favorites").isEmpty() && Screens.shows(main, "یادآوری فعالی ندارید"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 /*
- * The main screen, signed in, against the server stand-in: home loads the city's ads and places,
+ * The main screen, signed in, against the server stand-in: home loads the city's ads and places, and
+ * today's ceremonies panel pins them on its map (a pin's card opens the ad) and narrows them by its chips,
  * favourites and the cart list what the user added, and a wallet charge
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
@@ -28,8 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import server.TestServer;
 import unnamed.AppContainer;
 import unnamed.AppRoute;
+import unnamed.CeremonyMapView;
 import unnamed.ContentType;
 import unnamed.SyromexUtilKt;
+import unnamed.WebViewBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -92,6 +95,34 @@ public class MainScreenTest {
         Screens.await("places list", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد"));
         tap("حسینیه ارشاد", 0);
         Screens.await("place page", () -> main.getCurrent().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
+    }
+
+    @Test
+    public void ceremoniesPanelPinsAndChips() {
+        // Today's ads in the city (held today in Tehran, all day): one in the city itself, one in a village, each at a mosque with coordinates.
+        String today = "\"status\":\"published\",\"city_id\":11,\"deceased_id\":1,\"date\":\"" + java.time.LocalDate.now()
+                + "\",\"ceremony_date\":\"" + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tehran")) + "\"";
+        server.add("ads", "{\"id\":901,\"title\":\"ختم مریم کریمی\",\"deceased_name\":\"مریم کریمی\",\"gender_id\":2,\"village_id\":0,\"mosque_id\":1,"
+                + "\"mosque_latitude\":35.7,\"mosque_longitude\":51.4," + today + "}");
+        server.add("ads", "{\"id\":902,\"title\":\"ختم رضا احمدی\",\"deceased_name\":\"رضا احمدی\",\"gender_id\":1,\"village_id\":103,\"mosque_id\":2,"
+                + "\"mosque_latitude\":35.6,\"mosque_longitude\":51.3," + today + "}");
+        main.showScreen(new AppRoute(ContentType.HOME));
+        Screens.await("pins on the map", () -> !Screens.shown(main, CeremonyMapView.class).isEmpty()
+                && Screens.shown(main, CeremonyMapView.class).get(0).ceremonies.size() == 2);
+        assertTrue(!Screens.shows(main, "مختصات معتبر برای نمایش نقشه موجود نیست."));
+        // A pin's popup card calls the page bridge with its ad's id.
+        CeremonyMapView map = Screens.shown(main, CeremonyMapView.class).get(0);
+        ((WebViewBridge) org.robolectric.Shadows.shadowOf(map).getJavascriptInterface("ProfileCoordinates")).openCeremony("902");
+        Screens.await("the village ad opened", () -> main.getCurrent().screen == ContentType.AD && "902".equals(main.getCurrent().arg));
+
+        main.showScreen(new AppRoute(ContentType.HOME));
+        Screens.await("panel again", () -> Screens.text(main, "فهرست") != null);
+        tap("فهرست", 0);
+        Screens.await("both cards", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") != null);
+        tap("شهری", 0);
+        Screens.await("city only", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") == null);
+        tap("روستایی", 0);
+        Screens.await("village only", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") == null && Screens.text(main, "مراسم مرحوم رضا احمدی") != null);
     }
 
     @Test
