@@ -1196,6 +1196,10 @@ public final class Api {
             }
             Map<String, Object> banner = lineBanner(item);
             if (banner != null) view.put("main_url", banner.get("image_url"));
+            // A logo sent with the banner is named where the editor reads it, in the design.
+            if (banner != null && banner.get("logo_source_url") != null && view.get("design") instanceof Map) {
+                ((Map<String, Object>) view.get("design")).put("logo_source_url", banner.get("logo_source_url"));
+            }
             Map<String, Object> category = view.get("category_id") == null ? null : first("banner_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(view.get("category_id"))));
             if (category != null) view.put("banner_cat_title", category.get("title"));
             return ok(map("item_type", item.getOrDefault("item_type", item.get("type")), "can_edit", true,

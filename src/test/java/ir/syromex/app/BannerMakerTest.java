@@ -3,8 +3,8 @@
  * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart. Opened from the cart for
- * that line, the banner shows its recipients; changing only them updates the cart line and keeps
- * the texts.
+ * that line, the banner shows its recipients and the logo sent with it; changing only the recipients
+ * updates the cart line and keeps the texts.
  */
 package ir.syromex.app;
 
@@ -119,8 +119,13 @@ public class BannerMakerTest {
             JSONObject payload = new JSONObject().put("type", "banner").put("template_id", 7).put("category_id", 7).put("ad_id", "1")
                     .put("design", design).put("recipients", new JSONArray().put("09121234567"));
             AtomicReference<Object> sent = new AtomicReference<>();
+            // With a photo picked for the template's logo, sent beside the banner.
+            File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "banner-photo.webp");
+            byte[] logoBytes = {'R', 'I', 'F', 'F', 1, 0, 0, 0, 'W', 'E', 'B', 'P'};
+            Files.write(logo.toPath(), logoBytes);
             AppContainer.get().getCache().postMultipart("/v1/banners/donate", Collections.singletonMap("payload", payload.toString()),
-                    Collections.singletonList(new UploadPart("image", Uri.fromFile(image), "banner.webp", "image/webp", 5242880L)),
+                    java.util.List.of(new UploadPart("image", Uri.fromFile(image), "banner.webp", "image/webp", 5242880L),
+                            new UploadPart("logo_image", Uri.fromFile(logo), "banner-photo.webp", "image/webp", 5242880L)),
                     new IdempotencyKey("banner-donate", payload.toString()), Callback.of(r -> {
                         sent.set(r);
                         return null;
@@ -134,6 +139,11 @@ public class BannerMakerTest {
             Screens.await("banner loaded", () -> activity.cartLoaded && Screens.field(activity, "شماره موبایل گیرنده ۱") != null
                     && "09121234567".contentEquals(Screens.field(activity, "شماره موبایل گیرنده ۱").getText()));
             assertEquals("خانواده کریمی", String.valueOf(activity.texts.get("banner_template_txt3")));
+            // The logo came back with the banner's design, served where it names it.
+            String logoUrl = activity.design.optString("logo_source_url");
+            try (java.io.InputStream served = new java.net.URL(System.getProperty("syromex.server") + logoUrl).openStream()) {
+                assertTrue(logoUrl, java.util.Arrays.equals(logoBytes, served.readAllBytes()));
+            }
 
             // Only the recipients change: the banner's image and texts stay as they are.
             Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09351234567");

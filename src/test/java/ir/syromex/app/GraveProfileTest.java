@@ -2,7 +2,8 @@
  * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
  * are picked from the server's lists, the grave's position typed, a stone photo picked and the
  * coordinates entered (nothing is sent without them); submitting records the location on the
- * deceased at the server stand-in, then sends the photo for that request, and the screen says so.
+ * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The
+ * deceased's memory screen sends a picked photo with its caption, which the stand-in keeps as the memory's text.
  */
 package ir.syromex.app;
 
@@ -135,6 +136,30 @@ public class GraveProfileTest {
                 said |= "درخواست شما ثبت شد".contentEquals(view.getText());
             }
             assertTrue("success dialog", said);
+        }
+    }
+
+    @Test
+    public void memoryIsSent() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Robolectric.setupContentProvider(FileProvider.class);
+            // The deceased's "add memory" screen, as their page opens it: a photo picked, a caption typed, sent.
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeceasedMediaActivity.class).putExtra("deceased_id", "1");
+            DeceasedMediaActivity activity = Robolectric.buildActivity(DeceasedMediaActivity.class, intent).setup().get();
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "memory.jpg");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Screens.click(activity, "انتخاب تصویر یا ویدیو");
+            Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().setData(FileProvider.getUriForFile(activity, "ir.syromex.app.fileprovider", file)));
+            Screens.await("photo ready", () -> activity.sendButton.isEnabled());
+            Screens.field(activity, "توضیحات (اختیاری)").setText("یادش همیشه با ماست");
+            Screens.click(activity, "ارسال خاطره");
+            Screens.await("memory stored", () -> server.rows("memories").size() == 1);
+            assertEquals("یادش همیشه با ماست", server.rows("memories").get(0).get("content"));
         }
     }
 }
