@@ -123,8 +123,8 @@ public final class HomeLayoutHelpers {
 
     /**
      * Lays out today's ceremonies panel into its root: title and refresh button, the status,
-     * village and gender filters, the counter chips, list/map tabs, and the content frame holding the list of cards
-     * and the map (with its "no coordinates" label).
+     * village and gender filters, the counter chips, list/map tabs, and the content frame holding
+     * the list of cards and the map (with its "no coordinates" label).
      */
     public static void buildCeremonyPanel(MainActivity activity, CeremonyMapPanel panel) {
         LinearLayout root = panel.rootLayout;
