@@ -27,6 +27,7 @@ public final class Api {
         public final List<Map<String, Object>> files = new ArrayList<>();
         public String token;
         public String deviceId;
+        public String host;
     }
 
     public static final class Reply {
@@ -190,7 +191,7 @@ public final class Api {
                 }
                 if (n == 3 && s[2].equals("resume") && m.equals("POST")) {
                     Map<String, Object> payment = owned("payments", s[1], user(r).get("id"));
-                    return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(payment)));
+                    return ok(map("id", payment.get("id"), "status", payment.get("status"), "payment_url", paymentUrl(r, payment)));
                 }
                 break;
             case "digital-obituaries": return digitalObituaries(r, s);
@@ -409,7 +410,7 @@ public final class Api {
                 user.put("avatar_url", keep(r, "/images/avatars/" + uid + "-" + (++nextId) + ".jpg"));
                 return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
             }
-            case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid));
+            case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid) && searched(r, row));
             case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
             case "received-banners": return list(r, published(table("banners")), row -> Objects.equals(row.get("recipient_id"), uid));
             case "comments":
@@ -418,8 +419,9 @@ public final class Api {
                     table("comments").remove(comment);
                     return ok(map("deleted", true));
                 }
-                return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid)
-                        && (r.query.get("status") == null || r.query.get("status").isEmpty() || r.query.get("status").equals(row.get("status"))));
+                return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid) && contains(r, row, "content")
+                        && List.of("", "all", String.valueOf(row.get("status"))).contains(r.query.getOrDefault("status", ""))
+                        && List.of("", "all", String.valueOf(row.get("commentable_type"))).contains(r.query.getOrDefault("type", "")));
             case "contact-messages":
                 if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
@@ -592,10 +594,10 @@ public final class Api {
     private Reply quickSearch(Request r) {
         String q = r.query.getOrDefault("q", r.query.getOrDefault("query", "")).trim();
         if (q.length() < 2) throw validation("q", "دست‌کم دو نویسه وارد کنید.");
-        List<Map<String, Object>> ads = filter(adsView(published(table("ads"))), a -> String.valueOf(a.get("title")).contains(q)
-                || String.valueOf(a.get("deceased_name")).contains(q));
-        List<Map<String, Object>> deceased = filter(deceasedViews(), d -> fullName(d).contains(q));
-        List<Map<String, Object>> places = filter(table("places"), p -> String.valueOf(p.get("name")).contains(q));
+        List<Map<String, Object>> ads = filter(adsView(published(table("ads"))), a -> inCities(r, a) && (String.valueOf(a.get("title")).contains(q)
+                || String.valueOf(a.get("deceased_name")).contains(q)));
+        List<Map<String, Object>> deceased = filter(deceasedViews(), d -> inCities(r, d) && fullName(d).contains(q));
+        List<Map<String, Object>> places = filter(table("places"), p -> inCities(r, p) && String.valueOf(p.get("name")).contains(q));
         List<Object> results = new ArrayList<>();
         for (Map<String, Object> ad : ads) results.add(map("type", "ad", "id", ad.get("id"), "title", ad.get("title"), "route", "ads/" + ad.get("id")));
         for (Map<String, Object> d : deceased) results.add(map("type", "deceased", "id", d.get("id"), "title", fullName(d), "route", "deceased/" + d.get("id")));
@@ -606,7 +608,8 @@ public final class Api {
 
     private Reply places(Request r, String[] s) {
         if (s.length == 1) {
-            return list(r, table("places"), row -> matches(r, row, "city_id") && matches(r, row, "village_id") && matches(r, row, "type"));
+            return list(r, table("places"), row -> inCities(r, row) && matches(r, row, "village_id") && matches(r, row, "type")
+                    && contains(r, row, "name", "address"));
         }
         if (s.length == 2 && s[1].equals("reports") && r.method.equals("POST")) {
             Map<String, Object> user = user(r);
@@ -636,7 +639,8 @@ public final class Api {
 
     private Reply ads(Request r, String[] s) {
         if (s.length == 1 && r.method.equals("GET")) {
-            return list(r, adsView(table("ads")), row -> "published".equals(row.get("status")) && matches(r, row, "city_id") && matches(r, row, "village_id"));
+            return list(r, adsView(table("ads")), row -> "published".equals(row.get("status")) && inCities(r, row) && matches(r, row, "village_id")
+                    && searched(r, row));
         }
         if (s.length == 1 && r.method.equals("POST")) {
             Map<String, Object> user = user(r);
@@ -685,6 +689,7 @@ public final class Api {
         return out;
     }
 
+    @SuppressWarnings("unchecked")
     private Map<String, Object> adView(Map<String, Object> ad) {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
@@ -694,7 +699,47 @@ public final class Api {
             out.putIfAbsent("father_name", deceased.get("father_name"));
             out.putIfAbsent("death_date", deceased.get("death_date"));
         }
-        out.putIfAbsent("ceremonies", List.of());
+        // Its ceremonies as their readers take them, each under its ad (parent_ad_id); the first is the ad's own, whose date,
+        // hours and place the ad's rows and page read at the top.
+        List<Object> ceremonies = new ArrayList<>();
+        for (Object c : ad.get("ceremonies") instanceof List ? (List<?>) ad.get("ceremonies") : List.of()) {
+            Map<String, Object> view = ceremonyView((Map<String, Object>) c);
+            if (ceremonies.isEmpty()) view.forEach(out::putIfAbsent);
+            view.put("parent_ad_id", ad.get("id"));
+            ceremonies.add(view);
+        }
+        out.put("ceremonies", ceremonies);
+        return out;
+    }
+
+    /**
+     * A ceremony as it was sent (mosque_id, village_id, address, private_home and their women_ side), with what the app's
+     * readers take from it: each side's place by name (mosque_name, place_name), its address (ceremony_address: the
+     * private home's, else the place's), city and village names, the place's coordinates and the private-home flag; the
+     * women's city, village and place also under women_address_; the title as ceremony_title.
+     */
+    private Map<String, Object> ceremonyView(Map<String, Object> c) {
+        Map<String, Object> out = new LinkedHashMap<>(c);
+        for (String side : new String[]{"", "women_"}) {
+            Map<String, Object> place = first("places", p -> num(p.get("id")) > 0 && num(p.get("id")) == num(c.get(side + "mosque_id")));
+            Map<String, Object> city = first("cities", x -> num(x.get("id")) > 0 && num(x.get("id")) == num(c.get(side + "city_id")));
+            Map<String, Object> village = first("villages", x -> num(x.get("id")) > 0 && num(x.get("id")) == num(c.get(side + "village_id")));
+            Object name = c.get(side + "place_name") != null ? c.get(side + "place_name") : place == null ? null : place.get("name");
+            Object address = !String.valueOf(c.getOrDefault(side + "address", "")).isBlank() ? c.get(side + "address") : place == null ? null : place.get("address");
+            if (name != null) out.put(side + "mosque_name", name);
+            if (name != null) out.putIfAbsent(side + "place_name", name);
+            if (address != null) out.put("ceremony_" + side + "address", address);
+            if (city != null) out.put(side + "city_name", city.get("name"));
+            if (village != null) out.put(side + "village_name", village.get("name"));
+            out.put(side.isEmpty() ? "men_is_private_home" : "women_is_private_home", Boolean.TRUE.equals(c.get(side + "private_home")) ? 1 : 0);
+            Map<String, Object> at = place != null ? place : side.isEmpty() ? c : Map.of();
+            if (at.get("lat") != null) out.put(side + "mosque_latitude", at.get("lat"));
+            if (at.get("lng") != null) out.put(side + "mosque_longitude", at.get("lng"));
+        }
+        for (String key : new String[]{"city_id", "village_id", "mosque_id"}) {
+            if (c.get("women_" + key) != null) out.put("women_address_" + key, c.get("women_" + key));
+        }
+        if (c.get("title") != null) out.putIfAbsent("ceremony_title", c.get("title"));
         return out;
     }
 
@@ -705,9 +750,9 @@ public final class Api {
             Object list = ad.get("ceremonies");
             if (list instanceof List) {
                 for (Object c : (List<Object>) list) {
-                    Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) c);
+                    Map<String, Object> row = ceremonyView((Map<String, Object>) c);
                     row.put("ad_id", ad.get("id"));
-                    row.put("city_id", ad.get("city_id"));
+                    row.putIfAbsent("city_id", ad.get("city_id"));
                     out.add(row);
                 }
             }
@@ -1113,7 +1158,7 @@ public final class Api {
             for (Map<String, Object> item : selected) lines.add(item.get("id"));
             payment.put("cart_item_ids", lines);
             return created(map("order_id", payment.get("id"), "status", payment.get("status"), "amount", total,
-                    "payment", map("payment_url", paymentUrl(payment), "gateway", payment.get("gateway"))));
+                    "payment", map("payment_url", paymentUrl(r, payment), "gateway", payment.get("gateway"))));
         }
         if (s[1].equals("items") && s.length == 2 && r.method.equals("POST")) {
             String type = text(r, "item_type", "type");
@@ -1243,7 +1288,7 @@ public final class Api {
                 }
                 Map<String, Object> payment = newPayment(uid, amount, "wallet", String.valueOf(r.body.getOrDefault("gateway", "default")));
                 return created(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"),
-                        "payment_url", paymentUrl(payment), "amount", amount));
+                        "payment_url", paymentUrl(r, payment), "amount", amount));
             }
             default:
         }
@@ -1257,8 +1302,12 @@ public final class Api {
         return payment;
     }
 
-    private String paymentUrl(Map<String, Object> payment) {
-        return "/payments/" + payment.get("id");
+    /**
+     * The gateway's address for a payment, as the app's check accepts it: https on the default port at the host the app
+     * reached this API under (its payment API host), where the app itself starts a payment. Nothing is served there.
+     */
+    private static String paymentUrl(Request r, Map<String, Object> payment) {
+        return "https://" + (r.host == null ? "127.0.0.1" : r.host.replaceFirst(":[0-9]+$", "")) + "/API/v1/payments/start/" + payment.get("id");
     }
 
     private Reply payments(Request r, String[] s) {
@@ -1419,6 +1468,46 @@ public final class Api {
     private static boolean matches(Request r, Map<String, Object> row, String key) {
         String wanted = r.query.get(key);
         return wanted == null || wanted.isEmpty() || wanted.equals("0") && !key.equals("type") || wanted.equals(String.valueOf(row.get(key)));
+    }
+
+    /** True when the request names no city, or the row's city is its city_id or one of its city_ids (the chosen cities). */
+    private static boolean inCities(Request r, Map<String, Object> row) {
+        List<String> ids = new ArrayList<>(List.of((r.query.getOrDefault("city_id", "") + "," + r.query.getOrDefault("city_ids", "")).split(" *, *")));
+        ids.removeAll(List.of("", "0"));
+        return ids.isEmpty() || ids.contains(String.valueOf(row.get("city_id")));
+    }
+
+    /** True when the request's search text (q) is blank or found in one of the row's fields. */
+    private static boolean contains(Request r, Map<String, Object> row, String... keys) {
+        String q = r.query.getOrDefault("q", "").trim();
+        for (String key : keys) if (row.get(key) != null && String.valueOf(row.get(key)).contains(q)) return true;
+        return q.isEmpty();
+    }
+
+    /** True when the ad is what the ads list asks for: its search text (q), place (place_id) and ceremony state (status). */
+    private static boolean searched(Request r, Map<String, Object> ad) {
+        return contains(r, ad, "title", "deceased_name") && atPlace(r, ad) && List.of("", state(ad)).contains(r.query.getOrDefault("status", ""));
+    }
+
+    /** True when the request names no place (place_id), or one of the ad's ceremonies is held there (either side). */
+    private static boolean atPlace(Request r, Map<String, Object> ad) {
+        long place = num(r.query.get("place_id"));
+        for (Object c : (List<?>) ad.get("ceremonies")) {
+            if (place == num(((Map<?, ?>) c).get("mosque_id")) || place == num(((Map<?, ?>) c).get("women_mosque_id"))) return true;
+        }
+        return place == 0;
+    }
+
+    /** The state of the ceremony a row holds at the top (future, now or past), from its date and hours; "" without a date. */
+    private static String state(Map<String, Object> row) {
+        try {
+            String day = String.valueOf(row.get("date")) + "T";
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            if (now.isBefore(java.time.LocalDateTime.parse(day + row.getOrDefault("start_time", "00:00")))) return "future";
+            return now.isAfter(java.time.LocalDateTime.parse(day + row.getOrDefault("end_time", "23:59"))) ? "past" : "now";
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     private Reply list(Request r, List<Map<String, Object>> rows, Predicate<Map<String, Object>> test) {

@@ -77,6 +77,7 @@ public final class Main {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         request.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
         request.deviceId = exchange.getRequestHeaders().getFirst("X-Device-Id");
+        request.host = exchange.getRequestHeaders().getFirst("Host");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] raw = readAll(exchange.getRequestBody());
         request.body = new LinkedHashMap<>();

@@ -134,7 +134,8 @@ public class MainRoutesTest {
         // MainScreenTest reaches the ad page from home's list; here: what the page shows of the ad and its deceased.
         show(ContentType.AD, "1");
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
-                && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰"));
+                && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰") && Screens.shows(main, "ساعت: ۱۴:۰۰ - ۱۶:۰۰")
+                && Screens.shows(main, "تهران - مسجد جامع - تهران، خیابان انقلاب"));
     }
 
     @Test

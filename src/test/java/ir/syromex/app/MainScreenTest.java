@@ -1,6 +1,7 @@
 /*
  * The main screen, signed in, against the server stand-in: home loads the city's ads and places,
- * favourites and the cart list what the user added, and a wallet charge
+ * today's ceremonies show their mosque and hours, the ads and places lists narrow to a search, favourites and the
+ * cart list what the user added, and a wallet charge opens the gateway and
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
  * notification's own links.
@@ -9,6 +10,7 @@ package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -73,8 +75,14 @@ public class MainScreenTest {
     @Test
     public void homeLinksOpenListsAndDetails() {
         Screens.await("home content", () -> Screens.shows(main, "مسجد جامع"));
+        tap("فهرست", 0); // today's ceremonies as rows: each with its mosque and hours
+        Screens.await("ceremony row", () -> Screens.text(main, "امروز ساعت ۱۴:۰۰ تا ۱۶:۰۰") != null && Screens.text(main, "مسجد جامع") != null);
         tap("همه", 0);
         Screens.await("ads list", () -> main.getCurrent().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+        search("جست‌وجوی نام متوفی", "کاظمی");
+        Screens.await("no ad matches", () -> Screens.shows(main, "اعلامیه‌ای با این مشخصات پیدا نشد.") && !Screens.shows(main, "حسن رضایی"));
+        search("جست‌وجوی نام متوفی", "رضایی");
+        Screens.await("the ad matches", () -> Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
         tap("مراسم ختم مرحوم حسن رضایی", 0);
         Screens.await("ad page", () -> main.getCurrent().screen == ContentType.AD && Screens.text(main, "حسن رضایی") != null
                 && Screens.text(main, "ثبت اعلامیه جدید") != null);
@@ -90,6 +98,8 @@ public class MainScreenTest {
         Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
         tap("همه", 1);
         Screens.await("places list", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد"));
+        search("جستجوی مسجد", "ارشاد");
+        Screens.await("the place matches", () -> Screens.shows(main, "حسینیه ارشاد") && !Screens.shows(main, "مسجد جامع"));
         tap("حسینیه ارشاد", 0);
         Screens.await("place page", () -> main.getCurrent().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
     }
@@ -115,6 +125,11 @@ public class MainScreenTest {
         assertEquals("pending", payment.get("status"));
         assertEquals(20000L, ((Number) payment.get("amount")).longValue());
         assertEquals(50000L, ((Number) server.rows("users").get(0).get("wallet_balance")).longValue());
+        // The gateway opens in a custom tab; back from it, the payment is not completed.
+        assertEquals("https://127.0.0.1/API/v1/payments/start/" + payment.get("id"), shadowOf(main).getNextStartedActivity().getDataString());
+        main.onPause();
+        main.onResume();
+        Screens.await("payment result", () -> main.getCurrent().screen == ContentType.PAYMENT_RESULT && Screens.shows(main, "پرداخت تکمیل نشده است"));
 
         server.markPaid((String) payment.get("id"));
         main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
@@ -137,6 +152,12 @@ public class MainScreenTest {
         assertTrue("no shown \"" + text + "\"", view != null);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** Searches text in the shown search field whose hint is hint, as the keyboard's search key does. */
+    private void search(String hint, String text) {
+        Screens.field(main, hint).setText(text);
+        Screens.field(main, hint).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** Picks the row of the shown list that holds text. */
