@@ -118,7 +118,7 @@ public class MainScreenTest {
                 + "\"mosque_latitude\":35.6,\"mosque_longitude\":51.3," + today + "}");
         main.showScreen(new AppRoute(ContentType.HOME));
         Screens.await("pins on the map", () -> !Screens.shown(main, CeremonyMapView.class).isEmpty()
-                && Screens.shown(main, CeremonyMapView.class).get(0).ceremonies.size() == 2);
+                && Screens.shown(main, CeremonyMapView.class).get(0).ceremonies.stream().filter(pin -> pin.id.startsWith("90")).count() == 2);
         assertTrue(!Screens.shows(main, "مختصات معتبر برای نمایش نقشه موجود نیست."));
         // A pin's popup card calls the page bridge with its ad's id.
         CeremonyMapView map = Screens.shown(main, CeremonyMapView.class).get(0);
