@@ -1,6 +1,6 @@
 /*
- * Stand-in for a renamed Jetpack Compose class (remembered text style/font holder in composable content): only the members the
- * app's files use; it does no drawing, layout or composing work.
+ * Stand-in for a renamed Jetpack Compose class (remembered text style/font holder in composable
+ * content, a font family of one loaded typeface): it keeps the typeface holder that texts use.
  */
 package unnamed;
 
@@ -8,6 +8,9 @@ public class AdUIHelper {
     public AdUIHelper() {
     }
 
+    public Object typeface;
+
     public AdUIHelper(Object style) {
+        this.typeface = style;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's ComposableLambdaImpl (a composable block with its group key): it keeps
- * the key, tracking flag and block. Nothing is composed in this app, so render does nothing.
+ * the key, tracking flag and block; render runs the block with the composer.
  */
 package unnamed;
 
@@ -16,5 +16,6 @@ public class ComposableBody {
     }
 
     public void render(int changed, UiComposer composer) {
+        ((BinaryFunction) block).invoke(composer, changed);
     }
 }

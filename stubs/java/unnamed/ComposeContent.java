@@ -1,7 +1,6 @@
 /*
  * Stands in for Compose's ComposableLambdaImpl as made for a host view's content: it keeps the
- * group key, whether it is tracked and the content block. Nothing is composed in this app, so the
- * block is kept but never run.
+ * group key, whether it is tracked and the content block, which the host (UiComposer.compose) runs.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's Updater.set: writes a value into the node being composed through a
- * setter. Compose composes nothing here, so there is no node to write to.
+ * setter (the stand-in composer tells the measure policy and modifier apart by their type).
  */
 package unnamed;
 
@@ -8,5 +8,6 @@ public final class NodeUpdater {
     private NodeUpdater() { }
 
     public static void set(UiComposer composer, Object setter, Object value) {
+        composer.updateNode(value);
     }
 }

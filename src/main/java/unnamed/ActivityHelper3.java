@@ -128,13 +128,11 @@ public class ActivityHelper3 {
     }
 
     /**
-     * Host view of a Compose part of the screen (the bottom navigation); Compose content is not
-     * drawn in this build, so the host stays an empty frame tagged with its name.
+     * Host view of a Compose part of the screen (the bottom navigation), tagged with its name: it
+     * shows what its content emits as plain views (UiComposer).
      */
     public static View createComposeView(Context context, String tag, Object content) {
-        FrameLayout host = new FrameLayout(context);
-        host.setTag(tag);
-        return host;
+        return UiComposer.host(context, tag, content);
     }
 
     // ---- main screen: profile, mosques, newest ads, cities ----
@@ -431,19 +429,23 @@ public class ActivityHelper3 {
     /** Seal that LockFreeNode.markAsClosed puts in a last node's next link (kotlinx's CLOSED symbol). */
     public static final NamedState CLOSED_STATE = new NamedState(9, "CLOSED");
 
-    // Compose stand-ins of the bottom navigation bar (the host view composes nothing): sizes are
-    // plain dp values, and the text, icon and bordered box draw nothing.
+    // Compose stand-ins of the bottom navigation bar and the composed tiles: sizes are plain dp
+    // values; the text and icon are emitted as a TextView and a tinted ImageView, the bordered box
+    // draws nothing.
     public static float scaledDp(int dp, UiComposer composer) {
         return dp;
     }
 
     public static void styledText(String text, float sizeSp, int color, boolean bold, UiModifier modifier, boolean centered, int maxLines, AdUIHelper style, UiComposer composer, int changed, int defaults) {
+        composer.emitText(text, sizeSp, color, bold, modifier, centered, maxLines, style == null ? null : style.typeface);
     }
 
     public static void tintedIcon(int iconRes, int tint, UiModifier modifier, UiComposer composer, int changed) {
+        composer.emitIcon(iconRes, tint, modifier);
     }
 
     public static void label(String text, float sizeSp, int color, boolean bold, UiModifier modifier, boolean centered, int maxLines, FontFamilyRef font, UiComposer composer, int changed, int defaults) {
+        composer.emitText(text, sizeSp, color, bold, modifier, centered, maxLines, font instanceof TypefaceFamily ? ((TypefaceFamily) font).typeface : null);
     }
 
     /** The host view of a Compose part as a ViewGroup (see createComposeView). */

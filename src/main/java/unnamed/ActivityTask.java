@@ -5,6 +5,7 @@
  * side effects and return UnitValue.INSTANCE, while cases 2 and 12 return a computed value. A kind
  * must always be paired with fields of the types its branch casts to, or invoke fails with
  * ClassCastException. Any throwable raised inside is rethrown as it is, through sneakyThrow.
+ * Kind 13 is the bottom bar tab's semantics block instead (invoke with a receiver).
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ActivityTask implements ActionSupplier {
+public final class ActivityTask implements ActionSupplier, Callback {
    /**
     * Picks the branch in invoke. Kinds 0 to 12 have their own cases, and any other value runs the
     * default navigation branch.
@@ -518,6 +519,22 @@ public final class ActivityTask implements ActionSupplier {
       this.target = target;
       this.primary = primary;
       this.secondary = secondary;
+   }
+
+   /**
+    * Kind 13, the semantics of a bottom bar tab (ContentLambda kind 1): described by its label,
+    * its click hands the tab's code to the bar's callback.
+    */
+   public ActivityTask(String label, boolean current, Callback onClick, int code) {
+      this(label, current, ActionSupplier.of(() -> onClick.invoke(code)), 13);
+   }
+
+   /** Kind 13 on a semantics receiver: the tab's label and click action. */
+   @Override
+   public final Object invoke(Object receiver) {
+      SemanticsUtils.setLabel(receiver, target);
+      ((SemanticsReceiver) receiver).set(SemanticsActionKeys.onClick, new ActionEntry(null, new ActionLambda(1, (ActionSupplier) secondary)));
+      return UnitValue.INSTANCE;
    }
 
    // Rethrows any throwable without declaring it.

@@ -2,7 +2,7 @@
  * Static helpers that R8 merged into one class: a few of the app's own actions (routes opened from
  * cards, the residence-city picker's choice, the ceremony location check, sharing text), the
  * SQLite driver's error raising and execSQL, graphics mode mappings, and the Compose runtime/UI
- * helpers its callers use (the Compose UI side as plain stand-ins: nothing is composed).
+ * helpers its callers use (the Compose UI side as plain stand-ins, see UiComposer).
  */
 package unnamed;
 
@@ -260,10 +260,11 @@ public final class CompositionProviders {
         return painter;
     }
 
-    // ---- Compose runtime / UI: stand-ins, nothing is composed ----
+    // ---- Compose runtime / UI: plain stand-ins ----
 
-    /** Updater.set: the value goes to the node only when inserting (the host composes nothing). */
+    /** Updater.set: the value (measure policy, modifier) goes to the node being emitted. */
     public static void set(UiComposer composer, ThemeStyleB setter, Object value) {
+        composer.updateNode(value);
     }
 
     public static void provide(CompoundButtonTinter[] values, Object content, Object composer, int changed) {

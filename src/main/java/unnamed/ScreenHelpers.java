@@ -2,7 +2,8 @@
  * MainActivity's and the onboarding screens' page helpers under the names their callers use; the
  * work is done by NavigationHelper (content frame, toolbar chrome, error and recovery screens,
  * banners, city selection and search, stored update links and force-update policy). A route change
- * also starts a new navigation snapshot (see AppUiHelpers.isCurrentScreen). The class is also the
+ * also starts a new navigation snapshot (see AppUiHelpers.isCurrentScreen) and composes the bottom
+ * bar again. The class is also the
  * base of the corner pieces of rounded path shapes, which lay themselves out into a path builder.
  */
 package unnamed;
@@ -34,6 +35,8 @@ public abstract class ScreenHelpers {
     public static void onRouteChanged(MainActivity activity, AppRoute route) {
         AppUiHelpers.nextSnapshot(activity);
         NavigationHelper.updateToolbar(activity, route);
+        // The bottom bar's tab tint follows the new route.
+        UiComposer.recompose(activity.bottom);
     }
 
     public static void showContentView(MainActivity activity, View view) {

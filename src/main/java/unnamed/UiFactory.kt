@@ -235,13 +235,10 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
             }
         }
 
-        /**
-         * Stand-in for the Compose host of a composable block: Compose composes nothing in this
-         * app, so the host is an empty frame tagged with tag and content is not run.
-         */
+        /** The Compose host of a composable block, tagged with tag (see ComposeKit.hostView). */
         @JvmStatic
         fun createComposeHost(context: Context, tag: String, content: () -> Unit): ViewGroup =
-            FrameLayout(context).apply { this.tag = tag }
+            ComposeKit.hostView(context, tag, content)
 
         /**
          * A single-line text field of inputType with hint, as (input box, edit text); mask is the

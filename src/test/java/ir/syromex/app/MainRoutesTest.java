@@ -257,7 +257,7 @@ public class MainRoutesTest {
     public void contactMessageIsSent() {
         show(ContentType.CONTACT, null);
         await("contact form", () -> Screens.field(main, "متن پیام") != null);
-        Screens.field(main, "موضوع").setText("پرسش درباره انتشار آگهی ختم پدرم");
+        Screens.field(main, "موضوع").setText("پرسش درباره آگهی ختم");
         Screens.field(main, "متن پیام").setText("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.");
         tap("ارسال پیام");
         await("message stored", () -> server.rows("contact_messages").size() == 1);
@@ -265,8 +265,8 @@ public class MainRoutesTest {
         assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", sent.get("message"));
         assertEquals("کاربر نمونه", sent.get("name")); // the form starts with the signed-in user's name
         // The page lists it among the user's messages, and the row opens it.
-        await("message listed", () -> Screens.shows(main, "پرسش درباره انتشار آگهی ختم پدرم"));
-        tap("پرسش درباره انتشار آگهی ختم پدرم");
+        await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی ختم"));
+        tap("پرسش درباره آگهی ختم");
         await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
     }
 

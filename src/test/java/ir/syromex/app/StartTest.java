@@ -1,15 +1,18 @@
 /*
  * The program's start: the application sets itself up (its crash handler), and the launcher routes (through onboarding) to
- * the login card without a session and past it with one.
+ * the login card without a session and past it with one; once onboarded, to the main screen, whose bottom bar opens its tabs.
  */
 package ir.syromex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.TestServer;
+import unnamed.ContentType;
 import unnamed.CrashReportHandler;
 import unnamed.OnboardingStep;
 
@@ -65,5 +69,30 @@ public class StartTest {
         OnboardingActivity onboarding = launch();
         Screens.await("past login", () -> onboarding.getStage().ordinal() > OnboardingStep.OTP.ordinal());
         assertNull(Screens.field(onboarding, "شماره موبایل"));
+    }
+
+    @Test
+    public void bottomBarOpensServices() {
+        Screens.signIn();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit()
+                .putInt("profile_gate_version", 1).putInt("selected_city_id", 11).putString("selected_city_name", "تهران")
+                .putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
+        OnboardingActivity onboarding = launch();
+        Screens.await("main screen started", () -> shadowOf(onboarding).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(onboarding, MainActivity.class)).setup().get();
+        for (String label : new String[]{"خانه", "خدمات", "ثبت", "مراسمات", "پروفایل"}) {
+            assertNotNull(label, tab(main, label));
+        }
+        ((View) tab(main, "خدمات").getParent()).performClick(); // the tab: its label's column takes the click
+        Screens.await("services", () -> main.getCurrent().screen == ContentType.SERVICES);
+        assertEquals(-12787673, tab(main, "خدمات").getCurrentTextColor());
+        assertEquals(-13224394, tab(main, "خانه").getCurrentTextColor());
+    }
+
+    /** The bottom bar's label of a tab. */
+    private static TextView tab(MainActivity main, String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        main.bottom.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : (TextView) found.get(0);
     }
 }
