@@ -54,8 +54,11 @@ public class GlobalHeaderTest {
         GlobalHeaderActivity header = open("search");
         Screens.await("search screen", () -> header.getCurrentDestination().screen == ContentType.SEARCH
                 && !Screens.shown(header, EditText.class).isEmpty());
-        Screens.shown(header, EditText.class).get(0).setText("رضایی");
+        Screens.shown(header, EditText.class).get(0).setText("ناشناخته");
         Screens.shown(header, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
+        Screens.await("nothing found", () -> Screens.text(header, "نتیجه‌ای پیدا نشد") != null);
+        Screens.shown(header, EditText.class).get(0).setText("رضایی"); // the results page's own field and "search again"
+        Screens.shown(header, Button.class).stream().filter(b -> b.getText().toString().startsWith("جست‌وجو")).findFirst().get().performClick();
         Screens.await("deceased found", () -> Screens.text(header, "حسن رضایی") != null);
         View found = Screens.text(header, "حسن رضایی");
         while (!found.hasOnClickListeners()) found = (View) found.getParent();
