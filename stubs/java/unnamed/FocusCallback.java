@@ -2,7 +2,7 @@
  * R8 merged two lambdas under this (Jetpack Compose) name. As the password reset screen's callback
  * (kinds 0-3) it is the app's: kinds 0, 1 and 2 keep the typed code, new password and repeated
  * password in the flow state, and kind 3 ("change mobile number") goes back to the mobile step.
- * As Compose's focus search visitor it is a stand-in: Compose composes nothing here, so it finds
+ * As Compose's focus search visitor it is a stand-in: Compose's runtime composes nothing here, so it finds
  * no focus target.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a renamed Compose/AppCompat class that UiFactory's shared instances only receive
- * as a parameter; Compose composes nothing in this app, so it carries no state.
+ * as a parameter; Compose's runtime composes nothing in this app, so it carries no state.
  */
 package unnamed;
 

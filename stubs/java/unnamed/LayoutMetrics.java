@@ -1,7 +1,7 @@
 /*
  * Stand-in for the renamed Compose/AppCompat interfaces that UiFactory's shared instances answer
  * with constants (density, intrinsic size, line limit, layout direction, menu item state).
- * Compose composes nothing in this app, so only the members UiFactory implements exist.
+ * Compose's runtime composes nothing in this app, so only the members UiFactory implements exist.
  */
 package unnamed;
 

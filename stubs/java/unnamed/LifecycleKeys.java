@@ -1,6 +1,6 @@
 /*
  * Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner holder: the composition local that
- * carries the lifecycle owner. Compose composes nothing in this app, so nothing reads it.
+ * carries the lifecycle owner. Compose's runtime composes nothing in this app, so nothing reads it.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Stand-in for the renamed Compose lambdas that AndroidLocals remembers (its callers named them
  * Listener, which here is Compose's interaction marker interface). Kind 3 is the host view's
  * configuration observer: it stores a copy of the new Configuration in the remembered state.
- * Kind 4 is the saveable-state registry's dispose effect; Compose composes nothing in this app,
+ * Kind 4 is the saveable-state registry's dispose effect; Compose's runtime composes nothing in this app,
  * so it has nothing to dispose and returns null.
  */
 package unnamed;

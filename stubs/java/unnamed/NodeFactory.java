@@ -1,6 +1,6 @@
 /*
  * Stand-in for a renamed Jetpack Compose class (ComposeUiNode and its Companion, whose node
- * constructor and setters the layout calls name): Compose composes nothing in this app.
+ * constructor and setters the layout calls name): Compose's runtime composes nothing in this app.
  */
 package unnamed;
 

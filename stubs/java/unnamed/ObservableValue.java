@@ -1,6 +1,6 @@
 /*
  * Replaces Compose's mutable state created with an equality policy (mutableStateOf(value,
- * policy)). Compose composes nothing here, so no snapshot observes it: it holds the value that
+ * policy)). Compose's runtime composes nothing here, so no snapshot observes it: it holds the value that
  * was last set.
  */
 package unnamed;

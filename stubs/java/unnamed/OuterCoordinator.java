@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's outer node coordinator of a layout node. Compose composes nothing in
+ * Stand-in for Compose's outer node coordinator of a layout node. Compose's runtime composes nothing in
  * this app, so no layout node ever gets one.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Replaces Compose's mutable snapshot as the global snapshot (GlobalSnapshotFrame) uses it.
- * Compose composes nothing in this app, so no nested or mutable snapshots are ever open: every
+ * Compose's runtime composes nothing in this app, so no nested or mutable snapshots are ever open: every
  * state read and write goes to the global snapshot, which is never read-only, has no read or
  * write observers, and commits nothing (its writes are visible at once). A nested snapshot taken
  * from it sees the same records.

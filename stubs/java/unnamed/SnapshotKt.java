@@ -2,7 +2,7 @@
  * Replaces Compose's SnapshotKt: the global snapshot state and the record helpers that state
  * objects use. Records are TimedNode chains whose time is the id of the snapshot that wrote them.
  * A read takes the record with the highest id that is not above the snapshot's id and not in its
- * invalid set. Since no nested snapshot is ever open here (Compose composes nothing), a write
+ * invalid set. Since no nested snapshot is ever open here (Compose's runtime composes nothing), a write
  * overwrites that record in place and is visible at once, as a write to the global snapshot is.
  */
 package unnamed;

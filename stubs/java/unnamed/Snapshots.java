@@ -2,7 +2,7 @@
  * Stand-in for Compose's Snapshot companion under the name CoroutineCallback and DeferredTask
  * use. lock is the global snapshot lock shared with SnapshotKt; nextId hands out ids for the
  * snapshots taken through this name, from a range of its own so they never meet SnapshotKt's.
- * Compose composes nothing in this app, so no snapshot of this kind is current: current() has
+ * Compose's runtime composes nothing in this app, so no snapshot of this kind is current: current() has
  * none to give.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stands in for the renamed Jetpack Compose three-argument operation that StoreHolder keeps as a
  * singleton (an operation of the composer's change list, applied to the applier, the slot table
- * and the remember manager). Compose composes nothing in this app and StoreHolder has no users,
+ * and the remember manager). Compose's runtime composes nothing in this app and StoreHolder has no users,
  * so applying it changes nothing.
  */
 package unnamed;

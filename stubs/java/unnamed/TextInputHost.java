@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's platform text input host (PlatformTextInput) handed to the text input
- * service; Compose composes nothing here, so nothing is asked of it.
+ * service; Compose's runtime composes nothing here, so nothing is asked of it.
  */
 package unnamed;
 

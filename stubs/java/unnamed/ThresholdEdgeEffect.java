@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's overscroll EdgeEffect wrapper: a plain EdgeEffect that keeps the pulled
- * distance and the threshold past which a release counts. Compose composes nothing here, so it
+ * distance and the threshold past which a release counts. Compose's runtime composes nothing here, so it
  * is never created by the app.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a renamed Jetpack Compose class (composition stack trace entry).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * Compose's runtime is not run here (see UiComposer), so this only lets its callers compile and run:
  * members do no work and return empty values.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's AbstractComposeView, the base of the view that hosts composable content
- * (ComposeHostView). Compose composes nothing in this app: createComposition does nothing, so the
+ * (ComposeHostView). Compose's runtime composes nothing in this app: createComposition does nothing, so the
  * host view never gets a child and measures to nothing wider or taller than its constraints ask
  * for (0 under wrap_content). The members that callers reach through the host view (owner
  * helpers of the real AndroidComposeView) return empty values.

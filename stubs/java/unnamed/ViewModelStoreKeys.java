@@ -1,6 +1,6 @@
 /*
  * Stand-in for savedstate-compose's LocalSavedStateRegistryOwner holder: the composition local that
- * carries the saved-state registry owner. Compose composes nothing in this app, so nothing reads it.
+ * carries the saved-state registry owner. Compose's runtime composes nothing in this app, so nothing reads it.
  */
 package unnamed;
 

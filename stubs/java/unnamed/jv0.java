@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's GroupSourceInformation (renamed): the slot table's source notes of a
- * group. Compose composes nothing in this app, so none is ever recorded.
+ * group. Compose's runtime composes nothing in this app, so none is ever recorded.
  */
 package unnamed;
 

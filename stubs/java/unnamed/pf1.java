@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's MutableSnapshot under its obfuscated name, the base of SpanNode (a
- * transparent snapshot). Compose composes nothing in this app, so no such snapshot is taken: the
+ * transparent snapshot). Compose's runtime composes nothing in this app, so no such snapshot is taken: the
  * members only give empty answers. e and f hold the read and write observers passed in.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a renamed Jetpack Compose class (hit-path tracker Node).
- * Compose composes nothing in this app, so this only lets its callers compile and run:
+ * Compose's runtime is not run here (see UiComposer), so this only lets its callers compile and run:
  * members do no work and return empty values. d holds the node's pointer ids (d.d counts them).
  */
 package unnamed;

@@ -4,7 +4,7 @@
  * shares the lock, the records and the global snapshot id with SnapshotKt: k is the current
  * (global) snapshot, i/u/j read a record, n/p pick the record to write (overwritten in place, as
  * SnapshotKt does, since no nested snapshot is ever open) and o reports a write. j (the field) is
- * the global mutable snapshot that transparent snapshots fall back on. Compose composes nothing
+ * the global mutable snapshot that transparent snapshots fall back on. Compose's runtime composes nothing
  * here, so no global write observer is registered and notifyListeners has nobody to tell.
  */
 package unnamed;

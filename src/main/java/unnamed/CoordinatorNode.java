@@ -25,7 +25,7 @@ public final class CoordinatorNode {
      * it without searching the layout tree.
      */
     public CoordinatorNode parent;
-    /** The node's own semantics properties (none are set: Compose composes nothing here). */
+    /** The node's own semantics properties (none are set: Compose's runtime composes nothing here). */
     public final NodeConfig config = new NodeConfig();
     /**
      * True for synthetic children. Such a child lists no children of its own and uses its parent's

@@ -5,7 +5,7 @@
  * preferences of the push library. It is also the base of ActivityDelegate (a fragment host
  * callback), and holds a few Compose and coroutine helpers: the one-time flag ComposeHost flips,
  * the snapshot make-current/restore pair, running a derived-state calculation, and a channel
- * factory. Compose composes nothing in this app, so requireOwner has no owner to return.
+ * factory. Compose's runtime composes nothing in this app, so requireOwner has no owner to return.
  */
 package unnamed;
 

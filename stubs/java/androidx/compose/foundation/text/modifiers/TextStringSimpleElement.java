@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's TextStringSimpleElement, the modifier element of a plain text
- * composable. Compose composes nothing in this app, so it only carries what it was given.
+ * composable. Compose's runtime composes nothing in this app, so it only carries what it was given.
  */
 package androidx.compose.foundation.text.modifiers;
 
