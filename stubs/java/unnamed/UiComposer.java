@@ -49,10 +49,10 @@ public class UiComposer extends ComposerHandle {
     }
 
     /** A Compose host view: it keeps its content so that it can compose again. */
-    public static final class Host extends FrameLayout {
+    public static final class ComposedFrame extends FrameLayout {
         final Object content;
 
-        Host(Context context, Object content) {
+        ComposedFrame(Context context, Object content) {
             super(context);
             this.content = content;
         }
@@ -64,8 +64,8 @@ public class UiComposer extends ComposerHandle {
     }
 
     /** The host view of content (a composable lambda, ComposableBody or Kotlin block), composed once. */
-    public static Host host(Context context, String tag, Object content) {
-        Host host = new Host(context, content);
+    public static ComposedFrame host(Context context, String tag, Object content) {
+        ComposedFrame host = new ComposedFrame(context, content);
         host.setTag(tag);
         compose(host);
         return host;
@@ -73,8 +73,8 @@ public class UiComposer extends ComposerHandle {
 
     /** Composes every host inside view again, as after a change of the state their content reads. */
     public static void recompose(View view) {
-        if (view instanceof Host) {
-            compose((Host) view);
+        if (view instanceof ComposedFrame) {
+            compose((ComposedFrame) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 recompose(((ViewGroup) view).getChildAt(i));
@@ -83,7 +83,7 @@ public class UiComposer extends ComposerHandle {
     }
 
     /** Runs the host's content afresh and shows what it emitted in place of the last pass. */
-    static void compose(Host host) {
+    static void compose(ComposedFrame host) {
         UiComposer composer = new UiComposer(host.getContext());
         Node root = new Node();
         composer.nodes.push(root);

@@ -264,7 +264,7 @@ public class MainRoutesTest {
         Map<String, Object> sent = server.rows("contact_messages").get(0);
         assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", sent.get("message"));
         assertEquals("کاربر نمونه", sent.get("name")); // the form starts with the signed-in user's name
-        // The page lists it among the user's messages, and the row opens it.
+        // The page lists it among the user's messages (a short subject: a composed icon row), and the row opens it.
         await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی ختم"));
         tap("پرسش درباره آگهی ختم");
         await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
