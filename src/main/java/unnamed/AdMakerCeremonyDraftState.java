@@ -118,6 +118,34 @@ public final class AdMakerCeremonyDraftState {
       return this.phaseTitle;
    }
 
+   /** The ceremony's type (its phase), under the names the ceremony sync uses (AdMakerHelpers.kt). */
+   public final int getTypeId() {
+      return this.phaseId;
+   }
+
+   public final void setTypeId(int typeId) {
+      this.phaseId = typeId;
+   }
+
+   public final String getTypeName() {
+      return this.phaseTitle;
+   }
+
+   public final void setTypeName(String typeName) {
+      this.phaseTitle = typeName;
+   }
+
+   public final String getKind() {
+      return this.phaseTitle;
+   }
+
+   /** The ceremony's id on the form (CommonOps.nextLocalId), outside the 23 values; a copy starts without one. */
+   public long localId;
+
+   public final AdMakerCeremonyDraftState copy() {
+      return copyOf(this);
+   }
+
    public static AdMakerCeremonyDraftState copyOf(AdMakerCeremonyDraftState source) {
       int phaseId = source.phaseId;
       String phaseTitle = source.phaseTitle;

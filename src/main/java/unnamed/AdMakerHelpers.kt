@@ -1144,7 +1144,7 @@ fun formatNumber(activity: AdMakerActivity, amount: Long): String =
  * it.
  */
 fun newCeremony(activity: AdMakerActivity): Ceremony =
-    Ceremony(CommonOps.nextLocalId(activity))
+    FormSupport.newCeremony(activity)
 
 /**
  * Searches the node's subtree depth-first for a focus node with focus-state ordinal 0, 1 or 2. A

@@ -234,38 +234,9 @@ public final class AdMakerState {
         }
     }
 
-    /**
-     * Keeps what the form holds (the ceremony being edited included) in the stored draft, and the
-     * draft's ceremonies in the ceremony form (AdForm) that the submit checks read.
-     */
+    /** Keeps what the form holds (the ceremony being edited included) in the stored draft. */
     public static void saveInputs(AdMakerActivity a) {
         persist(a);
-        a.adForm.ceremonies.clear();
-        for (AdMakerCeremonyDraftState d : ceremonies(a)) {
-            Ceremony c = FormSupport.newCeremony(a);
-            c.phaseId = c.typeId = d.phaseId;
-            c.typeName = c.kind = text(d.phaseTitle);
-            c.title = text(d.title);
-            c.persianDate = text(d.dateApi);
-            c.startTime = text(d.startTime);
-            c.endTime = text(d.endTime);
-            c.placeId = c.menMosqueId = d.placeId;
-            c.audienceType = d.audienceType;
-            c.menCityId = d.cityId;
-            c.menVillageId = d.villageId;
-            c.menMosqueName = text(d.placeName);
-            c.menAddressExtra = text(d.addressExtra);
-            c.menPrivateHome = d.privateHome;
-            c.menIsManual = d.manualLocation;
-            c.womenCityId = d.womenCityId;
-            c.womenVillageId = d.womenVillageId;
-            c.womenMosqueId = d.womenPlaceId;
-            c.womenMosqueName = text(d.womenPlaceName);
-            c.womenAddressExtra = text(d.womenAddressExtra);
-            c.womenPrivateHome = d.womenPrivateHome;
-            c.womenIsManual = d.womenManualLocation;
-            a.adForm.ceremonies.add(c);
-        }
     }
 
     /** Loads the ceremony at ceremonyIndex into the form, so the next render shows that step. */

@@ -459,10 +459,9 @@ public final class BitmapLoader {
         return null;
     }
 
-    /** The bitmap alone of loadBitmap; null when it could not be loaded. */
+    /** The bitmap of getCachedBitmap; null when it could not be loaded, or for a blank or disallowed address. */
     public static Bitmap loadPlainBitmap(int maxWidth, int maxHeight, String url) {
-        DecodedImage decoded = loadBitmap(maxWidth, maxHeight, url);
-        return decoded == null ? null : decoded.bitmap;
+        return getCachedBitmap(maxWidth, maxHeight, url);
     }
 
     public static DecodedImage loadBitmap(int maxWidth, int maxHeight, String url) {

@@ -42,7 +42,7 @@ public final class CeremonyConfig {
     }
 
     /** The ceremony type of the selected category whose id is the ceremony's phase id, or null. */
-    public static CategoryItem findType(AdMakerActivity activity, Ceremony ceremony) {
+    public static CategoryItem findType(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
         JSONArray array = types(getCategory(activity));
         for (int i = 0; i < array.length(); i++) {
             JSONObject type = array.optJSONObject(i);

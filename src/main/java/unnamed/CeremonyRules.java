@@ -1,7 +1,8 @@
 /*
- * Audience rules of a digital obituary ceremony: a ceremony type that offers the audience choice
- * (visibility "audience_type") has a men's gathering unless it is women only (3) and a women's
- * gathering unless it is men only (2); a type without the choice has the men's gathering only.
+ * Audience rules of a ceremony under the names the digital obituary and the ad image check use:
+ * whether its type offers the audience choice and whether it has a men's and a women's gathering,
+ * as the ceremony step decides them (AdMakerRules); the first thing missing from its gathering
+ * places; its start and end times normalized.
  */
 package unnamed;
 
@@ -11,16 +12,16 @@ public final class CeremonyRules {
     private CeremonyRules() {
     }
 
-    public static boolean hasAudienceType(AdMakerActivity activity, Ceremony ceremony) {
-        return DigitalObituaryController.isFieldVisible(CeremonyConfig.findType(activity, ceremony), "audience_type", false);
+    public static boolean hasAudienceType(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
+        return AdMakerRules.isFeatureActive(activity, ceremony);
     }
 
-    public static boolean hasMenCeremony(AdMakerActivity activity, Ceremony ceremony) {
-        return !hasAudienceType(activity, ceremony) || ceremony.audienceType != 3;
+    public static boolean hasMenCeremony(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
+        return AdMakerRules.isValidForSubmit(activity, ceremony);
     }
 
-    public static boolean hasWomenCeremony(AdMakerActivity activity, Ceremony ceremony) {
-        return hasAudienceType(activity, ceremony) && ceremony.audienceType != 2;
+    public static boolean hasWomenCeremony(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
+        return AdMakerRules.isNotStepTwo(activity, ceremony);
     }
 
     /**
@@ -28,20 +29,20 @@ public final class CeremonyRules {
      * null when every side that has a gathering is complete: a city, and a listed mosque unless it
      * is a private home or a hand-entered place, which need the address details instead.
      */
-    public static String findError(AdMakerActivity activity, Ceremony ceremony) {
+    public static String findError(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
         for (int side = 0; side < 2; side++) {
             boolean women = side == 1;
             if (women ? !hasWomenCeremony(activity, ceremony) : !hasMenCeremony(activity, ceremony)) {
                 continue;
             }
-            boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.menPrivateHome;
-            boolean manual = women ? ceremony.womenIsManual : ceremony.menIsManual;
-            String extra = women ? ceremony.womenAddressExtra : ceremony.menAddressExtra;
+            boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.privateHome;
+            boolean manual = women ? ceremony.womenManualLocation : ceremony.manualLocation;
+            String extra = women ? ceremony.womenAddressExtra : ceremony.addressExtra;
             if (privateHome && manual) {
                 return "\u0645\u0646\u0632\u0644 \u0634\u062e\u0635\u06cc \u0648 \u0646\u0634\u0627\u0646\u06cc \u062f\u0633\u062a\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0646\u062f \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0648\u0646\u062f.";
             }
-            int cityId = women ? ceremony.womenCityId : ceremony.menCityId;
-            int mosqueId = women ? ceremony.womenMosqueId : ceremony.menMosqueId;
+            int cityId = women ? ceremony.womenCityId : ceremony.cityId;
+            int mosqueId = women ? ceremony.womenPlaceId : ceremony.placeId;
             boolean placed = privateHome || manual ? extra != null && !extra.trim().isEmpty() : mosqueId > 0;
             if (cityId <= 0 || !placed) {
                 return "\u0634\u0647\u0631 \u0648 \u0645\u062d\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc "
@@ -53,12 +54,12 @@ public final class CeremonyRules {
     }
 
     /** The start time as "HH:MM" with Latin digits when it reads as a time; otherwise trimmed. */
-    public static void normalizeStart(AdMakerActivity activity, Ceremony ceremony) {
+    public static void normalizeStart(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
         ceremony.startTime = normalizeTime(ceremony.startTime);
     }
 
     /** The end time, the same way as normalizeStart. */
-    public static void normalizeEnd(AdMakerActivity activity, Ceremony ceremony) {
+    public static void normalizeEnd(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
         ceremony.endTime = normalizeTime(ceremony.endTime);
     }
 

@@ -12,7 +12,7 @@ public final class CityState extends BaseFragment {
 
     public final ArrayList cities = new ArrayList();
     /** The ad maker's ceremonies, under the name the draft code reads them by (the same list as cities). */
-    public final ArrayList ceremonies = cities;
+    public final ArrayList<AdMakerCeremonyDraftState> ceremonies = cities;
     /** The same ceremony list, as the step navigation reads it. */
     public final ArrayList items = cities, steps = cities;
 }

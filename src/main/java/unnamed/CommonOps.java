@@ -23,7 +23,7 @@ public final class CommonOps {
      */
     public static long nextLocalId(AdMakerActivity activity) {
         long max = 0L;
-        for (Ceremony ceremony : activity.adForm.ceremonies) {
+        for (AdMakerCeremonyDraftState ceremony : activity.getDraftState().ceremonies) {
             max = Math.max(max, ceremony.localId);
         }
         while (true) {

@@ -464,22 +464,22 @@ public final class DigitalObituaryController {
      * mosque and extra with " / ". A side without a ceremony gives "". For example, city "A", no
      * village, empty area, mosque "M" and empty extra give "A / M".
      */
-    public final String buildAddress(Ceremony ceremony, boolean women) {
+    public final String buildAddress(AdMakerCeremonyDraftState ceremony, boolean women) {
         AdMakerActivity activity = this.activity;
         boolean enabled = women ? CeremonyRules.hasWomenCeremony(activity, ceremony)
                 : CeremonyRules.hasMenCeremony(activity, ceremony);
         if (!enabled) {
             return "";
         }
-        int cityId = women ? ceremony.womenCityId : ceremony.menCityId;
-        int villageId = women ? ceremony.womenVillageId : ceremony.menVillageId;
-        boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.menPrivateHome;
-        String area = women ? ceremony.womenArea : ceremony.menArea;
-        String extra = women ? ceremony.womenAddressExtra : ceremony.menAddressExtra;
+        int cityId = women ? ceremony.womenCityId : ceremony.cityId;
+        int villageId = women ? ceremony.womenVillageId : ceremony.villageId;
+        boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.privateHome;
+        String area = women ? ceremony.womenAddress : ceremony.address;
+        String extra = women ? ceremony.womenAddressExtra : ceremony.addressExtra;
         // The mosque name is used only when the place is neither a private home nor a manual
         // location.
-        String mosque = !privateHome && (women ? !ceremony.womenIsManual : !ceremony.menIsManual)
-                ? (women ? ceremony.womenMosqueName : ceremony.menMosqueName) : "";
+        String mosque = !privateHome && (women ? !ceremony.womenManualLocation : !ceremony.manualLocation)
+                ? (women ? ceremony.womenPlaceName : ceremony.placeName) : "";
         CategoryItem city = null;
         for (Object obj : activity.cityOptions) {
             if (((CategoryItem) obj).id == cityId) {
@@ -529,7 +529,7 @@ public final class DigitalObituaryController {
             ArrayList<JSONObject> list = new ArrayList<>(CollectionSize.sizeOrDefault(ceremonies));
             int index = 0;
             for (Object obj : ceremonies) {
-                Ceremony ceremony = (Ceremony) obj;
+                AdMakerCeremonyDraftState ceremony = (AdMakerCeremonyDraftState) obj;
                 CategoryItem type = CeremonyConfig.findType(activity, ceremony);
                 JSONObject object = new JSONObject().put("index", index).put("phase_id", ceremony.phaseId)
                         .put("title", ceremony.title);
@@ -541,8 +541,8 @@ public final class DigitalObituaryController {
                     categoryName = "";
                 }
                 JSONObject withDate = object.put("category_name", categoryName)
-                        .put("displayDate", isFieldVisible(type, "date", true) ? getLabel(ceremony.persianDate) : "")
-                        .put("persianDate", isFieldVisible(type, "date", true) ? ceremony.persianDate : "");
+                        .put("displayDate", isFieldVisible(type, "date", true) ? getLabel(ceremony.dateApi) : "")
+                        .put("persianDate", isFieldVisible(type, "date", true) ? ceremony.dateApi : "");
                 String startTime;
                 if (CeremonyConfig.isStartTimeVisible(activity, type, "")) {
                     startTime = persianDigits ? DigitHelper.toPersianDigits(ceremony.startTime)
@@ -561,17 +561,17 @@ public final class DigitalObituaryController {
                                 ? Integer.valueOf(ceremony.audienceType) : JSONObject.NULL)
                         .put("maleAddress", buildAddress(ceremony, false))
                         .put("femaleAddress", buildAddress(ceremony, true))
-                        .put("maleAddressExtra", ceremony.menAddressExtra)
+                        .put("maleAddressExtra", ceremony.addressExtra)
                         .put("femaleAddressExtra", ceremony.womenAddressExtra)
-                        .put("ad_city_id", ceremony.menCityId).put("ad_village_id", ceremony.menVillageId)
-                        .put("ad_mosque_id", ceremony.menMosqueId)
-                        .put("men_is_private_home", ceremony.menPrivateHome ? 1 : 0)
-                        .put("men_is_manual_location", ceremony.menIsManual ? 1 : 0)
+                        .put("ad_city_id", ceremony.cityId).put("ad_village_id", ceremony.villageId)
+                        .put("ad_mosque_id", ceremony.placeId)
+                        .put("men_is_private_home", ceremony.privateHome ? 1 : 0)
+                        .put("men_is_manual_location", ceremony.manualLocation ? 1 : 0)
                         .put("women_cerem_city_id", ceremony.womenCityId)
                         .put("women_cerem_village_id", ceremony.womenVillageId)
-                        .put("women_cerem_mosque_id", ceremony.womenMosqueId)
+                        .put("women_cerem_mosque_id", ceremony.womenPlaceId)
                         .put("women_is_private_home", ceremony.womenPrivateHome ? 1 : 0)
-                        .put("women_is_manual_location", ceremony.womenIsManual ? 1 : 0));
+                        .put("women_is_manual_location", ceremony.womenManualLocation ? 1 : 0));
                 index++;
             }
             return new JSONArray(list);
@@ -712,16 +712,16 @@ public final class DigitalObituaryController {
      * message, or null when every side that has a ceremony is complete. Choosing both private home
      * and manual location is an error of its own.
      */
-    public final String validateCeremonyLocation(Ceremony ceremony) {
+    public final String validateCeremonyLocation(AdMakerCeremonyDraftState ceremony) {
         for (Object side : ListHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
             boolean women = (Boolean) side;
             AdMakerActivity activity = this.activity;
             if (women ? CeremonyRules.hasWomenCeremony(activity, ceremony) : CeremonyRules.hasMenCeremony(activity, ceremony)) {
-                int cityId = women ? ceremony.womenCityId : ceremony.menCityId;
-                int mosqueId = women ? ceremony.womenMosqueId : ceremony.menMosqueId;
-                boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.menPrivateHome;
-                boolean manual = women ? ceremony.womenIsManual : ceremony.menIsManual;
-                String extra = women ? ceremony.womenAddressExtra : ceremony.menAddressExtra;
+                int cityId = women ? ceremony.womenCityId : ceremony.cityId;
+                int mosqueId = women ? ceremony.womenPlaceId : ceremony.placeId;
+                boolean privateHome = women ? ceremony.womenPrivateHome : ceremony.privateHome;
+                boolean manual = women ? ceremony.womenManualLocation : ceremony.manualLocation;
+                String extra = women ? ceremony.womenAddressExtra : ceremony.addressExtra;
                 if (privateHome && manual) {
                     return "\u0645\u0646\u0632\u0644 \u0634\u062e\u0635\u06cc \u0648 \u0646\u0634\u0627\u0646\u06cc \u062f\u0633\u062a\u06cc \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0646\u062f \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0648\u0646\u062f.";
                 }
@@ -908,12 +908,12 @@ public final class DigitalObituaryController {
                     == CeremonyConfig.getRequiredCount(activity, CeremonyConfig.getCategory(activity));
             if (complete) {
                 for (Object obj : activity.getCeremonyState().ceremonies) {
-                    Ceremony ceremony = (Ceremony) obj;
+                    AdMakerCeremonyDraftState ceremony = (AdMakerCeremonyDraftState) obj;
                     // Any ceremony with a bad location, or with a visible date that does not
                     // parse, makes the form incomplete.
                     if (validateCeremonyLocation(ceremony) != null
                             || isFieldVisible(CeremonyConfig.findType(activity, ceremony), "date", true)
-                            && UiHelper.parseDate(activity, ceremony.persianDate) == null) {
+                            && UiHelper.parseDate(activity, ceremony.dateApi) == null) {
                         complete = false;
                         break;
                     }
@@ -1047,38 +1047,9 @@ public final class DigitalObituaryController {
         return DateFormatter.format(apiDate);
     }
 
-    /**
-     * One side's address of a ceremony draft, as buildAddress joins it: city, village, the
-     * address, the venue (unless a private home or a manual location) and the extra line, the
-     * non-empty ones joined with " / ".
-     */
+    /** One side's address of a ceremony, as the summary sheet shows it (buildAddress). */
     public final String formatAddress(AdMakerCeremonyDraftState draft, boolean women) {
-        AdMakerActivity activity = this.activity;
-        int cityId = women ? draft.womenCityId : draft.cityId;
-        int villageId = women ? draft.womenVillageId : draft.villageId;
-        boolean privateHome = women ? draft.womenPrivateHome : draft.privateHome;
-        boolean manual = women ? draft.womenManualLocation : draft.manualLocation;
-        String address = women ? draft.womenAddress : draft.address;
-        String extra = women ? draft.womenAddressExtra : draft.addressExtra;
-        String venue = !privateHome && !manual ? (women ? draft.womenPlaceName : draft.placeName) : "";
-        String cityName = "";
-        for (Object obj : activity.cityOptions) {
-            CategoryItem city = (CategoryItem) obj;
-            if (city.id == cityId && city.data != null) {
-                cityName = JsonUtils.optStringFirst(city.data, new String[]{"name", "city_name"}, "");
-                break;
-            }
-        }
-        String villageName = (String) activity.fieldErrors.get(villageId);
-        String village = villageName != null && villageId > 0 ? "\u0631\u0648\u0633\u062a\u0627\u06cc ".concat(villageName) : "";
-        String extraPart = (extra == null ? "" : extra) + (privateHome ? " (\u0645\u0646\u0632\u0644 \u0634\u062e\u0635\u06cc)" : "");
-        ArrayList<String> nonEmpty = new ArrayList<>();
-        for (String part : new String[]{cityName, village, address, venue, extraPart}) {
-            if (part != null && !part.trim().isEmpty()) {
-                nonEmpty.add(part);
-            }
-        }
-        return String.join(" / ", nonEmpty);
+        return buildAddress(draft, women);
     }
 
     /** Runs the preview refresh (scheduleRefresh) once the new views are attached. */

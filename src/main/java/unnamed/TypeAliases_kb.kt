@@ -9,7 +9,7 @@
  * alignment, colour filter, Modifier companion, Composer.Empty, the Box measure policy, the
  * ComposeUiNode setters, Density, the paragraph intrinsics, semantics node, keys, role and
  * actions, AccessibilityNodeInfoCompat and its action, focus target, focus owner, Modifier.Node
- * and DelegatingNode.
+ * and DelegatingNode. A ceremony of the form (Ceremony) is the draft's AdMakerCeremonyDraftState.
  */
 package unnamed
 
@@ -26,6 +26,7 @@ typealias ClearButton = IconButton
 typealias Messages = ServiceUtils
 typealias Styleables = AttributeIds
 typealias FormUtils = ObfuscatedHelpers
+typealias Ceremony = AdMakerCeremonyDraftState
 
 typealias ImagePainter = Painter
 typealias UiAlignment = AlignmentPoint

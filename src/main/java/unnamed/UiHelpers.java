@@ -155,8 +155,8 @@ public final class UiHelpers {
     }
 
     /**
-     * The name of a place the ad maker has picked (for the form, a draft ceremony or a ceremony's
-     * gathering) under placeId, or null when no picked place has that id.
+     * The name of a place the ad maker has picked (for the form or a draft ceremony's gatherings)
+     * under placeId, or null when no picked place has that id.
      */
     public static String findPlace(ir.syromex.app.AdMakerActivity activity, int placeId) {
         if (placeId <= 0) {
@@ -176,14 +176,6 @@ public final class UiHelpers {
                 }
                 if (draft.womenPlaceId == placeId) {
                     return String.valueOf(draft.womenPlaceName);
-                }
-            } else if (item instanceof Ceremony) {
-                Ceremony ceremony = (Ceremony) item;
-                if (ceremony.menMosqueId == placeId) {
-                    return ceremony.menMosqueName;
-                }
-                if (ceremony.womenMosqueId == placeId) {
-                    return ceremony.womenMosqueName;
                 }
             }
         }

@@ -920,10 +920,10 @@ public final class AdMakerActivity extends AppHost {
     public final int getDeceasedId() { return getRenewalDeceasedId(); }
     public final void setLoading(boolean loading) { setRenewalLoading(loading); }
     public final void setLookupError(String error) { setRenewalError(error); }
-    public final unnamed.AdForm getCeremonyState() { return adForm; }
-    /** The ceremonies of the ad being composed (see AdForm). */
-    public final unnamed.AdForm adForm = new unnamed.AdForm();
-    public final unnamed.AdForm ceremonyForm() { return adForm; }
+    /** The ceremonies of the ad being composed: the draft's (CityState.ceremonies), under the names the helpers use. */
+    public final CityState getCeremonyState() { return getDraftState(); }
+    public final CityState getAdForm() { return getDraftState(); }
+    public final CityState ceremonyForm() { return getDraftState(); }
     /** The category the ceremony list was last synced to; 0 before the first sync. */
     public int previousCategoryId;
     /** The ceremony type chosen on the form, used for ceremony slots beyond the category's listed types. */

@@ -3,7 +3,8 @@
  * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
  * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
- * the digital obituary editor takes its categories from the server's bootstrap.
+ * the digital obituary editor takes its categories from the server's bootstrap and, its preview page played
+ * by the test, posts the obituary (person, category, image).
  */
 package ir.syromex.app;
 
@@ -17,11 +18,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,10 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.TestServer;
 import unnamed.ApiClient;
 import unnamed.AppContainer;
+import unnamed.DigitalJsBridge;
+import unnamed.DigitalObituaryController;
 import unnamed.OkResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,17 +129,45 @@ public class AdMakerTest {
     }
 
     @Test
-    public void digitalObituaryOffersTheServerCategories() throws Exception {
+    public void digitalObituaryIsSubmitted() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "digital");
             AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
-            // The digital editor starts from the server's bootstrap (templates, categories).
+            // The digital editor starts from the server's bootstrap (templates, categories); a name is asked for first.
             Screens.await("digital form", () -> Screens.field(activity, "نام و نام خانوادگی") != null);
-            Screens.field(activity, "نام و نام خانوادگی").setText("مریم احمدی");
+            Screens.click(activity, "مرحله بعد");
+            assertEquals("نام متوفی را وارد کنید.", ShadowToast.getTextOfLatestToast());
+            Screens.settle(600);
+            Screens.field(activity, "نام و نام خانوادگی").setText("زهرا موسوی");
             Screens.click(activity, "مرحله بعد");
             Screens.await("ceremony step", () -> activity.getStep() == 1 && !Screens.shown(activity, Spinner.class).isEmpty());
             assertEquals(3, Screens.shown(activity, Spinner.class).get(0).getCount());
+            Screens.shown(activity, Spinner.class).get(0).setSelection(2);
+            Screens.settle(200);
+            Screens.click(activity, "انتخاب تاریخ");
+            confirm();
+            Screens.click(activity, "مرحله بعد");
+            Screens.settle(200);
+
+            // The test plays the preview page, which Robolectric does not run: the page loads, and once the preview
+            // is drawn (the stand-in's background is refused as a loopback address) the page reports its render.
+            DigitalObituaryController controller = activity.digitalAdHelper;
+            WebView page = controller.previewView;
+            Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, Shadows.shadowOf(page).getLastLoadedUrl());
+            Screens.await("preview drawn", () -> !controller.validationError.isEmpty());
+            ((DigitalJsBridge) Shadows.shadowOf(page).getJavascriptInterface("AndroidDigital")).onRendered(controller.refreshCount, null);
+            Screens.settle(200);
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            find(sheet, "تأیید و ثبت نهایی").performClick();
+            assertEquals("JSON.stringify(exportDigital())", Shadows.shadowOf(page).getLastEvaluatedJavascript());
+            String image = "data:image/webp;base64," + Base64.getEncoder().encodeToString(new byte[]{82, 73, 70, 70});
+            Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(new JSONObject().put("image", image).toString()));
+            Screens.await("obituary stored", () -> server.rows("digital_obituaries").size() == 1);
+            Map<String, Object> obituary = server.rows("digital_obituaries").get(0);
+            assertEquals("زهرا موسوی", new JSONObject((String) obituary.get("person_json")).getString("name"));
+            assertEquals("2", obituary.get("category_id"));
+            assertEquals("/images/obituaries/" + obituary.get("id") + ".webp", obituary.get("image_url"));
         }
     }
 
@@ -172,6 +207,15 @@ public class AdMakerTest {
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle(200);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
