@@ -139,11 +139,14 @@ public final class AdMakerCeremonyDraftState {
       return this.phaseTitle;
    }
 
-   /** The ceremony's id on the form (CommonOps.nextLocalId), outside the 23 values; a copy starts without one. */
+   /** The ceremony's id on the form (CommonOps.nextLocalId), outside the 23 values. */
    public long localId;
 
+   /** copyOf, keeping the local id (the ceremony sync's copy). */
    public final AdMakerCeremonyDraftState copy() {
-      return copyOf(this);
+      AdMakerCeremonyDraftState copy = copyOf(this);
+      copy.localId = this.localId;
+      return copy;
    }
 
    public static AdMakerCeremonyDraftState copyOf(AdMakerCeremonyDraftState source) {
