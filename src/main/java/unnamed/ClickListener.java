@@ -1,7 +1,7 @@
 /*
  * Click and result actions of several screens, the kind picking the action:
  *  5 clear the death date of the deceased search        6 close the filter sheet
- *  7 the navigation icon of the city toolbar (home)      8 load the next page of a paged picker
+ *  7 the navigation icon of the city toolbar (menu)      8 load the next page of a paged picker
  * 10, 16, 20 run the action given (add a photo, retry the start, apply an update)
  * 11, 13, 15, 19, 22 the toolbar's back arrow of an activity (same as the back key); 0 and 1
  *    the ad maker's toolbar arrow and header back icon
@@ -55,7 +55,7 @@ public final class ClickListener implements View.OnClickListener, Callback {
                 AppHelpers2.dismissOverlay((MainActivity) target, false, null);
                 break;
             case 7:
-                ((CityToolbarView) target).navListener.invoke("home");
+                ((CityToolbarView) target).navListener.invoke("menu");
                 break;
             case 8:
                 ((Function0) ((ButtonHolder) target).value).invoke();

@@ -1,6 +1,7 @@
 /*
- * Completion of an overlay dismissal: hides the overlay of the activity (finishing a menu-only
- * activity when closeWhenMenuOnly is set), then runs the follow-up action if there is one.
+ * Completion of an overlay dismissal: hides the overlay of the activity, then runs the follow-up
+ * action if there is one. A menu-only activity finishes (when closeWhenMenuOnly is set) only when
+ * the menu closes with no action: a row's action (a route, the logout) runs on it.
  */
 package unnamed;
 
@@ -21,7 +22,7 @@ public final class Custom3 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        AppHelpers2.hideOverlay(activity, closeWhenMenuOnly);
+        AppHelpers2.hideOverlay(activity, closeWhenMenuOnly && runAfter == null);
         if (runAfter != null) {
             runAfter.invoke();
         }

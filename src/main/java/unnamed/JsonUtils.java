@@ -25,8 +25,20 @@ public final class JsonUtils {
      * Makes the view the screen's content and keeps it clear of the system bars: each time the
      * window insets are applied, its own padding grows by the status- and navigation-bar
      * insets. With consume, the insets stop at this view, so nothing inside pads for them again.
+     * The screen host (MainActivity, GlobalHeaderActivity) shows the app's global header above
+     * its root: its header, found by tag where the route's chrome is set.
      */
     public static void setContentRoot(android.app.Activity activity, android.view.ViewGroup root, final boolean consume) {
+        if (activity instanceof ir.syromex.app.MainActivity) {
+            CityToolbarView header = new CityToolbarView(activity, new UiActionHandler(activity, 0));
+            header.setTag("syromex_global_header");
+            ((ir.syromex.app.MainActivity) activity).header = header;
+            android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
+            column.setOrientation(android.widget.LinearLayout.VERTICAL);
+            column.addView(header, new android.widget.LinearLayout.LayoutParams(-1, -2));
+            column.addView(root, new android.widget.LinearLayout.LayoutParams(-1, 0, 1.0f));
+            root = column;
+        }
         activity.setContentView(root);
         final int left = root.getPaddingLeft();
         final int top = root.getPaddingTop();
@@ -80,11 +92,11 @@ public final class JsonUtils {
                 : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    /** The window's up (back) affordance on or off, where the window has an action bar. */
+    /** The global header's back button on or off, where the screen shows the header. */
     public static void setBackButtonVisible(android.app.Activity activity, boolean visible) {
-        android.app.ActionBar bar = activity.getActionBar();
-        if (bar != null) {
-            bar.setDisplayHomeAsUpEnabled(visible);
+        android.view.View header = activity.getWindow().getDecorView().findViewWithTag("syromex_global_header");
+        if (header instanceof CityToolbarView) {
+            ((CityToolbarView) header).setBackButtonVisible(visible);
         }
     }
 

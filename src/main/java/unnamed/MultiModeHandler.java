@@ -729,20 +729,20 @@ public final class MultiModeHandler implements ResultCallback4, MenuItemClickHan
      */
     @Override
     public void onMenuItemClick(MenuItem item) {
-        Navigator navigator = ((MenuHost) target).navigator;
+        UiActionHandler navigator = ((CityToolbarView) target).navListener;
         int itemId = item.getItemId();
         if (itemId != 1) {
             if (itemId != 2) {
                 if (itemId != 3) {
                     return;
                 }
-                navigator.navigate("search");
+                navigator.invoke("search");
                 return;
             }
-            navigator.navigate("notifications");
+            navigator.invoke("notifications");
             return;
         }
-        navigator.navigate("city");
+        navigator.invoke("city");
     }
 
 }

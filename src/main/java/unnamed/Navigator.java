@@ -1,27 +1,13 @@
 /*
- * Opens a screen of the main activity by route name ("city", "notifications", "search", or any
- * other content type's name).
+ * Navigation steps of the main activity's pages: a load token per request (so a late answer is
+ * drawn only on the page that asked), the loading and message views, and opening a route (or the
+ * login first).
  */
 package unnamed;
 
 import ir.syromex.app.MainActivity;
 
-import java.util.Locale;
-
 public final class Navigator {
-    public final MainActivity activity;
-
-    public Navigator(MainActivity activity) {
-        this.activity = activity;
-    }
-
-    public final void navigate(String route) {
-        if (this.activity.isFinishing() || this.activity.isDestroyed()) {
-            return;
-        }
-        ContentType type = ContentType.valueOf(route.trim().toUpperCase(Locale.ROOT));
-        AppUiHelpers.navigateTo(this.activity, new AppRoute(type, null, null, 6));
-    }
     /** What startLoading hands a loader: the request id of this load and the screen it was started from. */
     public static final class LoadToken {
         public final Object requestId;

@@ -1,19 +1,28 @@
 /*
- * The screen host opened from the global header (GlobalHeaderActivity, with the header's action as
- * UiActionHandler sends it): "search" opens the search screen, which finds a deceased person by name
- * and opens the ad found, and "menu" shows the account menu alone,
- * whose rows open their screens (the terms).
+ * The global header (CityToolbarView) over the main screen, signed in past the profile gate with a
+ * city chosen: its city chip names the city, and its items open GlobalHeaderActivity on their
+ * screens: search (which finds a deceased person by name and opens the ad found, where the
+ * header's back button goes back), the city choice, the notifications, and from the navigation
+ * icon the account menu alone, whose rows open their screens (the terms) and whose logout row logs
+ * out after its confirmation, hiding the header's items. Before the profile gate an item opens
+ * nothing.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.TestServer;
+import unnamed.AppContainer;
 import unnamed.ContentType;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlobalHeaderTest {
+    private static final String CHIP = "شهر تهران انتخاب‌شده، تغییر شهر";
     private TestServer server;
+    private MainActivity main;
 
     @Before
     public void signIn() throws Exception {
@@ -37,6 +51,7 @@ public class GlobalHeaderTest {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit()
                 .putInt("profile_gate_version", 1).putInt("selected_city_id", 11).putString("selected_city_name", "تهران")
                 .putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
@@ -44,14 +59,29 @@ public class GlobalHeaderTest {
         server.close();
     }
 
-    private static GlobalHeaderActivity open(String action) {
-        return Robolectric.buildActivity(GlobalHeaderActivity.class,
-                new Intent().putExtra("ir.syromex.app.GLOBAL_HEADER_ACTION", action)).setup().get();
+    private static View header(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewWithTag("syromex_global_header");
+    }
+
+    /** The shown view of the header described so (a menu item, the chip, the navigation icon), or null. */
+    private static View item(MainActivity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        header(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Clicks the main screen's header item described so and opens the GlobalHeaderActivity it starts. */
+    private GlobalHeaderActivity open(String description) {
+        Screens.await("header item " + description, () -> item(main, description) != null && item(main, CHIP) != null);
+        item(main, description).performClick();
+        Intent next = Screens.nextStarted(main, GlobalHeaderActivity.class);
+        assertTrue("GlobalHeaderActivity started", next != null);
+        return Robolectric.buildActivity(GlobalHeaderActivity.class, next).setup().get();
     }
 
     @Test
     public void searchActionOpensSearch() {
-        GlobalHeaderActivity header = open("search");
+        GlobalHeaderActivity header = open("جست‌وجو");
         Screens.await("search screen", () -> header.getCurrentDestination().screen == ContentType.SEARCH
                 && !Screens.shown(header, EditText.class).isEmpty());
         Screens.shown(header, EditText.class).get(0).setText("رضایی");
@@ -62,19 +92,46 @@ public class GlobalHeaderTest {
         found.performClick();
         Screens.await("found ad's page", () -> header.getCurrentDestination().screen == ContentType.AD
                 && Screens.text(header, "ثبت اعلامیه جدید") != null);
+        header(header).findViewWithTag("deceased-profile-back").performClick();
+        assertTrue("back from the header", header.isFinishing());
     }
 
     @Test
-    public void menuActionShowsTheMenuAlone() {
-        GlobalHeaderActivity header = open("menu");
+    public void cityAndNotificationsItemsOpenTheirScreensPastTheGate() {
+        GlobalHeaderActivity city = open(CHIP);
+        Screens.await("city choice", () -> city.getCurrentDestination().screen == ContentType.CITY);
+        GlobalHeaderActivity notifications = open("اعلان‌ها");
+        Screens.await("notifications", () -> notifications.getCurrentDestination().screen == ContentType.NOTIFICATIONS);
+        main.getSharedPreferences("syromex_ui", 0).edit().putInt("profile_gate_version", 0).commit();
+        item(main, "جست‌وجو").performClick();
+        assertEquals("ابتدا ورود و تکمیل اطلاعات را انجام دهید.", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.nextStarted(main, GlobalHeaderActivity.class));
+    }
+
+    @Test
+    public void menuIconShowsTheMenuAlone() {
+        GlobalHeaderActivity header = open("منوی اصلی");
         Screens.await("account menu", () -> Screens.text(header, "قوانین و مقررات") != null);
         assertEquals(View.GONE, header.getToolbar().getVisibility());
-        TextView terms = Screens.text(header, "قوانین و مقررات");
-        View row = terms.hasOnClickListeners() ? terms : (View) terms.getParent();
-        row.performClick();
+        row(header, "قوانین و مقررات").performClick();
         Screens.await("terms opened", () -> {
             Intent next = shadowOf(header).peekNextStartedActivity();
             return next != null && TermsActivity.class.getName().equals(next.getComponent().getClassName());
         });
+        // The terms row closed the menu: it is opened again from the header for the logout row.
+        GlobalHeaderActivity again = open("منوی اصلی");
+        Screens.await("account menu again", () -> Screens.text(again, "خروج از حساب کاربری") != null);
+        row(again, "خروج از حساب کاربری").performClick();
+        Screens.await("logout confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Button confirm = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("خروج", confirm.getText().toString());
+        confirm.performClick();
+        Screens.await("logged out", () -> !AppContainer.get().getCache().tokenStore.isLoggedIn());
+        Screens.await("header items hidden", () -> item(main, "جست‌وجو") == null);
+    }
+
+    private static View row(MainActivity activity, String text) {
+        TextView label = Screens.text(activity, text);
+        return label.hasOnClickListeners() ? label : (View) label.getParent();
     }
 }
