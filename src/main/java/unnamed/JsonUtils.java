@@ -25,8 +25,8 @@ public final class JsonUtils {
      * Makes the view the screen's content and keeps it clear of the system bars: each time the
      * window insets are applied, its own padding grows by the status- and navigation-bar
      * insets. With consume, the insets stop at this view, so nothing inside pads for them again.
-     * The screen host (MainActivity, GlobalHeaderActivity) shows the app's global header above
-     * its root: its header, found by tag where the route's chrome is set.
+     * The screen host (MainActivity, GlobalHeaderActivity) gets the app's global header above its
+     * root, kept as its header and tagged for the route's chrome (NavigationHelper.updateToolbar).
      */
     public static void setContentRoot(android.app.Activity activity, android.view.ViewGroup root, final boolean consume) {
         if (activity instanceof ir.syromex.app.MainActivity) {

@@ -10,7 +10,6 @@
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +112,7 @@ public class GlobalHeaderTest {
         GlobalHeaderActivity header = open("منوی اصلی");
         Screens.await("account menu", () -> Screens.text(header, "قوانین و مقررات") != null);
         assertEquals(View.GONE, header.getToolbar().getVisibility());
+        assertNull(item(header, "جست‌وجو"));
         row(header, "قوانین و مقررات").performClick();
         Screens.await("terms opened", () -> {
             Intent next = shadowOf(header).peekNextStartedActivity();

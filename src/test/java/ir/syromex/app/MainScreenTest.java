@@ -139,12 +139,19 @@ public class MainScreenTest {
         view.performClick();
     }
 
-    /** Picks the row of the shown list that holds text. */
+    /** Picks the row of the shown list that holds text (the header's city chip may show the same name). */
     private void pick(String text) {
-        View row = Screens.text(main, text);
-        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        ListView list = Screens.shown(main, ListView.class).get(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (found.stream().anyMatch(v -> text.contentEquals(((TextView) v).getText()))) {
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\"");
     }
 }
