@@ -71,9 +71,14 @@ public class HostContext extends Activity implements BackNavigable, d61 {
         super.onDestroy();
     }
 
-    /** No registry of its own: back presses go through the app's AppHost dispatcher. */
+    private BackCallbackRegistry backCallbackRegistry;
+
+    /** Its registry hands a back press to onBackPressed, where AppHost's dispatcher asks the app's callbacks. */
     @Override
     public BackCallbackRegistry getBackCallbackRegistry() {
-        return null;
+        if (backCallbackRegistry == null) {
+            backCallbackRegistry = new BackCallbackRegistry(this::onBackPressed);
+        }
+        return backCallbackRegistry;
     }
 }

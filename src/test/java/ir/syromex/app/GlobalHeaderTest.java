@@ -95,7 +95,7 @@ public class GlobalHeaderTest {
         Screens.await("found ad's page", () -> header.getCurrentDestination().screen == ContentType.AD
                 && Screens.text(header, "ثبت اعلامیه جدید") != null);
         header(header).findViewWithTag("deceased-profile-back").performClick();
-        assertTrue("back from the header", header.isFinishing());
+        Screens.await("back to the search", () -> header.getCurrentDestination().screen == ContentType.SEARCH);
     }
 
     @Test
