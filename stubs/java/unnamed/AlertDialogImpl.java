@@ -11,4 +11,11 @@ public class AlertDialogImpl extends ActionDialog {
     public AlertDialogImpl(Context context) {
         super(context);
     }
+
+    /** The platform dialog makes its views here; its message view is the one a later answer fills. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        views = new DialogViews((android.widget.TextView) findViewById(android.R.id.message));
+    }
 }

@@ -25,8 +25,14 @@ public final class MultipartHelper {
         length.value += line.getBytes(StandardCharsets.UTF_8).length + 2;
     }
 
-    /** Feeds one value into the digest, length first, so "ab"+"c" and "a"+"bc" differ. */
+    /**
+     * Feeds one value into the digest, length first, so "ab"+"c" and "a"+"bc" differ. An upload
+     * without an idempotency key has no digest (null), and this does nothing.
+     */
     public static void updateDigest(MessageDigest digest, String value) {
+        if (digest == null) {
+            return;
+        }
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         digest.update(String.valueOf(bytes.length).getBytes(StandardCharsets.UTF_8));
         digest.update((byte) ':');

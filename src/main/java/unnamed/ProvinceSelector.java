@@ -33,7 +33,7 @@ import java.util.Set;
 /**
  * Province and city picker: search field, province list and the selected-cities card.
  */
-public final class ProvinceSelector {
+public final class ProvinceSelector implements TextCallback {
     /**
      * Set by showLoadingState and cleared by showLoadError, showProvinces and showStaleData;
      * showProvinces reads the old value to decide whether to announce that the list is ready.
@@ -252,6 +252,12 @@ public final class ProvinceSelector {
         listView.setOnItemClickListener(new ItemClickHandler(0, this));
 
         searchInput.addTextChangedListener(new MultiTextWatcher(1, this));
+    }
+
+    /** The search field's watcher (MultiTextWatcher kind 1) hands each change on here. */
+    @Override // unnamed.TextCallback
+    public final void onText(String text) {
+        applySearch(text);
     }
 
     /**

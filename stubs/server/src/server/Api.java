@@ -438,11 +438,13 @@ public final class Api {
                         "unread_notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null),
                         "wallet_balance", user.get("wallet_balance"), "user", publicUser(user)));
             case "data-summary":
-                return ok(map("ads", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
+                return ok(map("counts", map("ads", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
                         "banners", count("banners", row -> Objects.equals(row.get("user_id"), uid)),
-                        "comments", count("comments", row -> Objects.equals(row.get("user_id"), uid)),
+                        "orders", count("payments", row -> Objects.equals(row.get("user_id"), uid)),
+                        "wallet_transactions", count("transactions", row -> Objects.equals(row.get("user_id"), uid)),
+                        "notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid)),
                         "tickets", count("tickets", row -> Objects.equals(row.get("user_id"), uid)),
-                        "transactions", count("transactions", row -> Objects.equals(row.get("user_id"), uid))));
+                        "devices", count("push_tokens", row -> Objects.equals(row.get("user_id"), uid)))));
             case "deletion-request": {
                 Map<String, Object> existing = first("deletion_requests", row -> Objects.equals(row.get("user_id"), uid));
                 if (r.method.equals("POST")) {
@@ -454,9 +456,9 @@ public final class Api {
                 }
                 if (r.method.equals("DELETE") && existing != null) {
                     table("deletion_requests").remove(existing);
-                    return ok(map("status", "cancelled"));
+                    return ok(map("canceled", true));
                 }
-                return ok(existing == null ? map("status", "none") : existing);
+                return ok(map("request", existing));
             }
             case "place-reports":
                 if (s.length == 3) return ok(map("report", owned("place_reports", s[2], uid)));

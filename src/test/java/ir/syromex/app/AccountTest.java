@@ -4,7 +4,8 @@
  * without saving, the change-password dialog refuses a weak password and changes it with a strong
  * one, and the verification screen sends identity verification to the account form (a national code
  * with a wrong check digit is refused, a right one verifies), refuses a wrong email code and confirms a
- * new email address with the code mailed to it.
+ * new email address with the code mailed to it. The data summary shows the server's counts, a picked
+ * avatar is uploaded on save, and a deletion request shows its status and is withdrawn by its cancel.
  */
 package ir.syromex.app;
 
@@ -17,12 +18,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -190,5 +198,53 @@ public class AccountTest {
         Screens.await("email verified", () -> Boolean.TRUE.equals(user().get("email_verified")));
         assertEquals("new@example.org", user().get("email"));
         Screens.await("row shows verified", () -> Screens.text(verification, "شروع تأیید ایمیل") == null);
+    }
+
+    @Test
+    public void dataSummaryShowsTheCounts() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "خلاصه داده‌های حساب") != null);
+        ((View) Screens.text(account, "خلاصه داده‌های حساب").getParent().getParent()).performClick();
+        TextView message = awaitDialog("summary dialog", null).findViewById(android.R.id.message);
+        Screens.await("counts shown", () -> message.getText().toString().startsWith("اعلامیه‌ها: ۱\nبنرها: ۰"));
+    }
+
+    @Test
+    public void avatarIsUploaded() throws Exception {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        Screens.click(account, "آپلود تصویر");
+        Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
+        shadowOf(account).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Screens.await("avatar taken", () -> Screens.shows(account, "تصویر جدید پس از ذخیره بارگذاری می‌شود."));
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("avatar saved", () -> user().get("avatar_url") != null);
+
+        AccountActivity again = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("avatar shown", () -> Screens.text(again, "حذف تصویر") != null);
+        ((View) Screens.text(again, "تغییر رمز عبور").getParent().getParent()).performClick();
+        awaitDialog("password dialog", null);
+    }
+
+    @Test
+    public void deletionRequestIsShownAndCancelled() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.await("deletion button", () -> Screens.text(account, "ثبت درخواست حذف حساب") != null);
+        Screens.click(account, "ثبت درخواست حذف حساب");
+        Dialog ask = awaitDialog("reason dialog", null);
+        fields(ask).get(0).setText("دیگر لازم ندارم");
+        ((android.app.AlertDialog) ask).getButton(-1).performClick();
+        Screens.await("request stored", () -> !server.rows("deletion_requests").isEmpty());
+        Screens.await("cancel shown", () -> Screens.text(account, "لغو درخواست حذف حساب") != null);
+        Screens.click(account, "لغو درخواست حذف حساب");
+        Dialog confirm = awaitDialog("cancel dialog", ask);
+        ((android.app.AlertDialog) confirm).getButton(-1).performClick();
+        Screens.await("request withdrawn", () -> server.rows("deletion_requests").isEmpty());
+        Screens.await("new request offered", () -> Screens.text(account, "ثبت درخواست جدید") != null);
     }
 }

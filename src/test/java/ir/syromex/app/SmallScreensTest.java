@@ -1,8 +1,9 @@
 /*
  * The small screens, each launched as the app launches it: the terms screen lists the server's
- * rules and shows the one picked; the residence city picker hands back the city chosen inside its
- * province; the update installer asks for the install permission, opens the system installer on the
- * downloaded APK and reports the outcome (or the missing APK).
+ * rules and shows the one picked; the residence city picker narrows a province's cities to the
+ * search typed and hands back the city chosen; the update installer asks for the install
+ * permission, opens the system installer on the downloaded APK and reports the outcome (or the
+ * missing APK).
  */
 package ir.syromex.app;
 
@@ -70,6 +71,8 @@ public class SmallScreensTest {
             ListView list = picker.cityListAdapter.listView;
             pick(list, "تهران");
             Screens.await("cities of the province", () -> picker.getActiveProvince() != null && list.getAdapter().getCount() == 2);
+            Screens.field(picker, "جست‌وجوی استان").setText("ری");
+            assertEquals(1, list.getAdapter().getCount());
             pick(list, "ری");
             assertTrue(picker.isFinishing());
             ShadowActivity shadow = shadowOf(picker);
