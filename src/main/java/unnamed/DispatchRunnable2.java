@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-public final class DispatchRunnable2 implements ActionSupplier, StateListener {
+public final class DispatchRunnable2 implements ActionSupplier, StateListener, Refreshable {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -95,6 +95,17 @@ public final class DispatchRunnable2 implements ActionSupplier, StateListener {
         this.third = controller;
         this.fourth = context;
         this.fifth = edit;
+    }
+
+    /** As a search field's watcher calls it (MultiTextWatcher kind 4): the list is filled again for the typed text. */
+    @Override
+    public void refresh() {
+        run();
+    }
+
+    @Override
+    public void refresh(boolean force) {
+        run();
     }
 
     /** As UpdateManager's listener (kind 6): a new update state is bound to the dialog again. */
