@@ -448,16 +448,18 @@ public final class Api {
                         "tickets", count("tickets", row -> Objects.equals(row.get("user_id"), uid)),
                         "devices", count("push_tokens", row -> Objects.equals(row.get("user_id"), uid)))));
             case "deletion-request": {
-                Map<String, Object> existing = first("deletion_requests", row -> Objects.equals(row.get("user_id"), uid));
+                // The user's newest request; a canceled one is kept (the screen tells it) until a new one is made.
+                Map<String, Object> existing = null;
+                for (Map<String, Object> row : table("deletion_requests")) if (Objects.equals(row.get("user_id"), uid)) existing = row;
                 if (r.method.equals("POST")) {
-                    if (existing != null) throw fail(409, "ALREADY_REQUESTED", "درخواست حذف حساب قبلاً ثبت شده است.");
+                    if (existing != null && "pending".equals(existing.get("status"))) throw fail(409, "ALREADY_REQUESTED", "درخواست حذف حساب قبلاً ثبت شده است.");
                     existing = map("id", ++nextId, "user_id", uid, "status", "pending", "reason", r.body.getOrDefault("reason", ""),
                             "created_at", Instant.now().toString());
                     table("deletion_requests").add(existing);
                     return created(existing);
                 }
-                if (r.method.equals("DELETE") && existing != null) {
-                    table("deletion_requests").remove(existing);
+                if (r.method.equals("DELETE") && existing != null && "pending".equals(existing.get("status"))) {
+                    existing.put("status", "canceled");
                     return ok(map("canceled", true));
                 }
                 return ok(map("request", existing));

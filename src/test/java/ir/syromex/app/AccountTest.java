@@ -244,7 +244,7 @@ public class AccountTest {
         Screens.click(account, "لغو درخواست حذف حساب");
         Dialog confirm = awaitDialog("cancel dialog", ask);
         ((android.app.AlertDialog) confirm).getButton(-1).performClick();
-        Screens.await("request withdrawn", () -> server.rows("deletion_requests").isEmpty());
+        Screens.await("request withdrawn", () -> "canceled".equals(server.rows("deletion_requests").get(0).get("status")));
         Screens.await("new request offered", () -> Screens.text(account, "ثبت درخواست جدید") != null);
     }
 }
