@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,8 +17,8 @@ import org.json.JSONObject;
 /**
  * Builds the home screen from the home payload (/v1/home): a notice when the payload is a cached
  * copy shown after a failed refresh, the selected city with a button to change it, today's
- * ceremonies panel (list and map, with status, village and gender filters), the latest ads and the
- * city's religious places, each with a button to its full list.
+ * ceremonies panel (list and map, with a name search and status, village and gender filters), the
+ * latest ads and the city's religious places, each with a button to its full list.
  */
 public final class HomeLayoutHelpers {
     /** Items shown per section before "see all". */
@@ -122,9 +123,9 @@ public final class HomeLayoutHelpers {
     }
 
     /**
-     * Lays out today's ceremonies panel into its root: title and refresh button, the status,
-     * village and gender filters, the counter chips, list/map tabs, and the content frame holding
-     * the list of cards and the map (with its "no coordinates" label).
+     * Lays out today's ceremonies panel into its root: title and refresh button, the name search,
+     * the status, village and gender filters, the counter chips, list/map tabs, and the content
+     * frame holding the list of cards and the map (with its "no coordinates" label).
      */
     public static void buildCeremonyPanel(MainActivity activity, CeremonyMapPanel panel) {
         LinearLayout root = panel.rootLayout;
@@ -142,6 +143,13 @@ public final class HomeLayoutHelpers {
         titleRow.addView(panel.refreshButton, new LinearLayout.LayoutParams(AppUiHelpers.dpToPx(activity, 40), AppUiHelpers.dpToPx(activity, 40)));
         root.addView(titleRow);
         root.addView(panel.dateLabel);
+
+        // The deceased-name search starts with the restored search text; MultiTextWatcher kind 2 filters by it.
+        EditText search = AppUiHelpers.createEditText(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0646\u0627\u0645 \u0645\u062a\u0648\u0641\u06cc",
+                ResourceIds.titleTextRes, ResourceIds.surfaceColorRes, 1);
+        search.setText(panel.cityName);
+        search.addTextChangedListener(new MultiTextWatcher(2, panel));
+        root.addView(search);
 
         LinearLayout filters = new LinearLayout(activity);
         filters.setOrientation(LinearLayout.HORIZONTAL);

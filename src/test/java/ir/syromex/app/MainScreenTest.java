@@ -129,6 +129,10 @@ public class MainScreenTest {
         Screens.await("panel again", () -> Screens.text(main, "فهرست") != null);
         tap("فهرست", 0);
         Screens.await("both cards", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") != null);
+        // The panel's name search keeps only the ceremonies whose deceased's name holds the text.
+        Screens.field(main, "جست‌وجوی نام متوفی").setText("مریم");
+        Screens.await("name search", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") == null);
+        Screens.field(main, "جست‌وجوی نام متوفی").setText("");
         tap("شهری", 0);
         Screens.await("city only", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") == null);
         tap("روستایی", 0);
