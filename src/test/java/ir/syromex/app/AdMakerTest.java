@@ -3,12 +3,14 @@
  * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
  * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
- * the digital obituary editor takes its categories from the server's bootstrap and, its preview page played
- * by the test, posts the obituary (person, category, image).
+ * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
+ * the list) and, its preview page played by the test, posts the obituary (person, category, image).
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,6 +21,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -140,6 +143,15 @@ public class AdMakerTest {
             assertEquals("نام متوفی را وارد کنید.", ShadowToast.getTextOfLatestToast());
             Screens.settle(600);
             Screens.field(activity, "نام و نام خانوادگی").setText("زهرا موسوی");
+            // The poem picker lists the server's poems; a word typed in its search keeps those that hold it.
+            Screens.click(activity, "انتخاب شعر اعلامیه");
+            View poems = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(find(poems, "غم فراق\nرفتی و داغ تو بر دل ماند"));
+            find(poems, EditText.class).setText("مادر");
+            assertNull(find(poems, "غم فراق\nرفتی و داغ تو بر دل ماند"));
+            assertNotNull(find(poems, "یاد مادر\nیاد تو همیشه با ماست"));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.settle(600);
             Screens.click(activity, "مرحله بعد");
             Screens.await("ceremony step", () -> activity.getStep() == 1 && !Screens.shown(activity, Spinner.class).isEmpty());
             assertEquals(3, Screens.shown(activity, Spinner.class).get(0).getCount());
