@@ -125,7 +125,7 @@ public final class HomeLayoutHelpers {
     /**
      * Lays out today's ceremonies panel into its root: title and refresh button, the name search,
      * the status, village and gender filters, the counter chips, list/map tabs, and the content
-     * frame holding the list of cards and the map (with its "no coordinates" label).
+     * frame holding the list of cards and the map (with its "no coordinates" label and its card sheet).
      */
     public static void buildCeremonyPanel(MainActivity activity, CeremonyMapPanel panel) {
         LinearLayout root = panel.rootLayout;
@@ -207,6 +207,18 @@ public final class HomeLayoutHelpers {
         mapArea.addView(panel.mapView, new FrameLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 280)));
         mapArea.addView(panel.emptyMapLabel, new FrameLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 280)));
         panel.mapArea = mapArea;
+        // The card sheet over the map's foot: its handle resizes it (SheetDragListener) above the compact cards.
+        LinearLayout sheet = AppUiHelpers.createVerticalLayout(activity, 0);
+        sheet.setBackgroundColor(-1);
+        View handle = new View(activity);
+        handle.setBackgroundColor(-1513240);
+        handle.setOnTouchListener(new SheetDragListener(new FloatHolder(), new Holder(), panel, android.view.ViewConfiguration.get(activity).getScaledTouchSlop()));
+        sheet.addView(handle, new LinearLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 12)));
+        android.widget.ScrollView sheetScroll = new android.widget.ScrollView(activity);
+        sheetScroll.addView(panel.compactCards);
+        sheet.addView(sheetScroll, new LinearLayout.LayoutParams(-1, 0, 1F));
+        panel.sheet = sheet;
+        mapArea.addView(sheet, new FrameLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 104), Gravity.BOTTOM));
         content.addView(listArea, new FrameLayout.LayoutParams(-1, -2));
         content.addView(mapArea, new FrameLayout.LayoutParams(-1, -2));
         LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, -2);

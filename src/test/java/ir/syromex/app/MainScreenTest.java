@@ -120,6 +120,7 @@ public class MainScreenTest {
         Screens.await("pins on the map", () -> !Screens.shown(main, CeremonyMapView.class).isEmpty()
                 && Screens.shown(main, CeremonyMapView.class).get(0).ceremonies.stream().filter(pin -> pin.id.startsWith("90")).count() == 2);
         assertTrue(!Screens.shows(main, "مختصات معتبر برای نمایش نقشه موجود نیست."));
+        Screens.await("their cards on the map's sheet", () -> Screens.shows(main, "مریم کریمی") && Screens.shows(main, "رضا احمدی"));
         // A pin's popup card calls the page bridge with its ad's id.
         CeremonyMapView map = Screens.shown(main, CeremonyMapView.class).get(0);
         ((WebViewBridge) org.robolectric.Shadows.shadowOf(map).getJavascriptInterface("ProfileCoordinates")).openCeremony("902");
