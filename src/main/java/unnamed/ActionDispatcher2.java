@@ -415,14 +415,14 @@ public final class ActionDispatcher2 implements Callback {
                 return unit;
             case 10:
                 AsyncResult asyncResult5 = (AsyncResult) obj;
-                ImageTask imageTask = (ImageTask) obj2;
+                Callback imageTask = (Callback) obj2;
                 asyncResult5.getClass();
                 ResponseMapper responseMapper2 = new ResponseMapper(1, OrderService.INSTANCE, OrderService.class, "cart", "cart(Ljava/lang/Object;)Lir/syromex/app/domain/commerce/CartSummary;", 0, 0, 2);
                 imageTask.dispatch(AppUtils.createRenderer(asyncResult5, responseMapper2));
                 return unit;
             case 11:
                 AsyncResult asyncResult6 = (AsyncResult) obj;
-                ImageTask imageTask2 = (ImageTask) obj2;
+                Callback imageTask2 = (Callback) obj2;
                 asyncResult6.getClass();
                 imageTask2.dispatch(AppUtils.createRenderer(asyncResult6, new ResponseMapper(1, OrderService.INSTANCE, OrderService.class, "quote", "quote(Ljava/lang/Object;)Lir/syromex/app/domain/commerce/CheckoutQuote;", 0, 0, 5)));
                 return unit;

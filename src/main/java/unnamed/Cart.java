@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
-public final class Cart extends CartContent {
-    public Cart(List items) {
+public class Cart extends CartContent {
+    public Cart(ArrayList items) {
         super(items);
     }
 

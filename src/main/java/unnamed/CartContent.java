@@ -3,13 +3,13 @@
  */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Objects;
 
 public class CartContent {
-    public final List items;
+    public final ArrayList items;
 
-    public CartContent(List items) {
+    public CartContent(ArrayList items) {
         this.items = items;
     }
 

@@ -64,4 +64,13 @@ public final class CartFilterViewModel extends BaseFragment {
         }
         return arrayList;
     }
+
+    /** The lines ticked for payment (getFilteredItems), as the quote, removal and summary callers name them. */
+    public final ArrayList getCartLines() {
+        return getFilteredItems();
+    }
+
+    public final ArrayList getItems() {
+        return getFilteredItems();
+    }
 }

@@ -1,17 +1,16 @@
 /*
- * The cart as loaded for the cart page: its lines (CartItem) and an optional notice from the
- * server.
+ * The cart as loaded for the cart page: its lines (CartLine) and an optional notice from the
+ * server; the cart view model keeps it as its Cart.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class CartResponse {
-    public final ArrayList items;
+public final class CartResponse extends Cart {
     public final String notice;
 
     public CartResponse(ArrayList items, String notice) {
-        this.items = items;
+        super(items);
         this.notice = notice;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class CartSelectListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final CartItem item;
+    public final CartLine item;
     public final CartCheckbox checkbox;
     public final TextView selectedLabel;
     public final TextView selectedTotal;
@@ -22,7 +22,7 @@ public final class CartSelectListener implements View.OnClickListener {
     public final TextView payButton;
     public final int kind;
 
-    public CartSelectListener(MainActivity activity, CartItem item, CartCheckbox checkbox, TextView selectedLabel,
+    public CartSelectListener(MainActivity activity, CartLine item, CartCheckbox checkbox, TextView selectedLabel,
             TextView selectedTotal, TextView payableTotal, TextView payButton, int kind) {
         this.activity = activity;
         this.item = item;
@@ -46,10 +46,9 @@ public final class CartSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CartFilterViewModel model = activity.getCartViewModel();
-        boolean select = !model.visibleIds.contains(item.id);
-        model.visibleIds = toggled(model.visibleIds, item.id, select);
-        model.selectedIds = toggled(model.selectedIds, item.id, select);
+        CartState selection = activity.getCartState();
+        boolean select = !selection.selectedIds.contains(item.id);
+        selection.selectedIds = toggled(selection.selectedIds, item.id, select);
         checkbox.checked = select;
         checkbox.invalidate();
         checkbox.sendAccessibilityEvent(2048);

@@ -1037,7 +1037,7 @@ public final class PageRenderer implements os0 {
                      while (position < size) {
                         Object item = items.get(position);
                         position++;
-                        ids.add(((CartItem) item).id);
+                        ids.add(((CartLine) item).id);
                      }
                      // Keep selected items that are still in the cart and select newly added ones.
                      Set currentIds = iy.I0(ids);
@@ -1105,10 +1105,10 @@ public final class PageRenderer implements os0 {
                               q80.Z();
                               throw null;
                            }
-                           CartItem item = (CartItem) next;
+                           CartLine item = (CartLine) next;
                            LinearLayout itemLayout = UiFactory.createColumn(activity, 0);
                            String itemId = item.id;
-                           String recipient = item.recipient;
+                           String recipient = item.deceasedName;
                            String itemTitle = item.title;
                            itemLayout.setTag("cart-item-" + itemId);
                            itemLayout.setPadding(0, PlatformExtensionsKt.dp(activity, 4), 0, PlatformExtensionsKt.dp(activity, 8));

@@ -19,8 +19,9 @@ public final class PlatformExtensionsKt {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Fills the cart summary from the lines selected in the cart view model. */
+    /** Fills the cart summary from the lines ticked on the page, which the cart view model's filter (and the pay button) takes. */
     public static void updateCartSummary(MainActivity activity, TextView selectedLabel, TextView selectedTotal, TextView payableTotal, TextView payButton) {
+        activity.getCartViewModel().visibleIds = activity.getCartState().selectedIds;
         List selected = activity.getCartViewModel().getFilteredItems();
         long total = 0L;
         for (Object line : selected) {

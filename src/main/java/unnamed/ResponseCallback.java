@@ -42,13 +42,14 @@ public final class ResponseCallback implements Callback {
                 for (Object item : JsonUtils.objectsIn(data)) {
                     JSONObject line = (JSONObject) item;
                     JSONObject payload = line.optJSONObject("payload");
-                    Long price = line.has("amount") || line.has("price")
-                            ? JsonUtils.firstLong(line, new String[]{"amount", "price"}, 0L) : null;
+                    long price = JsonUtils.firstLong(line, new String[]{"amount", "price"}, 0L);
                     String recipient = JsonUtils.firstString(line, new String[]{"recipient", "recipient_name"},
                             JsonUtils.firstString(payload, new String[]{"recipient", "recipient_name", "deceased_name"}, ""));
-                    lines.add(new CartItem(JsonUtils.firstString(line, new String[]{"id"}, ""),
-                            JsonUtils.firstString(line, new String[]{"title", "name"}, ""), recipient, price,
-                            JsonUtils.firstString(line, new String[]{"image_url", "image", "thumbnail"}, "")));
+                    lines.add(new CartLine(JsonUtils.firstString(line, new String[]{"id"}, ""),
+                            JsonUtils.firstString(line, new String[]{"title", "name"}, ""), price,
+                            JsonUtils.firstString(line, new String[]{"image_url", "image", "thumbnail"}, ""),
+                            JsonUtils.firstString(line, new String[]{"item_type", "type"}, ""),
+                            JsonUtils.firstString(line, new String[]{"product_record_id"}, ""), recipient));
                 }
                 String notice = JsonUtils.firstString(body, new String[]{"notice", "message"}, null);
                 return target.invoke(new ResendSuccess(new CartResponse(lines, notice)));

@@ -80,7 +80,6 @@ import unnamed.ResourceIds;
 import unnamed.AdMakerHelpers2;
 import unnamed.CartFilterViewModel;
 import unnamed.CartState;
-import unnamed.CartSummaryViewModel;
 import unnamed.AppHelpers2;
 import unnamed.PayloadAdapter;
 import unnamed.AppHost;
@@ -1195,9 +1194,9 @@ public class MainActivity extends AppHost {
         return otpState;
     }
 
-    /** The cart summary view model (the factory of screenStateViewModel builds a CartSummaryViewModel). */
-    public final CartSummaryViewModel getKtViewModel() {
-        return (CartSummaryViewModel) screenStateViewModel.getValue();
+    /** The cart view model under the name the quote, line removal and summary callers use. */
+    public final CartFilterViewModel getKtViewModel() {
+        return getCartFilterViewModel();
     }
     /** Ids of cities chosen recently in the picker (their labels are kept with the selected ones). */
     public java.util.LinkedHashSet recentCityIds;

@@ -2,7 +2,7 @@
  * The main screen, signed in, against the server stand-in: home loads the city's ads and places, today's
  * ceremonies show their mosque and hours, and the ceremonies panel pins them on its map (a pin's card opens the
  * ad) and narrows them by its chips, the ads and places lists narrow to a search, favourites and the cart list
- * what the user added, and a wallet charge opens the gateway and
+ * what the user added (a cart line opens in its maker and checks out at the gateway), and a wallet charge opens the gateway and
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
  * notification's own links.
@@ -73,6 +73,14 @@ public class MainScreenTest {
                 new JSONObject().put("type", "ad").put("ad_id", 1).put("title", "آگهی ختم آزمایشی"), true, true, null, null);
         main.showScreen(new AppRoute(ContentType.CART));
         Screens.await("cart item shown", () -> Screens.shows(main, "آگهی ختم آزمایشی"));
+        // The line comes ticked: its edit opens the ad maker on it, and the pay button checks it out at the gateway.
+        String itemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
+        assertTrue(Screens.shows(main, "۱ مورد انتخاب‌شده"));
+        tap("ویرایش", 0);
+        assertEquals(itemId, Screens.nextStarted(main, AdMakerActivity.class).getStringExtra("cart_item_id"));
+        tap("تأیید و ادامه", 0);
+        Screens.await("order created", () -> server.rows("payments").size() == 1);
+        assertEquals("[" + itemId + "]", String.valueOf(server.rows("payments").get(0).get("cart_item_ids")));
     }
 
     @Test
