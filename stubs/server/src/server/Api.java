@@ -1409,6 +1409,7 @@ public final class Api {
             row.put("user_id", user.get("id"));
             row.put("image_url", keep(r, "/images/obituaries/" + row.get("id") + ".webp"));
             row.put("created_at", Instant.now().toString());
+            row.put("main_ad_id", row.get("id")); // the id the ad maker puts in the cart
             table("digital_obituaries").add(row);
             return created(row);
         }

@@ -4,7 +4,7 @@
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
  * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
- * the list) and, its preview page played by the test, posts the obituary (person, category, image).
+ * the list) and, its preview page played by the test, posts the obituary (person, category, image), which goes into the cart.
  */
 package ir.syromex.app;
 
@@ -180,6 +180,9 @@ public class AdMakerTest {
             assertEquals("زهرا موسوی", new JSONObject((String) obituary.get("person_json")).getString("name"));
             assertEquals("2", obituary.get("category_id"));
             assertEquals("/images/obituaries/" + obituary.get("id") + ".webp", obituary.get("image_url"));
+            // The created obituary goes into the cart, and the ad maker closes.
+            Screens.await("obituary in the cart", activity::isFinishing);
+            assertEquals(((Number) obituary.get("id")).longValue(), ((Number) server.rows("cart_items").get(0).get("product_record_id")).longValue());
         }
     }
 
