@@ -828,8 +828,19 @@ public final class Api {
                 return list(r, table("memories"), m -> Objects.equals(m.get("deceased_id"), record.get("id")));
             case "grave":
                 if (s.length == 3 && r.method.equals("GET")) {
-                    return ok(map("deceased_id", record.get("id"), "location", record.get("grave_location"), "photo_url", record.get("grave_photo_url"),
-                            "photos", filter(table("grave_photos"), p -> Objects.equals(p.get("deceased_id"), record.get("id")))));
+                    Map<String, Object> grave = map("deceased_id", record.get("id"), "location", record.get("grave_location"), "photo_url", record.get("grave_photo_url"),
+                            "photos", filter(table("grave_photos"), p -> Objects.equals(p.get("deceased_id"), record.get("id"))));
+                    Map<String, Object> location = (Map<String, Object>) record.get("grave_location");
+                    if (location != null) { // the recorded grave, as the deceased's page reads it (its cemetery, fields and position)
+                        Map<String, Object> burial = new LinkedHashMap<>(location);
+                        Map<String, Object> place = first("places", p -> String.valueOf(p.get("id")).equals(String.valueOf(location.get("location_id"))));
+                        if (place != null) burial.put("location_name", place.get("name"));
+                        if (place != null) burial.put("location_address", place.get("address"));
+                        burial.put("navigation", map("latitude", location.get("grave_latitude"), "longitude", location.get("grave_longitude"), "target", "grave"));
+                        grave.put("has_location", true);
+                        grave.put("burial", burial);
+                    }
+                    return ok(grave);
                 }
                 if (s.length == 3 && r.method.equals("POST")) {
                     user(r);

@@ -130,12 +130,19 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void adPageShowsTheDeceased() {
+    public void adPageShowsTheDeceased() throws Exception {
         // MainScreenTest reaches the ad page from home's list; here: what the page shows of the ad and its deceased.
+        post("/v1/deceased/1/grave", new JSONObject().put("location_id", 3).put("section_code", "12").put("grave_latitude", 35.53).put("grave_longitude", 51.37));
         show(ContentType.AD, "1");
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
                 && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰") && Screens.shows(main, "ساعت: ۱۴:۰۰ - ۱۶:۰۰")
                 && Screens.shows(main, "تهران - مسجد جامع - تهران، خیابان انقلاب"));
+        // The grave recorded for the deceased: its button routes there and shows where it is.
+        await("grave known", () -> Screens.text(main, "مسیریابی مکان مزار") != null);
+        tap("مسیریابی مکان مزار");
+        java.util.List<TextView> shown = new java.util.ArrayList<>();
+        collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "قطعه: ۱۲", shown);
+        assertEquals(1, shown.size());
     }
 
     @Test
