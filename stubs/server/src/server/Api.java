@@ -934,7 +934,7 @@ public final class Api {
                 // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
                 Map<String, Object> line = map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
                         "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "ad_id", adId, "title", template == null ? "بنر" : "بنر " + template.get("title"),
-                        "amount", template == null ? 0 : num(template.get("price")), "payload", r.body.get("payload"), "revision", 1,
+                        "amount", template == null ? 0 : num(template.get("base_price")), "payload", r.body.get("payload"), "revision", 1,
                         "created_at", banner.get("created_at"));
                 table("cart_items").add(line);
                 banner.put("cart_item_id", line.get("id"));

@@ -1,5 +1,5 @@
 /*
- * Banner maker: opened for an ad as the main screen opens it, a category and its template are
+ * Banner maker: opened for an ad as the main screen opens it (a priced template shows its price), a category and its template are
  * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart. Opened from the cart for
@@ -66,10 +66,18 @@ public class BannerMakerTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("ad_id", "1");
             BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
             Screens.await("categories loaded", () -> !activity.categories.isEmpty());
-
+            // The anniversary frame is priced: its price shows once it is chosen.
             Screens.click(activity, "انتخاب دسته و قالب");
-            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            Screens.await("templates shown", () -> activity.getTemplateStrip().getChildCount() > 0);
+            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            Screens.await("priced template listed", () -> activity.getTemplateStrip().getChildCount() > 0);
+            Screens.settle(500);
+            activity.getTemplateStrip().getChildAt(0).performClick();
+            Screens.await("price shown", () -> Screens.shows(activity, "هزینه این قالب: ۲۰٬۰۰۰ ریال"));
+
+            // Then the condolence category, picked in the screen's category list.
+            activity.categorySpinner.setSelection(0);
+            Screens.await("templates shown", () -> activity.getTemplateStrip().getChildCount() > 0
+                    && "قاب ساده".contentEquals(String.valueOf(activity.getTemplateStrip().getChildAt(0).getContentDescription())));
             // The category's spinner selection may list the templates once more: tap the strip as it then stands.
             Screens.settle(500);
             activity.getTemplateStrip().getChildAt(0).performClick();
