@@ -828,8 +828,19 @@ public final class Api {
                 return list(r, table("memories"), m -> Objects.equals(m.get("deceased_id"), record.get("id")));
             case "grave":
                 if (s.length == 3 && r.method.equals("GET")) {
-                    return ok(map("deceased_id", record.get("id"), "location", record.get("grave_location"), "photo_url", record.get("grave_photo_url"),
-                            "photos", filter(table("grave_photos"), p -> Objects.equals(p.get("deceased_id"), record.get("id")))));
+                    Map<String, Object> grave = map("deceased_id", record.get("id"), "location", record.get("grave_location"), "photo_url", record.get("grave_photo_url"),
+                            "photos", filter(table("grave_photos"), p -> Objects.equals(p.get("deceased_id"), record.get("id"))));
+                    Map<String, Object> location = (Map<String, Object>) record.get("grave_location");
+                    if (location != null) { // the recorded grave, as the deceased's page reads it (its cemetery, fields and position)
+                        Map<String, Object> burial = new LinkedHashMap<>(location);
+                        Map<String, Object> place = first("places", p -> String.valueOf(p.get("id")).equals(String.valueOf(location.get("location_id"))));
+                        if (place != null) burial.put("location_name", place.get("name"));
+                        if (place != null) burial.put("location_address", place.get("address"));
+                        burial.put("navigation", map("latitude", location.get("grave_latitude"), "longitude", location.get("grave_longitude"), "target", "grave"));
+                        grave.put("has_location", true);
+                        grave.put("burial", burial);
+                    }
+                    return ok(grave);
                 }
                 if (s.length == 3 && r.method.equals("POST")) {
                     user(r);
@@ -923,7 +934,7 @@ public final class Api {
                 // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
                 Map<String, Object> line = map("id", String.valueOf(++nextId), "user_id", user.get("id"), "type", "banner", "item_type", "banner",
                         "banner_id", banner.get("id"), "product_record_id", banner.get("id"), "ad_id", adId, "title", template == null ? "بنر" : "بنر " + template.get("title"),
-                        "amount", template == null ? 0 : num(template.get("price")), "payload", r.body.get("payload"), "revision", 1,
+                        "amount", template == null ? 0 : num(template.get("base_price")), "payload", r.body.get("payload"), "revision", 1,
                         "created_at", banner.get("created_at"));
                 table("cart_items").add(line);
                 banner.put("cart_item_id", line.get("id"));
