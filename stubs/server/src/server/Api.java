@@ -962,6 +962,10 @@ public final class Api {
     private Reply notifications(Request r, String[] s) {
         Map<String, Object> user = user(r);
         Object uid = user.get("id");
+        if (s.length == 1 && r.method.equals("DELETE")) {
+            table("notifications").removeIf(row -> Objects.equals(row.get("user_id"), uid));
+            return ok(map("deleted", true));
+        }
         if (s.length == 1) return list(r, table("notifications"), row -> Objects.equals(row.get("user_id"), uid));
         switch (s[1]) {
             case "counts": {
@@ -971,7 +975,7 @@ public final class Api {
             }
             case "read-all":
                 for (Map<String, Object> row : table("notifications")) {
-                    if (Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null) row.put("read_at", Instant.now().toString());
+                    if (Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null) row.putAll(map("read_at", Instant.now().toString(), "is_read", true));
                 }
                 return ok(map("unread", 0));
             case "preferences": {
@@ -987,9 +991,9 @@ public final class Api {
             table("notifications").remove(row);
             return ok(map("deleted", true));
         }
-        if (s.length == 2) return ok(row);
+        if (s.length == 2) return ok(map("notification", row));
         if (s[2].equals("read") || s[2].equals("open")) {
-            if (row.get("read_at") == null) row.put("read_at", Instant.now().toString());
+            if (row.get("read_at") == null) row.putAll(map("read_at", Instant.now().toString(), "is_read", true));
             if (s[2].equals("open")) row.put("opened_at", Instant.now().toString());
             return ok(row);
         }
@@ -998,7 +1002,7 @@ public final class Api {
 
     private void notify(Object userId, String title, String body, String route) {
         table("notifications").add(map("id", ++nextId, "user_id", userId, "title", title, "body", body, "route", route,
-                "deep_link", route, "read_at", null, "created_at", Instant.now().toString()));
+                "deep_link", route, "read_at", null, "is_read", false, "created_at", Instant.now().toString()));
     }
 
     private Reply favorites(Request r, String[] s) {
