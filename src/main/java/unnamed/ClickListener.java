@@ -6,9 +6,9 @@
  * 11, 13, 15, 19, 22 the toolbar's back arrow of an activity (same as the back key); 0 and 1
  *    the ad maker's toolbar arrow and header back icon
  * 14 choose the residence city (ResidenceCityPickerActivity, result to the profile form)
- * As the callback of a request of MainActivity: 13 and 25 a cart item was removed (the cart is
- * drawn again), 24 all notifications were marked read (the list is drawn again); an error is
- * shown as a message.
+ * As the callback of a request of MainActivity: 13 a cart item was removed (the cart is drawn
+ * again), 24 all notifications were marked read (the list is drawn again), 25 a notification was
+ * deleted (the list is shown); an error is shown as a message.
  */
 package unnamed;
 
@@ -73,8 +73,14 @@ public final class ClickListener implements View.OnClickListener, Callback {
             case 22:
                 ((Activity) target).onBackPressed();
                 break;
-            case 13:
             case 25:
+                if (value instanceof ApiError) {
+                    AppUiHelpers.showToast((MainActivity) target, ((ApiError) value).message);
+                } else {
+                    NotificationRoutes.loadNotificationList((MainActivity) target);
+                }
+                break;
+            case 13:
                 if (target instanceof MainActivity) {
                     reloadAfter((MainActivity) target, value, ContentType.CART);
                 } else {

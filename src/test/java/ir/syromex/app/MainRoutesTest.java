@@ -1,10 +1,11 @@
 /*
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
- * lists and the ad and place pages reached from them, favourites, cart, wallet, notifications and the city
- * picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
+ * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
+ * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
  * screen's ceremonies tab, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
- * server holds (and send what the user enters).
+ * server holds (and send what the user enters); a notification's page deletes it, and the list marks all read
+ * and deletes all.
  */
 package ir.syromex.app;
 
@@ -283,6 +284,29 @@ public class MainRoutesTest {
         await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی ختم"));
         tap("پرسش درباره آگهی ختم");
         await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
+    }
+
+    @Test
+    public void notificationsDeletedAndRead() {
+        for (String[] n : new String[][]{{"901", "جلسه فردا"}, {"902", "پاسخ تیکت"}}) {
+            server.add("notifications", "{\"id\":" + n[0] + ",\"user_id\":1,\"title\":\"" + n[1] + "\",\"body\":\"متن اعلان\",\"is_read\":false,\"created_at\":\"2026-01-01T00:00:00Z\"}");
+        }
+        show(ContentType.NOTIFICATIONS, "902");
+        await("notification page", () -> Screens.text(main, "پاسخ تیکت") != null && Screens.shows(main, "متن اعلان"));
+        tap("حذف این اعلان");
+        confirm("حذف");
+        await("back on the list", () -> main.getCurrentDestination().arg == null && Screens.shows(main, "جلسه فردا") && !Screens.shows(main, "پاسخ تیکت"));
+        int unread = cardColor("جلسه فردا");
+        tap("خواندن همه");
+        await("card shown read", () -> Screens.shows(main, "جلسه فردا") && cardColor("جلسه فردا") != unread);
+        tap("حذف همه اعلان‌ها");
+        confirm("حذف");
+        await("all deleted", () -> server.rows("notifications").isEmpty() && Screens.shows(main, "اعلان تازه‌ای ندارید"));
+    }
+
+    private int cardColor(String title) {
+        View card = Screens.shown(main, View.class).stream().filter(v -> String.valueOf(v.getContentDescription()).startsWith(title)).findFirst().get();
+        return ((android.graphics.drawable.GradientDrawable) card.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
