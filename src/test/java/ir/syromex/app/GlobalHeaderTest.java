@@ -3,7 +3,7 @@
  * city chosen: its city chip names the city, and its items open GlobalHeaderActivity on their
  * screens: search (which finds a deceased person by name and opens the ad found, where the
  * header's back button goes back), the city choice, the notifications, and from the navigation
- * icon the account menu alone, whose rows open their screens (the terms) and whose logout row logs
+ * icon the account menu alone, whose rows open their screens (the terms, the user's own ads) and whose logout row logs
  * out after its confirmation, hiding the header's items. Before the profile gate an item opens
  * nothing.
  */
@@ -121,6 +121,13 @@ public class GlobalHeaderTest {
             Intent next = shadowOf(header).peekNextStartedActivity();
             return next != null && TermsActivity.class.getName().equals(next.getComponent().getClassName());
         });
+        // The account group's rows open the user's own pages (their ads), and close the menu too.
+        GlobalHeaderActivity mine = open("منوی اصلی");
+        Screens.await("account group", () -> Screens.text(mine, "حساب کاربری") != null);
+        row(mine, "حساب کاربری").performClick();
+        Screens.await("own ads row", () -> Screens.text(mine, "آگهی‌های من") != null);
+        row(mine, "آگهی‌های من").performClick();
+        Screens.await("own ads", () -> mine.getCurrentDestination().screen == ContentType.ADS && "mine".equals(mine.getCurrentDestination().arg));
         // The terms row closed the menu: it is opened again from the header for the logout row.
         GlobalHeaderActivity again = open("منوی اصلی");
         Screens.await("account menu again", () -> Screens.text(again, "خروج از حساب کاربری") != null);
@@ -134,7 +141,8 @@ public class GlobalHeaderTest {
     }
 
     private static View row(MainActivity activity, String text) {
-        TextView label = Screens.text(activity, text);
-        return label.hasOnClickListeners() ? label : (View) label.getParent();
+        View label = Screens.text(activity, text);
+        while (!label.hasOnClickListeners()) label = (View) label.getParent();
+        return label;
     }
 }
