@@ -255,6 +255,11 @@ public final class UiHelper {
         UiFactory.addViewDefault(root, (View) input.container, 0, 8, 4);
         UiFactory.addViewDefault(root, UiFactory.createPrimaryButton(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648",
                 (kotlin.jvm.functions.Function0) new InputValidationTask((EditTextField) input.control, (CancelAction) input.container, activity, 2)), 0, 12, 4);
+        // The quick suggestions under the box as the user types (OtpTextWatcher's live search).
+        android.widget.LinearLayout suggestions = UiFactory.createColumn(activity, 0);
+        suggestions.setVisibility(View.GONE);
+        UiFactory.addViewDefault(root, suggestions, 0, 12, 4);
+        ((EditTextField) input.control).addTextChangedListener(new OtpTextWatcher(new rx1(), input.control, activity, suggestions, 1));
         ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
     }
 

@@ -1,7 +1,7 @@
 /*
  * The global header (CityToolbarView) over the main screen, signed in past the profile gate with a
  * city chosen: its city chip names the city, and its items open GlobalHeaderActivity on their
- * screens: search (which finds a deceased person by name and opens the ad found, where the
+ * screens: search (whose typing shows quick suggestions; it finds a deceased person by name and opens the ad found, where the
  * header's back button goes back), the city choice, the notifications, and from the navigation
  * icon the account menu alone, whose rows open their screens (the terms) and whose logout row logs
  * out after its confirmation, hiding the header's items. Before the profile gate an item opens
@@ -83,6 +83,8 @@ public class GlobalHeaderTest {
         GlobalHeaderActivity header = open("جست‌وجو");
         Screens.await("search screen", () -> header.getCurrentDestination().screen == ContentType.SEARCH
                 && !Screens.shown(header, EditText.class).isEmpty());
+        Screens.shown(header, EditText.class).get(0).setText("رضا"); // typing shows quick suggestions
+        Screens.await("suggestions", () -> Screens.text(header, "پیشنهادهای سریع") != null && Screens.text(header, "مراسم ختم مرحوم حسن رضایی") != null);
         Screens.shown(header, EditText.class).get(0).setText("ناشناخته");
         Screens.shown(header, Button.class).stream().filter(b -> "جست‌وجو".contentEquals(b.getText())).findFirst().get().performClick();
         Screens.await("nothing found", () -> Screens.text(header, "نتیجه‌ای پیدا نشد") != null);
