@@ -79,7 +79,7 @@ public final class Api {
         }
         for (String name : new String[]{"banners", "favorites", "comments", "reminders", "notifications", "tickets", "contact_messages",
                 "cart_items", "transactions", "payments", "place_reports", "memories", "grave_photos", "devices", "push_tokens",
-                "digital_obituaries", "deletion_requests", "views"}) {
+                "digital_obituaries", "deletion_requests", "views", "attendances"}) {
             tables.put(name, new ArrayList<>());
         }
     }
@@ -679,7 +679,18 @@ public final class Api {
         }
         if (s.length == 2 && s[1].equals("today")) {
             String today = java.time.LocalDate.now().toString();
-            return list(r, adsView(published(table("ads"))), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
+            Map<String, Object> viewer = optionalUser(r);
+            List<Map<String, Object>> ads = adsView(published(table("ads")));
+            for (Map<String, Object> ad : ads) ad.put("current_user_attending", viewer != null && attendance(viewer, ad.get("id")) != null);
+            return list(r, ads, row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
+        }
+        if (s.length == 3 && s[2].equals("attendance") && r.method.equals("POST")) { // the ceremonies panel's "I attended" switch
+            Map<String, Object> user = user(r);
+            Map<String, Object> ad = find("ads", s[1]);
+            boolean attending = "true".equals(String.valueOf(r.body.get("attending")));
+            table("attendances").remove(attendance(user, ad.get("id")));
+            if (attending) table("attendances").add(map("user_id", user.get("id"), "ad_id", ad.get("id"), "created_at", Instant.now().toString()));
+            return ok(map("ad_id", ad.get("id"), "attending", attending));
         }
         if (s.length == 2) { // the ad with its deceased's record, also under "ad" (the ad page reads it there, the banner maker at the top)
             Map<String, Object> view = adView(find("ads", s[1]));
@@ -694,6 +705,10 @@ public final class Api {
             return ok(map("views", ad.get("views")));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    private Map<String, Object> attendance(Map<String, Object> user, Object adId) {
+        return first("attendances", a -> Objects.equals(a.get("user_id"), user.get("id")) && Objects.equals(a.get("ad_id"), adId));
     }
 
     private List<Map<String, Object>> adsView(List<Map<String, Object>> ads) {

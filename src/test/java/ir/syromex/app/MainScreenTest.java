@@ -1,7 +1,7 @@
 /*
  * The main screen, signed in, against the server stand-in: home loads the city's ads and places, today's
  * ceremonies show their mosque and hours, and the ceremonies panel pins them on its map (a pin's card opens the
- * ad) and narrows them by its chips, the ads and places lists narrow to a search, favourites and the cart list
+ * ad), narrows them by its chips and records the user's attendance, the ads and places lists narrow to a search, favourites and the cart list
  * what the user added, and a wallet charge opens the gateway and
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
@@ -133,6 +133,8 @@ public class MainScreenTest {
         // The panel's name search keeps only the ceremonies whose deceased's name holds the text.
         Screens.field(main, "جست‌وجوی نام متوفی").setText("مریم");
         Screens.await("name search", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") == null);
+        Screens.shown(main, android.widget.Switch.class).get(0).performClick(); // her card's "I attended" switch
+        Screens.await("attendance stored", () -> server.rows("attendances").size() == 1 && Screens.text(main, "رفتم") != null);
         Screens.field(main, "جست‌وجوی نام متوفی").setText("");
         tap("شهری", 0);
         Screens.await("city only", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") == null);
