@@ -100,7 +100,8 @@ public class MainScreenTest {
         main.showScreen(new AppRoute(ContentType.HOME));
         Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
         tap("همه", 1);
-        Screens.await("places list", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد"));
+        Screens.await("places list, each with its type", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد")
+                && Screens.text(main, "حسینیه") != null);
         search("جستجوی مسجد", "ارشاد");
         Screens.await("the place matches", () -> Screens.shows(main, "حسینیه ارشاد") && !Screens.shows(main, "مسجد جامع"));
         tap("حسینیه ارشاد", 0);
