@@ -1150,7 +1150,7 @@ object AppUiHelper {
     fun showSelectionSheet(
         activity: MainActivity,
         title: String,
-        choices: List<Pair<String, String>>,
+        choices: List<CityItem>,
         current: String,
         onSelected: os0
     ) {
@@ -1165,7 +1165,9 @@ object AppUiHelper {
         content.addView(header)
         // Each pair is (value, label). The value is compared with current, and the label is the
         // shown text; when several values equal current, all of those rows are highlighted.
-        for ((value, label) in choices) {
+        for (choice in choices) {
+            val value = choice.first as String
+            val label = choice.second as String
             val color = if (value == current) jn1.a else jn1.j
             val selected = value == current
             val row = TextView(activity)

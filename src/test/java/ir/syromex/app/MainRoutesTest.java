@@ -2,7 +2,7 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, notifications and the city
  * picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's ceremonies tab, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker and ceremonies tab, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters).
  */
@@ -142,6 +142,10 @@ public class MainRoutesTest {
     public void placesCeremoniesTabOpensCeremonies() {
         show(ContentType.PLACES, null);
         await("places listed", () -> Screens.shows(main, "حسینیه ارشاد"));
+        tap("نوع مکان"); // the type picker above the list: its sheet's row narrows the list to that type
+        await("type sheet", () -> Screens.text(main, "انتخاب نوع مکان") != null);
+        Screens.shown(main, TextView.class).stream().filter(t -> "حسینیه".contentEquals(t.getText()) && t.hasOnClickListeners()).findFirst().get().performClick();
+        await("that type only", () -> Screens.shows(main, "حسینیه ارشاد") && !Screens.shows(main, "مسجد جامع"));
         tap("مراسمات"); // the tab beside the places one, above the list
         await("ceremonies", () -> main.getCurrentDestination().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
     }
