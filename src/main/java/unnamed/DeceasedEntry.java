@@ -1,11 +1,10 @@
 /*
  * One deceased person found by the deceased search (/v1/deceased/search items): ids, name,
- * father's name, death date, images, last ceremony date and city.
+ * father's name, death date, images, last ceremony date and city; as a SelectionEvent it is the deceased chosen.
  */
 package unnamed;
 
-public final class DeceasedEntry {
-    public final long deceasedId;
+public final class DeceasedEntry extends SelectionEvent {
     public final long lastAdId;
     public final String name;
     public final String fatherName;
@@ -20,7 +19,7 @@ public final class DeceasedEntry {
     }
 
     public DeceasedEntry(long deceasedId, long lastAdId, String name, String fatherName, String deathDate, String thumbnailUrl, String imageUrl, String lastCeremonyDate, String cityName) {
-        this.deceasedId = deceasedId;
+        super(deceasedId);
         this.lastAdId = lastAdId;
         this.name = name;
         this.fatherName = fatherName;

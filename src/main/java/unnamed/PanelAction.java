@@ -24,8 +24,9 @@ public final class PanelAction implements ds0, View.OnClickListener {
     public Object a() {
         if (kind == 0) {
             panel.hideKeyboard();
-        } else if (panel.confirmCheckBox.isChecked() && panel.onCreate != null) {
-            panel.onCreate.invoke(null);
+        } else if (panel.confirmCheckBox.isChecked() && panel.onSearch instanceof ActionSupplier) {
+            // The panel's other listener (ActionTask kind 4) opens the ad maker for a new deceased.
+            ((ActionSupplier) panel.onSearch).invoke();
         }
         return UnitValue.INSTANCE;
     }

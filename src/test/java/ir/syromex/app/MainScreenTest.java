@@ -1,7 +1,7 @@
 /*
  * The main screen, signed in, against the server stand-in: home loads the city's ads and places, today's
  * ceremonies show their mosque and hours, and the ceremonies panel pins them on its map (a pin's card opens the
- * ad) and narrows them by its chips, the ads and places lists narrow to a search, favourites and the cart list
+ * ad) and narrows them by its chips, the ads and places lists narrow to a search, the deceased search of a new ad opens the ad maker, favourites and the cart list
  * what the user added (a cart line opens in its maker and checks out at the gateway), and a wallet charge opens the gateway and
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
@@ -113,6 +113,21 @@ public class MainScreenTest {
         Screens.await("the place matches", () -> Screens.shows(main, "حسینیه ارشاد") && !Screens.shows(main, "مسجد جامع"));
         tap("حسینیه ارشاد", 0);
         Screens.await("place page", () -> main.getCurrent().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
+    }
+
+    @Test
+    public void createAdFromTheDeceasedSearch() {
+        main.showScreen(new AppRoute(ContentType.CREATE_AD));
+        Screens.await("deceased search", () -> Screens.text(main, "ثبت متوفی جدید") != null);
+        Screens.shown(main, android.widget.EditText.class).get(0).setText("حسن رضایی");
+        tap("جستجو", 0);
+        Screens.await("found", () -> Screens.text(main, "فرزند علی") != null);
+        // A found deceased's card renews for that deceased; a new record (once confirmed) opens the ad maker afresh.
+        tap("ثبت اعلامیه", 0);
+        assertEquals(1, Screens.nextStarted(main, AdMakerActivity.class).getIntExtra("renewal_deceased_id", 0));
+        Screens.text(main, "متوفی در فهرست نیست؛ پرونده تازه‌ای ثبت شود؟").performClick();
+        tap("ثبت متوفی جدید", 0);
+        assertTrue(Screens.nextStarted(main, AdMakerActivity.class).getBooleanExtra("from_deceased_search", false));
     }
 
     @Test
