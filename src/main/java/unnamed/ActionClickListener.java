@@ -127,12 +127,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             default: {
                 MainActivity mainActivity = activity;
                 // A fresh generation number is taken before the request and handed to
-                // ResultHandler together with target.
+                // TicketRequestCallback together with target.
                 long generation = ((AtomicLong) mainActivity.servicesScope.counter).incrementAndGet();
                 ApiClient2 api = mainActivity.getSessionHolder();
                 String encoded = Uri.encode(target).toString();
                 String path = TextOps.concat("/v1/tickets/", encoded, "/close");
-                ResultHandler dataProducer = new ResultHandler(mainActivity, generation, target, 2);
+                TicketRequestCallback dataProducer = new TicketRequestCallback(mainActivity, generation, target, 2);
                 api.http.post(path, new JSONObject(), true, null, dataProducer);
                 break;
             }

@@ -1,6 +1,6 @@
 /*
- * Answer to a request about a ticket (kind 1: reopen it): the ticket is shown again if its page
- * still shows; an error is shown as a message.
+ * Answer to a request about a ticket (kind 1: reopen it, kind 2: close it): the ticket is shown
+ * again if its page still shows; an error is shown as a message.
  */
 package unnamed;
 

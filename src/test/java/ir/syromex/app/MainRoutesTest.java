@@ -340,6 +340,10 @@ public class MainRoutesTest {
         tap("بستن تیکت");
         confirm("بستن");
         await("ticket closed", () -> "closed".equals(server.rows("tickets").get(0).get("status")));
+        // The page is drawn again closed, and offers to reopen it.
+        await("reopen offered", () -> Screens.text(main, "بازگشایی تیکت") != null);
+        tap("بازگشایی تیکت");
+        await("ticket reopened", () -> "open".equals(server.rows("tickets").get(0).get("status")) && Screens.text(main, "بستن تیکت") != null);
     }
 
     @Test
