@@ -426,9 +426,9 @@ public final class Api {
                 if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
                     String message = required(r, "message");
-                    Map<String, Object> row = map("id", ++nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
+                    Map<String, Object> row = map("id", ++nextId, "public_reference", "CM-" + nextId, "user_id", uid, "subject", r.body.getOrDefault("subject", ""), "message", message,
                             "name", r.body.getOrDefault("name", ""), "mobile", r.body.getOrDefault("mobile", ""), "email", r.body.getOrDefault("email", ""),
-                            "status", "open", "created_at", Instant.now().toString(), "reply", null);
+                            "status", "open", "created_at", Instant.now().toString(), "admin_reply", null);
                     table("contact_messages").add(row);
                     return created(row);
                 }

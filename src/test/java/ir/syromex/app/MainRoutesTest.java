@@ -283,7 +283,8 @@ public class MainRoutesTest {
         // The page lists it among the user's messages (a short subject: a composed icon row), and the row opens it.
         await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی ختم"));
         tap("پرسش درباره آگهی ختم");
-        await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
+        await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.")
+                && Screens.shows(main, "در انتظار پاسخ \u2022 CM-")); // its status and public reference
     }
 
     @Test
