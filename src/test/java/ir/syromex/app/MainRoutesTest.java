@@ -294,7 +294,8 @@ public class MainRoutesTest {
         // The page lists it among the user's messages (a short subject: a composed icon row), and the row opens it.
         await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی ختم"));
         tap("پرسش درباره آگهی ختم");
-        await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید."));
+        await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.")
+                && Screens.shows(main, "در انتظار پاسخ \u2022 CM-")); // its status and public reference
     }
 
     @Test
@@ -351,6 +352,10 @@ public class MainRoutesTest {
         tap("بستن تیکت");
         confirm("بستن");
         await("ticket closed", () -> "closed".equals(server.rows("tickets").get(0).get("status")));
+        // The page is drawn again closed, and offers to reopen it.
+        await("reopen offered", () -> Screens.text(main, "بازگشایی تیکت") != null);
+        tap("بازگشایی تیکت");
+        await("ticket reopened", () -> "open".equals(server.rows("tickets").get(0).get("status")) && Screens.text(main, "بستن تیکت") != null);
     }
 
     @Test
