@@ -95,7 +95,7 @@ public final class ActivityTask implements ActionSupplier, Callback {
                   ActionSupplier onConfirmed = (ActionSupplier) secondary;
                   // The dialog stays open until a destination has been chosen; until then only the
                   // error message is shown.
-                  if (activity.selectedBanner == null) {
+                  if (activity.selectedAd == null) {
                      BannerUtils.showError(activity,
                            "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0645\u0646\u062a\u0634\u0631\u0634\u062f\u0647 \u0645\u0642\u0635\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
                   } else {

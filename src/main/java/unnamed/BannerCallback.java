@@ -52,15 +52,15 @@ public final class BannerCallback implements Callback {
                         } else {
                             // On success, the JSON rows in the response data are turned into
                             // banner entries.
-                            ArrayList banners = BannerUi.toBannerList(JsonUtils.objects(0, ((ApiSuccess) result).data));
-                            CategoryItem selected = activity.selectedBanner;
+                            ArrayList banners = AccountScreenKt.toBannerList(JsonUtils.objects(0, ((ApiSuccess) result).data));
+                            CategoryItem selected = activity.selectedAd;
                             // The selected banner's payload, if any, goes to ListOps.combine as a
                             // one-element set, or an empty set when nothing is selected.
                             Object selectedPayload = null;
                             if (selected != null) {
                                 selectedPayload = selected.payload;
                             }
-                            BannerUi.showBannerResults(activity, ListOps.combine(banners,
+                            AccountScreenKt.showBanners(activity, ListOps.combine(banners,
                                     selectedPayload != null ? SingletonSets.of(selectedPayload) : EmptySet.INSTANCE));
                             // The toast text depends on whether the search returned any banners,
                             // giving one message for no matches and another asking the user to

@@ -680,7 +680,6 @@ public final class BannerMakerActivity extends AppHost {
         TypefaceCompatBase.throwNotInitialized("destinationControls");
         throw null;
     }
-    public CategoryItem selectedBanner;
     public final LinkedHashMap colorsByField = textInputs;
     public final PayloadAdapter imageSlot = new PayloadAdapter(11, (byte) 0);
     public final PreferenceStore cartArgs() { return getPreferenceStore(); }

@@ -1,5 +1,5 @@
 /*
- * Banner maker: opened for an ad as the main screen opens it (a priced template shows its price), a category and its template are
+ * Banner maker: the ad is searched for by name and picked (a priced template shows its price), a category and its template are
  * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart. Opened from the cart for
@@ -63,9 +63,15 @@ public class BannerMakerTest {
             Screens.signIn();
             // The manifest's FileProvider (Robolectric does not start it by itself): the rendered banner is shared through it.
             Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class).putExtra("ad_id", "1");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerMakerActivity.class);
             BannerMakerActivity activity = Robolectric.buildActivity(BannerMakerActivity.class, intent).setup().get();
             Screens.await("categories loaded", () -> !activity.categories.isEmpty());
+            // The ad is searched for by the deceased's name and picked from the ads found.
+            Screens.field(activity, "نام متوفی یا عنوان مراسم").setText("حسن");
+            Screens.click(activity, "جستجو");
+            Screens.await("found ads listed", () -> activity.adSpinner.getCount() == 2);
+            activity.adSpinner.setSelection(1);
+            Screens.await("ad chosen", () -> activity.selectedAd != null);
             // The anniversary frame is priced: its price shows once it is chosen.
             Screens.click(activity, "انتخاب دسته و قالب");
             Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
