@@ -904,7 +904,7 @@ public final class Api {
     // ---------------------------------------------------------------- banners
 
     private Reply banners(Request r, String[] s) {
-        if (s.length == 1 && r.method.equals("GET")) return list(r, published(table("banners")), row -> matches(r, row, "city_id") && matches(r, row, "category_id"));
+        if (s.length == 1 && r.method.equals("GET")) return list(r, published(table("banners")), row -> matches(r, row, "city_id") && matches(r, row, "category_id") && matches(r, row, "deceased_id"));
         if ((s.length == 1 && r.method.equals("POST")) || (s.length == 2 && s[1].equals("donate"))) {
             Map<String, Object> user = user(r);
             Map<String, Object> banner = payload(r);
@@ -922,6 +922,7 @@ public final class Api {
             if (ad != null) {
                 banner.put("recipient_id", ad.get("user_id"));
                 banner.put("city_id", ad.get("city_id"));
+                banner.put("deceased_id", ad.get("deceased_id")); // the deceased's page lists the banners given for them
                 banner.putIfAbsent("deceased_name", ad.get("deceased_name"));
                 banner.putIfAbsent("ad_title", ad.get("title"));
             }

@@ -143,6 +143,16 @@ public class MainRoutesTest {
         java.util.List<TextView> shown = new java.util.ArrayList<>();
         collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "قطعه: ۱۲", shown);
         assertEquals(1, shown.size());
+        // A banner given on this ad is listed on this deceased's page alone, not on another's.
+        post("/v1/banners", new JSONObject().put("template_id", 7).put("ad_id", 1));
+        server.add("deceased", "{\"id\": 2, \"first_name\": \"مریم\", \"last_name\": \"کریمی\", \"city_id\": 11}");
+        server.add("ads", "{\"id\": 2, \"deceased_id\": 2, \"deceased_name\": \"مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"date\": \"2026-12-16\"}");
+        show(ContentType.AD, "2");
+        await("the other deceased's page", () -> Screens.shows(main, "مریم کریمی") && Screens.shows(main, "هنوز تصویر یا خاطره‌ای ثبت نشده است."));
+        Screens.settle(1000);
+        assertTrue(!Screens.shows(main, "بنرهای تسلیت"));
+        show(ContentType.AD, "1");
+        await("this deceased's banner", () -> Screens.shows(main, "بنرهای تسلیت (۱)"));
     }
 
     @Test
