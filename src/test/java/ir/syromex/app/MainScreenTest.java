@@ -100,7 +100,10 @@ public class MainScreenTest {
                 && Screens.text(main, "ثبت اعلامیه جدید") != null);
         tap("اشتراک‌گذاری", 0);
         Screens.await("banner maker for the ad", () -> main.getCurrent().screen == ContentType.BANNERS);
-        assertEquals("1", Screens.nextStarted(main, BannerMakerActivity.class).getStringExtra("ad_id"));
+        android.content.Intent banner = Screens.nextStarted(main, BannerMakerActivity.class);
+        assertEquals("1", banner.getStringExtra("ad_id"));
+        BannerMakerActivity maker = org.robolectric.Robolectric.buildActivity(BannerMakerActivity.class, banner).setup().get();
+        Screens.await("banner maker for the ad", () -> Screens.shows(maker, "حسن رضایی"));
         main.showScreen(new AppRoute(ContentType.AD, "1", null));
         Screens.await("ad page again", () -> Screens.text(main, "ثبت اعلامیه جدید") != null);
         tap("ثبت اعلامیه جدید", 0);
