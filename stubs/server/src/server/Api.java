@@ -1267,6 +1267,28 @@ public final class Api {
                 view.put("revision", String.valueOf(item.getOrDefault("updated_at", item.get("created_at"))));
                 return ok(view);
             }
+            // A digital obituary's line (its main_ad_id): the ad maker reads back its person, ceremonies and design.
+            Map<String, Object> obituary = "ad".equals(item.get("item_type")) ? first("digital_obituaries", o -> String.valueOf(o.get("main_ad_id")).equals(String.valueOf(item.get("product_record_id")))) : null;
+            if (obituary != null) {
+                Map<String, Object> person = (Map<String, Object>) Json.parse(String.valueOf(obituary.get("person_json")));
+                List<Object> ceremonies = new ArrayList<>(), extras = new ArrayList<>();
+                for (Object o : (List<?>) Json.parse(String.valueOf(obituary.get("ceremonies_json")))) {
+                    Map<String, Object> c = (Map<String, Object>) o;
+                    ceremonies.add(map("phase_id", c.get("phase_id"), "title", c.get("title"), "category_id", num(obituary.get("category_id")), "date", c.get("persianDate"),
+                            "start_time", c.get("startTime"), "end_time", c.get("endTime"), "audience_type", c.get("audience_type"), "city_id", c.get("ad_city_id"),
+                            "village_id", c.get("ad_village_id"), "mosque_id", c.get("ad_mosque_id"), "private_home", num(c.get("men_is_private_home")) == 1,
+                            "women_city_id", c.get("women_cerem_city_id"), "women_village_id", c.get("women_cerem_village_id"),
+                            "women_mosque_id", c.get("women_cerem_mosque_id"), "women_private_home", num(c.get("women_is_private_home")) == 1));
+                    extras.add(map("male", c.get("maleAddressExtra"), "female", c.get("femaleAddressExtra"), "male_manual", c.get("men_is_manual_location"), "women_manual", c.get("women_is_manual_location")));
+                }
+                Map<String, Object> deceased = map("full_name", person.get("name"), "father_name", person.get("father"), "gender_id", person.get("gender"),
+                        "marriage_state", person.get("marriage"), "husband_name", person.get("husband"), "death_date", person.get("deathGregorian"));
+                Map<String, Object> digital = map("template_id", num(obituary.get("template_id")), "template_revision", num(obituary.get("template_revision")),
+                        "saved", map("content", Json.parse(String.valueOf(obituary.get("content_json"))), "ceremonies", extras));
+                return ok(map("item_type", "ad", "can_edit", true, "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", map("id", obituary.get("id"),
+                        "ad_type", "digital", "main_url", obituary.get("image_url"), "identity_editable", true, "is_renewal", person.get("isRenewal"),
+                        "deceased", deceased, "ceremonies", ceremonies, "digital", digital)));
+            }
             // The line as its editor reads it: its type, whether it may still be changed, its revision and
             // the item with the fields of its payload (and, for a banner, its image as main_url).
             Map<String, Object> view = new LinkedHashMap<>(item);

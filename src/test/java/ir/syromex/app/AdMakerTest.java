@@ -183,6 +183,11 @@ public class AdMakerTest {
             // The created obituary goes into the cart, and the ad maker closes.
             Screens.await("obituary in the cart", activity::isFinishing);
             assertEquals(((Number) obituary.get("id")).longValue(), ((Number) server.rows("cart_items").get(0).get("product_record_id")).longValue());
+            // Its edit from the cart (the cart line's id) opens the digital form again, on the submitted name.
+            Intent edit = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("cart_item_id", String.valueOf(server.rows("cart_items").get(0).get("id")));
+            AdMakerActivity editor = Robolectric.buildActivity(AdMakerActivity.class, edit).setup().get();
+            Screens.await("digital form for the line", () -> Screens.field(editor, "نام و نام خانوادگی") != null
+                    && "زهرا موسوی".equals(Screens.field(editor, "نام و نام خانوادگی").getText().toString()));
         }
     }
 
