@@ -187,13 +187,13 @@ public final class AccountActionTask implements Supplier {
                             cityId = selectedCityId;
                         }
                         Object selectedItem = activity2.getGenderInput().getSelectedItem();
-                        // A gender comes only from a BannerDraft item with non-null data, looked
+                        // A gender comes only from a CategoryItem with non-null data, looked
                         // up under the keys value and id. Any other item yields an empty string,
                         // which later leaves gender out of the request.
-                        BannerDraft bannerDraft = selectedItem instanceof BannerDraft ? (BannerDraft) selectedItem : null;
+                        CategoryItem genderItem = selectedItem instanceof CategoryItem ? (CategoryItem) selectedItem : null;
                         JSONObject genderData;
                         String gender;
-                        if (bannerDraft != null && (genderData = bannerDraft.data) != null) {
+                        if (genderItem != null && (genderData = genderItem.data) != null) {
                             gender = JsonUtils2.optString(genderData, new String[]{"value", "id"}, "");
                         } else {
                             gender = null;

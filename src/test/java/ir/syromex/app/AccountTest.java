@@ -1,6 +1,6 @@
 /*
  * The account screens against the server stand-in: the account form refuses a one-letter name and
- * saves a proper one, takes the residence city picked on the city screen, leaves edit mode on cancel
+ * saves a proper one with the picked gender, takes the residence city picked on the city screen, leaves edit mode on cancel
  * without saving, the change-password dialog refuses a weak password and changes it with a strong
  * one, and the verification screen sends identity verification to the account form (a national code
  * with a wrong check digit is refused, a right one verifies), refuses a wrong email code and confirms a
@@ -94,8 +94,10 @@ public class AccountTest {
         assertEquals("کاربر", user().get("first_name"));
 
         Screens.field(account, "نام").setText("علی");
+        account.genderSpinner.setSelection(2);
         Screens.click(account, "ذخیره اطلاعات");
         Screens.await("name saved", () -> "علی".equals(user().get("first_name")));
+        assertEquals("female", user().get("gender"));
         assertEquals("نمونه", user().get("last_name"));
         Screens.await("overview shows the saved name", () -> Screens.text(account, "علی نمونه") != null);
     }
