@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TopicList {
+public class TopicList {
     public final String title;
     public final List items;
 

@@ -1162,7 +1162,7 @@ public final class Api {
             if (category == null) throw fail(404, "NOT_FOUND", "دسته پیدا نشد.");
             return list(r, table("faq_questions"), q -> Objects.equals(q.get("category_id"), category.get("id")));
         }
-        if (s.length == 3 && s[1].equals("questions")) return ok(find("faq_questions", s[2]));
+        if (s.length == 3 && s[1].equals("questions")) return ok(map("question", find("faq_questions", s[2])));
         if (s.length == 2 && s[1].equals("search")) {
             String q = r.query.getOrDefault("q", "").trim();
             if (q.isEmpty()) throw validation("q", "عبارت جستجو را وارد کنید.");

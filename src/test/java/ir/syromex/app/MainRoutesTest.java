@@ -222,6 +222,9 @@ public class MainRoutesTest {
         await("the category's questions", () -> Screens.shows(main, "چگونه وارد شوم؟") && Screens.shows(main, "1 سوال"));
         tap("چگونه وارد شوم؟");
         await("its answer", () -> Screens.shows(main, "با شماره موبایل و کد تأیید."));
+        // A pushed link to one question opens its answer.
+        main.showScreen(unnamed.RouteResolver.resolve(main, "vendorapp://faq_detail?id=2"));
+        await("the linked answer", () -> Screens.shows(main, "از بخش کیف پول مبلغ را وارد کنید."));
     }
 
     @Test
