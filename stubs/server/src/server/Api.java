@@ -680,9 +680,9 @@ public final class Api {
         if (s.length == 2 && s[1].equals("today")) {
             String today = java.time.LocalDate.now().toString();
             Map<String, Object> viewer = optionalUser(r);
-            List<Map<String, Object>> ads = adsView(published(table("ads")));
+            List<Map<String, Object>> ads = filter(adsView(published(table("ads"))), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
             for (Map<String, Object> ad : ads) ad.put("current_user_attending", viewer != null && attendance(viewer, ad.get("id")) != null);
-            return list(r, ads, row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
+            return list(r, ads, null);
         }
         if (s.length == 3 && s[2].equals("attendance") && r.method.equals("POST")) { // the ceremonies panel's "I attended" switch
             Map<String, Object> user = user(r);
