@@ -151,21 +151,11 @@ public final class HomeLayoutHelpers {
         search.addTextChangedListener(new MultiTextWatcher(2, panel));
         root.addView(search);
 
-        LinearLayout filters = new LinearLayout(activity);
-        filters.setOrientation(LinearLayout.HORIZONTAL);
-        for (TextView filter : new TextView[]{panel.statusLabel, panel.villageLabel, panel.genderLabel}) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, AppUiHelpers.dpToPx(activity, 36), 1F);
-            params.setMarginEnd(AppUiHelpers.dpToPx(activity, 6));
-            filters.addView(filter, params);
-        }
-        LinearLayout.LayoutParams filterParams = new LinearLayout.LayoutParams(-1, -2);
-        filterParams.topMargin = AppUiHelpers.dpToPx(activity, 8);
-        root.addView(filters, filterParams);
+        addEqualRow(activity, root, 36, panel.statusLabel, panel.villageLabel, panel.genderLabel);
 
         // The counter chips (past, now, city, village: the order refreshUi fills them in), each toggling its filter.
-        LinearLayout counters = new LinearLayout(activity);
-        counters.setOrientation(LinearLayout.HORIZONTAL);
         String[] captions = {"\u06af\u0630\u0634\u062a\u0647", "\u0627\u06a9\u0646\u0648\u0646", "\u0634\u0647\u0631\u06cc", "\u0631\u0648\u0633\u062a\u0627\u06cc\u06cc"};
+        View[] chips = new View[captions.length];
         for (int i = 0; i < captions.length; i++) {
             LinearLayout chip = new LinearLayout(activity);
             chip.setGravity(Gravity.CENTER);
@@ -176,13 +166,9 @@ public final class HomeLayoutHelpers {
             chip.setOnClickListener(new ClickHandler2(i, panel, 1));
             panel.countLabels.add(count);
             panel.countIcons.add(chip);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, AppUiHelpers.dpToPx(activity, 30), 1F);
-            params.setMarginEnd(AppUiHelpers.dpToPx(activity, 6));
-            counters.addView(chip, params);
+            chips[i] = chip;
         }
-        LinearLayout.LayoutParams counterParams = new LinearLayout.LayoutParams(-1, -2);
-        counterParams.topMargin = AppUiHelpers.dpToPx(activity, 8);
-        root.addView(counters, counterParams);
+        addEqualRow(activity, root, 30, chips);
 
         LinearLayout tabs = new LinearLayout(activity);
         tabs.setOrientation(LinearLayout.HORIZONTAL);
@@ -224,5 +210,19 @@ public final class HomeLayoutHelpers {
         LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, -2);
         contentParams.topMargin = AppUiHelpers.dpToPx(activity, 8);
         root.addView(content, contentParams);
+    }
+
+    /** Adds the cells to root as one row of equal widths, heightDp tall and 6dp apart, 8dp below what is above. */
+    private static void addEqualRow(MainActivity activity, LinearLayout root, int heightDp, View... cells) {
+        LinearLayout row = new LinearLayout(activity);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        for (View cell : cells) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, AppUiHelpers.dpToPx(activity, heightDp), 1F);
+            params.setMarginEnd(AppUiHelpers.dpToPx(activity, 6));
+            row.addView(cell, params);
+        }
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+        rowParams.topMargin = AppUiHelpers.dpToPx(activity, 8);
+        root.addView(row, rowParams);
     }
 }
