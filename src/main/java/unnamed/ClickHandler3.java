@@ -3,6 +3,7 @@
  * (kind, target, argument). As a callback of MainActivity its kind picks the action:
  *  4 back (or home when there is no history)       11 open the login screen
  * 14 change city from the toolbar chip             15 drop a city from the city selection draft
+ * 16 choose the city that the picker's search found
  * 17 back to the contact page                      18 the FAQ categories page
  * 19 compose a support ticket                      20 the announcements and updates page
  * 21 result of a favorite toggle                   22 a request of the session failed
@@ -118,6 +119,9 @@ public final class ClickHandler3 implements Callback, Supplier {
                 if (activity.cityDraftIds != null && value instanceof CityListItem) {
                     activity.cityDraftIds.remove(((CityListItem) value).id);
                 }
+                break;
+            case 16:
+                ScreenHelpers.selectCity(activity, AppUtils2.singletonListOf((CityListItem) value));
                 break;
             case 17:
                 AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.CONTACT, null, null, 6));

@@ -180,6 +180,14 @@ public class MainScreenTest {
         pick("ری");
         Screens.await("home of the new city", () -> main.getCurrent().screen == ContentType.HOME && Screens.text(main, "ری") != null);
         assertEquals(12, main.getSharedPreferences("syromex_ui", 0).getInt("selected_city_id", 0));
+        // A city the search finds is chosen as one picked inside its province.
+        tap("تغییر شهر", 0);
+        Screens.await("provinces again", () -> Screens.field(main, "جست‌وجوی استان یا شهر") != null);
+        Screens.field(main, "جست‌وجوی استان یا شهر").setText("کاش");
+        Screens.await("found city", () -> Screens.text(main, "کاشان") != null);
+        pick("کاشان");
+        Screens.await("home of the found city", () -> main.getCurrent().screen == ContentType.HOME && Screens.text(main, "کاشان") != null);
+        assertEquals(22, main.getSharedPreferences("syromex_ui", 0).getInt("selected_city_id", 0));
     }
 
     @Test
