@@ -250,10 +250,10 @@ public final class AppUiHelpers {
     /**
      * Redraws the window chrome (toolbar, header, bottom bar) for the route showing now, for
      * example after returning to the activity; a non-null title replaces the route's title.
-     * Does nothing before the content exists.
+     * Does nothing before the content exists, nor in the menu-only mode (its chrome stays hidden).
      */
     public static void refreshHeader(MainActivity activity, String title, String subtitle) {
-        if (activity.content == null) {
+        if (activity.content == null || activity.headerMenuOnly) {
             return;
         }
         NavigationHelper.updateToolbar(activity, activity.getCurrent());

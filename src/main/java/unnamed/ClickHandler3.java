@@ -6,7 +6,7 @@
  * 16 choose the city that the picker's search found
  * 17 back to the contact page                      18 the FAQ categories page
  * 19 compose a support ticket                      20 the announcements and updates page
- * 21 result of a favorite toggle                   22 a request of the session failed
+ * 21 a favorite removed; the list is drawn again   22 a request of the session failed
  * 23 unread notification count arrived             26 notifications reloaded after a dialog
  * 27 notification settings                         28 delete all notifications, after confirming
  * 29 back to the home page; 30 (internal) re-show the current page after a change.
@@ -147,6 +147,9 @@ public final class ClickHandler3 implements Callback, Supplier {
                     AppUiHelpers.showToast(activity, !message.isEmpty() ? message
                             : favorited ? "\u0628\u0647 \u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc\u200c\u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f."
                             : "\u0627\u0632 \u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc\u200c\u0647\u0627 \u062d\u0630\u0641 \u0634\u062f.");
+                    if (activity.getCurrent().screen == ContentType.FAVORITES) {
+                        CeremonyHelper.loadFavorites(activity);
+                    }
                 }
                 break;
             }

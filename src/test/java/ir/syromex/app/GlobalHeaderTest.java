@@ -117,6 +117,8 @@ public class GlobalHeaderTest {
         GlobalHeaderActivity header = open("منوی اصلی");
         Screens.await("account menu", () -> Screens.text(header, "قوانین و مقررات") != null);
         assertEquals(View.GONE, header.getToolbar().getVisibility());
+        assertEquals(View.GONE, header.getBottomContainer().getVisibility()); // no bottom bar beside the menu
+        assertEquals(View.VISIBLE, main.getBottomContainer().getVisibility());
         assertNull(item(header, "جست‌وجو"));
         row(header, "قوانین و مقررات").performClick();
         Screens.await("terms opened", () -> {

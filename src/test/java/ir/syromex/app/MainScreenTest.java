@@ -65,7 +65,7 @@ public class MainScreenTest {
         main.showScreen(new AppRoute(ContentType.FAVORITES));
         Screens.await("favourite shown", () -> Screens.shows(main, "حسینیه ارشاد"));
         tap("حذف از ذخیره‌شده‌ها", 0);
-        Screens.await("favourite removed", () -> server.rows("favorites").isEmpty());
+        Screens.await("favourite removed and unlisted", () -> server.rows("favorites").isEmpty() && !Screens.shows(main, "حسینیه ارشاد"));
     }
 
     @Test
