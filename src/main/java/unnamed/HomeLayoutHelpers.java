@@ -109,7 +109,7 @@ public final class HomeLayoutHelpers {
             JSONObject json = (JSONObject) item;
             View card = ads
                     ? ProvinceUtils.adCard(activity, json)
-                    : PlaceCards.createPlaceCard(activity, json, true, null, new PlaceCardAction(activity, json, 9));
+                    : PlaceCards.createPlaceCard(activity, json, true, null, new ActionTask(JsonUtils.optFirstString(json, new String[]{"slug", "id"}, ""), activity, 28));
             AppUiHelpers.addViewWithDefaults(activity, section, card, 0, 8, 0);
             shown++;
         }

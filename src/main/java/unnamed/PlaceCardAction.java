@@ -6,7 +6,7 @@ import ir.syromex.app.MainActivity;
 
 import org.json.JSONObject;
 
-/** A tap on a place card (kind 9): opens the place's page (by slug, else id). */
+/** A place card's "مراسمات" button (kind 9): lists the place's ceremonies (the ads route scoped "place:<id>"). */
 public final class PlaceCardAction implements ds0, View.OnClickListener {
     public final MainActivity activity;
     public final JSONObject place;
@@ -25,9 +25,9 @@ public final class PlaceCardAction implements ds0, View.OnClickListener {
 
     @Override
     public Object a() {
-        String id = JsonUtils.optFirstString(place, new String[]{"slug", "id"}, "").trim();
+        String id = place.optString("id").trim();
         if (!id.isEmpty()) {
-            AppUtils2.openPlace(activity, id);
+            AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.ADS, "place:" + id, null, 4));
         }
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's type picker and ceremonies tab, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker, ceremonies tab and a place card's ceremonies, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's page deletes it, and the list marks all read
  * and deletes all.
@@ -164,6 +164,13 @@ public class MainRoutesTest {
         await("type sheet", () -> Screens.text(main, "انتخاب نوع مکان") != null);
         Screens.shown(main, TextView.class).stream().filter(t -> "حسینیه".contentEquals(t.getText()) && t.hasOnClickListeners()).findFirst().get().performClick();
         await("that type only", () -> Screens.shows(main, "حسینیه ارشاد") && !Screens.shows(main, "مسجد جامع"));
+        // The card's own "مراسمات" button: this place's ceremonies alone (the seeded ad's are at the mosque).
+        server.add("ads", "{\"id\": 2, \"title\": \"ختم مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"date\": \"2026-12-16\", \"ceremonies\": [{\"mosque_id\": 2}]}");
+        Screens.shown(main, android.widget.Button.class).stream().filter(b -> "مراسمات".contentEquals(b.getText())).findFirst().get().performClick();
+        await("the place's ceremonies", () -> "place:2".equals(main.getCurrentDestination().arg) && "مراسم‌های مکان".contentEquals(main.getToolbar().getTitle())
+                && Screens.shows(main, "ختم مرحومه مریم کریمی") && !Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+        show(ContentType.PLACES, null);
+        await("places again", () -> Screens.shows(main, "حسینیه ارشاد"));
         tap("مراسمات"); // the tab beside the places one, above the list
         await("ceremonies", () -> main.getCurrentDestination().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
     }
