@@ -25,7 +25,7 @@ public final class WalletTable {
         cell.setTypeface(FontCache.getTypeface(activity, bold));
         cell.setMaxLines(2);
         int padding = AppUiHelpers.dpToPx(activity, 4);
-        cell.setPadding(padding, AppUiHelpers.dpToPx(activity, 8), padding, AppUiHelpers.dpToPx(activity, 8));
+        cell.setPadding(padding, AppUiHelpers.dpToPx(activity, 2), padding, AppUiHelpers.dpToPx(activity, 2));
         cell.setLayoutParams(new LinearLayout.LayoutParams(0, -2, weight));
         return cell;
     }

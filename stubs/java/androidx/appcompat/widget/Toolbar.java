@@ -44,7 +44,7 @@ public class Toolbar extends android.widget.Toolbar {
         if (titleBlock == null) {
             titleBlock = new LinearLayout(getContext());
             titleBlock.setOrientation(LinearLayout.VERTICAL);
-            titleBlock.setGravity(Gravity.CENTER_VERTICAL);
+            titleBlock.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             addView(titleBlock, new android.widget.Toolbar.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START | Gravity.CENTER_VERTICAL));
         }
         return titleBlock;
@@ -52,6 +52,8 @@ public class Toolbar extends android.widget.Toolbar {
 
     private TitleTextView newLine(int appearance, Integer color, float sizeSp) {
         TitleTextView view = new TitleTextView(getContext());
+        // Wrapping its text, as AppCompat's title views do, so a longer title measures the block again.
+        view.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         view.setSingleLine(true);
         view.setEllipsize(android.text.TextUtils.TruncateAt.END);
         view.setTextSize(sizeSp);
