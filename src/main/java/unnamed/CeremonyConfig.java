@@ -1,7 +1,8 @@
 /*
  * What the chosen ad category says about its ceremonies: the category itself, the ceremony type
- * of a ceremony (by phase id), how many ceremonies it needs and whether a ceremony type shows
- * start and end times (the type's "visibility" flags; hidden unless set for digital obituaries).
+ * of a ceremony (by phase id), how many ceremonies it needs (as many as the form builds) and
+ * whether a ceremony type shows start and end times (the type's "visibility" flags; hidden unless
+ * set for digital obituaries).
  */
 package unnamed;
 
@@ -53,16 +54,9 @@ public final class CeremonyConfig {
         return null;
     }
 
-    /** Ceremonies the category needs: its "ceremony_count", else one per ceremony type, at least one. */
+    /** Ceremonies the category needs: as many as the form builds for it (AdMakerHelpers.ceremonyCount). */
     public static int getRequiredCount(AdMakerActivity activity, CategoryItem category) {
-        if (category == null) {
-            return 1;
-        }
-        int count = category.data != null ? category.data.optInt("ceremony_count", 0) : 0;
-        if (count <= 0) {
-            count = types(category).length();
-        }
-        return Math.max(count, 1);
+        return AdMakerHelpers.ceremonyCount(activity, category);
     }
 
     public static boolean isStartTimeVisible(AdMakerActivity activity, CategoryItem type, String typeName) {

@@ -722,8 +722,13 @@ public final class Api {
         Map<String, Object> out = new LinkedHashMap<>(ad);
         Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
         if (city != null) out.put("city_name", city.get("name"));
+        // The deceased sent with the ad (the ad maker's new deceased), else its record: the name and father its rows and page read.
+        Map<?, ?> sent = ad.get("deceased") instanceof Map ? (Map<?, ?>) ad.get("deceased") : Map.of();
+        if (sent.get("full_name") != null) out.putIfAbsent("deceased_name", sent.get("full_name"));
+        if (sent.get("father_name") != null) out.putIfAbsent("father_name", sent.get("father_name"));
         Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
         if (deceased != null) {
+            out.putIfAbsent("deceased_name", fullName(deceased));
             out.putIfAbsent("father_name", deceased.get("father_name"));
             out.putIfAbsent("death_date", deceased.get("death_date"));
         }
@@ -1244,6 +1249,10 @@ public final class Api {
                 sent.keySet().removeAll(List.of("id", "user_id", "status", "is_paid"));
                 if (ad != null) ad.putAll(sent);
                 if (ad != null && !r.files.isEmpty()) ad.put("image_url", keep(r, "/images/ads/" + ad.get("id") + ".jpg"));
+                // A digital obituary's line: the obituary takes the new person, ceremonies, content and image (its edit reads them there).
+                Map<String, Object> obituary = lineObituary(item);
+                if (obituary != null) obituary.putAll(sent);
+                if (obituary != null && !r.files.isEmpty()) obituary.put("image_url", keep(r, "/images/obituaries/" + obituary.get("id") + ".webp"));
                 item.put("revision", num(item.getOrDefault("revision", 1)) + 1);
                 Map<String, Object> banner = lineBanner(item);
                 if (banner != null) {
@@ -1268,7 +1277,7 @@ public final class Api {
                 return ok(view);
             }
             // A digital obituary's line (its main_ad_id): the ad maker reads back its person, ceremonies and design.
-            Map<String, Object> obituary = "ad".equals(item.get("item_type")) ? first("digital_obituaries", o -> String.valueOf(o.get("main_ad_id")).equals(String.valueOf(item.get("product_record_id")))) : null;
+            Map<String, Object> obituary = lineObituary(item);
             if (obituary != null) {
                 Map<String, Object> person = (Map<String, Object>) Json.parse(String.valueOf(obituary.get("person_json")));
                 List<Object> ceremonies = new ArrayList<>(), extras = new ArrayList<>();
@@ -1313,6 +1322,11 @@ public final class Api {
     /** The ad a cart line of type ad stands for (its product_record_id), or null. */
     private Map<String, Object> lineAd(Map<String, Object> item) {
         return "ad".equals(item.get("item_type")) ? first("ads", a -> String.valueOf(a.get("id")).equals(String.valueOf(item.get("product_record_id")))) : null;
+    }
+
+    /** The digital obituary a cart line of type ad stands for (its main_ad_id is the line's product_record_id), or null. */
+    private Map<String, Object> lineObituary(Map<String, Object> item) {
+        return "ad".equals(item.get("item_type")) ? first("digital_obituaries", o -> String.valueOf(o.get("main_ad_id")).equals(String.valueOf(item.get("product_record_id")))) : null;
     }
 
     /** The banner a cart line stands for (its banner_id), or null. */

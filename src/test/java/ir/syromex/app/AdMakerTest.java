@@ -4,7 +4,8 @@
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
  * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
- * the list) and, its preview page played by the test, posts the obituary (person, category, image), which goes into the cart.
+ * the list) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
+ * dated, its price shown on the confirmation sheet, image), which goes into the cart.
  */
 package ir.syromex.app;
 
@@ -75,7 +76,7 @@ public class AdMakerTest {
             Map<String, Object> ad = server.rows("ads").get(1);
             assertEquals("print", ad.get("ad_type"));
             assertEquals("مریم احمدی", ((Map<?, ?>) ad.get("deceased")).get("full_name"));
-            assertEquals(1L, ((Number) ad.get("category_id")).longValue());
+            assertEquals(2L, ((Number) ad.get("category_id")).longValue());
             Map<?, ?> ceremony = (Map<?, ?>) ((List<?>) ad.get("ceremonies")).get(0);
             assertEquals(1L, ((Number) ceremony.get("mosque_id")).longValue());
             assertEquals("16:00", ceremony.get("start_time"));
@@ -108,10 +109,10 @@ public class AdMakerTest {
             Screens.signIn();
             // An ad already in the cart, as the ad maker leaves it.
             ApiClient client = AppContainer.get().getCache();
-            JSONObject ceremony = new JSONObject().put("category_id", 1).put("city_id", 11).put("date", "2026-12-20")
+            JSONObject ceremony = new JSONObject().put("category_id", 2).put("city_id", 11).put("date", "2026-12-20")
                     .put("start_time", "16:00").put("end_time", "18:00").put("mosque_id", 1).put("audience_type", 2);
             JSONObject created = (JSONObject) ((OkResult) client.executeRequest("POST", "/v1/ads", new HashMap<>(),
-                    new JSONObject().put("ad_type", "print").put("category_id", 1).put("deceased", new JSONObject().put("full_name", "مریم احمدی"))
+                    new JSONObject().put("ad_type", "print").put("category_id", 2).put("deceased", new JSONObject().put("full_name", "مریم احمدی"))
                             .put("ceremonies", new JSONArray().put(ceremony)), true, true, null, null)).data;
             client.executeRequest("POST", "/v1/cart/items", new HashMap<>(), new JSONObject().put("item_type", "ad")
                     .put("product_record_id", created.getLong("main_ad_id")), true, true, null, null);
@@ -155,10 +156,14 @@ public class AdMakerTest {
             Screens.click(activity, "مرحله بعد");
             Screens.await("ceremony step", () -> activity.getStep() == 1 && !Screens.shown(activity, Spinner.class).isEmpty());
             assertEquals(3, Screens.shown(activity, Spinner.class).get(0).getCount());
-            Screens.shown(activity, Spinner.class).get(0).setSelection(2);
+            // The funeral category has four ceremonies, one tab each, each with its date.
+            Screens.shown(activity, Spinner.class).get(0).setSelection(1);
             Screens.settle(200);
-            Screens.click(activity, "انتخاب تاریخ");
-            confirm();
+            for (String ceremony : new String[]{"تشییع", "ختم", "هفتم", "چهلم"}) {
+                Screens.click(activity, ceremony);
+                Screens.click(activity, "انتخاب تاریخ");
+                confirm();
+            }
             Screens.click(activity, "مرحله بعد");
             Screens.settle(200);
 
@@ -171,6 +176,7 @@ public class AdMakerTest {
             ((DigitalJsBridge) Shadows.shadowOf(page).getJavascriptInterface("AndroidDigital")).onRendered(controller.refreshCount, null);
             Screens.settle(200);
             View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(find(sheet, "۵۰٬۰۰۰ ریال"));
             find(sheet, "تأیید و ثبت نهایی").performClick();
             assertEquals("JSON.stringify(exportDigital())", Shadows.shadowOf(page).getLastEvaluatedJavascript());
             String image = "data:image/webp;base64," + Base64.getEncoder().encodeToString(new byte[]{82, 73, 70, 70});
@@ -178,7 +184,7 @@ public class AdMakerTest {
             Screens.await("obituary stored", () -> server.rows("digital_obituaries").size() == 1);
             Map<String, Object> obituary = server.rows("digital_obituaries").get(0);
             assertEquals("زهرا موسوی", new JSONObject((String) obituary.get("person_json")).getString("name"));
-            assertEquals("2", obituary.get("category_id"));
+            assertEquals("1", obituary.get("category_id"));
             assertEquals("/images/obituaries/" + obituary.get("id") + ".webp", obituary.get("image_url"));
             // The created obituary goes into the cart, and the ad maker closes.
             Screens.await("obituary in the cart", activity::isFinishing);
@@ -191,10 +197,10 @@ public class AdMakerTest {
         }
     }
 
-    /** The ceremony step: category, date, start and end time, men only, the first city and its first mosque; then on. */
+    /** The ceremony step: the anniversary category (one ceremony), date, start and end time, men only, the first city and its first mosque; then on. */
     private static void ceremonyStep(AdMakerActivity activity) {
         Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
-        Screens.shown(activity, Spinner.class).get(0).setSelection(1);
+        Screens.shown(activity, Spinner.class).get(0).setSelection(2);
         Screens.settle(200);
         Screens.click(activity, "انتخاب تاریخ");
         confirm();

@@ -1,8 +1,8 @@
 /*
- * Banner maker: the ad is searched for by name and picked (a priced template shows its price), a category and its template are
- * chosen, the texts on the template are typed and a recipient number entered (a wrong number is
+ * Banner maker: the ad is searched for by name and picked, a category and its template are chosen (the priced
+ * anniversary frame shows its price), the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
- * stand-in stores for that ad with the typed texts and keeps in the cart. Opened from the cart for
+ * stand-in stores for that ad with the typed texts and keeps in the cart at the frame's price. Opened from the cart for
  * that line, the banner shows its recipients and the logo sent with it; changing only the recipients
  * updates the cart line and keeps the texts.
  */
@@ -72,21 +72,20 @@ public class BannerMakerTest {
             Screens.await("found ads listed", () -> activity.adSpinner.getCount() == 2);
             activity.adSpinner.setSelection(1);
             Screens.await("ad chosen", () -> activity.selectedAd != null);
-            // The anniversary frame is priced: its price shows once it is chosen.
+            // The condolence category's templates, from the category and template picker.
             Screens.click(activity, "انتخاب دسته و قالب");
-            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-            Screens.await("priced template listed", () -> activity.getTemplateStrip().getChildCount() > 0);
-            Screens.settle(500);
-            activity.getTemplateStrip().getChildAt(0).performClick();
-            Screens.await("price shown", () -> Screens.shows(activity, "هزینه این قالب: ۲۰٬۰۰۰ ریال"));
-
-            // Then the condolence category, picked in the screen's category list.
-            activity.categorySpinner.setSelection(0);
+            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             Screens.await("templates shown", () -> activity.getTemplateStrip().getChildCount() > 0
                     && "قاب ساده".contentEquals(String.valueOf(activity.getTemplateStrip().getChildAt(0).getContentDescription())));
+
+            // Then the anniversary category, picked in the screen's category list: its frame is priced, and its price shows once it is chosen.
+            activity.categorySpinner.setSelection(1);
+            Screens.await("priced template listed", () -> activity.getTemplateStrip().getChildCount() > 0
+                    && "قاب سالگرد".contentEquals(String.valueOf(activity.getTemplateStrip().getChildAt(0).getContentDescription())));
             // The category's spinner selection may list the templates once more: tap the strip as it then stands.
             Screens.settle(500);
             activity.getTemplateStrip().getChildAt(0).performClick();
+            Screens.await("price shown", () -> Screens.shows(activity, "هزینه این قالب: ۲۰٬۰۰۰ ریال"));
             Screens.await("template texts shown", () -> Screens.field(activity, "اینجا بنویسید…") != null);
 
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
@@ -112,11 +111,12 @@ public class BannerMakerTest {
             Screens.await("banner stored", () -> server.rows("banners").size() == 1);
             Map<String, Object> banner = server.rows("banners").get(0);
             assertEquals("1", String.valueOf(banner.get("ad_id")));
-            assertEquals("7", String.valueOf(banner.get("template_id")));
+            assertEquals("8", String.valueOf(banner.get("template_id")));
             assertEquals("/images/banners/" + banner.get("id") + ".png", banner.get("image_url"));
             assertTrue(String.valueOf(banner.get("design")).contains("content=خانواده کریمی"));
             assertEquals("[09121234567]", String.valueOf(banner.get("recipients")));
             Screens.await("screen closed", activity::isFinishing);
+            assertEquals(20000L, ((Number) server.rows("cart_items").get(0).get("amount")).longValue());
         }
     }
 
