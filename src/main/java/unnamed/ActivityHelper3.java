@@ -173,11 +173,11 @@ public class ActivityHelper3 {
         column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         int gap = AppUiHelpers.dpToPx(activity, 8);
         column.setPadding(gap * 2, gap, gap * 2, gap);
-        TextView title = AppUiHelpers.createTextView(activity, "\u0645\u0633\u0627\u062c\u062f", 16F, ResourceIds.titleTextRes);
+        TextView title = AppUiHelpers.createTextView(activity, "\u0645\u0633\u0627\u062c\u062f", 16F, ResourceIds.textPrimary);
         title.setTypeface(Typeface.DEFAULT_BOLD);
         column.addView(title, new LinearLayout.LayoutParams(-1, -2));
         if (mosques == null || mosques.isEmpty()) {
-            column.addView(AppUiHelpers.createTextView(activity, "\u0645\u0633\u062c\u062f\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 13F, ResourceIds.subtitleTextRes),
+            column.addView(AppUiHelpers.createTextView(activity, "\u0645\u0633\u062c\u062f\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 13F, ResourceIds.textSecondary),
                     new LinearLayout.LayoutParams(-1, -2));
         } else {
             int limit = showAll ? mosques.size() : Math.min(5, mosques.size());
@@ -193,9 +193,9 @@ public class ActivityHelper3 {
                 LinearLayout card = new LinearLayout(activity);
                 card.setOrientation(LinearLayout.VERTICAL);
                 card.setPadding(gap, gap, gap, gap);
-                card.addView(AppUiHelpers.createTextView(activity, name, 15F, ResourceIds.titleTextRes));
+                card.addView(AppUiHelpers.createTextView(activity, name, 15F, ResourceIds.textPrimary));
                 if (!address.isEmpty()) {
-                    card.addView(AppUiHelpers.createTextView(activity, address, 13F, ResourceIds.subtitleTextRes));
+                    card.addView(AppUiHelpers.createTextView(activity, address, 13F, ResourceIds.textSecondary));
                 }
                 if (!id.isEmpty()) {
                     card.setClickable(true);
@@ -304,7 +304,7 @@ public class ActivityHelper3 {
                 continue;
             }
             AccountMenuSection section = route.section;
-            TextView row = AppUiHelpers.createTextView(activity, sectionTitle(section), 15F, ResourceIds.titleTextRes);
+            TextView row = AppUiHelpers.createTextView(activity, sectionTitle(section), 15F, ResourceIds.textPrimary);
             row.setPadding(gap, gap, gap, gap);
             row.setClickable(true);
             row.setOnClickListener(v -> openSection(activity, section));
@@ -324,7 +324,7 @@ public class ActivityHelper3 {
         JSONObject user = data.optJSONObject("user");
         String name = user == null ? "" : JsonUtils.optFirstString(user, new String[]{"name", "full_name", "first_name"}, "");
         if (!name.isEmpty()) {
-            TextView hello = AppUiHelpers.createTextView(activity, name, 17F, ResourceIds.titleTextRes);
+            TextView hello = AppUiHelpers.createTextView(activity, name, 17F, ResourceIds.textPrimary);
             hello.setTypeface(Typeface.DEFAULT_BOLD);
             header.addView(hello, new LinearLayout.LayoutParams(-1, -2));
         }
@@ -334,7 +334,7 @@ public class ActivityHelper3 {
         for (Object[] stat : stats) {
             AccountMenuSection section = (AccountMenuSection) stat[1];
             String label = sectionTitle(section) + ": " + PersianText.toPersianDigits(data.optInt((String) stat[0], 0));
-            TextView row = AppUiHelpers.createTextView(activity, label, 14F, ResourceIds.subtitleTextRes);
+            TextView row = AppUiHelpers.createTextView(activity, label, 14F, Colors.textBody);
             row.setPadding(0, gap, 0, gap);
             row.setOnClickListener(v -> openSection(activity, section));
             header.addView(row, new LinearLayout.LayoutParams(-1, -2));
@@ -342,7 +342,7 @@ public class ActivityHelper3 {
         long balance = data.optLong("wallet_balance", 0L);
         TextView wallet = AppUiHelpers.createTextView(activity,
                 sectionTitle(AccountMenuSection.WALLET) + ": " + NumberFormat.getNumberInstance(new Locale("fa", "IR")).format(balance) + " \u062a\u0648\u0645\u0627\u0646",
-                14F, ResourceIds.subtitleTextRes);
+                14F, Colors.textBody);
         wallet.setPadding(0, gap, 0, gap);
         wallet.setOnClickListener(v -> openSection(activity, AccountMenuSection.WALLET));
         header.addView(wallet, new LinearLayout.LayoutParams(-1, -2));
@@ -354,7 +354,7 @@ public class ActivityHelper3 {
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 16);
         column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         if (comments.isEmpty()) {
-            column.addView(AppUiHelpers.createTextView(activity, "\u0647\u0646\u0648\u0632 \u0646\u0638\u0631\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f.", 14F, ResourceIds.subtitleTextRes));
+            column.addView(AppUiHelpers.createTextView(activity, "\u0647\u0646\u0648\u0632 \u0646\u0638\u0631\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f.", 14F, Colors.textBody));
         }
         int gap = AppUiHelpers.dpToPx(activity, 8);
         for (Object item : comments) {
@@ -362,10 +362,10 @@ public class ActivityHelper3 {
             LinearLayout card = new LinearLayout(activity);
             card.setOrientation(LinearLayout.VERTICAL);
             card.setPadding(0, gap, 0, gap);
-            card.addView(AppUiHelpers.createTextView(activity, JsonUtils.optFirstString(comment, new String[]{"body", "text", "content"}, ""), 14F, ResourceIds.titleTextRes));
+            card.addView(AppUiHelpers.createTextView(activity, JsonUtils.optFirstString(comment, new String[]{"body", "text", "content"}, ""), 14F, ResourceIds.textPrimary));
             String about = JsonUtils.optFirstString(comment, new String[]{"target_title", "title"}, "");
             if (!about.isEmpty()) {
-                card.addView(AppUiHelpers.createTextView(activity, about, 12F, ResourceIds.subtitleTextRes));
+                card.addView(AppUiHelpers.createTextView(activity, about, 12F, Colors.textBody));
             }
             column.addView(card, new LinearLayout.LayoutParams(-1, -2));
         }

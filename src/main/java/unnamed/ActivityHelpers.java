@@ -27,7 +27,7 @@ public final class ActivityHelpers {
         android.widget.EditText field = findField(layout);
         if (field != null) {
             field.setText(label);
-            field.setTextColor(chosen ? Colors.textPrimary : Colors.hint);
+            field.setTextColor(chosen ? Colors.textPrimary : Colors.textHint);
         }
         layout.setContentDescription("\u0634\u0647\u0631 \u0645\u062d\u0644 \u0633\u06a9\u0648\u0646\u062a: " + label);
     }

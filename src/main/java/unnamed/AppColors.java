@@ -23,7 +23,7 @@ public final class AppColors {
     public static final int titleText = Colors.textPrimary;
     public static final int titleColor = Colors.textPrimary;
     public static final int textSecondary = Colors.textSecondary;
-    public static final int textMuted = Colors.hint;
+    public static final int textMuted = Colors.textHint;
     public static final int muted = Colors.textSecondary;
     public static final int neutral = Colors.caption;
     public static final int infoText = Colors.caption;

@@ -294,7 +294,7 @@ public final class AppUiHelpers {
         column.setGravity(Gravity.CENTER);
         column.addView(new ProgressBar(context), new LinearLayout.LayoutParams(dpToPx(context, 40), dpToPx(context, 40)));
         if (message != null && !message.isEmpty()) {
-            TextView label = createTextView(context, message, 14F, ResourceIds.subtitleTextRes);
+            TextView label = createTextView(context, message, 14F, ResourceIds.textSecondary);
             label.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             params.topMargin = dpToPx(context, 12);
@@ -319,7 +319,7 @@ public final class AppUiHelpers {
     public static void showErrorDialog(MainActivity activity, String message, Function0 retry) {
         LinearLayout column = createVerticalLayout(activity, 24);
         column.setGravity(Gravity.CENTER);
-        TextView text = createTextView(activity, message == null || message.isEmpty() ? "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f." : message, 15F, ResourceIds.titleTextRes);
+        TextView text = createTextView(activity, message == null || message.isEmpty() ? "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f." : message, 15F, ResourceIds.textPrimary);
         text.setGravity(Gravity.CENTER);
         column.addView(text, new LinearLayout.LayoutParams(-1, -2));
         if (retry != null) {
@@ -426,7 +426,7 @@ public final class AppUiHelpers {
         field.setHint(hint);
         field.setInputType(inputType);
         field.setTextColor(textColor);
-        field.setHintTextColor(ResourceIds.hintTextRes);
+        field.setHintTextColor(Colors.textHint);
         field.setTextDirection(View.TEXT_DIRECTION_RTL);
         field.setSingleLine(true);
         field.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, backgroundColor, 12));

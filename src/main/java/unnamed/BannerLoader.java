@@ -128,12 +128,12 @@ public final class BannerLoader implements Invokable {
             LinearLayout row = AppUiHelpers.createVerticalLayout(activity, 10);
             row.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 10));
             String heading = JsonUtils.optString(banner, new String[]{"title", "sender_name", "name"}, deceasedName == null ? "" : deceasedName);
-            row.addView(AppUiHelpers.createTextView(activity, heading, 13F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+            row.addView(AppUiHelpers.createTextView(activity, heading, 13F, ResourceIds.textPrimary, Gravity.RIGHT, true));
             String category = categoryTitle(banner);
             String text = JsonUtils.optString(banner, new String[]{"text", "message", "body"}, "");
             String line = category.isEmpty() ? text : (text.isEmpty() ? category : category + " \u2022 " + text);
             if (!line.isEmpty()) {
-                row.addView(AppUiHelpers.createTextView(activity, line, 12F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+                row.addView(AppUiHelpers.createTextView(activity, line, 12F, Colors.textBody, Gravity.RIGHT, false));
             }
             AppUiHelpers.addViewWithDefaults(activity, list, row, 0, 0, 8);
         }

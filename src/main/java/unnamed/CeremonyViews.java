@@ -30,7 +30,7 @@ public final class CeremonyViews {
         if (ceremonies == null || ceremonies.isEmpty()) {
             container.addView(AppUiHelpers.createTextView(activity,
                     "\u0645\u0631\u0627\u0633\u0645\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                    13F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+                    13F, Colors.textBody, Gravity.RIGHT, false));
             return;
         }
         for (Object item : ceremonies) {
@@ -61,7 +61,7 @@ public final class CeremonyViews {
         if (title.isEmpty() && deceasedName != null && !deceasedName.trim().isEmpty()) {
             title = "\u0645\u0631\u0627\u0633\u0645 " + deceasedName.trim();
         }
-        card.addView(AppUiHelpers.createTextView(activity, title, 15F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+        card.addView(AppUiHelpers.createTextView(activity, title, 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));
         String status = CeremonyHelper.getCeremonyStatus(activity, ceremony);
         if (status != null && !status.isEmpty()) {
             card.addView(AppUiHelpers.createTextView(activity, CeremonyMapPanel.statusLabelFor(status), 12F,
@@ -81,11 +81,11 @@ public final class CeremonyViews {
             }
         }
         if (when.length() > 0) {
-            card.addView(AppUiHelpers.createTextView(activity, when.toString(), 13F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, when.toString(), 13F, Colors.textBody, Gravity.RIGHT, false));
         }
         String place = text(ceremony, "place_name", "mosque_name", "location_name");
         if (!place.isEmpty()) {
-            card.addView(AppUiHelpers.createTextView(activity, place, 13F, ResourceIds.bodyTextRes, Gravity.RIGHT, true));
+            card.addView(AppUiHelpers.createTextView(activity, place, 13F, Colors.textBody, Gravity.RIGHT, true));
         }
         String address = text(ceremony, "address", "place_address");
         if (!address.isEmpty()) {

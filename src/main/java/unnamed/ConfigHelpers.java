@@ -36,7 +36,7 @@ public abstract class ConfigHelpers implements Runnable {
     public static void showStatus(PlaceReportActivity activity, String message, boolean error) {
         TextView status = activity.getStatusText();
         status.setText(message);
-        status.setTextColor(error ? ResourceIds.errorTextRes : ResourceIds.subtitleTextRes);
+        status.setTextColor(error ? ResourceIds.errorColorRes : ResourceIds.textSecondary);
         status.setVisibility(message == null || message.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -34,7 +34,7 @@ public final class FaqPages {
         row.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         row.setGravity(Gravity.CENTER_VERTICAL);
         EditText field = AppUiHelpers.createEditText(activity, "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0633\u0648\u0627\u0644\u0627\u062a",
-                ResourceIds.titleTextRes, ResourceIds.surfaceColorRes, InputType.TYPE_CLASS_TEXT);
+                ResourceIds.textPrimary, ResourceIds.surfaceColorRes, InputType.TYPE_CLASS_TEXT);
         field.setText(initialQuery);
         field.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         field.setOnEditorActionListener((view, actionId, event) -> {

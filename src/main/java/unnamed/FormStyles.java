@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 public final class FormStyles {
     public static final int textColor = Colors.textPrimary;
-    public static final int hintColor = Colors.hint;
+    public static final int hintColor = Colors.textHint;
 
     private FormStyles() {
     }

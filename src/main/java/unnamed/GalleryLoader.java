@@ -89,7 +89,7 @@ public final class GalleryLoader implements Invokable {
         if (items.isEmpty()) {
             list.addView(AppUiHelpers.createTextView(activity,
                     "\u0647\u0646\u0648\u0632 \u062a\u0635\u0648\u06cc\u0631 \u06cc\u0627 \u062e\u0627\u0637\u0631\u0647\u200c\u0627\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                    13F, ResourceIds.bodyTextRes, Gravity.CENTER, false));
+                    13F, Colors.textBody, Gravity.CENTER, false));
         }
         for (Object item : items) {
             if (!(item instanceof JSONObject)) {
@@ -103,7 +103,7 @@ public final class GalleryLoader implements Invokable {
             }
             String content = JsonUtils.optString(memory, new String[]{"content", "text", "caption"}, "");
             if (!content.isEmpty()) {
-                row.addView(AppUiHelpers.createTextView(activity, content, 13F, ResourceIds.titleTextRes, Gravity.RIGHT, false));
+                row.addView(AppUiHelpers.createTextView(activity, content, 13F, ResourceIds.textPrimary, Gravity.RIGHT, false));
             }
             String image = JsonUtils.optString(memory, new String[]{"image_url", "url", "media_url"}, "");
             if (!image.isEmpty()) {

@@ -40,7 +40,7 @@ public final class HomeLayoutHelpers {
         if (!error.isEmpty()) {
             LinearLayout notice = AppUiHelpers.createVerticalLayout(activity, 12);
             notice.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.warningColorRes, ResourceIds.surfaceColorRes, 12));
-            notice.addView(AppUiHelpers.createTextView(activity, error, 13F, ResourceIds.titleTextRes, Gravity.RIGHT, false));
+            notice.addView(AppUiHelpers.createTextView(activity, error, 13F, ResourceIds.textPrimary, Gravity.RIGHT, false));
             notice.addView(AppUiHelpers.createRetryMessageView(activity, "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
                     (View.OnClickListener) v -> ActivityHelper.reloadCurrent(activity)));
             addWithSideMargins(activity, column, notice, side, 12);
@@ -53,7 +53,7 @@ public final class HomeLayoutHelpers {
         String cityName = AppUiHelpers.getSelectedCityName(activity);
         TextView cityLabel = AppUiHelpers.createTextView(activity,
                 cityName.isEmpty() ? "\u0634\u0647\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a" : cityName,
-                16F, ResourceIds.titleTextRes, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
+                16F, ResourceIds.textPrimary, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
         cityRow.addView(cityLabel, new LinearLayout.LayoutParams(0, -2, 1F));
         Button change = AppUiHelpers.createOutlineButton(activity, "\u062a\u063a\u06cc\u06cc\u0631 \u0634\u0647\u0631", null);
         change.setOnClickListener(v -> {
@@ -93,7 +93,7 @@ public final class HomeLayoutHelpers {
         header.setOrientation(LinearLayout.HORIZONTAL);
         header.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         header.setGravity(Gravity.CENTER_VERTICAL);
-        header.addView(AppUiHelpers.createTextView(activity, title, 15F, ResourceIds.titleTextRes, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true),
+        header.addView(AppUiHelpers.createTextView(activity, title, 15F, ResourceIds.textPrimary, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true),
                 new LinearLayout.LayoutParams(0, -2, 1F));
         header.addView(AppUiHelpers.createRetryMessageView(activity, "\u0647\u0645\u0647",
                 (View.OnClickListener) v -> AppUiHelpers.navigateClearingHistory(activity, all)));
@@ -117,7 +117,7 @@ public final class HomeLayoutHelpers {
             section.addView(AppUiHelpers.createTextView(activity,
                     ads ? "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0647\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
                             : "\u0645\u06a9\u0627\u0646\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0647\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                    13F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+                    13F, Colors.textBody, Gravity.RIGHT, false));
         }
         addWithSideMargins(activity, column, section, side, 20);
     }
@@ -137,7 +137,7 @@ public final class HomeLayoutHelpers {
         LinearLayout titleRow = new LinearLayout(activity);
         titleRow.setOrientation(LinearLayout.HORIZONTAL);
         titleRow.setGravity(Gravity.CENTER_VERTICAL);
-        TextView title = AppUiHelpers.createTextView(activity, "", 15F, ResourceIds.titleTextRes, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
+        TextView title = AppUiHelpers.createTextView(activity, "", 15F, ResourceIds.textPrimary, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
         panel.panelTitle = title;
         titleRow.addView(title, new LinearLayout.LayoutParams(0, -2, 1F));
         titleRow.addView(panel.refreshButton, new LinearLayout.LayoutParams(AppUiHelpers.dpToPx(activity, 40), AppUiHelpers.dpToPx(activity, 40)));
@@ -146,7 +146,7 @@ public final class HomeLayoutHelpers {
 
         // The deceased-name search starts with the restored search text; MultiTextWatcher kind 2 filters by it.
         EditText search = AppUiHelpers.createEditText(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0646\u0627\u0645 \u0645\u062a\u0648\u0641\u06cc",
-                ResourceIds.titleTextRes, ResourceIds.surfaceColorRes, 1);
+                ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 1);
         search.setText(panel.cityName);
         search.addTextChangedListener(new MultiTextWatcher(2, panel));
         root.addView(search);
@@ -172,8 +172,8 @@ public final class HomeLayoutHelpers {
 
         LinearLayout tabs = new LinearLayout(activity);
         tabs.setOrientation(LinearLayout.HORIZONTAL);
-        TextView listTab = AppUiHelpers.createTextView(activity, "\u0641\u0647\u0631\u0633\u062a", 13F, ResourceIds.titleTextRes, Gravity.CENTER, true);
-        TextView mapTab = AppUiHelpers.createTextView(activity, "\u0646\u0642\u0634\u0647", 13F, ResourceIds.titleTextRes, Gravity.CENTER, true);
+        TextView listTab = AppUiHelpers.createTextView(activity, "\u0641\u0647\u0631\u0633\u062a", 13F, ResourceIds.textPrimary, Gravity.CENTER, true);
+        TextView mapTab = AppUiHelpers.createTextView(activity, "\u0646\u0642\u0634\u0647", 13F, ResourceIds.textPrimary, Gravity.CENTER, true);
         listTab.setOnClickListener(v -> panel.setMapMode(false));
         mapTab.setOnClickListener(v -> panel.setMapMode(true));
         panel.listTab = listTab;

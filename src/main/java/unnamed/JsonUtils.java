@@ -420,7 +420,7 @@ public final class JsonUtils {
             android.widget.TextView label = new android.widget.TextView(context);
             label.setText(message);
             label.setTextSize(14f);
-            label.setTextColor(Colors.subtitle);
+            label.setTextColor(Colors.textSecondary);
             label.setGravity(android.view.Gravity.CENTER);
             android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
             params.topMargin = (int) (12 * density);

@@ -42,9 +42,9 @@ public final class ListRendererKt {
             long deceasedId = entry.optLong("deceased_id", 0L);
             LinearLayout row = AppUiHelpers.createVerticalLayout(activity, 12);
             row.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
-            row.addView(AppUiHelpers.createTextView(activity, name.isEmpty() ? title : name, 14F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+            row.addView(AppUiHelpers.createTextView(activity, name.isEmpty() ? title : name, 14F, ResourceIds.textPrimary, Gravity.RIGHT, true));
             if (!name.isEmpty() && !title.isEmpty() && !title.equals(name)) {
-                row.addView(AppUiHelpers.createTextView(activity, title, 12F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+                row.addView(AppUiHelpers.createTextView(activity, title, 12F, Colors.textBody, Gravity.RIGHT, false));
             }
             final MainActivityActionListener pick = new MainActivityActionListener(activity, adType, 1);
             row.setOnClickListener(v -> pick.invoke(new SelectionEvent(deceasedId)));
@@ -64,7 +64,7 @@ public final class ListRendererKt {
         } else {
             message = "موردی با این نام پیدا نشد.";
         }
-        TextView empty = AppUiHelpers.createTextView(activity, message, 13F, ResourceIds.bodyTextRes, Gravity.CENTER, false);
+        TextView empty = AppUiHelpers.createTextView(activity, message, 13F, Colors.textBody, Gravity.CENTER, false);
         AppUiHelpers.addViewWithDefaults(activity, container, empty, 0, 16, 16);
     }
 

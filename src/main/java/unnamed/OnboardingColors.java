@@ -5,7 +5,7 @@ package unnamed;
 
 public final class OnboardingColors {
     public static final int BACKGROUND = ResourceIds.surfaceColorRes;
-    public static final int BODY_TEXT = ResourceIds.bodyTextRes;
+    public static final int BODY_TEXT = Colors.textBody;
     public static final int DIVIDER = ResourceIds.dividerColorRes;
     public static final int LINK_TEXT = ResourceIds.accentColorRes;
 

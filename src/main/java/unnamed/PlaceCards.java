@@ -41,7 +41,7 @@ public final class PlaceCards {
     public static View createPlaceCard(MainActivity activity, JSONObject place, boolean compact, Object secondaryAction, Object openAction) {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
         card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
-        card.addView(AppUiHelpers.createTextView(activity, text(place, "name", "title"), 15F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+        card.addView(AppUiHelpers.createTextView(activity, text(place, "name", "title"), 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));
         String type = text(place, "type_title", "type_name");
         if (type.isEmpty()) {
             type = CeremonyHelper.getPlaceTypeLabel(activity, text(place, "type"));
@@ -56,7 +56,7 @@ public final class PlaceCards {
         }
         String address = text(place, "address");
         if (!compact && !address.isEmpty()) {
-            card.addView(AppUiHelpers.createTextView(activity, address, 12F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, address, 12F, Colors.textBody, Gravity.RIGHT, false));
         }
         if (secondaryAction != null) {
             Button ceremonies = AppUiHelpers.createOutlineButton(activity, "\u0645\u0631\u0627\u0633\u0645\u0627\u062a", null);

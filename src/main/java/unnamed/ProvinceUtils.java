@@ -170,7 +170,7 @@ public class ProvinceUtils {
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
         column.setBackgroundColor(ResourceIds.subtitleTextRes);
 
-        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.titleTextRes, ResourceIds.surfaceColorRes, 1);
+        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 1);
         search.setText(query);
         search.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         final String currentStatus = status;
@@ -210,7 +210,7 @@ public class ProvinceUtils {
         if (shown.isEmpty()) {
             TextView empty = AppUiHelpers.createTextView(activity,
                     query.isEmpty() && !filtered ? "هنوز اعلامیه‌ای ثبت نشده است." : "اعلامیه‌ای با این مشخصات پیدا نشد.",
-                    14F, ResourceIds.bodyTextRes, Gravity.CENTER, false);
+                    14F, Colors.textBody, Gravity.CENTER, false);
             AppUiHelpers.addViewWithDefaults(activity, list, empty, 0, 24, 24);
         } else {
             for (Object item : shown) {
@@ -251,7 +251,7 @@ public class ProvinceUtils {
 
     private static TextView chip(MainActivity activity, String label, boolean active, Object action) {
         TextView chip = AppUiHelpers.createTextView(activity, label, 12F,
-                active ? ResourceIds.surfaceColorRes : ResourceIds.titleTextRes, Gravity.CENTER, active);
+                active ? ResourceIds.surfaceColorRes : ResourceIds.textPrimary, Gravity.CENTER, active);
         int fill = active ? ResourceIds.accentColorRes : ResourceIds.surfaceColorRes;
         chip.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, fill, 16));
         int h = AppUiHelpers.dpToPx(activity, 12);
@@ -270,9 +270,9 @@ public class ProvinceUtils {
         card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
         String name = ad.optString("deceased_name", "").trim();
         String title = ad.optString("title", "").trim();
-        card.addView(AppUiHelpers.createTextView(activity, name.isEmpty() ? title : name, 15F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+        card.addView(AppUiHelpers.createTextView(activity, name.isEmpty() ? title : name, 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));
         if (!name.isEmpty() && !title.isEmpty() && !title.equals(name)) {
-            card.addView(AppUiHelpers.createTextView(activity, title, 13F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, title, 13F, Colors.textBody, Gravity.RIGHT, false));
         }
         StringBuilder where = new StringBuilder();
         String city = ad.optString("city_name", "").trim();
@@ -302,7 +302,7 @@ public class ProvinceUtils {
                 line.append(line.length() > 0 ? " – " : "").append(PersianInputUtils.toPersianDigits(start));
             }
             if (line.length() > 0) {
-                card.addView(AppUiHelpers.createTextView(activity, line.toString(), 12F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+                card.addView(AppUiHelpers.createTextView(activity, line.toString(), 12F, Colors.textBody, Gravity.RIGHT, false));
             }
             if (ceremonies.length() > 1) {
                 card.addView(AppUiHelpers.createTextView(activity,

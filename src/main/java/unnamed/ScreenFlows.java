@@ -49,9 +49,9 @@ public final class ScreenFlows {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
         card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
         String title = service.title == null || service.title.trim().isEmpty() ? service.label : service.title;
-        card.addView(AppUiHelpers.createTextView(activity, title == null ? "" : title, 15F, ResourceIds.titleTextRes, Gravity.RIGHT, true));
+        card.addView(AppUiHelpers.createTextView(activity, title == null ? "" : title, 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));
         if (!compact && service.subtitle != null && !service.subtitle.trim().isEmpty()) {
-            card.addView(AppUiHelpers.createTextView(activity, service.subtitle, 12F, ResourceIds.bodyTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, service.subtitle, 12F, Colors.textBody, Gravity.RIGHT, false));
         }
         if (open != null) {
             card.setClickable(true);

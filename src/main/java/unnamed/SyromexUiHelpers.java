@@ -79,7 +79,7 @@ public final class SyromexUiHelpers {
             } else {
                 note = "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a.";
             }
-            TextView text = AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.subtitleTextRes);
+            TextView text = AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.textSecondary);
             text.setPadding(0, gap, 0, gap);
             column.addView(text, new LinearLayout.LayoutParams(-1, -2));
         }
@@ -234,7 +234,7 @@ public final class SyromexUiHelpers {
             } else {
                 note = "\u0622\u06af\u0647\u06cc\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a.";
             }
-            container.addView(AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.subtitleTextRes, android.view.Gravity.CENTER, false));
+            container.addView(AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.textSecondary, android.view.Gravity.CENTER, false));
             return;
         }
         android.widget.LinearLayout column = new android.widget.LinearLayout(activity);

@@ -212,7 +212,7 @@ public final class SyromexUtils {
         activity.adSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, 0));
         activity.categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(activity, 1));
 
-        root.addView(UiFactory.createScrollContainerDefault(activity, body, ResourceIds.backgroundColorRes, 8),
+        root.addView(UiFactory.createScrollContainerDefault(activity, body, ResourceIds.pageBackground, 8),
                 new LinearLayout.LayoutParams(-1, 0, 1.0f));
         activity.setContentView(root);
         JsonUtils.applySystemBars(activity, root, false);

@@ -119,7 +119,7 @@ public final class TermsScreen {
         body.addView(divider, dividerParams);
         TextView text = new TextView(activity);
         text.setText(Html.fromHtml(rule.body, Html.FROM_HTML_MODE_COMPACT));
-        TextStyles.style(14.0f, text, Colors.body, 53, 4);
+        TextStyles.style(14.0f, text, Colors.textBody, 53, 4);
         text.setLineSpacing(DisplayUtils.dp(activity, 5), 1.45f);
         body.addView(text);
 

@@ -11,8 +11,8 @@ import android.view.View;
 public final class ThemeColors {
     public static final int background = ResourceIds.surfaceColorRes;
     public static final int headerBackground = ResourceIds.surfaceColorRes;
-    public static final int textColor = ResourceIds.titleTextRes;
-    public static final int mutedText = ResourceIds.subtitleTextRes;
+    public static final int textColor = ResourceIds.textPrimary;
+    public static final int mutedText = ResourceIds.textSecondary;
     public static final int fieldColor = ResourceIds.dividerColorRes;
     public static final int focusColor = ResourceIds.accentColorRes;
     public static final int primary = ResourceIds.accentColorRes;

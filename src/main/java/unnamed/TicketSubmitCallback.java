@@ -35,7 +35,7 @@ public final class TicketSubmitCallback implements Callback {
         activity.getSubmitButton().setEnabled(true);
         activity.getSubmitButton().setText("\u0627\u0631\u0633\u0627\u0644 \u062a\u06cc\u06a9\u062a");
         if (result instanceof ApiError) {
-            statusView.setTextColor(ResourceIds.errorTextRes);
+            statusView.setTextColor(ResourceIds.errorColorRes);
             statusView.setText(((ApiError) result).message);
             return kotlin.Unit.INSTANCE;
         }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 public final class UiKit {
     public static final int accentColor = ResourceIds.accentColorRes;
-    public static final int mutedColor = ResourceIds.subtitleTextRes;
-    public static final int textColor = ResourceIds.titleTextRes;
+    public static final int mutedColor = ResourceIds.textSecondary;
+    public static final int textColor = ResourceIds.textPrimary;
 
     private UiKit() {
     }

@@ -24,7 +24,7 @@ public final class WalletPage {
         button.setTextSize(2, 14F);
         button.setGravity(Gravity.CENTER);
         button.setTypeface(FontCache.getTypeface(activity, true));
-        button.setTextColor(enabled ? -1 : ResourceIds.hintTextRes);
+        button.setTextColor(enabled ? -1 : Colors.textHint);
         button.setBackground(AppUiHelpers.createRoundedBackground(activity,
                 enabled ? ResourceIds.accentColorRes : ResourceIds.dividerColorRes,
                 enabled ? ResourceIds.accentColorRes : ResourceIds.dividerColorRes, 12));

@@ -10,7 +10,7 @@ public final class jn1 {
     public static final int g = Colors.surface;
     public static final int i = Colors.inputBackground;
     public static final int j = Colors.textPrimary;
-    public static final int k = Colors.hint;
+    public static final int k = Colors.textHint;
     public static final int l = Colors.divider;
 
     private jn1() {
