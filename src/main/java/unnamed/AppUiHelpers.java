@@ -420,13 +420,13 @@ public final class AppUiHelpers {
         return view;
     }
 
-    /** A rounded input field with the text and background colors and input type given. */
+    /** A rounded input field with the text and background colors and input type given; its hint is the text color at 3/4. */
     public static EditText createEditText(Context context, String hint, int textColor, int backgroundColor, int inputType) {
         EditText field = new EditText(context);
         field.setHint(hint);
         field.setInputType(inputType);
         field.setTextColor(textColor);
-        field.setHintTextColor(Colors.textHint);
+        field.setHintTextColor(textColor & 0xFFFFFF | 0xBF000000);
         field.setTextDirection(View.TEXT_DIRECTION_RTL);
         field.setSingleLine(true);
         field.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, backgroundColor, 12));
