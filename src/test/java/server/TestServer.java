@@ -24,7 +24,7 @@ public final class TestServer implements AutoCloseable {
 
     public static TestServer start() throws IOException {
         // The seed's ad and its ceremony are held today, whatever day the tests run on.
-        Api api = new Api(Files.readString(Path.of("stubs/server/seed.json")).replace("2026-12-16", java.time.LocalDate.now().toString()));
+        Api api = new Api(Files.readString(Path.of("stubs/server/seed.json")).replace("2026-12-16", java.time.LocalDate.now(Api.ZONE).toString()));
         HttpServer http = Main.start(api, 0);
         System.setProperty("syromex.server", "http://127.0.0.1:" + http.getAddress().getPort());
         // Robolectric's active network lacks the internet capability, so ApiClient.isOffline would send nothing.

@@ -19,6 +19,9 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 public final class Api {
+    /** The zone of the app's dates and times: "today" and "now" are taken in it. */
+    public static final java.time.ZoneId ZONE = java.time.ZoneId.of("Asia/Tehran");
+
     public static final class Request {
         public String method;
         public String path;
@@ -107,7 +110,7 @@ public final class Api {
                 break;
             case "system":
                 if (n == 2 && s[1].equals("time")) return ok(map("now", Instant.now().toString(), "timestamp", Instant.now().getEpochSecond(),
-                        "timestamp_ms", System.currentTimeMillis(), "timezone", "Asia/Tehran"));
+                        "timestamp_ms", System.currentTimeMillis(), "timezone", ZONE.getId()));
                 break;
             case "updates": return list(r, table("updates"), null);
             case "sliders": return ok(table("sliders"));
@@ -599,7 +602,7 @@ public final class Api {
         if (r.query.get("city_ids") != null) for (String id : r.query.get("city_ids").split(",")) cityIds.add(id.trim());
         Predicate<Map<String, Object>> inCity = row -> cityIds.isEmpty() || cityIds.contains(String.valueOf(row.get("city_id")));
         List<Map<String, Object>> ads = adsView(filter(table("ads"), row -> inCity.test(row) && "published".equals(row.get("status"))));
-        return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now().toString())),
+        return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now(ZONE).toString())),
                 "banners", filter(published(table("banners")), inCity), "places", filter(table("places"), inCity),
                 "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString()));
     }
@@ -678,7 +681,7 @@ public final class Api {
             return created(view);
         }
         if (s.length == 2 && s[1].equals("today")) {
-            String today = java.time.LocalDate.now().toString();
+            String today = java.time.LocalDate.now(ZONE).toString();
             Map<String, Object> viewer = optionalUser(r);
             List<Map<String, Object>> ads = filter(adsView(published(table("ads"))), row -> matches(r, row, "city_id") && today.equals(String.valueOf(row.get("date"))));
             for (Map<String, Object> ad : ads) ad.put("current_user_attending", viewer != null && attendance(viewer, ad.get("id")) != null);
@@ -1607,7 +1610,7 @@ public final class Api {
     private static String state(Map<String, Object> row) {
         try {
             String day = String.valueOf(row.get("date")) + "T";
-            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            java.time.LocalDateTime now = java.time.LocalDateTime.now(ZONE);
             if (now.isBefore(java.time.LocalDateTime.parse(day + row.getOrDefault("start_time", "00:00")))) return "future";
             return now.isAfter(java.time.LocalDateTime.parse(day + row.getOrDefault("end_time", "23:59"))) ? "past" : "now";
         } catch (RuntimeException e) {

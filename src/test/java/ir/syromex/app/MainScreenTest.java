@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Api;
 import server.TestServer;
 import unnamed.AppContainer;
 import unnamed.AppRoute;
@@ -138,8 +139,8 @@ public class MainScreenTest {
     @Test
     public void ceremoniesPanelPinsAndChips() {
         // Today's ads in the city (held today in Tehran, all day): one in the city itself, one in a village, each at a mosque with coordinates.
-        String today = "\"status\":\"published\",\"city_id\":11,\"deceased_id\":1,\"date\":\"" + java.time.LocalDate.now()
-                + "\",\"ceremony_date\":\"" + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tehran")) + "\"";
+        String today = "\"status\":\"published\",\"city_id\":11,\"deceased_id\":1,\"date\":\"" + java.time.LocalDate.now(Api.ZONE)
+                + "\",\"ceremony_date\":\"" + java.time.LocalDate.now(Api.ZONE) + "\"";
         server.add("ads", "{\"id\":901,\"title\":\"ختم مریم کریمی\",\"deceased_name\":\"مریم کریمی\",\"gender_id\":2,\"village_id\":0,\"mosque_id\":1,"
                 + "\"mosque_latitude\":35.7,\"mosque_longitude\":51.4," + today + "}");
         server.add("ads", "{\"id\":902,\"title\":\"ختم رضا احمدی\",\"deceased_name\":\"رضا احمدی\",\"gender_id\":1,\"village_id\":103,\"mosque_id\":2,"
