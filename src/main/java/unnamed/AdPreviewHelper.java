@@ -613,10 +613,10 @@ public abstract class AdPreviewHelper {
         if (Build.VERSION.SDK_INT < 26 || ValueAnimator.areAnimatorsEnabled()) {
             view.setOnTouchListener(new ConsumingTouchListener(1));
         }
-        // A fresh LongRef per call gives each view its own state, shared only with its click
+        // A fresh ClickThrottle per call gives each view its own state, shared only with its click
         // listener.
-        LongRef longRef = new LongRef();
-        view.setOnClickListener(new ActionClickListener4(16, longRef, listener));
+        ClickThrottle throttle = new ClickThrottle();
+        view.setOnClickListener(new ActionClickListener4(16, throttle, listener));
     }
 
     public static void setTooltip(View view, CharSequence charSequence) {

@@ -14,7 +14,7 @@ import android.graphics.Path;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class CheckBoxView extends View {
+public class CheckBoxView extends View {
     public boolean checked = true;
     /**
      * Flag 1 is Paint.ANTI_ALIAS_FLAG; this one Paint is restyled on every draw.

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import ir.syromex.app.MainActivity;
 import ir.syromex.app.PlaceReportActivity;
 
-import java.util.HashSet;
 import java.util.List;
 
 public abstract class ConfigHelpers implements Runnable {
@@ -20,12 +19,9 @@ public abstract class ConfigHelpers implements Runnable {
     @Override
     public abstract void run();
 
-    /** True when the quote was made for exactly these cart lines under the current contract. */
+    /** True when the quote was made for exactly these cart lines under the current contract (ActivityHelper2.isValidCartSelection). */
     public static boolean coversItems(List itemIds, CheckoutQuote quote) {
-        if (quote == null || quote.selectedCartIds == null || !"cart-selection-v1".equals(quote.selectionContract) || quote.payable < 0L) {
-            return false;
-        }
-        return new HashSet(quote.selectedCartIds).equals(new HashSet(itemIds)) && quote.selectedCartIds.size() == itemIds.size();
+        return ActivityHelper2.isValidCartSelection(itemIds, quote);
     }
 
     public static void populateBanners(FrameLayout layout, MainActivity activity, List banners) {

@@ -20,10 +20,18 @@ public final class ViewUtils {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Runs action on click: a click listener is attached as it is, an action is invoked. */
+    /**
+     * Runs action on click: a click listener is attached as it is, an action is invoked, and a
+     * callback of the clicked view goes to AdPreviewHelper.applyTouchFeedback (touch target,
+     * press feedback, double-tap guard).
+     */
     public static void setClickAction(View view, final Object action) {
         if (action instanceof View.OnClickListener) {
             view.setOnClickListener((View.OnClickListener) action);
+            return;
+        }
+        if (action instanceof Callback && !(action instanceof ActionSupplier)) {
+            AdPreviewHelper.applyTouchFeedback(view, (Callback) action);
             return;
         }
         view.setOnClickListener(new View.OnClickListener() {

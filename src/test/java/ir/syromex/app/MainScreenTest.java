@@ -76,7 +76,7 @@ public class MainScreenTest {
         Screens.await("cart item shown", () -> Screens.shows(main, "آگهی ختم آزمایشی"));
         // The line comes ticked: its edit opens the ad maker on it, and the pay button checks it out at the gateway.
         String itemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
-        assertTrue(Screens.shows(main, "۱ مورد انتخاب‌شده"));
+        assertTrue(Screens.shows(main, "مبلغ سفارش‌های انتخابی (۱)"));
         tap("ویرایش", 0);
         assertEquals(itemId, Screens.nextStarted(main, AdMakerActivity.class).getStringExtra("cart_item_id"));
         tap("تأیید و ادامه", 0);
@@ -216,6 +216,11 @@ public class MainScreenTest {
         Screens.await("notifications again", () -> Screens.text(main, "کیف پول شما شارژ شد.") != null);
         tap("کیف پول شما شارژ شد.", 0);
         Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET && Screens.shows(main, "۷۰٬۰۰۰"));
+        // The charge panel's "+" raises the amount by its step.
+        tap("افزایش موجودی", 0);
+        Screens.field(main, "مبلغ دلخواه").setText("200000");
+        tap("+", 0);
+        assertEquals("300000", String.valueOf(Screens.field(main, "مبلغ دلخواه").getText()));
         // The read is posted beside the navigation (which does not wait for it).
         Screens.await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
     }
