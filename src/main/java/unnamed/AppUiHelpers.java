@@ -430,8 +430,9 @@ public final class AppUiHelpers {
         field.setTextDirection(View.TEXT_DIRECTION_RTL);
         field.setSingleLine(true);
         field.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, backgroundColor, 12));
+        // 6dp above and below, so one line of text fits the 40dp the onboarding login fields are given.
         int padding = dpToPx(context, 12);
-        field.setPadding(padding, padding, padding, padding);
+        field.setPadding(padding, dpToPx(context, 6), padding, dpToPx(context, 6));
         return field;
     }
 

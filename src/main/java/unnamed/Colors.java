@@ -60,7 +60,7 @@ public final class Colors {
     public static final int mutedColor = textSecondary;
     public static final int caption = 0xFF757575;
     public static final int STATUS_NEUTRAL = caption;
-    public static final int textHint = 0xFF9E9E9E;
+    public static final int textHint = 0xFF8A8A8A;
     public static final int hint = 0xFF929292;
     public static final int placeholder = 0xFFE2E3E5;
 

@@ -61,6 +61,8 @@ public final class PlaceCards {
         if (secondaryAction != null) {
             Button ceremonies = AppUiHelpers.createOutlineButton(activity, "\u0645\u0631\u0627\u0633\u0645\u0627\u062a", null);
             ceremonies.setOnClickListener(v -> run(secondaryAction, v));
+            // No padding above or below, so the label shows whole in the 36dp the card gives it.
+            ceremonies.setPadding(ceremonies.getPaddingLeft(), 0, ceremonies.getPaddingRight(), 0);
             AppUiHelpers.addViewWithDefaults(activity, card, ceremonies, 36, 8, 0);
         }
         if (openAction != null) {
