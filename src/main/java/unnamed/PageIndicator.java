@@ -28,17 +28,21 @@ public final class PageIndicator extends View {
         if (height <= 0 || width <= 0) {
             return;
         }
-        float gap = height;
-        float active = height * 2.5f;
-        float total = active + 2 * height + 2 * gap;
-        float x = (width - total) / 2f;
-        float radius = height / 2f;
+        // GuestIntroPage lays the indicator out in a 31 by 7 design box: two 7-unit dots, an
+        // 11-unit one for the page shown, and 3-unit gaps fill it.
+        float unit = Math.min(height / 7f, width / 31f);
+        float dot = 7 * unit;
+        float active = 11 * unit;
+        float gap = 3 * unit;
+        float x = (width - 31 * unit) / 2f;
+        float top = (height - dot) / 2f;
+        float radius = dot / 2f;
         // Pages are read right to left, so the first page's dot is the rightmost one.
         for (int slot = 2; slot >= 0; slot--) {
             boolean current = slot == this.page.pageIndex;
-            float dotWidth = current ? active : height;
+            float dotWidth = current ? active : dot;
             this.paint.setColor(current ? 0xFF3A3A3A : 0xFFC9C9C9);
-            this.rect.set(x, 0, x + dotWidth, height);
+            this.rect.set(x, top, x + dotWidth, top + dot);
             canvas.drawRoundRect(this.rect, radius, radius, this.paint);
             x += dotWidth + gap;
         }
