@@ -1074,38 +1074,16 @@ public abstract class ActivityHelper2 implements Cleanable {
     }
 
     /**
-     * An onboarding card: a full-screen column with a back link when back is given (in backTint
-     * when that is set), the title and the message, then a rounded card for the caller's fields.
-     * topDp is the space above. first is the column, to be shown; second is the card's body.
+     * An onboarding card (login, code entry): the first commit's buildIntroCard, whose arguments
+     * these are (the link's action, the sheet's stroke colour and the defaults mask).
      */
-    public static CityItem buildDialogCard(OnboardingActivity activity, String title, String message, ActionSupplier back, int backTint, int topDp) {
-        LinearLayout root = AppUiHelpers.createVerticalLayout(activity, 0);
-        root.setBackgroundColor(ThemeColors.background);
-        int side = AppUiHelpers.dpToPx(activity, 20);
-        root.setPadding(side, AppUiHelpers.dpToPx(activity, topDp), side, AppUiHelpers.dpToPx(activity, 24));
-        if (back != null) {
-            TextView backLink = AppUiHelpers.createRetryMessageView(activity, "\u0628\u0627\u0632\u06af\u0634\u062a", back);
-            backLink.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
-            if (backTint != 0) {
-                backLink.setTextColor(backTint);
-            }
-            root.addView(backLink, new LinearLayout.LayoutParams(-2, -2));
-        }
-        TextView titleView = AppUiHelpers.createTextView(activity, title, 22F, ThemeColors.textColor, android.view.Gravity.CENTER, true);
-        AppUiHelpers.addTextWithBottomMargin(activity, root, titleView, 12, 8);
-        if (message != null && message.length() > 0) {
-            TextView messageView = AppUiHelpers.createTextView(activity, message, 14F, ThemeColors.mutedText, android.view.Gravity.CENTER, false);
-            AppUiHelpers.addTextWithBottomMargin(activity, root, messageView, 0, 20);
-        }
-        LinearLayout body = AppUiHelpers.createVerticalLayout(activity, 16);
-        body.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 16));
-        root.addView(body, new LinearLayout.LayoutParams(-1, -2));
-        return new CityItem(root, body);
+    public static CityItem buildDialogCard(OnboardingActivity activity, String title, String message, OnboardingStepSupplier back, int sheetColor, int defaults) {
+        return buildIntroCard(activity, title, message, back, sheetColor, defaults);
     }
 
-    /** A message screen of the onboarding flow: the same layout as buildDialogCard, the body holding its buttons. */
-    public static CityItem createMessageScreen(OnboardingActivity activity, String title, String message, ActionSupplier back, int backTint, int topDp) {
-        return buildDialogCard(activity, title, message, back, backTint, topDp);
+    /** A message screen of the onboarding flow: the same intro card, the card holding its buttons. */
+    public static CityItem createMessageScreen(OnboardingActivity activity, String title, String message, OnboardingStepSupplier back, int sheetColor, int defaults) {
+        return buildIntroCard(activity, title, message, back, sheetColor, defaults);
     }
 
     /** A failed step of a screen: logged under its name, and the user is told when the screen is still showing. */

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ir.syromex.app.MainActivity;
+import ir.syromex.app.OnboardingActivity;
 
 import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
@@ -412,6 +413,30 @@ public final class AppUiHelpers {
         }
     }
 
+    /**
+     * bindClick, but on the onboarding screens through the first commit's listeners, which give
+     * haptic feedback and show the startup-error screen when the action fails: ActionClickListener6
+     * for a filled (1) or an outline (0) button, ActionClickListener5 kind 6 for a text link (6).
+     */
+    private static void bindOnboardingClick(Context context, final TextView view, final Object action, int kind) {
+        if (!(context instanceof OnboardingActivity) || action == null) {
+            bindClick(view, action);
+            return;
+        }
+        Supplier run = new Supplier() {
+            @Override
+            public Object invoke() {
+                if (action instanceof View.OnClickListener) {
+                    ((View.OnClickListener) action).onClick(view);
+                    return UnitValue.INSTANCE;
+                }
+                return action instanceof Function0 ? ((Function0) action).invoke() : ((kotlin.jvm.functions.Function1) action).invoke(view);
+            }
+        };
+        OnboardingActivity activity = (OnboardingActivity) context;
+        view.setOnClickListener(kind == 6 ? new ActionClickListener5(view, run, activity) : new ActionClickListener6((Button) view, run, activity, kind));
+    }
+
     /** Text of the size and color given, with the gravity given, bold when asked, right to left. */
     public static TextView createTextView(Context context, String text, float sizeSp, int color, int gravity, boolean bold) {
         TextView view = createTextView(context, text, sizeSp, color);
@@ -446,7 +471,7 @@ public final class AppUiHelpers {
         button.setAllCaps(false);
         button.setTextColor(ResourceIds.surfaceColorRes);
         button.setBackground(createRoundedBackground(context, ResourceIds.accentColorRes, ResourceIds.accentColorRes, 12));
-        bindClick(button, action);
+        bindOnboardingClick(context, button, action, 1);
         return button;
     }
 
@@ -457,7 +482,7 @@ public final class AppUiHelpers {
         button.setAllCaps(false);
         button.setTextColor(ResourceIds.accentColorRes);
         button.setBackground(createRoundedBackground(context, ResourceIds.accentColorRes, 0, 12));
-        bindClick(button, action);
+        bindOnboardingClick(context, button, action, 0);
         return button;
     }
 
@@ -466,7 +491,7 @@ public final class AppUiHelpers {
         TextView view = createTextView(context, text, 13F, ResourceIds.accentColorRes, Gravity.CENTER, true);
         int padding = dpToPx(context, 8);
         view.setPadding(padding, padding, padding, padding);
-        bindClick(view, action);
+        bindOnboardingClick(context, view, action, 6);
         return view;
     }
 
