@@ -77,29 +77,9 @@ public final class ActivityUtils {
         return Math.max(id, 0);
     }
 
-    /**
-     * Leaving the account screen: a clean form closes at once; with unsaved changes the user is
-     * asked first. Nothing happens while the account is loading.
-     */
+    /** Leaving the account screen (back, the toolbar's arrow): the first commit's AppUiHelper.confirmLeaveEdit. */
     public static void confirmLeave(final AccountActivity activity) {
-        if (activity.isLoading()) {
-            return;
-        }
-        if (!activity.isDirty() || activity.isSaving()) {
-            activity.finish();
-            return;
-        }
-        new AlertDialog.Builder(activity)
-                .setTitle("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0630\u062e\u06cc\u0631\u0647 \u0646\u0634\u062f\u0647")
-                .setMessage("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u0630\u062e\u06cc\u0631\u0647 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a. \u0627\u0632 \u0622\u0646\u200c\u0647\u0627 \u0635\u0631\u0641\u200c\u0646\u0638\u0631 \u0634\u0648\u062f\u061f")
-                .setNegativeButton("\u0645\u0627\u0646\u062f\u0646", null)
-                .setPositiveButton("\u062e\u0631\u0648\u062c", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        activity.finish();
-                    }
-                })
-                .show();
+        AppUiHelper.confirmLeaveEdit(activity);
     }
 
     public static String genderLabel(MainActivity activity, String key) {

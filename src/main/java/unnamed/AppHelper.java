@@ -30,32 +30,11 @@ public final class AppHelper {
     }
 
     /**
-     * Returns the 10-digit national id when it is valid (right length, not one repeated digit,
-     * matching check digit), else null.
+     * The national id, padded to 10 digits, when it is valid (PersianInputUtils.validateNationalId:
+     * 8 to 10 digits, not one repeated digit, matching check digit), else null.
      */
     public static String validateNationalId(String input) {
-        String id = toEnglishDigits(input).trim();
-        if (!id.matches("\\d{10}")) {
-            return null;
-        }
-        boolean allSame = true;
-        for (int i = 1; i < 10; i++) {
-            if (id.charAt(i) != id.charAt(0)) {
-                allSame = false;
-                break;
-            }
-        }
-        if (allSame) {
-            return null;
-        }
-        int sum = 0;
-        for (int i = 0; i < 9; i++) {
-            sum += (id.charAt(i) - '0') * (10 - i);
-        }
-        int remainder = sum % 11;
-        int check = id.charAt(9) - '0';
-        boolean valid = remainder < 2 ? check == remainder : check == 11 - remainder;
-        return valid ? id : null;
+        return PersianInputUtils.validateNationalId(input);
     }
 
     /**

@@ -1,6 +1,7 @@
 /*
  * Toolbar navigation and route buttons: kind 0 is the account screen's back arrow (asks before
- * dropping unsaved edits), kind 1 the account's residence field (opens the city picker), kind 2 the main screen's toolbar arrow (goes back one route), kind 11
+ * dropping unsaved edits), kind 1 the account's residence field (opens the city picker unless
+ * the account is saving or loading), kind 2 the main screen's toolbar arrow (goes back one route), kind 11
  * opens turn-by-turn routing to a grave or cemetery in the user's maps app.
  */
 package unnamed;
@@ -38,12 +39,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 ActivityUtils.confirmLeave((AccountActivity) this.activity);
                 return;
-            case 1: {
-                AccountActivity account = (AccountActivity) this.activity;
-                account.getCityPickerLauncher().launch(new Intent(account, ir.syromex.app.ResidenceCityPickerActivity.class)
-                        .putExtra("selected_city_id", account.getResidenceCityId()));
+            case 1:
+                AppUiHelper.openResidenceCityPicker((AccountActivity) this.activity);
                 return;
-            }
             case 2:
                 AppUiHelpers.handleBackPress((MainActivity) this.activity);
                 return;

@@ -1,9 +1,9 @@
 /*
  * The account screens against the server stand-in: the account form refuses a one-letter name and
  * saves a proper one with the picked gender, takes the residence city picked on the city screen, leaves edit mode on cancel
- * without saving, the change-password dialog refuses a weak password and changes it with a strong
+ * (and on back, after asking) without saving, the change-password dialog refuses a weak password and changes it with a strong
  * one, and the verification screen sends identity verification to the account form (a national code
- * with a wrong check digit is refused, a right one verifies), refuses a wrong email code and confirms a
+ * with a wrong check digit is refused, a right one typed without its leading zeros verifies), refuses a wrong email code and confirms a
  * new email address with the code mailed to it. The data summary shows the server's counts, a picked
  * avatar is uploaded on save, and a deletion request shows its status and is withdrawn by its cancel.
  */
@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.view.View;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -135,6 +136,15 @@ public class AccountTest {
         Screens.click(account, "انصراف از ویرایش");
         Screens.await("clean edit left", () -> Screens.field(account, "نام") == null);
         assertTrue(!account.isFinishing());
+
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.field(account, "نام").setText("رضا");
+        account.onBackPressed();
+        Button cancel = ((android.app.AlertDialog) awaitDialog("back asks", discard)).getButton(-1);
+        assertEquals("لغو تغییرات", cancel.getText().toString());
+        cancel.performClick();
+        Screens.await("back left edit", () -> Screens.field(account, "نام") == null);
+        assertTrue(!account.isFinishing());
     }
 
     @Test
@@ -173,7 +183,7 @@ public class AccountTest {
         assertTrue(!Boolean.TRUE.equals(user().get("identity_verified")));
 
         EditText national = account.nationalInput;
-        national.setText("0012345679");
+        national.setText("12345679");
         Screens.click(account, "ذخیره اطلاعات");
         Screens.await("identity verified", () -> Boolean.TRUE.equals(user().get("identity_verified")));
     }
