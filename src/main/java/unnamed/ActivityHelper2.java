@@ -1086,14 +1086,12 @@ public abstract class ActivityHelper2 implements Cleanable {
         return buildIntroCard(activity, title, message, back, sheetColor, defaults);
     }
 
-    /** A failed step of a screen: logged under its name, and the user is told when the screen is still showing. */
+    /**
+     * A failed step of a screen (start-up, launch, a callback): written as the first commit's
+     * startup diagnostic (redacted, logged and kept in files/startup_diagnostics.txt).
+     */
     public static void reportError(Context context, String step, Throwable error) {
-        Log.e("Syromex", "step failed: " + step, error);
-        if (context instanceof android.app.Activity) {
-            final android.app.Activity activity = (android.app.Activity) context;
-            activity.runOnUiThread(() -> AppUiHelpers.showToastIfActive(activity,
-                    "\u0627\u0646\u062c\u0627\u0645 \u0627\u06cc\u0646 \u0645\u0631\u062d\u0644\u0647 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."));
-        }
+        writeStartupDiagnostic(context, step, error);
     }
 
     /** A failure the caller recovers from itself (a fallback is taken): only logged under the step's name. */
@@ -1690,14 +1688,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public void cancel() {
     }
 
-    /** Logs an error of a screen step (where) with its activity, keeping the screen running. */
-    public static void reportError(AppHost activity, String where, Throwable error) {
-        Log.e("Syromex", activity.getClass().getSimpleName() + " " + where, error);
-    }
-
     /** Same as reportError: a failure of the step named tag (startup, recovery and the like). */
     public static final void logError(android.content.Context context, String tag, Throwable error) {
-        reportError(context, tag, error);
+        writeStartupDiagnostic(context, tag, error);
     }
 
     /** An ad that was already created goes on to the cart instead of being submitted again. */

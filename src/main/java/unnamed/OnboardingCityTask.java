@@ -153,8 +153,8 @@ public final class OnboardingCityTask implements ActionSupplier {
                     } else if (hashCode != 711171229 || !str2.equals("force_update")) {
                         break;
                     }
-                    // Only force_update saves the policy and passes the launch intent's data
-                    // string to removeUpdateLink before the dialog is shown.
+                    // Only force_update saves the policy and keeps the launch intent's data
+                    // string as an update link (opened after the update) before the dialog is shown.
                     if (str2.equals("force_update")) {
                         if (jSONObject == null) {
                             ErrorReporter.reportError("Required value was null.");
@@ -163,7 +163,7 @@ public final class OnboardingCityTask implements ActionSupplier {
                         } else {
                             ScreenHelpers.saveForcePolicy(this.activity, jSONObject);
                             Intent intent = this.activity.getIntent();
-                            ScreenHelpers.removeUpdateLink(this.activity, intent != null ? intent.getDataString() : null);
+                            NavigationHelper.addUpdateLink(this.activity, intent != null ? intent.getDataString() : null);
                         }
                     }
                     if (jSONObject != null) {

@@ -437,9 +437,9 @@ public final class ResultHandler implements Callback, View.OnClickListener {
                                 Intent intent = activity6.getIntent();
                                 String dataString = intent != null ? intent.getDataString() : null;
                                 String normalizeUrl = ScreenHelpers.normalizeUrl(dataString);
-                                // The update link is removed by the normalized intent data URL
-                                // when there is one, otherwise by hookReady.
-                                ScreenHelpers.removeUpdateLink(activity6, normalizeUrl != null ? normalizeUrl : hookReady);
+                                // The normalized intent data URL, when there is one, otherwise
+                                // hookReady, is kept as the update link to open after the update.
+                                NavigationHelper.addUpdateLink(activity6, normalizeUrl != null ? normalizeUrl : hookReady);
                                 AppUiHelpers.initFromJson(activity6, jSONObject2);
                                 return instance2;
                             }

@@ -927,7 +927,7 @@ public class MainActivity extends AppHost {
         }
         Throwable pushError = ResultUtils.exceptionOrNull(pushResult);
         if (pushError != null) {
-            ActivityHelper2.reportError(this, "push-startup", pushError);
+            ActivityHelper2.logError(this, "push-startup", pushError);
         }
         if (!isGlobalHeader) {
             // Outside global-header mode, MainActivityTask(this, 2) runs after the current layout
@@ -1064,7 +1064,7 @@ public class MainActivity extends AppHost {
         } catch (Throwable e) {
             // A failure while showing the error screen falls back to a restart.
             if (handlingRenderFailure) {
-                ActivityHelper2.reportError(this, "nested-render-failure:" + screen, e);
+                ActivityHelper2.logError(this, "nested-render-failure:" + screen, e);
                 ScreenHelpers.fallbackRestart(this);
                 return;
             }
@@ -1145,7 +1145,7 @@ public class MainActivity extends AppHost {
         } catch (Throwable e) {
             // A startup failure is logged, then the startup error screen is tried. If that also
             // throws, the second failure is logged and the activity falls back to a restart.
-            ActivityHelper2.reportError(this, "main-activity-onCreate", e);
+            ActivityHelper2.logError(this, "main-activity-onCreate", e);
             Object recovery;
             try {
                 ScreenHelpers.showStartupError(this, e);
@@ -1155,7 +1155,7 @@ public class MainActivity extends AppHost {
             }
             Throwable recoveryError = ResultUtils.exceptionOrNull(recovery);
             if (recoveryError != null) {
-                ActivityHelper2.reportError(this, "startup-recovery-failed", recoveryError);
+                ActivityHelper2.logError(this, "startup-recovery-failed", recoveryError);
                 ScreenHelpers.fallbackRestart(this);
             }
             return;
