@@ -1074,48 +1074,24 @@ public abstract class ActivityHelper2 implements Cleanable {
     }
 
     /**
-     * An onboarding card: a full-screen column with a back link when back is given (in backTint
-     * when that is set), the title and the message, then a rounded card for the caller's fields.
-     * topDp is the space above. first is the column, to be shown; second is the card's body.
+     * An onboarding card (login, code entry): the first commit's buildIntroCard, whose arguments
+     * these are (the link's action, the sheet's stroke colour and the defaults mask).
      */
-    public static CityItem buildDialogCard(OnboardingActivity activity, String title, String message, ActionSupplier back, int backTint, int topDp) {
-        LinearLayout root = AppUiHelpers.createVerticalLayout(activity, 0);
-        root.setBackgroundColor(ThemeColors.background);
-        int side = AppUiHelpers.dpToPx(activity, 20);
-        root.setPadding(side, AppUiHelpers.dpToPx(activity, topDp), side, AppUiHelpers.dpToPx(activity, 24));
-        if (back != null) {
-            TextView backLink = AppUiHelpers.createRetryMessageView(activity, "\u0628\u0627\u0632\u06af\u0634\u062a", back);
-            backLink.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
-            if (backTint != 0) {
-                backLink.setTextColor(backTint);
-            }
-            root.addView(backLink, new LinearLayout.LayoutParams(-2, -2));
-        }
-        TextView titleView = AppUiHelpers.createTextView(activity, title, 22F, ThemeColors.textColor, android.view.Gravity.CENTER, true);
-        AppUiHelpers.addTextWithBottomMargin(activity, root, titleView, 12, 8);
-        if (message != null && message.length() > 0) {
-            TextView messageView = AppUiHelpers.createTextView(activity, message, 14F, ThemeColors.mutedText, android.view.Gravity.CENTER, false);
-            AppUiHelpers.addTextWithBottomMargin(activity, root, messageView, 0, 20);
-        }
-        LinearLayout body = AppUiHelpers.createVerticalLayout(activity, 16);
-        body.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 16));
-        root.addView(body, new LinearLayout.LayoutParams(-1, -2));
-        return new CityItem(root, body);
+    public static CityItem buildDialogCard(OnboardingActivity activity, String title, String message, OnboardingStepSupplier back, int sheetColor, int defaults) {
+        return buildIntroCard(activity, title, message, back, sheetColor, defaults);
     }
 
-    /** A message screen of the onboarding flow: the same layout as buildDialogCard, the body holding its buttons. */
-    public static CityItem createMessageScreen(OnboardingActivity activity, String title, String message, ActionSupplier back, int backTint, int topDp) {
-        return buildDialogCard(activity, title, message, back, backTint, topDp);
+    /** A message screen of the onboarding flow: the same intro card, the card holding its buttons. */
+    public static CityItem createMessageScreen(OnboardingActivity activity, String title, String message, OnboardingStepSupplier back, int sheetColor, int defaults) {
+        return buildIntroCard(activity, title, message, back, sheetColor, defaults);
     }
 
-    /** A failed step of a screen: logged under its name, and the user is told when the screen is still showing. */
+    /**
+     * A failed step of a screen (start-up, launch, a callback): written as the first commit's
+     * startup diagnostic (redacted, logged and kept in files/startup_diagnostics.txt).
+     */
     public static void reportError(Context context, String step, Throwable error) {
-        Log.e("Syromex", "step failed: " + step, error);
-        if (context instanceof android.app.Activity) {
-            final android.app.Activity activity = (android.app.Activity) context;
-            activity.runOnUiThread(() -> AppUiHelpers.showToastIfActive(activity,
-                    "\u0627\u0646\u062c\u0627\u0645 \u0627\u06cc\u0646 \u0645\u0631\u062d\u0644\u0647 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."));
-        }
+        writeStartupDiagnostic(context, step, error);
     }
 
     /** A failure the caller recovers from itself (a fallback is taken): only logged under the step's name. */
@@ -1712,14 +1688,9 @@ public abstract class ActivityHelper2 implements Cleanable {
     public void cancel() {
     }
 
-    /** Logs an error of a screen step (where) with its activity, keeping the screen running. */
-    public static void reportError(AppHost activity, String where, Throwable error) {
-        Log.e("Syromex", activity.getClass().getSimpleName() + " " + where, error);
-    }
-
     /** Same as reportError: a failure of the step named tag (startup, recovery and the like). */
     public static final void logError(android.content.Context context, String tag, Throwable error) {
-        reportError(context, tag, error);
+        writeStartupDiagnostic(context, tag, error);
     }
 
     /** An ad that was already created goes on to the cart instead of being submitted again. */
