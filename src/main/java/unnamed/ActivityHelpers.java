@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import android.net.Uri;
 import android.view.View;
 
 import ir.syromex.app.AccountActivity;
@@ -56,26 +55,9 @@ public final class ActivityHelpers {
         line.setText("");
     }
 
-    /**
-     * The attachment line shows the attached file's name (or that there is none) and the remove
-     * button is shown only with an attachment; both follow the submitting state.
-     */
+    /** The ticket form's attachment line and remove button: the first commit's AppHelpers2.updateAttachmentUi. */
     public static void updateAttachmentUi(TicketComposeActivity activity) {
-        Uri attachment = activity.getAttachment();
-        String name = (String) activity.attachmentNameDelegate.getValue(TicketComposeActivity.delegates[1], activity);
-        boolean submitting = ((Boolean) activity.submittingDelegate.getValue(TicketComposeActivity.delegates[4], activity)).booleanValue();
-        android.widget.TextView status = activity.getAttachmentStatus();
-        if (attachment != null) {
-            status.setText("\u067e\u06cc\u0648\u0633\u062a: " + (name == null || name.length() == 0 ? "\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647" : name));
-            status.setTextColor(Colors.textPrimary);
-        } else {
-            status.setText("\u067e\u06cc\u0648\u0633\u062a\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.");
-            status.setTextColor(Colors.textSecondary);
-        }
-        if (activity.removeAttachmentButton != null) {
-            activity.removeAttachmentButton.setVisibility(attachment != null ? View.VISIBLE : View.GONE);
-            activity.removeAttachmentButton.setEnabled(!submitting);
-        }
+        AppHelpers2.updateAttachmentUi(activity);
     }
 
     public static Object launch(Object scope, Object context, Object start, Object block, int mask) {

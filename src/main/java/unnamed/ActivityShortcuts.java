@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
-
 import ir.syromex.app.MainActivity;
-import ir.syromex.app.PlaceReportActivity;
 
 /**
- * Shortcuts of the account menu that open another activity: "register a religious place" opens
- * the place report form in create mode, through login first when nobody is signed in.
+ * Shortcuts of the account menu: "register a religious place" shows the first commit's intro
+ * sheet naming the user's city, whose button opens the place report form; through login first
+ * when nobody is signed in.
  */
 public final class ActivityShortcuts {
     private ActivityShortcuts() {
@@ -19,6 +17,6 @@ public final class ActivityShortcuts {
                     "\u0645\u0639\u0631\u0641\u06cc \u0645\u06a9\u0627\u0646"));
             return;
         }
-        activity.startActivity(new Intent(activity, PlaceReportActivity.class).putExtra("mode", "create"));
+        BannerUtils.buildRegistrationPrompt(activity, AppUiHelpers.getSelectedCityName(activity));
     }
 }

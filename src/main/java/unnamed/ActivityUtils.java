@@ -9,10 +9,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import ir.syromex.app.AccountActivity;
 import ir.syromex.app.MainActivity;
@@ -103,58 +100,25 @@ public final class ActivityUtils {
     }
 
     public static String genderLabel(MainActivity activity, String key) {
-        return labelOf(key, new String[]{"", "\u0647\u0645\u0647", "male", "\u0622\u0642\u0627\u06cc\u0627\u0646", "female", "\u0628\u0627\u0646\u0648\u0627\u0646"});
+        return AppUiHelper.genderLabel(activity, key);
     }
 
     public static String ceremonyLabel(MainActivity activity, String key) {
-        return labelOf(key, new String[]{"", "\u0647\u0645\u0647 \u0645\u0631\u0627\u0633\u0645\u200c\u0647\u0627", "burial", "\u062e\u0627\u06a9\u0633\u067e\u0627\u0631\u06cc",
-                "third", "\u0633\u0648\u0645", "fourth", "\u0686\u0647\u0644\u0645", "anniversary", "\u0633\u0627\u0644\u06af\u0631\u062f"});
+        return AppUiHelper.ceremonyTypeLabel(activity, key);
     }
 
     public static String statusLabel(MainActivity activity, String key) {
-        return labelOf(key, new String[]{"", "\u0647\u0645\u0647", "now", "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc",
-                "future", "\u0628\u0631\u06af\u0632\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f", "past", "\u0628\u0631\u06af\u0632\u0627\u0631 \u0634\u062f\u0647"});
+        return AppUiHelper.ceremonyStatusLabel(activity, key);
     }
 
-    /** keyLabels holds key, label pairs; an unknown or blank key shows the first label. */
-    private static String labelOf(String key, String[] keyLabels) {
-        String wanted = key == null ? "" : key.trim();
-        for (int i = 0; i + 1 < keyLabels.length; i += 2) {
-            if (keyLabels[i].equals(wanted)) {
-                return keyLabels[i + 1];
-            }
-        }
-        return keyLabels[1];
-    }
-
+    /** The first commit's filter row, AppUiHelper.addInfoRow ("title: value"); a tap runs onClick. */
     public static void addFilterRow(LinearLayout layout, MainActivity activity, String title, String value, final DialogAction onClick) {
-        LinearLayout row = new LinearLayout(activity);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        row.setGravity(Gravity.CENTER_VERTICAL);
-        int pad = DisplayUtils.dp(activity, 12);
-        row.setPadding(pad, pad, pad, pad);
-        row.setClickable(true);
-        row.setFocusable(true);
-        TextView titleView = new TextView(activity);
-        titleView.setText(title);
-        TextStyles.style(14.0f, titleView, Colors.textPrimary, Gravity.START | Gravity.CENTER_VERTICAL, 0);
-        row.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1.0f));
-        TextView valueView = new TextView(activity);
-        valueView.setText(value + "  \u2039");
-        TextStyles.style(13.0f, valueView, Colors.accent, Gravity.END | Gravity.CENTER_VERTICAL, 4);
-        row.addView(valueView, new LinearLayout.LayoutParams(-2, -2));
-        row.setOnClickListener(new View.OnClickListener() {
+        AppUiHelper.addInfoRow(layout, activity, title, value, new ds0() {
             @Override
-            public void onClick(View view) {
-                onClick.invoke();
+            public Object a() {
+                return onClick.invoke();
             }
         });
-        row.setContentDescription(title + "\u060c " + value);
-        layout.addView(row, new LinearLayout.LayoutParams(-1, -2));
-        View divider = new View(activity);
-        divider.setBackgroundColor(Colors.divider);
-        layout.addView(divider, new LinearLayout.LayoutParams(-1, DisplayUtils.dp(activity, 1)));
     }
 
     /**

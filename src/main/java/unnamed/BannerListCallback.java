@@ -1,7 +1,8 @@
 /*
  * Answer to loading a banner list of the main screen (kind 0 the user's banners, 1 received
  * banners, 2 public banners): the list is shown under its category tabs unless the screen moved
- * on; a failure shows an empty list and the server's message.
+ * on; a failure shows an empty list and the server's message. Kinds 0 and 1 hand the list to the
+ * first commit's SelectCityTask (modes 0 and 1), whose mode 0 keeps the paid banners alone.
  */
 package unnamed;
 
@@ -42,6 +43,10 @@ public final class BannerListCallback implements Callback {
             if (result instanceof ApiError && AppUiHelpers.isCurrentScreen(this.activity, this.requestStamp, this.route)) {
                 UiHelper.showToast(this.activity, ((ApiError) result).message);
             }
+        }
+        if (this.kind < 2) {
+            // The user's and received banners: the first commit's SelectCityTask modes 0 and 1 (mode 0 lists paid banners only).
+            return new SelectCityTask(this.activity, this.requestStamp, this.route, this.action, this.rerender, this.selected, this.categories, this.kind).invoke(banners);
         }
         NavigationHelper.bindBannerList(this.activity, this.requestStamp, this.route, this.action, this.rerender, this.selected, this.categories, banners);
         return UnitValue.INSTANCE;

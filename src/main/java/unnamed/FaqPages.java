@@ -1,15 +1,9 @@
 /*
  * Pieces of the help pages: titles and captions (the FAQ text views of ActivityHelper2) and the
- * FAQ search box, whose search (keyboard action or button) opens the results of the text entered.
+ * FAQ search bar of ActivityHelper2.
  */
 package unnamed;
 
-import android.text.InputType;
-import android.view.Gravity;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,29 +21,9 @@ public final class FaqPages {
         return ActivityHelper2.createFaqTextViewDefault(activity, text, sizeSp, flags);
     }
 
-    /** A search field with the text given and a search button beside it. */
+    /** The FAQ search bar (the first commit's ActivityHelper2.createSearchField) with the text given. */
     public static LinearLayout createSearchBox(MainActivity activity, String initialQuery) {
-        LinearLayout row = new LinearLayout(activity);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        row.setGravity(Gravity.CENTER_VERTICAL);
-        EditText field = AppUiHelpers.createEditText(activity, "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0633\u0648\u0627\u0644\u0627\u062a",
-                ResourceIds.textPrimary, ResourceIds.surfaceColorRes, InputType.TYPE_CLASS_TEXT);
-        field.setText(initialQuery);
-        field.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        field.setOnEditorActionListener((view, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ActivityHelper2.submitFaqSearch(field, activity);
-                return true;
-            }
-            return false;
-        });
-        row.addView(field, new LinearLayout.LayoutParams(0, AppUiHelpers.dpToPx(activity, 48), 1F));
-        Button search = AppUiHelpers.createFilledButton(activity, "\u062c\u0633\u062a\u062c\u0648", (View.OnClickListener) v -> ActivityHelper2.submitFaqSearch(field, activity));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, AppUiHelpers.dpToPx(activity, 48));
-        params.setMarginStart(AppUiHelpers.dpToPx(activity, 8));
-        row.addView(search, params);
-        return row;
+        return ActivityHelper2.createSearchField(activity, initialQuery);
     }
 
     /**

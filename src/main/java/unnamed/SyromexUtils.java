@@ -147,6 +147,8 @@ public final class SyromexUtils {
         activity.canvasHost = new android.widget.FrameLayout(activity);
         activity.canvas = new BannerPreviewView(activity);
         activity.canvasHost.addView(activity.canvas, new android.widget.FrameLayout.LayoutParams(-1, -2));
+        // A long press offers choosing, adjusting or removing the banner photo.
+        activity.canvas.setOnLongClickListener(new BannerLongClickListener(activity, 0));
         body.addView(activity.canvasHost, rowParams(gap));
 
         // Image and design controls.

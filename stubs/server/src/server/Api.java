@@ -839,13 +839,15 @@ public final class Api {
                     Map<String, Object> user = user(r);
                     String text = text(r, "content", "text", "message", "description");
                     if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
+                    String type = "video".equals(text(r, "media_type")) ? "video" : "image";
                     Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
-                            "author", fullName(user), "content", text, "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + ".jpg"),
+                            "author", fullName(user), "content", text, "media_type", type,
+                            "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + (type.equals("video") ? ".mp4" : ".jpg")),
                             "created_at", Instant.now().toString());
                     table("memories").add(memory);
                     return created(memory);
                 }
-                return list(r, table("memories"), m -> Objects.equals(m.get("deceased_id"), record.get("id")));
+                return gallery(r, filter(table("memories"), m -> Objects.equals(m.get("deceased_id"), record.get("id")) && m.get("image_url") != null));
             case "grave":
                 if (s.length == 3 && r.method.equals("GET")) {
                     Map<String, Object> grave = map("deceased_id", record.get("id"), "location", record.get("grave_location"), "photo_url", record.get("grave_photo_url"),
@@ -923,6 +925,24 @@ public final class Api {
 
     // ---------------------------------------------------------------- banners
 
+    /** The deceased's gallery as their page reads it: a page of the images and one of the videos sent as memories, each saying whether more follow. */
+    private Reply gallery(Request r, List<Map<String, Object>> memories) {
+        Map<String, Object> out = new LinkedHashMap<>(), more = new LinkedHashMap<>();
+        for (String type : new String[]{"image", "video"}) {
+            List<Map<String, Object>> rows = filter(memories, m -> type.equals(m.getOrDefault("media_type", "image")));
+            int[] w = window(r, rows.size());
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> m : rows.subList(w[2], w[3])) {
+                items.add(map("media_id", m.get("id"), "media_type", type, "url", m.get("image_url"),
+                        "thumbnail_url", type.equals("image") ? m.get("image_url") : null, "description_text", m.get("content")));
+            }
+            out.put(type + "s", items);
+            more.put(type + "s", w[0] < w[4]);
+        }
+        out.put("has_more", more);
+        return ok(out);
+    }
+
     private Reply banners(Request r, String[] s) {
         if (s.length == 1 && r.method.equals("GET")) return list(r, published(table("banners")), row -> matches(r, row, "city_id") && matches(r, row, "category_id") && matches(r, row, "deceased_id"));
         if ((s.length == 1 && r.method.equals("POST")) || (s.length == 2 && s[1].equals("donate"))) {
@@ -950,6 +970,7 @@ public final class Api {
             // A donated banner (the banner maker's path) goes into the cart and is published when the order paying
             // for it is paid (markPaid); the app makes no plain POST /v1/banners, which stores a listed banner (tests seed with it).
             banner.put("status", s.length == 2 ? "pending_payment" : "published");
+            banner.put("is_paid", s.length != 2); // "my banners" lists the paid ones
             table("banners").add(banner);
             if (s.length == 2) {
                 // A donated banner waits in the cart (its template's price) until it is paid for; it can be edited there.
@@ -1445,6 +1466,7 @@ public final class Api {
                 if (ad != null) ad.put("is_paid", true);
                 Map<String, Object> banner = lineBanner(item);
                 if (banner != null) banner.put("status", "published");
+                if (banner != null) banner.put("is_paid", true);
             }
         }
     }

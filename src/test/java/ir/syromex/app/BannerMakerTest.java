@@ -1,6 +1,6 @@
 /*
  * Banner maker: the ad is searched for by name and picked, a category and its template are chosen (the priced
- * anniversary frame shows its price), the texts on the template are typed and a recipient number entered (a wrong number is
+ * anniversary frame shows its price, and a long press on its preview removes its photo), the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart at the frame's price. Opened from the cart for
  * that line, the banner shows its recipients and the logo sent with it; changing only the recipients
@@ -87,6 +87,11 @@ public class BannerMakerTest {
             activity.getTemplateStrip().getChildAt(0).performClick();
             Screens.await("price shown", () -> Screens.shows(activity, "هزینه این قالب: ۲۰٬۰۰۰ ریال"));
             Screens.await("template texts shown", () -> Screens.field(activity, "اینجا بنویسید…") != null);
+            // A long press on the preview offers the frame's photo: choose, adjust or remove it; removed, it is sent so.
+            assertTrue(activity.canvas.performLongClick());
+            org.robolectric.shadows.ShadowAlertDialog photo = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals("انتخاب تصویر|تنظیم تصویر|حذف تصویر", String.join("|", java.util.Arrays.stream(photo.getItems()).map(String::valueOf).toArray(String[]::new)));
+            photo.clickOnItem(2);
 
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
             ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی");
@@ -114,6 +119,7 @@ public class BannerMakerTest {
             assertEquals("8", String.valueOf(banner.get("template_id")));
             assertEquals("/images/banners/" + banner.get("id") + ".png", banner.get("image_url"));
             assertTrue(String.valueOf(banner.get("design")).contains("content=خانواده کریمی"));
+            assertTrue(String.valueOf(banner.get("design")).contains("removed=true"));
             assertEquals("[09121234567]", String.valueOf(banner.get("recipients")));
             Screens.await("screen closed", activity::isFinishing);
             assertEquals(20000L, ((Number) server.rows("cart_items").get(0).get("amount")).longValue());

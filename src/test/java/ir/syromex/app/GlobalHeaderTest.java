@@ -3,7 +3,7 @@
  * city chosen: its city chip names the city, and its items open GlobalHeaderActivity on their
  * screens: search (whose typing shows quick suggestions; it finds a deceased person by name and opens the ad found, where the
  * header's back button goes back), the city choice, the notifications, and from the navigation
- * icon the account menu alone, whose rows open their screens (the terms, the user's own ads) and whose logout row logs
+ * icon the account menu alone, whose rows open their screens (the terms, the user's own ads, the place registration's intro) and whose logout row logs
  * out after its confirmation, hiding the header's items. Before the profile gate an item opens
  * nothing.
  */
@@ -142,6 +142,25 @@ public class GlobalHeaderTest {
         confirm.performClick();
         Screens.await("logged out", () -> !AppContainer.get().getCache().tokenStore.isLoggedIn());
         Screens.await("header items hidden", () -> item(main, "جست‌وجو") == null);
+    }
+
+    @Test
+    public void placeRegistrationShowsItsIntro() {
+        GlobalHeaderActivity header = open("منوی اصلی");
+        Screens.await("account menu", () -> Screens.text(header, "ثبت مکان مذهبی") != null);
+        row(header, "ثبت مکان مذهبی").performClick();
+        Screens.settle(300);
+        // An intro sheet naming the user's city comes first; its button opens the place form.
+        ArrayList<View> button = new ArrayList<>();
+        ArrayList<View> city = new ArrayList<>();
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!shown.isShowing()) continue;
+            shown.getWindow().getDecorView().findViewsWithText(button, "ثبت مکان مذهبی جدید", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            shown.getWindow().getDecorView().findViewsWithText(city, "خود در تهران،", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertTrue(button.size() == 1 && city.size() == 1 && Screens.nextStarted(header, PlaceReportActivity.class) == null);
+        button.get(0).performClick();
+        assertEquals("create", Screens.nextStarted(header, PlaceReportActivity.class).getStringExtra("mode"));
     }
 
     private static View row(MainActivity activity, String text) {

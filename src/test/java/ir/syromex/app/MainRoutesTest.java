@@ -2,7 +2,7 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's type picker, ceremonies tab and a place card's ceremonies, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's page deletes it, and the list marks all read
  * and deletes all.
@@ -134,6 +134,7 @@ public class MainRoutesTest {
     public void adPageShowsTheDeceased() throws Exception {
         // MainScreenTest reaches the ad page from home's list; here: what the page shows of the ad and its deceased.
         post("/v1/deceased/1/grave", new JSONObject().put("location_id", 3).put("section_code", "12").put("grave_latitude", 35.53).put("grave_longitude", 51.37));
+        server.add("memories", "{\"id\": 9, \"deceased_id\": 1, \"media_type\": \"image\", \"image_url\": \"/images/memories/9.jpg\", \"content\": \"یادش بخیر\"}");
         show(ContentType.AD, "1");
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
                 && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰") && Screens.shows(main, "ساعت: ۱۴:۰۰ - ۱۶:۰۰")
@@ -144,12 +145,16 @@ public class MainRoutesTest {
         java.util.List<TextView> shown = new java.util.ArrayList<>();
         collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "قطعه: ۱۲", shown);
         assertEquals(1, shown.size());
+        // The deceased's gallery: a strip of the photos and videos sent for them.
+        java.util.ArrayList<View> photos = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(photos, "مشاهده خاطره تصویری", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, photos.size());
         // A banner given on this ad is listed on this deceased's page alone, not on another's.
         post("/v1/banners", new JSONObject().put("template_id", 7).put("ad_id", 1));
         server.add("deceased", "{\"id\": 2, \"first_name\": \"مریم\", \"last_name\": \"کریمی\", \"city_id\": 11}");
         server.add("ads", "{\"id\": 2, \"deceased_id\": 2, \"deceased_name\": \"مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"date\": \"2026-12-16\"}");
         show(ContentType.AD, "2");
-        await("the other deceased's page", () -> Screens.shows(main, "مریم کریمی") && Screens.shows(main, "هنوز تصویر یا خاطره‌ای ثبت نشده است."));
+        await("the other deceased's page", () -> Screens.shows(main, "مریم کریمی") && Screens.shows(main, "هنوز تصویر یا ویدیوی تأییدشده‌ای ثبت نشده است."));
         Screens.settle(1000);
         assertTrue(!Screens.shows(main, "بنرهای تسلیت"));
         show(ContentType.AD, "1");
@@ -173,6 +178,20 @@ public class MainRoutesTest {
         await("places again", () -> Screens.shows(main, "حسینیه ارشاد"));
         tap("مراسمات"); // the tab beside the places one, above the list
         await("ceremonies", () -> main.getCurrentDestination().screen == ContentType.ADS && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+    }
+
+    @Test
+    public void adsFilterSheetNamesItsFilters() {
+        show(ContentType.ADS, null);
+        await("ads", () -> Screens.text(main, "فیلتر") != null);
+        tap("فیلتر");
+        await("filter sheet", () -> Screens.text(main, "جنسیت: جنسیت") != null && Screens.text(main, "نوع مراسم: نوع مراسم") != null
+                && Screens.text(main, "وضعیت: وضعیت") != null);
+        tap("جنسیت: جنسیت"); // its row opens the gender choices; the one picked names the row
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        await("women's ads", () -> "female".equals(main.getAdsGenderFilter()) && Screens.text(main, "فیلتر") != null);
+        tap("فیلتر");
+        await("row names the filter", () -> Screens.text(main, "جنسیت: بانوان") != null);
     }
 
     @Test
@@ -229,6 +248,14 @@ public class MainRoutesTest {
         await("the category's questions", () -> Screens.shows(main, "چگونه وارد شوم؟") && Screens.shows(main, "1 سوال"));
         tap("چگونه وارد شوم؟");
         await("its answer", () -> Screens.shows(main, "با شماره موبایل و کد تأیید."));
+        // The landing page's search bar finds questions by the words typed.
+        main.showScreen(unnamed.RouteResolver.resolve(main, "faq_detail"));
+        await("search bar", () -> Screens.field(main, "جست‌وجو در سوالات متداول") != null);
+        Screens.field(main, "جست‌وجو در سوالات متداول").setText("کیف پول");
+        java.util.ArrayList<View> search = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(search, "جست‌وجو در سوالات متداول", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        search.stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        await("questions found", () -> Screens.shows(main, "چگونه کیف پول را شارژ کنم؟") && !Screens.shows(main, "چگونه وارد شوم؟"));
         // A pushed link to one question opens its answer.
         main.showScreen(unnamed.RouteResolver.resolve(main, "vendorapp://faq_detail?id=2"));
         await("the linked answer", () -> Screens.shows(main, "از بخش کیف پول مبلغ را وارد کنید."));
@@ -385,7 +412,12 @@ public class MainRoutesTest {
         JSONObject quote = (JSONObject) ((unnamed.OkResult) AppContainer.get().getCache().executeRequest("GET", "/v1/cart/quote", new HashMap<>(), null, true, true, null, null)).data;
         JSONObject order = (JSONObject) post("/v1/cart/checkout", new JSONObject().put("selected_cart_item_ids", quote.getJSONArray("selected_cart_item_ids"))
                 .put("cart_revision", quote.getString("cart_revision")));
+        // "My banners" lists the user's paid banners: not this one while its order waits for payment.
+        show(ContentType.BANNERS, "mine");
+        await("my banners, none paid", () -> Screens.shows(main, "بنری پیدا نشد"));
         server.markPaid(order.getString("order_id"));
+        show(ContentType.BANNERS, "mine");
+        await("my paid banner", () -> Screens.shows(main, "از طرف کاربر نمونه"));
         show(ContentType.BANNERS, null);
         await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
         tap("از طرف کاربر نمونه");

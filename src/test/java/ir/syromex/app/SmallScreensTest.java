@@ -1,6 +1,6 @@
 /*
  * The small screens, each launched as the app launches it: the terms screen lists the server's
- * rules and shows the one picked; the residence city picker narrows a province's cities to the
+ * rules and shows the one picked (its tab announced as selected); the residence city picker narrows a province's cities to the
  * search typed and hands back the city chosen; the update installer asks for the install
  * permission, opens the system installer on the downloaded APK and reports the outcome (or the
  * missing APK).
@@ -45,6 +45,9 @@ public class SmallScreensTest {
             assertTrue(!Screens.shows(terms, "شماره موبایل شما به دیگران نشان داده نمی‌شود."));
             ((android.view.View) Screens.text(terms, "حریم خصوصی").getParent()).performClick();
             Screens.await("second rule", () -> Screens.shows(terms, "شماره موبایل شما به دیگران نشان داده نمی‌شود."));
+            // The tab picked is announced as selected, the other as not.
+            assertEquals("حریم خصوصی، انتخاب شده", String.valueOf(((android.view.View) Screens.text(terms, "حریم خصوصی").getParent()).getContentDescription()));
+            assertEquals("قوانین ثبت آگهی، انتخاب نشده", String.valueOf(((android.view.View) Screens.text(terms, "قوانین ثبت آگهی").getParent()).getContentDescription()));
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Ticket compose: the departments load from the server, a too-short subject is refused on the form, and a
+ * Ticket compose: the departments load from the server, the attachment line says it is optional and its size limit, a too-short subject is refused on the form, and a
  * valid ticket reaches the server in the chosen department.
  */
 package ir.syromex.app;
@@ -28,6 +28,7 @@ public class TicketComposeTest {
             TicketComposeActivity activity = Robolectric.buildActivity(TicketComposeActivity.class).setup().get();
             Spinner departments = activity.getDepartmentSpinner();
             Screens.await("departments", () -> departments.getCount() >= 2 && activity.getSubmitButton().isEnabled());
+            assertTrue(Screens.shows(activity, "پیوست اختیاری است؛ حداکثر ۸ مگابایت."));
             for (int i = 0; i < departments.getCount(); i++) {
                 Object item = departments.getItemAtPosition(i);
                 if (item instanceof CategoryItem && ((CategoryItem) item).id == 2) departments.setSelection(i);
