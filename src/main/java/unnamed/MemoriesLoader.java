@@ -14,7 +14,7 @@ import ir.syromex.app.MainActivity;
 
 import java.util.ArrayList;
 
-public final class MemoriesLoader implements ActionSupplier {
+public class MemoriesLoader implements ActionSupplier {
     public final AttachGuard pageState;
     public final Holder pagination;
     public final LinearLayout container;

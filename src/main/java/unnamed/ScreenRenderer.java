@@ -1426,9 +1426,9 @@ public final class ScreenRenderer implements os0 {
                                 // The loader is placed into loadGallery before its first invoke,
                                 // so it can find itself through the holder. The first page is
                                 // requested at once, even when the deceased id is blank.
-                                MemoriesLoader galleryLoader = new MemoriesLoader(galleryLoading, galleryPage, galleryList, activity, galleryDeceasedId, token, route, galleryItems, loadGallery);
+                                GalleryLoader galleryLoader = new GalleryLoader(galleryLoading, galleryPage, galleryList, activity, galleryDeceasedId, token, route, galleryItems, loadGallery);
                                 loadGallery.value = galleryLoader;
-                                galleryLoader.load();
+                                galleryLoader.invoke();
                                 Button addMediaButton = UiFactory.createButtonDefault(4, new ActionTask(activity, deceasedId, 11), activity,
                                         "\u0627\u0641\u0632\u0648\u062f\u0646 \u062a\u0635\u0648\u06cc\u0631/\u0648\u06cc\u062f\u06cc\u0648");
                                 ProfileUi.applyButtonIcon(addMediaButton, 2131165335, addMediaButton.getCurrentTextColor());
