@@ -1,9 +1,10 @@
 /*
  * Sections of the ad maker form. buildAdMakerSection is the ceremony step: the ad category
  * (loaded by ReviewHelper.requestReview), one tab per ceremony of the category, and for the
- * ceremony being edited its date, times, city, audience and venue(s), with the buttons to go
- * back or on to the image step. buildAdSummaryView summarises the deceased and the ceremonies,
- * buildConsentRow offers the previous ad's image for a renewal, loadAdImage shows the ad image.
+ * ceremony being edited its date, times, audience and the place of each side (chosen in its place
+ * dialog), with the buttons to go back or on to the image step. buildAdSummaryView summarises the
+ * deceased and the ceremonies, buildConsentRow offers the previous ad's image for a renewal,
+ * loadAdImage shows the ad image.
  */
 package unnamed;
 
@@ -132,29 +133,16 @@ public final class AdMakerSections {
         AdMakerHelpers2.renderAdMaker(activity);
     }
 
-    /** Reads the typed venue texts of the ceremony being edited into the draft. */
+    /** Records the ceremony being edited (its properties on the form) in the draft. */
     static final class StepCollector implements ActionSupplier {
         final AdMakerActivity activity;
-        final EditText placeName;
-        final EditText address;
-        final EditText womenPlaceName;
-        final EditText womenAddress;
 
-        StepCollector(AdMakerActivity activity, EditText placeName, EditText address, EditText womenPlaceName, EditText womenAddress) {
+        StepCollector(AdMakerActivity activity) {
             this.activity = activity;
-            this.placeName = placeName;
-            this.address = address;
-            this.womenPlaceName = womenPlaceName;
-            this.womenAddress = womenAddress;
         }
 
         public Object invoke() {
-            AdMakerActivity a = this.activity;
-            if (this.placeName != null) AdMakerState.put(a.placeNameStore, 25, AdFormWatcher.text(this.placeName));
-            AdMakerState.put(a.addressStore, 26, AdFormWatcher.text(this.address));
-            if (this.womenPlaceName != null) AdMakerState.put(a.womenPlaceNameStore, 27, AdFormWatcher.text(this.womenPlaceName));
-            AdMakerState.put(a.womenAddressStore, 28, AdFormWatcher.text(this.womenAddress));
-            AdMakerState.updateCurrentCeremony(a);
+            AdMakerState.updateCurrentCeremony(this.activity);
             return UnitValue.INSTANCE;
         }
 
@@ -211,7 +199,7 @@ public final class AdMakerSections {
         }
     }
 
-    /** Category or city spinner of the ceremony step (city: women false for the men's venue). */
+    /** Category spinner of the ceremony step (kind 0). */
     static final class Choice implements AdapterView.OnItemSelectedListener {
         final AdMakerActivity activity;
         final int kind;
@@ -233,20 +221,6 @@ public final class AdMakerSections {
                 chooseCategory(a, chosen);
                 return;
             }
-            int current = this.kind == 1 ? a.getCityId() : a.getWomenCityId();
-            if (chosen == current) {
-                return;
-            }
-            AdMakerState.collectStepOrLog(a);
-            if (this.kind == 1) {
-                AdMakerState.put(a.cityIdStore, 19, chosen);
-                AdMakerState.put(a.villageIdStore, 20, 0);
-            } else {
-                AdMakerState.put(a.womenCityIdStore, 31, chosen);
-                AdMakerState.put(a.womenVillageIdStore, 32, 0);
-            }
-            AdMakerState.updateCurrentCeremony(a);
-            AdMakerState.saveAdMakerState(a);
         }
 
         @Override
@@ -365,25 +339,17 @@ public final class AdMakerSections {
             addViewWithMargins(activity, column, group, 0, 8);
         }
 
-        EditText placeName = null;
-        EditText address = null;
-        EditText womenPlaceName = null;
-        EditText womenAddress = null;
         if (AdMakerRules.isValidForSubmit(activity, current)) {
-            addViewWithMargins(activity, column, label(activity, AdMakerRules.isNotStepTwo(activity, current) ? "محل برگزاری آقایان" : "محل برگزاری", 14f, 0xFF1F4E45, true), 12, 4);
-            addViewWithMargins(activity, column, spinner(activity, activity.cityOptions, activity.getCityId(), "انتخاب شهر", 1), 0, 6);
-            addViewWithMargins(activity, column, placeButton(activity, column, current, false), 0, 6);
-            address = field(activity, "نشانی (اختیاری)", activity.getAddress());
-            addViewWithMargins(activity, column, address, 0, 8);
+            String title = AdMakerHelpers.getLabelText(activity, phase, "male_address", AdMakerRules.isNotStepTwo(activity, current) ? "محل برگزاری آقایان" : "محل برگزاری");
+            addViewWithMargins(activity, column, label(activity, title, 14f, 0xFF1F4E45, true), 12, 4);
+            addViewWithMargins(activity, column, placeButton(activity, title, current, false), 0, 8);
         }
         if (AdMakerRules.isNotStepTwo(activity, current)) {
-            addViewWithMargins(activity, column, label(activity, "محل برگزاری بانوان", 14f, 0xFF1F4E45, true), 12, 4);
-            addViewWithMargins(activity, column, spinner(activity, activity.cityOptions, activity.getWomenCityId(), "انتخاب شهر", 2), 0, 6);
-            addViewWithMargins(activity, column, placeButton(activity, column, current, true), 0, 6);
-            womenAddress = field(activity, "نشانی (اختیاری)", activity.getWomenAddress());
-            addViewWithMargins(activity, column, womenAddress, 0, 8);
+            String title = AdMakerHelpers.getLabelText(activity, phase, "female_address", "محل برگزاری بانوان");
+            addViewWithMargins(activity, column, label(activity, title, 14f, 0xFF1F4E45, true), 12, 4);
+            addViewWithMargins(activity, column, placeButton(activity, title, current, true), 0, 8);
         }
-        activity.formController = new StepCollector(activity, placeName, address, womenPlaceName, womenAddress);
+        activity.formController = new StepCollector(activity);
 
         LinearLayout buttons = new LinearLayout(activity);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
@@ -395,14 +361,14 @@ public final class AdMakerSections {
         addViewWithMargins(activity, column, buttons, 16, 24);
     }
 
-    /** The venue of one side: a listed place of the side's city, picked from /v1/places (PlacesLoadAction). */
-    static Button placeButton(final AdMakerActivity activity, final LinearLayout column, final AdMakerCeremonyDraftState current, final boolean women) {
-        String name = women ? activity.getWomenPlaceName() : activity.getPlaceName();
-        return pickerButton(activity, StringUtils.isBlank(name) ? "انتخاب مسجد یا محل برگزاری" : name, new View.OnClickListener() {
+    /** The place of one side, as chosen; it opens that side's place dialog (AppUiHelper.ceremonyLocationFields). */
+    static Button placeButton(final AdMakerActivity activity, final String title, final AdMakerCeremonyDraftState current, final boolean women) {
+        String place = AddressFormatter.formatAddress(activity, current, women);
+        return pickerButton(activity, StringUtils.isBlank(place) ? "انتخاب محل برگزاری" : place, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdMakerState.collectStepOrLog(activity);
-                new PlacesLoadAction(activity, women, current, new CeremonyLocationRefresher(null, column, activity, current, true, null), column).get();
+                AppUiHelper.ceremonyLocationFields(activity, title, current, women);
             }
         });
     }

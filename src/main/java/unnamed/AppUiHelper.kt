@@ -39,6 +39,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.ScrollView
 import android.widget.Space
 import android.widget.TextView
 import android.widget.Toast
@@ -46,6 +47,7 @@ import android.widget.Toast
 import com.google.firebase.messaging.FirebaseMessaging
 
 import ir.syromex.app.AccountActivity
+import ir.syromex.app.AdMakerActivity
 import ir.syromex.app.MainActivity
 import ir.syromex.app.ResidenceCityPickerActivity
 
@@ -1549,6 +1551,40 @@ object AppUiHelper {
             .filterNot { it.isBlank() }
             .joinToString(" ")
         return composed.ifBlank { "\u062e\u0627\u0646\u0648\u0627\u062f\u0647 \u0645\u062d\u062a\u0631\u0645" }
+    }
+
+    /**
+     * Opens the place dialog of one side of the ceremony current (women: the women's side) under
+     * title: city, village, a listed place or a private home with its address, edited on a copy
+     * that refresh draws. Its confirm (DialogShowListener3, SubmitClickListener) checks the choice
+     * and copies it into current. A side with no city yet starts from the other side's complete
+     * city and village.
+     */
+    @JvmStatic
+    fun ceremonyLocationFields(activity: AdMakerActivity, title: String, current: AdMakerCeremonyDraftState, women: Boolean) {
+        val copy = current.copy()
+        val other = AdMakerHelpers2.getScheduleRange(copy, !women)
+        if ((if (women) copy.womenCityId else copy.cityId) <= 0 && other != null) {
+            if (women) {
+                copy.womenCityId = other.first as Int
+                copy.womenVillageId = other.second as Int
+            } else {
+                copy.cityId = other.first as Int
+                copy.villageId = other.second as Int
+            }
+        }
+        val scroll = ScrollView(activity)
+        val column = createVerticalLayout(activity, 16)
+        scroll.addView(column)
+        val builder = AlertDialogBuilder(activity)
+        builder.setTitle(title).setView(scroll)
+        // The confirm's listener is set when the dialog shows (DialogShowListener3).
+        builder.setPositiveButton("\u062a\u0623\u06cc\u06cc\u062f", null)
+        builder.setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641", null)
+        val dialog = builder.create()
+        CeremonyLocationRefresher(scroll, column, activity, copy, women, dialog).invoke()
+        dialog.setOnShowListener(DialogShowListener3(copy, current, dialog, activity, women))
+        dialog.show()
     }
 
     // Crops a region given in 720x1310 reference coordinates

@@ -27,7 +27,8 @@ public final class CeremonyRules {
     /**
      * The first thing missing from the ceremony's gathering places, as a message for the user, or
      * null when every side that has a gathering is complete: a city, and a listed mosque unless it
-     * is a private home or a hand-entered place, which need the address details instead.
+     * is a private home, which needs its address (as the place dialog gives it), or a hand-entered
+     * place, which needs the address details.
      */
     public static String findError(AdMakerActivity activity, AdMakerCeremonyDraftState ceremony) {
         for (int side = 0; side < 2; side++) {
@@ -43,7 +44,9 @@ public final class CeremonyRules {
             }
             int cityId = women ? ceremony.womenCityId : ceremony.cityId;
             int mosqueId = women ? ceremony.womenPlaceId : ceremony.placeId;
-            boolean placed = privateHome || manual ? extra != null && !extra.trim().isEmpty() : mosqueId > 0;
+            String address = women ? ceremony.womenAddress : ceremony.address;
+            boolean placed = privateHome ? address != null && !address.trim().isEmpty()
+                    : manual ? extra != null && !extra.trim().isEmpty() : mosqueId > 0;
             if (cityId <= 0 || !placed) {
                 return "\u0634\u0647\u0631 \u0648 \u0645\u062d\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc "
                         + (women ? "\u0628\u0627\u0646\u0648\u0627\u0646" : "\u0622\u0642\u0627\u06cc\u0627\u0646")

@@ -5,7 +5,8 @@
  * 10, 16, 20 run the action given (add a photo, retry the start, apply an update)
  * 11, 13, 15, 19, 22 the toolbar's back arrow of an activity (same as the back key); 0 and 1
  *    the ad maker's toolbar arrow and header back icon
- * 14 choose the residence city (ResidenceCityPickerActivity, result to the profile form)
+ * 14 choose the residence city (ResidenceCityPickerActivity, result to the profile form); given an
+ *    action instead (the ad maker's buttons, SyromexUtilKt.createActionButton), run it
  * As the callback of a request of MainActivity: 13 a cart item was removed (the cart is drawn
  * again), 24 all notifications were marked read (the list is drawn again), 25 a notification was
  * deleted (the list is shown); an error is shown as a message.
@@ -88,6 +89,12 @@ public final class ClickListener implements View.OnClickListener, Callback {
                 }
                 break;
             case 14: {
+                if (!(target instanceof ProfileCompletionActivity)) {
+                    if (target != null) {
+                        ((Function0) target).invoke();
+                    }
+                    break;
+                }
                 ProfileCompletionActivity activity = (ProfileCompletionActivity) target;
                 Intent intent = new Intent(activity, ResidenceCityPickerActivity.class)
                         .putExtra("selected_city_id", activity.getResidenceCityId());

@@ -1,8 +1,9 @@
 /*
  * Static helpers that R8 merged into one class: a few of the app's own actions (routes opened from
- * cards, the residence-city picker's choice, the ceremony location check, sharing text), the
- * SQLite driver's error raising and execSQL, graphics mode mappings, and the Compose runtime/UI
- * helpers its callers use (the Compose UI side as plain stand-ins, see UiComposer).
+ * cards, the residence-city picker's choice, the ceremony location check and its place dialog's
+ * fields, sharing text), the SQLite driver's error raising and execSQL, graphics mode mappings,
+ * and the Compose runtime/UI helpers its callers use (the Compose UI side as plain stand-ins, see
+ * UiComposer).
  */
 package unnamed;
 
@@ -13,13 +14,17 @@ import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import ir.syromex.app.AdMakerActivity;
 import ir.syromex.app.MainActivity;
 import ir.syromex.app.ResidenceCityPickerActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -117,27 +122,76 @@ public final class CompositionProviders {
     }
 
     /**
-     * Redraws the location section after a change: the container lays out again and, when a
-     * location was just set, the scroll view brings the section into view. A place picked on the
-     * ceremony step is in its draft ceremony: it is loaded into the form (whose fields were read
-     * before the pick), stored and drawn.
+     * Draws the place dialog of one side (women: the women's side) of the ceremony copy state into
+     * container, again after each change: the city, the city's villages (asked for once their box
+     * is shown), a listed place or a private home, then the place picked from the city's list
+     * (PlacesLoadAction) or the home's address. The dialog keeps its scroll position.
      */
-    public static void refreshCeremonyLocation(ScrollView scrollView, LinearLayout container, AdMakerActivity activity, AdMakerCeremonyDraftState state, boolean locationSet, ActivityContext dialog) {
+    public static void refreshCeremonyLocation(ScrollView scrollView, LinearLayout container, AdMakerActivity activity, AdMakerCeremonyDraftState state, boolean women, ActivityContext dialog) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        if (scrollView == null) {
-            activity.formController = null;
-            AdMakerState.applyCeremonyState(activity);
-            AdMakerState.saveAdMakerState(activity);
-            AdMakerHelpers2.renderAdMaker(activity);
-            return;
+        int scrollY = scrollView.getScrollY();
+        container.removeAllViews();
+        CeremonyLocationRefresher refresh = new CeremonyLocationRefresher(scrollView, container, activity, state, women, dialog);
+        int cityId = women ? state.womenCityId : state.cityId;
+        ArrayList<CategoryItem> cities = new ArrayList<>();
+        cities.add(new CategoryItem("انتخاب شهر", 0));
+        cities.addAll(activity.cityOptions);
+        SearchableSpinner city = SyromexUtilKt.createSelectionList(activity, cities, cityId);
+        city.setOnItemSelectedListener(new VillageSelectionListener(city, women, state, refresh, 0));
+        SyromexUtils.addViewWithMargins(activity, container, SyromexUtilKt.createLabeledSpinner(activity, "شهر", city), 0, 4);
+        if (cityId > 0) {
+            LinearLayout villages = SyromexUtilKt.createVerticalLayout(activity, 0);
+            // Its listener goes on first: in a dialog already shown, adding the box attaches it and
+            // asks for the villages at once.
+            villages.addOnAttachStateChangeListener(new ViewAttachVillageLoader(villages, cityId, activity, container, women, state, villages, refresh, false));
+            container.addView(villages);
         }
-        container.requestLayout();
-        container.invalidate();
-        if (locationSet) {
-            scrollView.post(() -> scrollView.smoothScrollTo(0, container.getTop()));
+
+        boolean privateHome = women ? state.womenPrivateHome : state.privateHome;
+        RadioGroup kind = new RadioGroup(activity);
+        kind.setOrientation(RadioGroup.HORIZONTAL);
+        kind.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        RadioButton listed = new RadioButton(activity);
+        listed.setId(View.generateViewId());
+        listed.setText("مکان ثبت‌شده");
+        listed.setChecked(!privateHome);
+        kind.addView(listed);
+        RadioButton home = new RadioButton(activity);
+        home.setId(View.generateViewId());
+        home.setText("منزل شخصی");
+        home.setChecked(privateHome);
+        kind.addView(home);
+        // Another kind of place drops the place or address chosen for the one before.
+        kind.setOnCheckedChangeListener((group, checkedId) -> {
+            if (women) {
+                state.womenPrivateHome = checkedId == home.getId();
+            } else {
+                state.privateHome = checkedId == home.getId();
+            }
+            ProvinceUtils.clearAdState(state, women);
+            refresh.invoke();
+        });
+        SyromexUtils.addViewWithMargins(activity, container, kind, 8, 4);
+
+        if (privateHome) {
+            EditText address = SyromexUtilKt.createStyledEditText(activity, "ادامه آدرس منزل", women ? state.womenAddress : state.address);
+            address.addTextChangedListener(new SearchTextWatcher(state, women));
+            address.setOnClickListener(view -> new AddressKeyboardRequester((x6) dialog, activity).j(address));
+            SyromexUtils.addViewWithMargins(activity, container, address, 0, 4);
+        } else {
+            String name = women ? state.womenPlaceName : state.placeName;
+            PlacesLoadAction places = new PlacesLoadAction(activity, women, state, refresh, container);
+            SyromexUtils.addViewWithMargins(activity, container, SyromexUtilKt.createActionButton(activity,
+                    StringUtils.isBlank(name) ? "انتخاب مسجد یا محل برگزاری" : name, new Supplier() {
+                        @Override
+                        public Object invoke() {
+                            return places.get();
+                        }
+                    }, 6), 0, 4);
         }
+        scrollView.post(() -> scrollView.scrollTo(0, scrollY));
     }
 
     // ---- SQLite driver ----

@@ -36,7 +36,10 @@ public class ProvinceUtils {
         return !activity.isFinishing() && !activity.isDestroyed() && (host.isAttachedToWindow() || host.getParent() != null);
     }
 
-    /** A village that is no longer offered also drops the venue chosen in it (that side only). */
+    /**
+     * Drops the venue chosen on one side (its place and address): its village is no longer offered,
+     * or the side's city or kind of place changed.
+     */
     public static void clearAdState(AdMakerCeremonyDraftState state, boolean women) {
         if (women) {
             state.womenPlaceId = 0;

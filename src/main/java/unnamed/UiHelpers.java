@@ -156,11 +156,12 @@ public final class UiHelpers {
 
     /**
      * The name of a place the ad maker has picked (for the form or a draft ceremony's gatherings)
-     * under placeId, or null when no picked place has that id.
+     * under placeId, or null when no picked place has that id. No place id (a private home, or no
+     * men's gathering) has nothing to find: its name is empty.
      */
     public static String findPlace(ir.syromex.app.AdMakerActivity activity, int placeId) {
         if (placeId <= 0) {
-            return null;
+            return "";
         }
         if (placeId == activity.getPlaceId()) {
             return String.valueOf(activity.getPlaceName());

@@ -1,7 +1,7 @@
 /*
- * Village spinner of a ceremony venue (kind 1; alternate is the women's venue): a different
- * village is stored in the ceremony and the venue chosen for the old village is cleared, then the
- * location form is refreshed.
+ * City (kind 0) or village (kind 1) spinner of a ceremony venue (alternate is the women's venue):
+ * a different city or village is stored in the ceremony (a new city has no village yet) and the
+ * venue chosen for the old one is cleared, then the location form is refreshed.
  */
 package unnamed;
 
@@ -29,6 +29,22 @@ public final class VillageSelectionListener implements AdapterView.OnItemSelecte
         Object item = parent.getItemAtPosition(position);
         int villageId = item instanceof CategoryItem ? ((CategoryItem) item).id : 0;
         AdMakerCeremonyDraftState s = this.state;
+        if (this.kind == 0) {
+            int cityId = villageId;
+            if (cityId == (this.alternate ? s.womenCityId : s.cityId)) {
+                return;
+            }
+            if (this.alternate) {
+                s.womenCityId = cityId;
+                s.womenVillageId = 0;
+            } else {
+                s.cityId = cityId;
+                s.villageId = 0;
+            }
+            ProvinceUtils.clearAdState(s, this.alternate);
+            this.refresh.invoke();
+            return;
+        }
         int current = this.alternate ? s.womenVillageId : s.villageId;
         if (villageId == current) {
             return;

@@ -1,6 +1,6 @@
 /*
- * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, city and a listed
- * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
+ * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, and in the place dialog a city,
+ * village and a listed mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
  * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
@@ -78,7 +78,9 @@ public class AdMakerTest {
             assertEquals("مریم احمدی", ((Map<?, ?>) ad.get("deceased")).get("full_name"));
             assertEquals(2L, ((Number) ad.get("category_id")).longValue());
             Map<?, ?> ceremony = (Map<?, ?>) ((List<?>) ad.get("ceremonies")).get(0);
-            assertEquals(1L, ((Number) ceremony.get("mosque_id")).longValue());
+            assertEquals(12L, ((Number) ceremony.get("city_id")).longValue());
+            assertEquals(101L, ((Number) ceremony.get("village_id")).longValue());
+            assertEquals(4L, ((Number) ceremony.get("mosque_id")).longValue());
             assertEquals("16:00", ceremony.get("start_time"));
             assertEquals("/images/ads/" + ad.get("id") + ".jpg", ad.get("image_url"));
             // The created ad goes into the cart, and the ad maker closes.
@@ -197,7 +199,7 @@ public class AdMakerTest {
         }
     }
 
-    /** The ceremony step: the anniversary category (one ceremony), date, start and end time, men only, the first city and its first mosque; then on. */
+    /** The ceremony step: the anniversary category (one ceremony), date, start and end time, men only, a village's mosque; then on. */
     private static void ceremonyStep(AdMakerActivity activity) {
         Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
         Screens.shown(activity, Spinner.class).get(0).setSelection(2);
@@ -209,15 +211,48 @@ public class AdMakerTest {
         Screens.click(activity, "انتخاب ساعت");
         confirm();
         Screens.click(activity, "فقط آقایان");
-        Screens.shown(activity, Spinner.class).get(1).setSelection(1);
+        // The place dialog: confirmed with nothing chosen it asks for the city and place; then a city, one of its
+        // villages and that village's listed mosque are chosen, confirmed and shown on the step.
+        Screens.click(activity, "انتخاب محل برگزاری");
+        AlertDialog place = (AlertDialog) ShadowDialog.getLatestDialog();
         Screens.settle(200);
-        Screens.click(activity, "انتخاب مسجد یا محل برگزاری");
+        place.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "شهر و محل برگزاری را انتخاب کنید."));
+        confirm();
+        select(place, 0, "ری");
+        Screens.await("villages", () -> spinners(place).size() == 2);
+        select(place, 1, "کهریزک");
+        find(place.getWindow().getDecorView(), "انتخاب مسجد یا محل برگزاری").performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         Screens.await("places", () -> ShadowDialog.getLatestDialog() != loading);
         ListView places = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         places.performItemClick(places.getChildAt(0), 0, 0);
         Screens.settle(200);
+        place.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(200);
+        assertNotNull(Screens.text(activity, "ری / روستای کهریزک / مسجد کهریزک"));
         Screens.click(activity, "مرحله بعد");
+    }
+
+    /** The spinners of a dialog, in order. */
+    private static List<Spinner> spinners(Dialog dialog) {
+        List<Spinner> found = new java.util.ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(View view, List<Spinner> found) {
+        if (view instanceof Spinner) found.add((Spinner) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    /** Selects, in the dialog's index-th spinner, the option whose label starts with name, and lets the dialog redraw. */
+    private static void select(Dialog dialog, int index, String name) {
+        Spinner spinner = spinners(dialog).get(index);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).startsWith(name)) spinner.setSelection(i);
+        }
+        Screens.settle(300);
     }
 
     /** Picks a decodable JPEG as the ad image (the ad maker checks the picked image's header and re-encodes it). */
