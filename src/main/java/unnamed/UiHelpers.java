@@ -1,14 +1,13 @@
 /*
  * Shared UI helpers of the app screens: toasts and acknowledgement messages, rounded
  * backgrounds, a bottom sheet holding a layout, Persian display of API dates, a single-choice
- * options dialog, a 24-hour time picker, API date parsing, and a not-null precondition.
+ * options dialog, the ad maker's time chooser, API date parsing, and a not-null precondition.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.GradientDrawable;
@@ -17,9 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.ScrollView;
-import android.widget.TimePicker;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import ir.syromex.app.AdMakerActivity;
 
 import java.util.List;
 
@@ -117,14 +120,37 @@ public final class UiHelpers {
                 .show();
     }
 
-    /** 24-hour time picker starting at hour:minute; the chosen hour and minute go to onPicked. */
-    public static void showTimePickerDialog(Context context, int hour, int minute, final BinaryFunction onPicked) {
-        new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
-            @Override
-            public void onTimeSet(TimePicker view, int hourOfDay, int minuteOfHour) {
-                onPicked.update(hourOfDay, minuteOfHour);
-            }
-        }, Math.max(0, Math.min(hour, 23)), Math.max(0, Math.min(minute, 59)), true).show();
+    /**
+     * The ad maker's time chooser, built from the first commit's parts in the Persian date
+     * picker's shell: a live "HH:MM" preview (ObfuscatedHelpers.updateTimeText, refreshed by
+     * ValueChangeListener on each turn) above the hour (0-23) and minute (0-59) wheels of
+     * ObfuscatedHelpers.addNumberPicker, starting at hour:minute; the chosen hour and minute go to
+     * onPicked.
+     */
+    public static void showTimePickerDialog(AdMakerActivity activity, int hour, int minute, final BinaryFunction onPicked) {
+        LinearLayout column = UiFactory.verticalLayout(activity, 16);
+        TextView preview = UiFactory.textView(activity, "", 22f, ResourceIds.accentColorRes, true, Gravity.CENTER);
+        column.addView(preview, new LinearLayout.LayoutParams(-1, -2));
+        // Hours on the left of minutes, as the preview reads.
+        LinearLayout row = UiFactory.horizontalLayout(activity, Gravity.CENTER);
+        row.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        final NumberPicker hours = ObfuscatedHelpers.addNumberPicker(activity, row, "ساعت", 23, hour);
+        final NumberPicker minutes = ObfuscatedHelpers.addNumberPicker(activity, row, "دقیقه", 59, minute);
+        hours.setOnValueChangedListener(new ValueChangeListener(preview, hours, minutes, 0));
+        minutes.setOnValueChangedListener(new ValueChangeListener(preview, hours, minutes, 1));
+        ObfuscatedHelpers.updateTimeText(preview, hours, minutes);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+        rowParams.topMargin = AppUtils.dpToPx(activity, 12);
+        column.addView(row, rowParams);
+        new AlertDialog.Builder(activity).setTitle("انتخاب ساعت").setView(column)
+                .setNegativeButton("انصراف", null)
+                .setPositiveButton("تأیید", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        onPicked.update(hours.getValue(), minutes.getValue());
+                    }
+                })
+                .show();
     }
 
     public static <T> T checkNotNull(T value, Object message) {
