@@ -2,8 +2,9 @@
  * Members that SyromexUtilKt.kt and AppUtils.kt call on the UI factory, on AppUiHelper and on a
  * screen's API client, kept beside them as extensions: the error state with a retry action, a
  * header added with margins, a scroll container, the primary button background, the create-ad
- * sheet's status card, wrapper and two-tab header, a GET with Kotlin default arguments (public
- * endpoint, no query unless given), and the ad maker's step save before a dialog.
+ * sheet's status card and page (AppUiHelper's deceased notice and entry page) and its two-tab
+ * header, a GET with Kotlin default arguments (public endpoint, no query unless given), and the
+ * ad maker's step save before a dialog.
  */
 package unnamed
 
@@ -33,27 +34,15 @@ fun UiFactory.Companion.scrollContainer(context: Context, content: View, backgro
 fun UiFactory.primaryBackground(context: Context): Drawable = buttonBackground(context)
 
 /**
- * A status card of the create-ad sheet: title, an optional message and, when onRetry is given,
- * a retry button running it; verticalDp is shared out as padding above and below. mask is the
- * call's default-arguments mask (no argument is left to its default here).
+ * A status card of the create-ad sheet: the first commit's call-site name of
+ * AppUiHelper.buildDeceasedNotice (color, mask of the defaults, action, context, title, subtitle).
  */
-fun AppUiHelper.statusCard(mask: Int, verticalDp: Int, onRetry: ActionSupplier?, activity: MainActivity, title: String, message: String?): View {
-    val card = UiFactory.createEmptyState(
-        activity, title, message ?: "",
-        if (onRetry != null) "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647" else null,
-        onRetry?.let { action -> { action.invoke(); Unit } }
-    )
-    val vertical = UiFactory.dp(activity, verticalDp) / 2
-    card.setPadding(card.paddingLeft, vertical, card.paddingRight, vertical)
-    return card
-}
+fun AppUiHelper.statusCard(color: Int, mask: Int, action: ActionSupplier?, context: Context, title: String, subtitle: String?): LinearLayout =
+    AppUiHelper.buildDeceasedNotice(color, mask, action?.let { run -> object : ds0 { override fun a(): Any? = run.invoke() } }, context, title, subtitle)
 
-/** The create-ad sheet's page: layout scrolling on the screen background, tagged with the ad type. */
-fun AppUiHelper.wrapSheet(layout: LinearLayout, activity: MainActivity, adType: String): View {
-    val page = UiFactory.createScrollContainerDefault(activity, layout, 0, 4)
-    page.tag = "create-ad:$adType"
-    return page
-}
+/** The create-ad sheet's page: the first commit's call-site name of AppUiHelper.buildDeceasedEntryPage. */
+fun AppUiHelper.wrapSheet(layout: LinearLayout, activity: MainActivity, adType: String): View =
+    AppUiHelper.buildDeceasedEntryPage(layout, activity, adType)
 
 /**
  * The create-ad sheet's two tabs (deceased search, the user's own ads); listSelected selects the

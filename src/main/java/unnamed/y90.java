@@ -29,7 +29,8 @@ public final class y90 {
      * or outlined in it when outlined; a click runs action.
      */
     public static TextView a(Context context, String label, int iconRes, boolean outlined, ds0 action) {
-        TextView button = f(context, label, 13.0f, outlined ? a : Color.WHITE, 17);
+        TextView button = f(context, label, 13.0f, outlined ? a : Color.WHITE, 0);
+        button.setGravity(17);
         button.setTypeface(Fonts.typeface(context, true));
         GradientDrawable background = d(context, outlined ? Color.WHITE : a, 10);
         if (outlined) {
@@ -76,18 +77,22 @@ public final class y90 {
 
     /** A right-aligned title text, bold when asked. */
     public static TextView e(Context context, String text, float size, int color, boolean bold) {
-        TextView view = f(context, text, size, color, 21);
+        TextView view = f(context, text, size, color, 0);
+        view.setGravity(21);
         view.setTypeface(Fonts.typeface(context, bold));
         return view;
     }
 
-    /** A right-to-left text of size sp and colour with the given gravity. */
-    public static TextView f(Context context, String text, float size, int color, int gravity) {
+    /**
+     * A right-to-left text of size sp and colour. mask is the call's defaults mask, as Kotlin's
+     * default-argument bridges take it: bit 8 leaves the colour to its default, the title text
+     * colour (b); bit 16 leaves the argument after it, which no call gives, to its default.
+     */
+    public static TextView f(Context context, String text, float size, int color, int mask) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextSize(size);
-        view.setTextColor(color);
-        view.setGravity(gravity);
+        view.setTextColor((mask & 8) != 0 ? b : color);
         view.setTypeface(Fonts.typeface(context, false));
         view.setTextDirection(View.TEXT_DIRECTION_RTL);
         view.setIncludeFontPadding(false);
