@@ -192,7 +192,7 @@ fun shouldShowEndTime(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "end_time", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.isFieldVisible(item, "end_time", false)
     return CollectionUtils.firstFlag(
         item, listOf("end_time", "show_end_time", "end_time_visible", "has_end_time")
     ) ?: !CollectionUtils.matchesType(item, typeName)
@@ -207,7 +207,7 @@ fun shouldShowMaleAddress(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "male_address", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.isFieldVisible(item, "male_address", false)
     return CollectionUtils.firstFlag(
         item, listOf(
             "male_address", "show_male_address", "male_address_visible", "has_male_address",
@@ -225,7 +225,7 @@ fun shouldShowStartTime(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "start_time", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.isFieldVisible(item, "start_time", false)
     return CollectionUtils.firstFlag(
         item, listOf("start_time", "show_start_time", "start_time_visible", "has_start_time")
     ) ?: true
@@ -240,7 +240,7 @@ fun shouldShowFemaleAddress(
     item: CategoryItem?,
     typeName: String
 ): Boolean {
-    if (activity.digitalAdHelper != null) return AdHelper.isFieldVisible(item, "female_address", false)
+    if (activity.digitalAdHelper != null) return DigitalObituaryController.isFieldVisible(item, "female_address", false)
     return CollectionUtils.firstFlag(
         item, listOf(
             "female_address", "women_address", "show_women_address", "women_address_visible",

@@ -33,9 +33,6 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 public final class AdMakerSections {
     private AdMakerSections() {
     }
@@ -87,54 +84,13 @@ public final class AdMakerSections {
         return button;
     }
 
-    /** The phases (ceremony types) of the chosen category, each a JSON object with id and title. */
-    static List<JSONObject> phases(AdMakerActivity activity) {
-        List<JSONObject> list = new ArrayList<>();
-        for (Object option : activity.categoryOptions) {
-            if (option instanceof CategoryItem && ((CategoryItem) option).id == activity.getCategoryId()) {
-                JSONObject data = ((CategoryItem) option).data;
-                for (String key : new String[]{"phases", "ceremony_types", "types"}) {
-                    JSONArray array = data.optJSONArray(key);
-                    if (array != null) {
-                        list.addAll(JsonHelpers.objects(array));
-                        return list;
-                    }
-                }
-            }
-        }
-        return list;
-    }
-
-    /** Category chosen: one ceremony per phase of the category (or one without phases) is set up. */
-    static void chooseCategory(AdMakerActivity activity, int categoryId) {
-        if (categoryId == activity.getCategoryId()) {
-            return;
-        }
-        AdMakerState.collectStepOrLog(activity);
-        activity.setCategoryId(categoryId);
-        List<AdMakerCeremonyDraftState> ceremonies = AdMakerState.ceremonies(activity);
-        ceremonies.clear();
-        List<JSONObject> phases = phases(activity);
-        if (phases.isEmpty()) {
-            ceremonies.add(AdMakerState.emptyCeremony(activity));
-        } else {
-            for (JSONObject phase : phases) {
-                AdMakerCeremonyDraftState ceremony = AdMakerState.emptyCeremony(activity);
-                ceremony.phaseId = phase.optInt("id");
-                ceremony.phaseTitle = JsonHelpers.firstString(phase, new String[]{"title", "name"}, "");
-                ceremony.title = ceremony.phaseTitle;
-                ceremonies.add(ceremony);
-            }
-        }
-        activity.setCeremonyIndex(0);
-        AdMakerState.applyCeremonyState(activity);
-        AdMakerState.saveAdMakerState(activity);
-        AdMakerHelpers2.renderAdMaker(activity);
-    }
-
-    /** Reads the typed venue texts of the ceremony being edited into the draft. */
+    /**
+     * Reads the typed venue texts of the ceremony being edited into the draft; once another
+     * ceremony is selected (its tab, "مرحله بعد") the texts belong to the one left and are not read.
+     */
     static final class StepCollector implements ActionSupplier {
         final AdMakerActivity activity;
+        final int ceremonyIndex;
         final EditText placeName;
         final EditText address;
         final EditText womenPlaceName;
@@ -142,6 +98,7 @@ public final class AdMakerSections {
 
         StepCollector(AdMakerActivity activity, EditText placeName, EditText address, EditText womenPlaceName, EditText womenAddress) {
             this.activity = activity;
+            this.ceremonyIndex = activity.getCeremonyIndex();
             this.placeName = placeName;
             this.address = address;
             this.womenPlaceName = womenPlaceName;
@@ -150,6 +107,9 @@ public final class AdMakerSections {
 
         public Object invoke() {
             AdMakerActivity a = this.activity;
+            if (a.getCeremonyIndex() != this.ceremonyIndex) {
+                return UnitValue.INSTANCE;
+            }
             if (this.placeName != null) AdMakerState.put(a.placeNameStore, 25, AdFormWatcher.text(this.placeName));
             AdMakerState.put(a.addressStore, 26, AdFormWatcher.text(this.address));
             if (this.womenPlaceName != null) AdMakerState.put(a.womenPlaceNameStore, 27, AdFormWatcher.text(this.womenPlaceName));
@@ -230,7 +190,8 @@ public final class AdMakerSections {
             int chosen = ((CategoryItem) item).id;
             AdMakerActivity a = this.activity;
             if (this.kind == 0) {
-                chooseCategory(a, chosen);
+                AdMakerState.collectStepOrLog(a);
+                AdMakerHelpers.selectCategory(a, chosen);
                 return;
             }
             int current = this.kind == 1 ? a.getCityId() : a.getWomenCityId();
@@ -286,7 +247,8 @@ public final class AdMakerSections {
             return;
         }
         addViewWithMargins(activity, column, label(activity, "نوع اعلامیه", 13f, 0xFF3A3A3A, false), 12, 4);
-        addViewWithMargins(activity, column, spinner(activity, activity.categoryOptions, activity.getCategoryId(), "انتخاب نوع اعلامیه", 0), 0, 8);
+        Spinner categorySpinner = spinner(activity, activity.categoryOptions, activity.getCategoryId(), "انتخاب نوع اعلامیه", 0);
+        addViewWithMargins(activity, column, categorySpinner, 0, 8);
         if (activity.getCategoryId() <= 0) {
             return;
         }
@@ -315,15 +277,10 @@ public final class AdMakerSections {
         }
         final int index = Math.min(Math.max(activity.getCeremonyIndex(), 0), ceremonies.size() - 1);
         AdMakerCeremonyDraftState current = ceremonies.get(index);
-        CategoryItem phase = null;
-        for (JSONObject p : phases(activity)) {
-            if (p.optInt("id") == current.phaseId) {
-                phase = new CategoryItem(p.optInt("id"), JsonHelpers.firstString(p, new String[]{"title", "name"}, ""), p);
-            }
-        }
+        CategoryItem phase = AdMakerHelpers.findAdById(activity, current);
 
         String date = activity.getCeremonyDateApi();
-        addViewWithMargins(activity, column, label(activity, "تاریخ مراسم", 13f, 0xFF3A3A3A, false), 8, 4);
+        addViewWithMargins(activity, column, label(activity, AdMakerHelpers.getLabelText(activity, phase, "date", "تاریخ مراسم"), 13f, 0xFF3A3A3A, false), 8, 4);
         addViewWithMargins(activity, column, pickerButton(activity,
                 StringUtils.isBlank(date) ? "انتخاب تاریخ" : ContentFormatter.formatDate(activity, date), new View.OnClickListener() {
                     @Override
@@ -340,10 +297,10 @@ public final class AdMakerSections {
                 }), 0, 8);
 
         if (AdMakerHelpers.shouldShowStartTime(activity, phase, current.phaseTitle)) {
-            addTimeRow(activity, column, "ساعت شروع", activity.getStartTime(), false);
+            addTimeRow(activity, column, AdMakerHelpers.getLabelText(activity, phase, "start_time", "ساعت شروع"), activity.getStartTime(), false);
         }
         if (AdMakerHelpers.shouldShowEndTime(activity, phase, current.phaseTitle)) {
-            addTimeRow(activity, column, "ساعت پایان", activity.getEndTime(), true);
+            addTimeRow(activity, column, AdMakerHelpers.getLabelText(activity, phase, "end_time", "ساعت پایان"), activity.getEndTime(), true);
         }
 
         if (AdMakerRules.isFeatureActive(activity, current)) {
@@ -391,7 +348,11 @@ public final class AdMakerSections {
         LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, -2, 1f);
         half.setMarginEnd(dp(activity, 8));
         buttons.addView(BasicViews.createActionButton(activity, "مرحله قبل", new StepMove(activity, 0), 6), half);
-        buttons.addView(BasicViews.createActionButton(activity, "مرحله بعد", new StepMove(activity, 2), 4), new LinearLayout.LayoutParams(0, -2, 1f));
+        final AdMakerActionTask next = new AdMakerActionTask(activity, categorySpinner, ceremonies.size(), 0);
+        buttons.addView(BasicViews.createActionButton(activity, "مرحله بعد", ActionSupplier.of(() -> {
+            AdMakerState.collectStepOrLog(activity);
+            return next.a();
+        }), 4), new LinearLayout.LayoutParams(0, -2, 1f));
         addViewWithMargins(activity, column, buttons, 16, 24);
     }
 
@@ -444,7 +405,7 @@ public final class AdMakerSections {
         }
     }
 
-    /** Moves to another step; going forward from the ceremony step needs every ceremony complete. */
+    /** Moves back to another step, keeping what the current one holds. */
     static final class StepMove implements ActionSupplier {
         final AdMakerActivity activity;
         final int step;
@@ -457,13 +418,6 @@ public final class AdMakerSections {
         public Object invoke() {
             AdMakerActivity a = this.activity;
             AdMakerState.collectStepOrLog(a);
-            if (this.step > a.getStep()) {
-                String problem = missing(a);
-                if (problem != null) {
-                    UiHelpers.showToast(a, problem);
-                    return UnitValue.INSTANCE;
-                }
-            }
             a.setStep(this.step);
             AdMakerState.saveAdMakerState(a);
             AdMakerHelpers2.renderAdMaker(a);
@@ -477,28 +431,6 @@ public final class AdMakerSections {
         public Object provide() {
             return invoke();
         }
-    }
-
-    /** What is still missing on the ceremony step, or null when it is complete. */
-    static String missing(AdMakerActivity a) {
-        if (a.getCategoryId() <= 0) {
-            return "نوع اعلامیه را انتخاب کنید.";
-        }
-        List<AdMakerCeremonyDraftState> ceremonies = AdMakerState.ceremonies(a);
-        for (int i = 0; i < ceremonies.size(); i++) {
-            AdMakerCeremonyDraftState c = ceremonies.get(i);
-            String name = ceremonies.size() > 1 ? "مراسم " + PersianInputUtils.toPersianDigits(i + 1) + ": " : "";
-            if (UiHelpers.parseAdTemplate(a, c.dateApi) == null) {
-                return name + "تاریخ مراسم را انتخاب کنید.";
-            }
-            if (AdMakerRules.isValidForSubmit(a, c) && (c.cityId <= 0 || c.placeId <= 0 && !c.privateHome)) {
-                return name + "شهر و محل برگزاری را مشخص کنید.";
-            }
-            if (AdMakerRules.isNotStepTwo(a, c) && (c.womenCityId <= 0 || c.womenPlaceId <= 0 && !c.womenPrivateHome)) {
-                return name + "شهر و محل برگزاری بانوان را مشخص کنید.";
-            }
-        }
-        return null;
     }
 
     /** Summary of the deceased person and the ceremonies. */

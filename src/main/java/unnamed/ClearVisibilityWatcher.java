@@ -4,18 +4,15 @@
  */
 package unnamed;
 
-import android.widget.EditText;
-import android.widget.ImageView;
-
 import ir.syromex.app.BannerMakerActivity;
 
 public final class ClearVisibilityWatcher implements Callback {
-    public final EditText field;
-    public final ImageView clearAction;
+    public final EditTextField field;
+    public final IconButton clearAction;
     public final BannerMakerActivity activity;
     public final int kind;
 
-    public ClearVisibilityWatcher(EditText field, ImageView clearAction, BannerMakerActivity activity, int kind) {
+    public ClearVisibilityWatcher(EditTextField field, IconButton clearAction, BannerMakerActivity activity, int kind) {
         this.field = field;
         this.clearAction = clearAction;
         this.activity = activity;

@@ -99,21 +99,11 @@ public final class CompositionProviders {
     }
 
     /**
-     * Checks the ceremony's place: a message for the user when it is incomplete, else null. A
-     * private home or a hand-entered location needs an address, otherwise a listed place is needed.
+     * Checks the ceremony's places, each side that has a gathering (CeremonyRules.findError, as
+     * the digital obituary's check): a message for the user when one is incomplete, else null.
      */
     public static String validateCeremonyLocation(AdMakerActivity activity, AdMakerCeremonyDraftState draft) {
-        if (draft.cityId <= 0) {
-            return "شهر محل برگزاری مراسم را انتخاب کنید.";
-        }
-        if (draft.privateHome || draft.manualLocation) {
-            if (draft.address == null || draft.address.trim().isEmpty()) {
-                return "نشانی محل برگزاری مراسم را وارد کنید.";
-            }
-        } else if (draft.placeId <= 0) {
-            return "محل برگزاری مراسم را انتخاب کنید.";
-        }
-        return null;
+        return CeremonyRules.findError(activity, draft);
     }
 
     /**

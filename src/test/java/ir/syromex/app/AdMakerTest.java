@@ -2,7 +2,8 @@
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, city and a listed
  * mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
- * A renewal loads the source ad's deceased and submits for it; an ad in the cart is edited in place;
+ * A renewal loads the source ad's deceased and submits for it; an ad in the cart (a funeral-category ad) is edited in place,
+ * its review naming each of its four ceremonies' phases;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
  * the list) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
  * dated, its price shown on the confirmation sheet, image), which goes into the cart.
@@ -107,13 +108,16 @@ public class AdMakerTest {
     public void cartAdIsEdited() throws Exception {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
-            // An ad already in the cart, as the ad maker leaves it.
+            // An ad already in the cart, as the ad maker leaves it: a funeral-category ad with its four ceremonies.
             ApiClient client = AppContainer.get().getCache();
-            JSONObject ceremony = new JSONObject().put("category_id", 2).put("city_id", 11).put("date", "2026-12-20")
-                    .put("start_time", "16:00").put("end_time", "18:00").put("mosque_id", 1).put("audience_type", 2);
+            JSONArray ceremonies = new JSONArray();
+            for (int phase = 1; phase <= 4; phase++) {
+                ceremonies.put(new JSONObject().put("category_id", 1).put("phase_id", phase).put("city_id", 11).put("date", "2026-12-20")
+                        .put("start_time", "16:00").put("end_time", "18:00").put("mosque_id", 1).put("audience_type", 2));
+            }
             JSONObject created = (JSONObject) ((OkResult) client.executeRequest("POST", "/v1/ads", new HashMap<>(),
-                    new JSONObject().put("ad_type", "print").put("category_id", 2).put("deceased", new JSONObject().put("full_name", "مریم احمدی"))
-                            .put("ceremonies", new JSONArray().put(ceremony)), true, true, null, null)).data;
+                    new JSONObject().put("ad_type", "print").put("category_id", 1).put("deceased", new JSONObject().put("full_name", "مریم احمدی"))
+                            .put("ceremonies", ceremonies), true, true, null, null)).data;
             client.executeRequest("POST", "/v1/cart/items", new HashMap<>(), new JSONObject().put("item_type", "ad")
                     .put("product_record_id", created.getLong("main_ad_id")), true, true, null, null);
             String itemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
@@ -123,8 +127,11 @@ public class AdMakerTest {
             Screens.await("ad loaded", () -> Screens.field(activity, "نام متوفی") != null && "مریم احمدی".contentEquals(Screens.field(activity, "نام متوفی").getText()));
             Screens.field(activity, "نام متوفی").setText("مریم احمدی‌نیا");
             Screens.click(activity, "مرحله بعد");
-            // The ceremony comes filled from the cart line; a print ad is sent with its image again.
-            Screens.click(activity, "مرحله بعد");
+            // The ceremonies come filled from the cart line; "مرحله بعد" checks each and goes on to the next, then to the
+            // review, which names each ceremony's phase with its hours (the funeral's without an end). A print ad is sent with its image again.
+            for (int i = 0; i < 4; i++) Screens.click(activity, "مرحله بعد");
+            for (String phase : new String[]{"تشییع", "ختم", "هفتم", "چهلم"}) assertNotNull(phase, Screens.text(activity, phase));
+            assertEquals(3, Screens.shown(activity, TextView.class).stream().filter(view -> "۱۶:۰۰ تا ۱۸:۰۰".contentEquals(view.getText())).count());
             pickImage(activity);
             Screens.click(activity, "ثبت تغییرات");
             Screens.await("ad updated", activity::isFinishing);
@@ -156,13 +163,17 @@ public class AdMakerTest {
             Screens.click(activity, "مرحله بعد");
             Screens.await("ceremony step", () -> activity.getStep() == 1 && !Screens.shown(activity, Spinner.class).isEmpty());
             assertEquals(3, Screens.shown(activity, Spinner.class).get(0).getCount());
-            // The funeral category has four ceremonies, one tab each, each with its date.
+            // The funeral category has four ceremonies, one tab each, each with its date and hours.
             Screens.shown(activity, Spinner.class).get(0).setSelection(1);
             Screens.settle(200);
             for (String ceremony : new String[]{"تشییع", "ختم", "هفتم", "چهلم"}) {
                 Screens.click(activity, ceremony);
                 Screens.click(activity, "انتخاب تاریخ");
                 confirm();
+                while (Screens.text(activity, "انتخاب ساعت") != null) {
+                    Screens.click(activity, "انتخاب ساعت");
+                    confirm();
+                }
             }
             Screens.click(activity, "مرحله بعد");
             Screens.settle(200);
@@ -176,7 +187,7 @@ public class AdMakerTest {
             ((DigitalJsBridge) Shadows.shadowOf(page).getJavascriptInterface("AndroidDigital")).onRendered(controller.refreshCount, null);
             Screens.settle(200);
             View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertNotNull(find(sheet, "۵۰٬۰۰۰ ریال"));
+            assertNotNull(find(sheet, "۵۰,۰۰۰ ریال"));
             find(sheet, "تأیید و ثبت نهایی").performClick();
             assertEquals("JSON.stringify(exportDigital())", Shadows.shadowOf(page).getLastEvaluatedJavascript());
             String image = "data:image/webp;base64," + Base64.getEncoder().encodeToString(new byte[]{82, 73, 70, 70});
