@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Api;
 import server.TestServer;
 import unnamed.AppContainer;
 import unnamed.AppRoute;
@@ -136,8 +137,9 @@ public class MainRoutesTest {
         post("/v1/deceased/1/grave", new JSONObject().put("location_id", 3).put("section_code", "12").put("grave_latitude", 35.53).put("grave_longitude", 51.37));
         server.add("memories", "{\"id\": 9, \"deceased_id\": 1, \"media_type\": \"image\", \"image_url\": \"/images/memories/9.jpg\", \"content\": \"یادش بخیر\"}");
         show(ContentType.AD, "1");
+        String today = persian(java.time.LocalDate.now(Api.ZONE).toString()); // the seed's ad is held today in Tehran
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
-                && Screens.shows(main, "۲۰۲۶-۱۲-۱۶، ساعت ۱۴:۰۰ تا ۱۶:۰۰") && Screens.shows(main, "ساعت: ۱۴:۰۰ - ۱۶:۰۰")
+                && Screens.shows(main, today + "، ساعت ۱۴:۰۰ تا ۱۶:۰۰") && Screens.shows(main, "ساعت: ۱۴:۰۰ - ۱۶:۰۰")
                 && Screens.shows(main, "تهران - مسجد جامع - تهران، خیابان انقلاب"));
         // The grave recorded for the deceased: its button routes there and shows where it is.
         await("grave known", () -> Screens.text(main, "مسیریابی مکان مزار") != null);
@@ -377,11 +379,16 @@ public class MainRoutesTest {
         assertTrue("an unpaid order is not listed", !Screens.shows(main, "سفارش #"));
         server.markPaid(id);
         show(ContentType.ORDERS, null);
-        StringBuilder shownId = new StringBuilder();
-        for (char c : id.toCharArray()) shownId.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
+        String shownId = persian(id);
         await("paid order listed", () -> Screens.shows(main, "سفارش #" + shownId) && Screens.shows(main, "پرداخت شده"));
         tap("سفارش #" + shownId);
         await("order page", () -> id.equals(main.getCurrentDestination().arg) && Screens.shows(main, "۲۰٬۰۰۰"));
+    }
+
+    private static String persian(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) out.append(Character.isDigit(c) ? (char) ('۰' + c - '0') : c);
+        return out.toString();
     }
 
     @Test
