@@ -1,13 +1,14 @@
 /*
- * Stand-in for TextViewCompat's uniform auto-size call (API 27+): the text shrinks to fit,
- * using the platform's default sizes.
+ * Stand-in for TextViewCompat's uniform auto-size call (API 27+) as the customer dashboard makes it
+ * for the wallet balance: the text shrinks to fit, from 22 down to 16 sp in steps of 1 sp.
  */
 package unnamed;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public class AutoSizeHelper {
     public static void setUniform(TextView view) {
-        view.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        view.setAutoSizeTextTypeUniformWithConfiguration(16, 22, 1, TypedValue.COMPLEX_UNIT_SP);
     }
 }

@@ -23,13 +23,11 @@ import ir.syromex.app.AdMakerActivity;
 import ir.syromex.app.BannerMakerActivity;
 import ir.syromex.app.MainActivity;
 
-import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -218,8 +216,8 @@ public class ActivityHelper3 {
 
     /**
      * The PROFILE route. Signed out it is the login screen. With no action it lists the profile
-     * sections; "dashboard" loads /v1/me/dashboard (counts and wallet balance) above that list;
-     * "my-comments" lists the user's comments. Any other section link opens its own screen.
+     * sections; "dashboard" is the customer dashboard and "my-comments" the user's comments, both
+     * built by the activity's CommentsFilterBuilder. Any other section link opens its own screen.
      */
     public static void render(MainActivity activity) {
         if (!CeremonyHelper.getSessionStore().isLoggedIn()) {
@@ -228,11 +226,11 @@ public class ActivityHelper3 {
         }
         String action = activity.getCurrent().arg;
         if (action == null || StringUtils.isBlank(action)) {
-            ScreenHelpers.showContentView(activity, buildSectionList(activity, null));
+            ScreenHelpers.showContentView(activity, buildSectionList(activity));
             return;
         }
         if ("my-comments".equals(action)) {
-            loadList(activity, "/v1/me/comments", 2, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0638\u0631\u0647\u0627\u2026");
+            activity.commentsFilterBuilder.buildContent();
             return;
         }
         ProfileRoute target = ProfileRoutes.findRoute(action);
@@ -240,14 +238,7 @@ public class ActivityHelper3 {
             openSection(activity, target.section);
             return;
         }
-        loadList(activity, "/v1/me/dashboard", 1, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062d\u0633\u0627\u0628 \u0634\u0645\u0627\u2026");
-    }
-
-    private static void loadList(MainActivity activity, String path, int kind, String loadingText) {
-        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
-        AppUiHelpers.showLoadingMessage(activity, loadingText);
-        activity.getSessionHolder().get(path, Collections.emptyMap(), true,
-                new Reply(activity, ((Number) snapshot.first).longValue(), (AppRoute) snapshot.second, kind, null, null));
+        activity.commentsFilterBuilder.loadDashboard();
     }
 
     public static String sectionTitle(AccountMenuSection section) {
@@ -290,13 +281,10 @@ public class ActivityHelper3 {
         }
     }
 
-    /** The profile sections, one row each (a section shared by several links is listed once), under an optional header. */
-    private static View buildSectionList(MainActivity activity, View header) {
+    /** The profile sections, one row each (a section shared by several links is listed once). */
+    private static View buildSectionList(MainActivity activity) {
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 16);
         column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        if (header != null) {
-            column.addView(header, new LinearLayout.LayoutParams(-1, -2));
-        }
         int gap = AppUiHelpers.dpToPx(activity, 12);
         Set<AccountMenuSection> listed = new HashSet<>();
         for (ProfileRoute route : ProfileRoutes.routes.values()) {
@@ -315,71 +303,12 @@ public class ActivityHelper3 {
         return scroll;
     }
 
-    /** Counts of the dashboard; each opens its list. */
-    private static View buildDashboardHeader(MainActivity activity, JSONObject data) {
-        LinearLayout header = new LinearLayout(activity);
-        header.setOrientation(LinearLayout.VERTICAL);
-        int gap = AppUiHelpers.dpToPx(activity, 8);
-        header.setPadding(gap, gap, gap, gap * 2);
-        JSONObject user = data.optJSONObject("user");
-        String name = user == null ? "" : JsonUtils.optFirstString(user, new String[]{"name", "full_name", "first_name"}, "");
-        if (!name.isEmpty()) {
-            TextView hello = AppUiHelpers.createTextView(activity, name, 17F, ResourceIds.textPrimary);
-            hello.setTypeface(Typeface.DEFAULT_BOLD);
-            header.addView(hello, new LinearLayout.LayoutParams(-1, -2));
-        }
-        Object[][] stats = {
-                {"ads_count", AccountMenuSection.ADS}, {"banners_count", AccountMenuSection.BANNERS}, {"favorites_count", AccountMenuSection.FAVORITES},
-                {"unread_notifications", AccountMenuSection.NOTIFICATIONS}};
-        for (Object[] stat : stats) {
-            AccountMenuSection section = (AccountMenuSection) stat[1];
-            String label = sectionTitle(section) + ": " + PersianText.toPersianDigits(data.optInt((String) stat[0], 0));
-            TextView row = AppUiHelpers.createTextView(activity, label, 14F, Colors.textBody);
-            row.setPadding(0, gap, 0, gap);
-            row.setOnClickListener(v -> openSection(activity, section));
-            header.addView(row, new LinearLayout.LayoutParams(-1, -2));
-        }
-        long balance = data.optLong("wallet_balance", 0L);
-        TextView wallet = AppUiHelpers.createTextView(activity,
-                sectionTitle(AccountMenuSection.WALLET) + ": " + NumberFormat.getNumberInstance(new Locale("fa", "IR")).format(balance) + " \u062a\u0648\u0645\u0627\u0646",
-                14F, Colors.textBody);
-        wallet.setPadding(0, gap, 0, gap);
-        wallet.setOnClickListener(v -> openSection(activity, AccountMenuSection.WALLET));
-        header.addView(wallet, new LinearLayout.LayoutParams(-1, -2));
-        return header;
-    }
-
-    /** The user's comments: text and the item it was left on. */
-    private static View buildCommentList(MainActivity activity, List comments) {
-        LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 16);
-        column.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        if (comments.isEmpty()) {
-            column.addView(AppUiHelpers.createTextView(activity, "\u0647\u0646\u0648\u0632 \u0646\u0638\u0631\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f.", 14F, Colors.textBody));
-        }
-        int gap = AppUiHelpers.dpToPx(activity, 8);
-        for (Object item : comments) {
-            JSONObject comment = (JSONObject) item;
-            LinearLayout card = new LinearLayout(activity);
-            card.setOrientation(LinearLayout.VERTICAL);
-            card.setPadding(0, gap, 0, gap);
-            card.addView(AppUiHelpers.createTextView(activity, JsonUtils.optFirstString(comment, new String[]{"body", "text", "content"}, ""), 14F, ResourceIds.textPrimary));
-            String about = JsonUtils.optFirstString(comment, new String[]{"target_title", "title"}, "");
-            if (!about.isEmpty()) {
-                card.addView(AppUiHelpers.createTextView(activity, about, 12F, Colors.textBody));
-            }
-            column.addView(card, new LinearLayout.LayoutParams(-1, -2));
-        }
-        ScrollView scroll = new ScrollView(activity);
-        scroll.addView(column, new FrameLayout.LayoutParams(-1, -2));
-        return scroll;
-    }
-
     /** Result of a request of this helper; dropped when the screen changed meanwhile. */
     static final class Reply implements Callback {
         final MainActivity activity;
         final long requestId;
         final AppRoute route;
-        /** 0 newest ads, 1 dashboard, 2 comments. */
+        /** 0 newest ads. */
         final int kind;
         final String status;
         final BinaryFunction onAds;
@@ -408,19 +337,6 @@ public class ActivityHelper3 {
                         onAds.invoke(AdBannerUtils.filterByCities(JsonUtils.objectsIn(data), AppUiHelpers.getSelectedCityIds(activity)), true);
                     }
                     break;
-                default:
-                    if (data == null) {
-                        String message = result instanceof ApiError ? ((ApiError) result).message : null;
-                        AppUiHelpers.showErrorWithAction(activity, message, ActionSupplier.of(() -> {
-                            render(activity);
-                            return Unit.INSTANCE;
-                        }));
-                    } else if (kind == 1) {
-                        JSONObject dashboard = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
-                        ScreenHelpers.showContentView(activity, buildSectionList(activity, buildDashboardHeader(activity, dashboard)));
-                    } else {
-                        ScreenHelpers.showContentView(activity, buildCommentList(activity, JsonUtils.objectsIn(data)));
-                    }
             }
             return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@
  * 11, 13, 15, 19, 22 the toolbar's back arrow of an activity (same as the back key); 0 and 1
  *    the ad maker's toolbar arrow and header back icon
  * 14 choose the residence city (ResidenceCityPickerActivity, result to the profile form)
+ * For MainActivity's CommentsFilterBuilder: 26 shows the view given as the content, 27 runs the task given.
  * As the callback of a request of MainActivity: 13 a cart item was removed (the cart is drawn
  * again), 24 all notifications were marked read (the list is drawn again), 25 a notification was
  * deleted (the list is shown); an error is shown as a message.
@@ -96,6 +97,12 @@ public final class ClickListener implements View.OnClickListener, Callback {
             }
             case 24:
                 reloadAfter((MainActivity) target, value, ContentType.NOTIFICATIONS);
+                break;
+            case 26:
+                ScreenHelpers.showContentView((MainActivity) target, (View) value);
+                break;
+            case 27:
+                ((Function0) value).invoke();
                 break;
             default:
                 throw new IllegalStateException("ClickListener kind " + kind);

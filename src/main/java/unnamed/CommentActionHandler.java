@@ -1,19 +1,23 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import ir.syromex.app.MainActivity;
 
-import org.json.JSONArray;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.json.JSONObject;
 
 /**
- * The buttons under one of the user's comments, chosen by kind: 0 deletes it (after a
- * confirmation), 1 edits its text in a dialog, 2 shows the replies it got. A change reloads the
- * comments list.
+ * The buttons under one of the user's comments, chosen by kind: 0 deletes it after a confirmation
+ * (DialogShowListener, whose ClickHandler4 sends the DELETE), 1 edits its text in a dialog
+ * (ShowClickBinder, whose ClickListener2 sends the PATCH; ResultHandler kind 7 closes the dialog
+ * and reloads the list for both), 2 shows the replies it got, fetched from
+ * /v1/me/comments/{id}/replies into the open dialog (CallbackDispatcher kind 3).
  */
 public final class CommentActionHandler implements Callback, View.OnClickListener {
     public final CommentsFilterBuilder builder;
@@ -31,89 +35,51 @@ public final class CommentActionHandler implements Callback, View.OnClickListene
         invoke(view);
     }
 
-    private String path() {
-        return "/v1/me/comments/" + Uri.encode(JsonUtils.optString(comment, new String[]{"id"}, ""));
-    }
-
-    private Callback reloadOnSuccess(String doneMessage) {
-        MainActivity activity = builder.activity;
-        return new Callback() {
-            @Override
-            public Object invoke(Object result) {
-                if (activity.isFinishing() || activity.isDestroyed()) {
-                    return UnitValue.INSTANCE;
-                }
-                if (result instanceof ApiError) {
-                    AppUiHelpers.showToast(activity, ((ApiError) result).message);
-                } else {
-                    AppUiHelpers.showToast(activity, doneMessage);
-                    builder.buildContent();
-                }
-                return UnitValue.INSTANCE;
-            }
-        };
-    }
-
     @Override
     public Object invoke(Object ignored) {
         MainActivity activity = builder.activity;
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
         switch (kind) {
-            case 0:
-                new AlertDialog.Builder(activity)
-                        .setTitle("\u062d\u0630\u0641 \u0646\u0638\u0631")
+            case 0: {
+                dialogBuilder.setTitle("\u062d\u0630\u0641 \u0646\u0638\u0631")
                         .setMessage("\u0627\u06cc\u0646 \u0646\u0638\u0631 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f")
                         .setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641", null)
-                        .setPositiveButton("\u062d\u0630\u0641", (dialog, which) -> activity.getSessionHolder().delete(path(), null, true,
-                                reloadOnSuccess("\u0646\u0638\u0631 \u062d\u0630\u0641 \u0634\u062f.")))
-                        .show();
+                        .setPositiveButton("\u062d\u0630\u0641", null);
+                x6 dialog = dialogBuilder.create();
+                dialog.setOnShowListener(new DialogShowListener(dialog, builder, comment, 1));
+                dialog.show();
                 break;
+            }
             case 1: {
-                EditText input = new EditText(activity);
-                input.setText(JsonUtils.optString(comment, new String[]{"body", "text", "content", "message"}, ""));
-                input.setMinLines(3);
-                new AlertDialog.Builder(activity)
-                        .setTitle("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0638\u0631")
-                        .setView(input)
+                CityItem field = UiFactory.createMultilineTextInput(131073, 5, activity, "\u0645\u062a\u0646 \u0646\u0638\u0631");
+                CancelAction layout = (CancelAction) field.first;
+                EditTextField input = (EditTextField) field.second;
+                input.setText(JsonUtils.optString(comment, new String[]{"content"}, ""));
+                LinearLayout column = UiFactory.createColumn(activity, 16);
+                column.addView(layout);
+                dialogBuilder.setTitle("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0638\u0631")
+                        .setView(column)
                         .setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641", null)
-                        .setPositiveButton("\u0630\u062e\u06cc\u0631\u0647", (dialog, which) -> {
-                            String text = input.getText() == null ? "" : input.getText().toString().trim();
-                            if (text.isEmpty()) {
-                                AppUiHelpers.showToast(activity, "\u0645\u062a\u0646 \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.");
-                                return;
-                            }
-                            JSONObject body = new JSONObject();
-                            try {
-                                body.put("body", text);
-                            } catch (org.json.JSONException impossible) {
-                                return;
-                            }
-                            activity.getSessionHolder().patch(path(), body, reloadOnSuccess("\u0646\u0638\u0631 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f."));
-                        })
-                        .show();
+                        .setPositiveButton("\u0630\u062e\u06cc\u0631\u0647", null);
+                x6 dialog = dialogBuilder.create();
+                dialog.setOnShowListener(new ShowClickBinder(dialog, input, layout, comment, builder, 2));
+                dialog.show();
                 break;
             }
             default: {
-                JSONArray replies = comment.optJSONArray("replies");
-                if (replies == null || replies.length() == 0) {
-                    AppUiHelpers.showToast(activity, "\u067e\u0627\u0633\u062e\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.");
-                    break;
-                }
-                CharSequence[] lines = new CharSequence[replies.length()];
-                for (int i = 0; i < replies.length(); i++) {
-                    JSONObject reply = replies.optJSONObject(i);
-                    if (reply == null) {
-                        lines[i] = replies.optString(i, "");
-                        continue;
-                    }
-                    String author = JsonUtils.optString(reply, new String[]{"author_name", "user_name", "name"}, "");
-                    String text = JsonUtils.optString(reply, new String[]{"body", "text", "content", "message"}, "");
-                    lines[i] = author.isEmpty() ? text : author + ": " + text;
-                }
-                new AlertDialog.Builder(activity)
-                        .setTitle("\u067e\u0627\u0633\u062e\u200c\u0647\u0627")
-                        .setItems(lines, null)
-                        .setPositiveButton("\u0628\u0633\u062a\u0646", null)
-                        .show();
+                LinearLayout list = UiFactory.createColumn(activity, 16);
+                UiFactory.addViewDefault(list, UiFactory.createLabelDefault(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627\u2026", 14.0F, ResourceIds.buttonRes, false, 48), 0, 0, 12);
+                ScrollView scroll = new ScrollView(activity);
+                scroll.addView(list);
+                dialogBuilder.setTitle("\u067e\u0627\u0633\u062e\u200c\u0647\u0627")
+                        .setView(scroll)
+                        .setPositiveButton("\u0628\u0633\u062a\u0646", null);
+                x6 dialog = dialogBuilder.show();
+                CallbackDispatcher fill = new CallbackDispatcher(builder, dialog, list, 3);
+                String path = "/v1/me/comments/" + Uri.encode(JsonUtils.optString(comment, new String[]{"id"}, "")) + "/replies";
+                activity.getSessionHolder().get(path, Collections.emptyMap(), true, Callback.of(result -> fill.invoke(
+                        result instanceof OkResult ? JsonUtils.objectsIn(((OkResult) result).data) : new ArrayList<>(),
+                        result instanceof ApiError ? result : null)));
                 break;
             }
         }

@@ -77,7 +77,7 @@ public final class CommentsFilterBuilder {
     public final void loadDashboard() {
         final int nextIndex = ++pageIndex;
         TaskRunner taskRunner = new TaskRunner(14, this);
-        MethodRef methodRef = new MethodRef(0, this, CommentsFilterBuilder.class, "dashboard", "dashboard()V", 0, 0, 23);
+        ActivityAction3 methodRef = new ActivityAction3(0, this, CommentsFilterBuilder.class, "dashboard", "dashboard()V", 0, 0, 23);
         MainActivity mainActivity = CommentsFilterBuilder.this.activity;
         RequestRepository dashboardActions = CommentsFilterBuilder.this.dialogFactory;
 

@@ -409,19 +409,19 @@ public final class CustomerDashboard {
         itemsCard.setClipChildren(false);
         // Four fixed rows, each with an icon, a title, a subtitle from countLabel and a route. The
         // route is used here only for the row tag; the click listener receives the whole item.
-        Iterator iterator = ListUtil.listOf(new DashboardItem[]{new DashboardItem(2131165474, "\u0633\u0628\u062f \u062e\u0631\u06cc\u062f",
+        Iterator iterator = ListUtil.listOf(new DashboardRow[]{new DashboardRow(2131165474, "\u0633\u0628\u062f \u062e\u0631\u06cc\u062f",
                 countLabel(state, "cart",
                 "\u0645\u0648\u0631\u062f \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a"),
                 "shopping-cart"),
-                new DashboardItem(2131165493,
+                new DashboardRow(2131165493,
                 "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0633\u0641\u0627\u0631\u0634\u0627\u062a",
                 countLabel(state, "orders", "\u0633\u0641\u0627\u0631\u0634 \u062f\u0627\u0634\u062a\u0647\u200c\u0627\u06cc\u062f"),
                 "my-orders"),
-                new DashboardItem(2131165436, "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627",
+                new DashboardRow(2131165436, "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627",
                 countLabel(state, "notifications",
                 "\u0645\u0648\u0631\u062f \u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0646\u0634\u062f\u0647"),
                 "notifications"),
-                new DashboardItem(2131165537, "\u062a\u06cc\u06a9\u062a\u200c\u0647\u0627",
+                new DashboardRow(2131165537, "\u062a\u06cc\u06a9\u062a\u200c\u0647\u0627",
                 countLabel(state, "tickets",
                 "\u0645\u0648\u0631\u062f \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0627\u0633\u062e"),
                 "client_tickets")}).iterator();
@@ -430,12 +430,12 @@ public final class CustomerDashboard {
         int index = 0;
         while (iterator.hasNext()) {
             int next = index + 1;
-            DashboardItem item = (DashboardItem) iterator.next();
+            DashboardRow item = (DashboardRow) iterator.next();
             FrameLayout row = new FrameLayout(activity);
             row.setLayoutDirection(0);
-            row.setBackground(new RowBackground(activity));
-            String route = item.route;
-            String subtitle = item.subtitle;
+            row.setBackground(new GradientBackgroundDrawable(activity));
+            String route = item.slug;
+            String subtitle = item.detail;
             String title = item.title;
             row.setTag("dashboard_".concat(route));
             // Rows become clickable and focusable only once data has loaded. In the loading state
@@ -444,7 +444,7 @@ public final class CustomerDashboard {
             row.setFocusable(state != null);
             row.setContentDescription(title + "\u060c " + subtitle);
             if (state != null) {
-                row.setOnClickListener(new MultiClickListener(2, dashboard, item));
+                row.setOnClickListener(new ActionClickListener4(2, dashboard, item));
             }
             dashboard.addWithMargins(row, dashboard.createIcon(item.icon, dashboard.colorGreen), 20, 20, 12, 12, true);
             dashboard.addWithMargins(row, createDarkText(dashboard, title, 16.0F, 8), -1, 26, 40, 9, true);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The customer dashboard's header controls: 0 back, 1 charge the wallet, 2 edit the account. */
+/** The customer dashboard's header controls: 0 back (ActionDispatcher2 kind 13), 1 charge the wallet, 2 edit the account. */
 public final class DashboardClickListener implements View.OnClickListener {
     public final CustomerDashboard dashboard;
     public final int id;
@@ -17,7 +17,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         DashboardNavigator navigator = dashboard.navigator;
         switch (id) {
             case 0:
-                navigator.back();
+                new ActionDispatcher2(13, dashboard).dispatch(view);
                 break;
             case 1:
                 navigator.chargeWallet();

@@ -6,8 +6,8 @@ import ir.syromex.app.AccountActivity;
 import ir.syromex.app.MainActivity;
 
 /**
- * Where the customer dashboard's controls lead: back, the wallet (to charge it), the account
- * editor, and the four summary rows (cart, orders, notifications, support tickets).
+ * Where the customer dashboard's controls lead: back, the wallet (to charge it) and the account
+ * editor (its four summary rows open their sections through the dashboard's RequestRepository).
  */
 public final class DashboardNavigator {
     public final MainActivity activity;
@@ -43,31 +43,6 @@ public final class DashboardNavigator {
     /** The account editor (photo and personal details). */
     public void editProfile() {
         activity.startActivity(new Intent(activity, AccountActivity.class));
-    }
-
-    /** A summary row's route name ("shopping-cart", "my-orders", "notifications", "client_tickets"). */
-    public void open(String route) {
-        AppRoute target;
-        switch (route == null ? "" : route) {
-            case "shopping-cart":
-                target = new AppRoute(ContentType.CART, null, null, 6);
-                break;
-            case "my-orders":
-                target = new AppRoute(ContentType.ORDERS, null, null, 6);
-                break;
-            case "notifications":
-                target = new AppRoute(ContentType.NOTIFICATIONS, null, null, 6);
-                break;
-            case "client_tickets":
-                target = new AppRoute(ContentType.TICKETS, null, null, 6);
-                break;
-            default:
-                target = RouteResolver.resolve(activity, route);
-                break;
-        }
-        if (target != null) {
-            AppUiHelpers.navigateRequiringLogin(activity, target);
-        }
     }
 
     /** The back button: leaves the dashboard (see back). */

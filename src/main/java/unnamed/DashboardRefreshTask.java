@@ -33,10 +33,10 @@ public final class DashboardRefreshTask implements ActionSupplier {
 
     /** Sends the dashboard request; onResult handles the reply. */
     public void requestDashboard() {
-        AppServices.requester().enqueue("GET", "/v1/me/dashboard", null, null, true, null, new Callback() {
+        AppServices.requester().enqueue("GET", "/v1/me/dashboard", java.util.Collections.emptyMap(), null, true, null, new Callback() {
             @Override
             public Object invoke(Object value) {
-                onResult((ApiResult) value);
+                DashboardRefreshTask.this.onResult((ApiResult) value);
                 return Unit.INSTANCE;
             }
         });

@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-/** The search button of the user's comments list (kind 18): searches the typed text from page one. */
+/** The search button of the user's comments list (kind 18): searches the typed text from page one (SwitchTask2 kind 18). */
 public final class UpdateListener implements ds0, View.OnClickListener {
     public final int kind;
     public final CommentsFilterBuilder builder;
@@ -23,10 +22,6 @@ public final class UpdateListener implements ds0, View.OnClickListener {
 
     @Override
     public Object a() {
-        Editable text = searchField.getText();
-        builder.query = text == null ? "" : text.toString().trim();
-        builder.page = 1;
-        builder.buildContent();
-        return UnitValue.INSTANCE;
+        return new SwitchTask2(kind, builder, searchField).execute();
     }
 }

@@ -82,6 +82,8 @@ public final class Api {
                 "digital_obituaries", "deletion_requests", "views", "attendances"}) {
             tables.put(name, new ArrayList<>());
         }
+        // The user's comments, left on the site's pages (the app lists, edits and deletes them), come from the seed.
+        for (Object row : (List<Object>) seed.getOrDefault("comments", List.of())) table("comments").add(new LinkedHashMap<>((Map<String, Object>) row));
     }
 
     // ---------------------------------------------------------------- routing
@@ -356,6 +358,17 @@ public final class Api {
         }
     }
 
+    /** One of the user's comments as its screen lists it: the mosque's name on a mosque's, its replies counted, editable unless deleted. */
+    private Map<String, Object> commentView(Map<String, Object> row) {
+        Map<String, Object> out = new LinkedHashMap<>(row);
+        Object replies = out.remove("replies");
+        if ("mosque".equals(row.get("commentable_type"))) out.put("mosque_name", find("places", String.valueOf(row.get("commentable_id"))).get("name"));
+        out.put("replies_count", replies instanceof List ? ((List<?>) replies).size() : 0);
+        out.put("can_edit", !"deleted".equals(row.get("status")));
+        out.put("can_delete", !"deleted".equals(row.get("status")));
+        return out;
+    }
+
     private Map<String, Object> publicUser(Map<String, Object> user) {
         Map<String, Object> profile = new LinkedHashMap<>(user);
         profile.remove("password");
@@ -413,15 +426,29 @@ public final class Api {
             case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid) && searched(r, row));
             case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
             case "received-banners": return list(r, published(table("banners")), row -> Objects.equals(row.get("recipient_id"), uid));
-            case "comments":
+            case "comments": {
+                if (s.length == 4 && s[3].equals("replies")) return ok(owned("comments", s[2], uid).getOrDefault("replies", List.of()));
+                if (s.length == 3 && r.method.equals("PATCH")) {
+                    Map<String, Object> comment = owned("comments", s[2], uid);
+                    comment.put("content", required(r, "body"));
+                    return ok(commentView(comment));
+                }
                 if (s.length == 3 && r.method.equals("DELETE")) {
                     Map<String, Object> comment = owned("comments", s[2], uid);
                     table("comments").remove(comment);
                     return ok(map("deleted", true));
                 }
-                return list(r, table("comments"), row -> Objects.equals(row.get("user_id"), uid) && contains(r, row, "content")
+                // The comments screen's page: searched (q), filtered by type and status, sorted newest or oldest first.
+                List<Map<String, Object>> rows = filter(table("comments"), row -> Objects.equals(row.get("user_id"), uid) && contains(r, row, "content")
                         && List.of("", "all", String.valueOf(row.get("status"))).contains(r.query.getOrDefault("status", ""))
                         && List.of("", "all", String.valueOf(row.get("commentable_type"))).contains(r.query.getOrDefault("type", "")));
+                int order = "oldest".equals(r.query.get("sort")) ? 1 : -1;
+                rows.sort((a, b) -> order * String.valueOf(a.get("created_at")).compareTo(String.valueOf(b.get("created_at"))));
+                int[] w = window(r, rows.size());
+                List<Object> items = new ArrayList<>();
+                for (Map<String, Object> row : rows.subList(w[2], w[3])) items.add(commentView(row));
+                return ok(map("items", items, "pagination", map("current_page", w[0], "per_page", w[1], "total", rows.size(), "total_pages", w[4])));
+            }
             case "contact-messages":
                 if (s.length == 3) return ok(map("message", owned("contact_messages", s[2], uid)));
                 if (r.method.equals("POST")) {
@@ -433,12 +460,15 @@ public final class Api {
                     return created(row);
                 }
                 return list(r, table("contact_messages"), row -> Objects.equals(row.get("user_id"), uid));
-            case "dashboard":
-                return ok(map("ads_count", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
-                        "banners_count", count("banners", row -> Objects.equals(row.get("user_id"), uid)),
-                        "favorites_count", count("favorites", row -> Objects.equals(row.get("user_id"), uid)),
-                        "unread_notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null),
-                        "wallet_balance", user.get("wallet_balance"), "user", publicUser(user)));
+            case "dashboard": {
+                // The customer dashboard: the user with the wallet balance and joining date, and its four rows' counts.
+                Map<String, Object> profile = publicUser(user);
+                profile.put("wallet_balance", user.get("wallet_balance"));
+                return ok(map("user", profile, "counts", map("cart", count("cart_items", row -> Objects.equals(row.get("user_id"), uid)),
+                        "orders", count("payments", row -> Objects.equals(row.get("user_id"), uid)),
+                        "notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null),
+                        "tickets", count("tickets", row -> Objects.equals(row.get("user_id"), uid) && "open".equals(row.get("status"))))));
+            }
             case "data-summary":
                 return ok(map("counts", map("ads", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
                         "banners", count("banners", row -> Objects.equals(row.get("user_id"), uid)),

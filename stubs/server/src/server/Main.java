@@ -63,6 +63,9 @@ public final class Main {
     private static Api.Request read(HttpExchange exchange) throws IOException {
         Api.Request request = new Api.Request();
         request.method = exchange.getRequestMethod().toUpperCase();
+        // A client whose HTTP stack has no PATCH sends it as a POST naming the method in the override header.
+        String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        if (override != null && request.method.equals("POST")) request.method = override.toUpperCase();
         request.path = exchange.getRequestURI().getRawPath();
         request.query = new LinkedHashMap<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();

@@ -1168,6 +1168,14 @@ public class MainActivity extends AppHost {
     public final LazyValue walletService = new LazyValue(ActionSupplier.of(() -> new WalletService(getSessionHolder())));
     public final LazyValue walletViewModel = new LazyValue(ActionSupplier.of(() -> new WalletViewModel((WalletService) walletService.getValue())));
     public final LazyValue ticketStore = uiHolder;
+    /**
+     * Builds the profile's comments screen and customer dashboard (PROFILE "my-comments" and "dashboard"): its replies
+     * count while the profile shows, its screens are shown as the content, the dashboard's rows open their profile
+     * sections and its refresh task runs at once.
+     */
+    public final unnamed.CommentsFilterBuilder commentsFilterBuilder = new unnamed.CommentsFilterBuilder(this,
+            () -> getCurrent().screen == ContentType.PROFILE, new unnamed.ClickListener(26, this),
+            (slug, title) -> ActivityHelper3.openSection(this, unnamed.ProfileRoutes.findRoute(slug).section), new unnamed.ClickListener(27, this));
 
     /** City picker state: the directory and the city labels have loaded; the picker was closed. */
     public boolean cityDirectoryLoaded;

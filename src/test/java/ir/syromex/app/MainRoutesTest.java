@@ -95,6 +95,14 @@ public class MainRoutesTest {
         found.get(0).performClick();
     }
 
+    /** The text view (a label, list row or field) reading text in the dialog showing, or null. */
+    private static TextView inDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<TextView> found = new java.util.ArrayList<>();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     private static void collect(View view, String text, java.util.List<TextView> out) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add((TextView) view);
         if (view instanceof android.view.ViewGroup) {
@@ -398,15 +406,43 @@ public class MainRoutesTest {
     @Test
     public void profileShowsAccount() {
         fromProfile("داشبورد", ContentType.PROFILE);
-        await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه"));
+        // The customer dashboard: the profile card and the wallet card; its rows open their sections.
+        await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه")
+                && Screens.shows(main, "demo@example.org") && Screens.shows(main, "کیف پول شما") && Screens.shows(main, "۵۰٬۰۰۰"));
+        tap("تاریخچه سفارشات");
+        await("orders opened", () -> main.getCurrentDestination().screen == ContentType.ORDERS);
     }
 
     @Test
     public void profileOwnComments() {
         fromProfile("نظرهای من", ContentType.PROFILE);
-        // The page is titled with the row's name, not its route key.
-        await("comments page", () -> "my-comments".equals(main.getCurrentDestination().arg) && Screens.shows(main, "هنوز نظری ثبت نکرده‌اید.")
+        // The page is titled with the row's name, not its route key; it searches, filters and sorts the comments.
+        await("comments page", () -> "my-comments".equals(main.getCurrentDestination().arg) && Screens.shows(main, "روحش شاد و یادش گرامی باد.")
+                && Screens.text(main, "همه وضعیت‌ها") != null && Screens.text(main, "جدیدترین ابتدا") != null
                 && main.getToolbar().getTitle() != null && "نظرهای من".contentEquals(main.getToolbar().getTitle()));
+        tap("مشاهده پاسخ‌ها (۱)");
+        await("replies", () -> inDialog("خدا رحمت کند؛ در غم شما شریکیم.") != null);
+        confirm("بستن");
+        Screens.field(main, "جست‌وجو در نظرات من").setText("مسجد");
+        Screens.click(main, "جست‌وجو");
+        await("searched", () -> Screens.shows(main, "سپاس از برگزاری") && !Screens.shows(main, "روحش شاد"));
+        Screens.field(main, "جست‌وجو در نظرات من").setText("");
+        Screens.click(main, "جست‌وجو");
+        Screens.click(main, "همه وضعیت‌ها");
+        await("status choices", () -> inDialog("در انتظار تأیید") != null);
+        TextView pending = inDialog("در انتظار تأیید");
+        android.widget.ListView choices = (android.widget.ListView) pending.getParent();
+        choices.performItemClick(pending, choices.getPositionForView(pending), 0);
+        await("pending only", () -> Screens.shows(main, "روحش شاد") && !Screens.shows(main, "سپاس از برگزاری"));
+        tap("ویرایش نظر");
+        await("edit dialog", () -> inDialog("ذخیره") != null);
+        inDialog("روحش شاد و یادش گرامی باد.").setText("یادش همیشه گرامی.");
+        confirm("ذخیره");
+        await("edited", () -> Screens.shows(main, "یادش همیشه گرامی.") && !Screens.shows(main, "روحش شاد"));
+        tap("حذف نظر");
+        await("delete asked", () -> inDialog("این نظر حذف شود؟") != null);
+        confirm("حذف");
+        await("deleted", () -> Screens.shows(main, "نظری پیدا نشد") && server.rows("comments").size() == 2);
     }
 
     @Test
