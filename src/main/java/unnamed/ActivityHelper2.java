@@ -459,9 +459,8 @@ public abstract class ActivityHelper2 implements Cleanable {
      */
     public static final void populateTextStrip(FrameLayout container, MainActivity activity, List items) {
         container.removeAllViews();
-        // The result of CollectionUtils.chunked with 8 is iterated below as JSONObject items, one
-        // label each.
-        Iterable visibleItems = CollectionUtils.chunked(items, 8);
+        // The first 8 items, one label each.
+        Iterable visibleItems = CollectionUtils.take(items, 8);
         ArrayList labels = new ArrayList<>(CollectionUtils2.sizeOf(visibleItems));
         for (JSONObject item : (Iterable<JSONObject>) visibleItems) {
             // Each label is the first string found among name, village_name and title, or an em

@@ -153,16 +153,17 @@ public class ActivityHelper3 {
     }
 
     /**
-     * Fetches the newest ads (first page of /v1/ads, newest first) for the status tab, keeps those
-     * in the selected cities and hands (ads, true) to the callback; a failure hands (empty, false).
-     * Nothing is delivered once the screen has changed since requestId was taken.
+     * Fetches the newest ads of a status tab (the pages of /v1/ads in that status and the selected
+     * cities, newest first) through ListLoadTask kind 1: it keeps those of the selected cities in
+     * that status, sorted, the first ten, and hands (ads, true) to the callback; a failure with
+     * nothing loaded hands (empty, false). Nothing is delivered once the screen has changed since
+     * requestId was taken.
      */
     public static void fetchNewestAds(MainActivity activity, long requestId, AppRoute route, String status, BinaryFunction callback) {
-        Map<String, Object> query = new LinkedHashMap<>();
-        query.put("page", 1);
-        query.put("per_page", 100);
+        Map<String, Object> query = new LinkedHashMap<>(HttpApi.defaultParams(activity));
+        query.put("status", status);
         query.put("sort", "newest");
-        activity.getSessionHolder().get("/v1/ads", query, false, new Reply(activity, requestId, route, 0, status, callback));
+        AdBannerUtils.fetchList(activity.getSessionHolder(), "/v1/ads", query, false, 100, new ListLoadTask(activity, requestId, route, callback, status, 1), 0);
     }
 
     /** The mosques section of the home screen: a card per mosque; empty shows a short note. */

@@ -96,12 +96,14 @@ fun isFunctionCall(value: String, name: String): Boolean {
 
 /**
  * Replaces the container's content with a horizontally snapping strip of banner images and a row
- * of page dots. An empty list returns before removeAllViews, so the previous content stays.
+ * of page dots. An empty list returns before removeAllViews, so the previous content stays. The
+ * strip's container (AspectRatioLinearLayout) makes each banner as wide as the carousel, one a page,
+ * at the height its image's aspect ratio gives.
  */
 fun showBannerCarousel(container: FrameLayout, activity: MainActivity, banners: List<Any?>) {
     if (banners.isEmpty()) return
     container.removeAllViews()
-    val root = CarouselContainer(activity, 130)
+    val root = AspectRatioLinearLayout(activity, 130)
     root.setBackgroundColor(AppColors.background)
     // Only the list returned here is shown, and both the strip and the dot row are sized from
     // items, not from banners.

@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import ir.syromex.app.MainActivity;
 
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -18,12 +21,11 @@ import org.json.JSONObject;
  * Builds the home screen from the home payload (/v1/home): a notice when the payload is a cached
  * copy shown after a failed refresh, the selected city with a button to change it, today's
  * ceremonies panel (list and map, with a name search and status, village and gender filters), the
- * latest ads and the city's religious places, each with a button to its full list.
+ * strip of the city's villages, its mosques and the banner carousel (each loaded into its frame by
+ * FeaturedLayoutHandler), the ceremonies section with its status tabs and the banners section with
+ * its category tabs.
  */
 public final class HomeLayoutHelpers {
-    /** Items shown per section before "see all". */
-    public static final int SECTION_SIZE = 5;
-
     private HomeLayoutHelpers() {
     }
 
@@ -67,12 +69,16 @@ public final class HomeLayoutHelpers {
         buildCeremonyPanel(activity, panel);
         addWithSideMargins(activity, column, panel.rootLayout, side, 12);
 
-        List ads = JsonUtils.toObjectList(0, home.opt("ads"));
-        addSection(activity, column, "\u0622\u062e\u0631\u06cc\u0646 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627", ads, true,
-                new AppRoute(ContentType.ADS, null, null, 6));
-        List places = JsonUtils.toObjectList(0, home.opt("places"));
-        addSection(activity, column, "\u0627\u0645\u0627\u06a9\u0646 \u0645\u0630\u0647\u0628\u06cc", places, false,
-                new AppRoute(ContentType.PLACES, null, null, 6));
+        int cityId = AppUiHelpers.getIntPref(activity, "selected_city_id");
+        if (cityId > 0) {
+            addFeatured(activity, column, requestId, route, "/v1/cities/" + cityId + "/villages", new LinkedHashMap(), 0);
+        }
+        Map mosques = new LinkedHashMap(HttpApi.defaultParams(activity));
+        mosques.put("type", "mosque");
+        addFeatured(activity, column, requestId, route, "/v1/places", mosques, 1);
+        addFeatured(activity, column, requestId, route, "/v1/banners", HttpApi.defaultParams(activity), 2);
+        addCeremoniesSection(activity, column, home, requestId, route);
+        addBannersSection(activity, column, home, requestId, route);
 
         ScreenHelpers.showContentView(activity, AppUiHelpers.wrapInScrollView(activity, column));
         panel.setMapMode(panel.mapMode);
@@ -86,8 +92,57 @@ public final class HomeLayoutHelpers {
         parent.addView(view, params);
     }
 
-    private static void addSection(MainActivity activity, LinearLayout column, String title, List items, boolean ads, AppRoute all) {
-        int side = AppUiHelpers.dpToPx(activity, 16);
+    /** A frame in the column that the answer to path fills through FeaturedLayoutHandler of that kind. */
+    private static void addFeatured(MainActivity activity, LinearLayout column, long requestId, AppRoute route, String path, Map query, int kind) {
+        FrameLayout frame = new FrameLayout(activity);
+        addWithSideMargins(activity, column, frame, AppUiHelpers.dpToPx(activity, 16), 12);
+        activity.getSessionHolder().get(path, query, false, new FeaturedLayoutHandler(activity, requestId, route, frame, kind));
+    }
+
+    /**
+     * The ceremonies section: its header (all ads), then its status tabs and list (bindAdsSection),
+     * starting on the featured tab with the payload's newest ads (FeaturedToggleHandler).
+     */
+    private static void addCeremoniesSection(MainActivity activity, LinearLayout column, JSONObject home, long requestId, AppRoute route) {
+        FrameLayout tabs = new FrameLayout(activity);
+        FrameLayout list = new FrameLayout(activity);
+        addTabbedSection(activity, column, "\u0622\u062e\u0631\u06cc\u0646 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627", new AppRoute(ContentType.ADS, null, null, 6), tabs, list);
+        ButtonHolder selected = new ButtonHolder();
+        selected.value = "featured";
+        List ads = ActivityHelper2.firstNonEmpty(activity, ActivityHelper2.findSectionList(activity, "newest_ads", home),
+                ActivityHelper2.findSectionList(activity, "ads", home));
+        boolean loaded = home.optString("_native_home_error", "").trim().isEmpty() || !ads.isEmpty();
+        new FeaturedToggleHandler(new AttachGuard(), new AttachGuard(), new ButtonHolder(), selected, activity, new LinkedHashSet(), requestId, route,
+                tabs, new LinkedHashSet(), list).invoke(ads, loaded);
+    }
+
+    /**
+     * The banners section: its header (all banners), then its category tabs and banners
+     * (bindBannersSection), first the payload's banners, then those /v1/banners gives for the
+     * selected cities (ListLoadTask kind 0 into FlagSyncCallback, the payload's kept on failure).
+     */
+    private static void addBannersSection(MainActivity activity, LinearLayout column, JSONObject home, long requestId, AppRoute route) {
+        FrameLayout tabs = new FrameLayout(activity);
+        FrameLayout list = new FrameLayout(activity);
+        addTabbedSection(activity, column, "\u0628\u0646\u0631\u0647\u0627\u06cc \u0647\u0645\u062f\u0631\u062f\u06cc", new AppRoute(ContentType.BANNERS, null, null, 6), tabs, list);
+        LoadState loaded = new LoadState();
+        LoadState failed = new LoadState();
+        ButtonHolder selected = new ButtonHolder();
+        selected.value = "all";
+        ButtonHolder other = new ButtonHolder();
+        ButtonHolder items = new ButtonHolder();
+        List fallback = ActivityHelper2.firstNonEmpty(activity, ActivityHelper2.findSectionList(activity, "newest_banners", home),
+                ActivityHelper2.findSectionList(activity, "banners", home));
+        items.value = fallback;
+        SyromexUiHelpers.bindBannersSection(loaded, failed, selected, other, items, tabs, list, activity);
+        ApiClient2 client = activity.getSessionHolder();
+        FlagSyncCallback onBanners = new FlagSyncCallback(loaded, failed, items, selected, other, tabs, list, activity);
+        AdBannerUtils.fetchList(client, "/v1/banners", new LinkedHashMap(), false, 100,
+                new CallbackDispatcher(new ListLoadTask(activity, requestId, route, onBanners, fallback, 0), AppUiHelpers.getSelectedCityIds(activity), client, 0), 0);
+    }
+
+    /** A section in the column: its title with a link to its full list, then its tabs and its list. */
+    private static void addTabbedSection(MainActivity activity, LinearLayout column, String title, AppRoute all, FrameLayout tabs, FrameLayout list) {
         LinearLayout section = AppUiHelpers.createVerticalLayout(activity, 0);
         LinearLayout header = new LinearLayout(activity);
         header.setOrientation(LinearLayout.HORIZONTAL);
@@ -98,28 +153,9 @@ public final class HomeLayoutHelpers {
         header.addView(AppUiHelpers.createRetryMessageView(activity, "\u0647\u0645\u0647",
                 (View.OnClickListener) v -> AppUiHelpers.navigateClearingHistory(activity, all)));
         section.addView(header);
-        int shown = 0;
-        for (Object item : items) {
-            if (shown >= SECTION_SIZE) {
-                break;
-            }
-            if (!(item instanceof JSONObject)) {
-                continue;
-            }
-            JSONObject json = (JSONObject) item;
-            View card = ads
-                    ? ProvinceUtils.adCard(activity, json)
-                    : PlaceCards.createPlaceCard(activity, json, true, null, new ActionTask(JsonUtils.optFirstString(json, new String[]{"slug", "id"}, ""), activity, 28));
-            AppUiHelpers.addViewWithDefaults(activity, section, card, 0, 8, 0);
-            shown++;
-        }
-        if (shown == 0) {
-            section.addView(AppUiHelpers.createTextView(activity,
-                    ads ? "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0647\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
-                            : "\u0645\u06a9\u0627\u0646\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0647\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                    13F, Colors.textBody, Gravity.RIGHT, false));
-        }
-        addWithSideMargins(activity, column, section, side, 20);
+        section.addView(tabs, new LinearLayout.LayoutParams(-1, -2));
+        section.addView(list, new LinearLayout.LayoutParams(-1, -2));
+        addWithSideMargins(activity, column, section, AppUiHelpers.dpToPx(activity, 16), 20);
     }
 
     /**

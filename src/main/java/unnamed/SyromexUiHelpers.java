@@ -25,9 +25,10 @@ public final class SyromexUiHelpers {
 
     /**
      * The home screen's ceremonies (ads) section, drawn again on every change while its screen is
-     * current: status tabs (featured, now, future, past) in tabsView, a tap going to CityCallback's
-     * tab change; and in listView the selected tab's ads (featured: the loaded list as it is,
-     * otherwise CeremonyHelper.filterCeremoniesByStatus of it) as cards. With no ads to show it says
+     * current: status tabs (featured, now, future, past, labelled by CeremonyHelper.getStatusLabel)
+     * in tabsView, a tap going to CityCallback's tab change (TimeFilterAction); and in listView the
+     * selected tab's ads (featured: the loaded list as it is, otherwise
+     * CeremonyHelper.filterCeremoniesByStatus of it) as cards. With no ads to show it says
      * why: still loading (the section's first load, or the tab's fetch in fetchingTabs), loading
      * failed (the whole section, or the tab in failedTabs), or nothing there.
      */
@@ -38,17 +39,15 @@ public final class SyromexUiHelpers {
         }
         String tab = selected.value instanceof String ? (String) selected.value : "featured";
         CityCallback onTab = new CityCallback(requestId, route, loaded, failed, selected, items, tabsView, listView, activity, failedTabs, fetchingTabs);
-        String[][] tabs = {{"featured", "\u0648\u06cc\u0698\u0647"}, {"now", "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc"},
-                {"future", "\u0628\u0631\u06af\u0632\u0627\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f"}, {"past", "\u0628\u0631\u06af\u0632\u0627\u0631 \u0634\u062f\u0647"}};
+        // The tabs' keys, each with the TimeFilterAction kind that hands it to the tab change.
+        String[] keys = {"featured", "now", "future", "past"};
+        int[] kinds = {1, 0, 3, 2};
         HorizontalScrollView scroll = new HorizontalScrollView(activity);
         scroll.setHorizontalScrollBarEnabled(false);
         LinearLayout row = UiFactory.createHorizontalRow(activity, 16);
-        for (String[] entry : tabs) {
-            final String key = entry[0];
-            View button = UiFactory.createFlatButton(activity, entry[1], key.equals(tab), () -> {
-                onTab.invoke(key);
-                return kotlin.Unit.INSTANCE;
-            });
+        for (int i = 0; i < keys.length; i++) {
+            View button = UiFactory.createFlatButton(activity, CeremonyHelper.getStatusLabel(activity, keys[i]), keys[i].equals(tab),
+                    (kotlin.jvm.functions.Function0) new TimeFilterAction(onTab, kinds[i]));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             params.setMarginEnd(AppUiHelpers.dpToPx(activity, 8));
             row.addView(button, params);
@@ -206,49 +205,57 @@ public final class SyromexUiHelpers {
     }
 
     /**
-     * A home section of ads for the selected tab (selectedTab: "featured", or a status that
-     * CeremonyHelper.filterCeremoniesByStatus picks the ads by), redrawn when its tab or its ads
-     * (items) changed: by the tab's query listener and when the ads arrived (loaded; failed when
-     * only the fallback list came). The ads are cards in container, or, without any, a waiting
-     * line, a failure note or an empty note; the footer shows only under ads. The second holder
-     * is the section's other state, which the drawing does not read.
+     * The home screen's banners section, drawn again when its tab (selectedTab) or its banners
+     * (items) changed: by the tab's SearchQueryListener and when the banners arrived (FlagSyncCallback:
+     * loaded; failed when only the fallback list came). In tabsView the banner category tabs ("all"
+     * and the banner types, Validator.createCategoryTabs); in listView a row of cards of the banners
+     * in the selected tab (FilterClickHandler kind 2), each opening its banner, or, without any, a
+     * waiting line, a failure note or an empty note. The second holder is the section's other
+     * state, which the drawing does not read.
      */
     public static void bindBannersSection(AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder other, ButtonHolder items,
-            android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity) {
-        drawAdsSection(loaded, failed, selectedTab, items, container, footer, activity, Collections.emptySet(), Collections.emptySet());
-    }
-
-    private static void drawAdsSection(AttachGuard loaded, AttachGuard failed, ButtonHolder selectedTab, ButtonHolder items,
-            android.widget.FrameLayout container, android.widget.FrameLayout footer, MainActivity activity, java.util.Set failedTabs, java.util.Set inFlight) {
-        String tab = (String) selectedTab.value;
-        java.util.List all = items.value instanceof java.util.List ? (java.util.List) items.value : Collections.emptyList();
-        java.util.List ads = "featured".equals(tab) ? all : CeremonyHelper.filterCeremoniesByStatus(activity, tab, all);
-        container.removeAllViews();
-        footer.setVisibility(ads.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
-        if (ads.isEmpty()) {
-            String note;
-            if (!loaded.value || inFlight.contains(tab)) {
-                note = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0622\u06af\u0647\u06cc\u200c\u0647\u0627\u2026";
-            } else if (failedTabs.contains(tab) || failed.value) {
-                note = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0622\u06af\u0647\u06cc\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.";
-            } else {
-                note = "\u0622\u06af\u0647\u06cc\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a.";
+            FrameLayout tabsView, FrameLayout listView, MainActivity activity) {
+        String tab = selectedTab.value instanceof String ? (String) selectedTab.value : "all";
+        tabsView.removeAllViews();
+        tabsView.addView(Validator.createCategoryTabs(activity, tab, null,
+                new SearchQueryListener(loaded, failed, selectedTab, other, items, tabsView, listView, activity)));
+        List all = items.value instanceof List ? (List) items.value : Collections.emptyList();
+        FilterClickHandler inTab = new FilterClickHandler(activity, tab, Collections.emptyList());
+        LinearLayout row = UiFactory.createHorizontalRow(activity, 48);
+        int gap = AppUiHelpers.dpToPx(activity, 8);
+        for (Object item : all) {
+            if (!(item instanceof JSONObject) || !Boolean.TRUE.equals(inTab.invoke(item))) {
+                continue;
             }
-            container.addView(AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.textSecondary, android.view.Gravity.CENTER, false));
+            JSONObject banner = (JSONObject) item;
+            LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 0);
+            card.addView(UiFactory.createThumbnailFromUrl(activity, UiFactory.extractBannerUrl(banner), 130, 120, 8),
+                    new LinearLayout.LayoutParams(AppUiHelpers.dpToPx(activity, 130), AppUiHelpers.dpToPx(activity, 120)));
+            CardInfoHelper.addInfoRow(card, banner, BannerText.donorName(activity, banner), BannerText.recipientName(activity, "", banner), 12F);
+            AppUtils.bindClick(card, new ActionHandler(activity, banner, 1));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUiHelpers.dpToPx(activity, 130), -2);
+            params.setMarginEnd(gap);
+            row.addView(card, params);
+        }
+        listView.removeAllViews();
+        if (row.getChildCount() == 0) {
+            String note;
+            if (!loaded.value) {
+                note = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0646\u0631\u0647\u0627\u2026";
+            } else if (failed.value) {
+                note = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0646\u0631\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.";
+            } else {
+                note = "\u0628\u0646\u0631\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f";
+            }
+            TextView text = AppUiHelpers.createTextView(activity, note, 13F, ResourceIds.textSecondary);
+            text.setPadding(0, gap, 0, gap);
+            listView.addView(text, new FrameLayout.LayoutParams(-1, -2));
             return;
         }
-        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
-        column.setOrientation(android.widget.LinearLayout.VERTICAL);
-        column.setLayoutDirection(android.view.View.LAYOUT_DIRECTION_RTL);
-        int gap = AppUiHelpers.dpToPx(activity, 8);
-        for (Object ad : ads) {
-            if (ad instanceof org.json.JSONObject) {
-                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
-                params.bottomMargin = gap;
-                column.addView(ProvinceUtils.adCard(activity, (org.json.JSONObject) ad), params);
-            }
-        }
-        container.addView(column);
+        HorizontalScrollView scroll = new HorizontalScrollView(activity);
+        scroll.setHorizontalScrollBarEnabled(false);
+        scroll.addView(row);
+        listView.addView(scroll, new FrameLayout.LayoutParams(-1, -2));
     }
 
     /**

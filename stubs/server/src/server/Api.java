@@ -82,6 +82,8 @@ public final class Api {
                 "digital_obituaries", "deletion_requests", "views", "attendances"}) {
             tables.put(name, new ArrayList<>());
         }
+        // The listed banners the seed holds (the home's banner carousel and banners section show them); made banners join them.
+        if (seed.get("banners") instanceof List) for (Object row : (List<Object>) seed.get("banners")) table("banners").add(new LinkedHashMap<>((Map<String, Object>) row));
     }
 
     // ---------------------------------------------------------------- routing

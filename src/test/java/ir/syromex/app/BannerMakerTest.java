@@ -108,8 +108,9 @@ public class BannerMakerTest {
             assertTrue(textIn(preview.getWindow().getDecorView(), "•  خانواده کریمی") != null);
             confirm.performClick();
 
-            Screens.await("banner stored", () -> server.rows("banners").size() == 1);
-            Map<String, Object> banner = server.rows("banners").get(0);
+            int listed = 2; // the seed's listed banners
+            Screens.await("banner stored", () -> server.rows("banners").size() == listed + 1);
+            Map<String, Object> banner = server.rows("banners").get(listed);
             assertEquals("1", String.valueOf(banner.get("ad_id")));
             assertEquals("8", String.valueOf(banner.get("template_id")));
             assertEquals("/images/banners/" + banner.get("id") + ".png", banner.get("image_url"));

@@ -1,6 +1,6 @@
 /*
- * The main screen, signed in, against the server stand-in: home loads the city's ads and places, today's
- * ceremonies show their mosque and hours, and the ceremonies panel pins them on its map (a pin's card opens the
+ * The main screen, signed in, against the server stand-in: home loads the city's ads, villages and mosques (its
+ * ceremonies section's tabs list the ads of their status), today's ceremonies show their mosque and hours, and the ceremonies panel pins them on its map (a pin's card opens the
  * ad), narrows them by its chips and records the user's attendance, the ads and places lists narrow to a search,
  * the deceased search of a new ad opens the ad maker, favourites and the cart list
  * what the user added (a cart line opens in its maker and checks out at the gateway), and a wallet charge opens the gateway and
@@ -110,8 +110,8 @@ public class MainScreenTest {
         Screens.await("create ad for the deceased", () -> main.getCurrent().screen == ContentType.CREATE_AD && "deceased:1".equals(main.getCurrent().arg));
 
         main.showScreen(new AppRoute(ContentType.HOME));
-        Screens.await("home again", () -> Screens.text(main, "اماکن مذهبی") != null);
-        tap("همه", 1);
+        Screens.await("home again", () -> Screens.text(main, "کن") != null);
+        tap("کن", 0); // a village of the city's strip opens the city's places
         Screens.await("places list, each with its type", () -> main.getCurrent().screen == ContentType.PLACES && Screens.shows(main, "حسینیه ارشاد")
                 && Screens.text(main, "حسینیه") != null);
         search("جستجوی مسجد", "ارشاد");
@@ -168,6 +168,24 @@ public class MainScreenTest {
         Screens.await("city only", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") != null && Screens.text(main, "مراسم مرحوم رضا احمدی") == null);
         tap("روستایی", 0);
         Screens.await("village only", () -> Screens.text(main, "مراسم مرحومه مریم کریمی") == null && Screens.text(main, "مراسم مرحوم رضا احمدی") != null);
+    }
+
+    @Test
+    public void ceremonyTabsListByStatus() {
+        // Two ads in Rey, one held three weeks ago, one the day after tomorrow (Tehran's calendar); home opens on Rey.
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tehran"));
+        server.add("ads", "{\"id\":903,\"title\":\"ختم زهرا حسینی\",\"city_id\":12,\"status\":\"published\",\"date\":\"" + today.minusDays(21)
+                + "\",\"start_time\":\"10:00\",\"end_time\":\"12:00\"}");
+        server.add("ads", "{\"id\":904,\"title\":\"ختم علی مرادی\",\"city_id\":12,\"status\":\"published\",\"date\":\"" + today.plusDays(2)
+                + "\",\"start_time\":\"10:00\",\"end_time\":\"12:00\"}");
+        main.getSharedPreferences("syromex_ui", 0).edit().putInt("selected_city_id", 12).putString("selected_city_name", "ری")
+                .putString("selected_city_ids", "12").commit();
+        main.showScreen(new AppRoute(ContentType.HOME));
+        Screens.await("both under the first tab", () -> Screens.shows(main, "ختم زهرا حسینی") && Screens.shows(main, "ختم علی مرادی"));
+        tap("برگزار شده", 0);
+        Screens.await("the past one", () -> Screens.shows(main, "ختم زهرا حسینی") && !Screens.shows(main, "ختم علی مرادی"));
+        tap("برگزار خواهد شد", 0);
+        Screens.await("the coming one", () -> !Screens.shows(main, "ختم زهرا حسینی") && Screens.shows(main, "ختم علی مرادی"));
     }
 
     @Test
