@@ -87,6 +87,8 @@ public final class Api {
         }
         // The user's comments, left on the site's pages (the app lists, edits and deletes them), come from the seed.
         for (Object row : (List<Object>) seed.getOrDefault("comments", List.of())) table("comments").add(new LinkedHashMap<>((Map<String, Object>) row));
+        // The listed banners the seed holds (the home's banner carousel and banners section show them); made banners join them.
+        for (Object row : (List<Object>) seed.getOrDefault("banners", List.of())) table("banners").add(new LinkedHashMap<>((Map<String, Object>) row));
     }
 
     // ---------------------------------------------------------------- routing
