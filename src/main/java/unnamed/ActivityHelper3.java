@@ -304,45 +304,6 @@ public class ActivityHelper3 {
         return scroll;
     }
 
-    /** Result of a request of this helper; dropped when the screen changed meanwhile. */
-    static final class Reply implements Callback {
-        final MainActivity activity;
-        final long requestId;
-        final AppRoute route;
-        /** 0 newest ads. */
-        final int kind;
-        final String status;
-        final BinaryFunction onAds;
-
-        Reply(MainActivity activity, long requestId, AppRoute route, int kind, String status, BinaryFunction onAds) {
-            this.activity = activity;
-            this.requestId = requestId;
-            this.route = route;
-            this.kind = kind;
-            this.status = status;
-            this.onAds = onAds;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            ApiResult result = (ApiResult) value;
-            if (!AppUiHelpers.isCurrentScreen(activity, requestId, route)) {
-                return Unit.INSTANCE;
-            }
-            Object data = result instanceof OkResult ? ((OkResult) result).data : null;
-            switch (kind) {
-                case 0:
-                    if (data == null) {
-                        onAds.invoke(new ArrayList(), false);
-                    } else {
-                        onAds.invoke(AdBannerUtils.filterByCities(JsonUtils.objectsIn(data), AppUiHelpers.getSelectedCityIds(activity)), true);
-                    }
-                    break;
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     /** Seal that LockFreeNode.markAsClosed puts in a last node's next link (kotlinx's CLOSED symbol). */
     public static final NamedState CLOSED_STATE = new NamedState(9, "CLOSED");
 

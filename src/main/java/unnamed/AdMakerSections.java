@@ -151,14 +151,12 @@ public final class AdMakerSections {
         }
     }
 
-    /** Category spinner of the ceremony step (kind 0). */
+    /** Category spinner of the ceremony step: the chosen category keeps the ceremonies that match (selectCategory). */
     static final class Choice implements AdapterView.OnItemSelectedListener {
         final AdMakerActivity activity;
-        final int kind;
 
-        Choice(AdMakerActivity activity, int kind) {
+        Choice(AdMakerActivity activity) {
             this.activity = activity;
-            this.kind = kind;
         }
 
         @Override
@@ -168,12 +166,8 @@ public final class AdMakerSections {
                 return;
             }
             int chosen = ((CategoryItem) item).id;
-            AdMakerActivity a = this.activity;
-            if (this.kind == 0) {
-                AdMakerState.collectStepOrLog(a);
-                AdMakerHelpers.selectCategory(a, chosen);
-                return;
-            }
+            AdMakerState.collectStepOrLog(this.activity);
+            AdMakerHelpers.selectCategory(this.activity, chosen);
         }
 
         @Override
@@ -181,7 +175,7 @@ public final class AdMakerSections {
         }
     }
 
-    static Spinner spinner(AdMakerActivity activity, List items, int selectedId, String prompt, int kind) {
+    static Spinner spinner(AdMakerActivity activity, List items, int selectedId, String prompt) {
         Spinner spinner = new Spinner(activity);
         ArrayList shown = new ArrayList();
         shown.add(new CategoryItem(prompt, 0));
@@ -195,7 +189,7 @@ public final class AdMakerSections {
                 break;
             }
         }
-        spinner.setOnItemSelectedListener(new Choice(activity, kind));
+        spinner.setOnItemSelectedListener(new Choice(activity));
         return spinner;
     }
 
@@ -213,7 +207,7 @@ public final class AdMakerSections {
             return;
         }
         addViewWithMargins(activity, column, label(activity, "نوع اعلامیه", 13f, 0xFF3A3A3A, false), 12, 4);
-        Spinner categorySpinner = spinner(activity, activity.categoryOptions, activity.getCategoryId(), "انتخاب نوع اعلامیه", 0);
+        Spinner categorySpinner = spinner(activity, activity.categoryOptions, activity.getCategoryId(), "انتخاب نوع اعلامیه");
         addViewWithMargins(activity, column, categorySpinner, 0, 8);
         if (activity.getCategoryId() <= 0) {
             return;
