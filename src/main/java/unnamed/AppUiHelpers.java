@@ -373,7 +373,6 @@ public final class AppUiHelpers {
         view.setTextSize(2, sizeSp);
         view.setTextColor(color);
         view.setTextDirection(View.TEXT_DIRECTION_RTL);
-        view.setLineSpacing(0F, 1.34F);
         return view;
     }
 
