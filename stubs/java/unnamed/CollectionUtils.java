@@ -63,8 +63,9 @@ public class CollectionUtils {
         return CollectionSupport.filterNotNull(items);
     }
 
+    /** The first item, or null when there is none (CityStatsStep falls back on null): firstOrNull. */
     public static Object first(Iterable<?> items) {
-        return kotlin.collections.CollectionsKt.first(items);
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
     public static Object firstElement(Iterable<?> items) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import ir.syromex.app.MainActivity;
 
-/** Refreshes the home screen's "about the city" sentence from the latest coverage stats. */
+/** Refreshes the home screen's "about the city" sentence from the latest coverage stats, its names in bold. */
 public final class AboutCityRenderer {
     private AboutCityRenderer() {
     }
@@ -28,6 +28,9 @@ public final class AboutCityRenderer {
                 : metadata.areaName;
         boolean loading = loadingGuard != null && loadingGuard.value;
         TextView view = metadata.messageView;
-        view.setText(ActivityHelper2.buildCoverageMessage(activity, cityName, variationComplete, stats, loading, areaName));
+        // The city and area names stand out in bold.
+        view.setText(ActivityHelper2.highlightMatches(activity,
+                ActivityHelper2.buildCoverageMessage(activity, cityName, variationComplete, stats, loading, areaName),
+                java.util.Arrays.asList(cityName, areaName == null ? "" : areaName)));
     }
 }

@@ -245,19 +245,23 @@ public final class AppUtils2 {
     }
 
     /**
-     * The home area values a province's details give: its id, its name (the fallback label when
-     * the details have none and useFallback is set), its description, and the city description
-     * from extras.
+     * The home area values a city's details give (AdPreviewHelper.resolveProvinceInfo passes the
+     * city as both province and source): its province's id, name (the fallback label when the
+     * details have none and useFallback is set) and description, and the city's own description
+     * (from extras when they have one).
      */
     public static HomeAreaCopy mergeProvinces(org.json.JSONObject province, org.json.JSONObject source, String fallbackLabel,
             boolean useFallback, org.json.JSONObject extras) {
-        int id = JsonUtils.firstInt(province, new String[]{"id", "province_id"}, 0);
-        String name = JsonUtils.firstString(source, new String[]{"name", "title", "province_name"}, "");
+        int id = JsonUtils.firstInt(province, new String[]{"province_id", "ostan_id"}, 0);
+        String name = JsonUtils.firstString(source, new String[]{"province_name", "ostan_name"}, "");
         if (name.trim().isEmpty() && useFallback && fallbackLabel != null) {
             name = fallbackLabel;
         }
-        String description = JsonUtils.firstString(province, new String[]{"description", "about"}, "");
+        String description = JsonUtils.firstString(province, new String[]{"province_description"}, "");
         String city = JsonUtils.firstString(extras, new String[]{"description", "about"}, "");
+        if (city.trim().isEmpty()) {
+            city = JsonUtils.firstString(source, new String[]{"description", "about"}, "");
+        }
         return new HomeAreaCopy(id, name, description, city);
     }
 

@@ -16,9 +16,10 @@ import org.json.JSONObject;
 
 /**
  * Builds the home screen from the home payload (/v1/home): a notice when the payload is a cached
- * copy shown after a failed refresh, the selected city with a button to change it, today's
+ * copy shown after a failed refresh, the hero slider, the selected city with a button to change it
+ * and the "about the city" block (HomeParts), today's
  * ceremonies panel (list and map, with a name search and status, village and gender filters), the
- * latest ads and the city's religious places, each with a button to its full list.
+ * latest ads and the city's religious places, each with a button to its full list, and the footer.
  */
 public final class HomeLayoutHelpers {
     /** Items shown per section before "see all". */
@@ -45,12 +46,13 @@ public final class HomeLayoutHelpers {
                     (View.OnClickListener) v -> ActivityHelper.reloadCurrent(activity)));
             addWithSideMargins(activity, column, notice, side, 12);
         }
+        HomeParts.addHeroSlider(activity, column, home);
 
         LinearLayout cityRow = new LinearLayout(activity);
         cityRow.setOrientation(LinearLayout.HORIZONTAL);
         cityRow.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         cityRow.setGravity(Gravity.CENTER_VERTICAL);
-        String cityName = AppUiHelpers.getSelectedCityName(activity);
+        String cityName = CityNames.formatCityCount(AppUiHelpers.getSelectedCityName(activity), AppUiHelpers.getSelectedCityIds(activity).size());
         TextView cityLabel = AppUiHelpers.createTextView(activity,
                 cityName.isEmpty() ? "\u0634\u0647\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a" : cityName,
                 16F, ResourceIds.textPrimary, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
@@ -62,6 +64,7 @@ public final class HomeLayoutHelpers {
         });
         cityRow.addView(change, new LinearLayout.LayoutParams(-2, AppUiHelpers.dpToPx(activity, 40)));
         addWithSideMargins(activity, column, cityRow, side, 12);
+        HomeParts.addAboutCity(activity, column, home, requestId, route, cityName);
 
         CeremonyMapPanel panel = new CeremonyMapPanel(activity);
         buildCeremonyPanel(activity, panel);
@@ -73,6 +76,7 @@ public final class HomeLayoutHelpers {
         List places = JsonUtils.toObjectList(0, home.opt("places"));
         addSection(activity, column, "\u0627\u0645\u0627\u06a9\u0646 \u0645\u0630\u0647\u0628\u06cc", places, false,
                 new AppRoute(ContentType.PLACES, null, null, 6));
+        column.addView(AppUiHelper.buildFooter(activity));
 
         ScreenHelpers.showContentView(activity, AppUiHelpers.wrapInScrollView(activity, column));
         panel.setMapMode(panel.mapMode);

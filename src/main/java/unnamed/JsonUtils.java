@@ -429,8 +429,25 @@ public final class JsonUtils {
         return column;
     }
 
+    /**
+     * Home's loading view: a column tagged "home-skeleton" (HomeStateRenderer keeps it while home
+     * loads) of placeholder blocks where the slider, the city line and its words, the ceremonies
+     * panel and two cards come.
+     */
     public static android.widget.LinearLayout createLoadingView(android.content.Context context) {
-        return createLoadingView(context, null);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.setTag("home-skeleton");
+        column.setBackgroundColor(ResourceIds.subtitleTextRes);
+        int side = UiFactory.dpToPx(context, 16);
+        column.setPadding(side, 0, side, side);
+        int[][] blocks = {{-1, 130}, {160, 20}, {-1, 14}, {-1, 14}, {-1, 220}, {-1, 96}, {-1, 96}};
+        for (int[] block : blocks) {
+            PlaceholderView placeholder = UiFactory.createPlaceholder(context, block[0], block[1], 0);
+            ((android.widget.LinearLayout.LayoutParams) placeholder.getLayoutParams()).topMargin = UiFactory.dpToPx(context, 12);
+            column.addView(placeholder);
+        }
+        return column;
     }
 
     public static android.widget.LinearLayout getText(android.content.Context context, String message) {

@@ -26,13 +26,14 @@ public final class LazyInit implements ActionSupplier {
             case 2:
                 return container.appContext.getSharedPreferences("syromex_ui", 0);
             case 3: {
-                // The home repository over the shared HTTP access and read cache. Each home payload's hero slides are
-                // saved (no-backup file); a failed load falls back to them (HomeScreenLoader kind 2 reads them back),
+                // The home repository over the shared HTTP access and read cache. Each home payload gets its hero slides
+                // (fetched from /v1/sliders when it has none), saved (no-backup file) with their images preloaded
+                // (UiFactory.loadHomeSections); a failed load falls back to them (HomeScreenLoader kind 2 reads them back),
                 // and the bootstrap config's home switches go along as home_features.
                 android.content.Context context = container.appContext;
                 return new HomeRepository(container.getHttpClientConfig(), (ir.syromex.app.data.cache.ProcessReadCache) container.storage.getValue(),
                         () -> new HomeScreenLoader(context, null, 2).q(kotlin.Unit.INSTANCE),
-                        payload -> { java.util.List<org.json.JSONObject> slides = UiFactory.getHeroSlides(payload); if (slides != null) UiFactory.storeHeroSlides(context, slides); },
+                        (payload, continuation) -> new UiFactory().loadHomeSections(context, payload, container.getHttpClientConfig(), continuation),
                         () -> { java.util.Map<String, Boolean> flags = new java.util.LinkedHashMap<>();
                             for (String key : new String[]{"advertising_enabled", "businesses_enabled", "post_mosques_slider_enabled"}) flags.put(key, PushManager.isFeatureEnabled(context, key));
                             return new HomeFeatures(flags); });

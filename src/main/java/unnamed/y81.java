@@ -1,20 +1,20 @@
 /*
- * Helpers R8 merged into one class: y shows a layout in a bottom sheet of at most maxHeight dp
- * (UiHelpers.createSheet does the work); n is Kotlin's checkNotNull (a null value throws
- * NullPointerException).
+ * Helpers R8 merged into one class: y wraps a layout in a frame no wider than maxWidthDp, centred
+ * on wide screens (the InsetFrame of FormScreens.wrapInContainer); n is Kotlin's checkNotNull
+ * (a null value throws NullPointerException).
  */
 package unnamed;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
+import android.view.ViewGroup;
+
+import ir.syromex.app.MainActivity;
 
 public final class y81 {
     private y81() {
     }
 
-    public static Dialog y(Activity activity, View layout, int maxHeightDp) {
-        return UiHelpers.createSheet(activity, layout, maxHeightDp);
+    public static InsetFrame y(MainActivity activity, ViewGroup layout, int maxWidthDp) {
+        return AppUiHelper2.wrapInContainer(activity, layout, maxWidthDp);
     }
 
     public static void n(Object value) {

@@ -116,7 +116,8 @@ public final class Api {
                 break;
             case "provinces": return list(r, table("provinces"), null);
             case "cities":
-                if (n == 1) return list(r, withProvinceNames(table("cities")), row -> matches(r, row, "province_id"));
+                if (n == 1) return list(r, withProvinceNames(table("cities")), row -> matches(r, row, "province_id")
+                        && (r.query.get("ids") == null || List.of(r.query.get("ids").split(" *, *")).contains(String.valueOf(row.get("id")))));
                 if (n == 2) return ok(city(find("cities", s[1]), r));
                 if (n == 3 && s[2].equals("villages")) {
                     find("cities", s[1]);
@@ -561,6 +562,10 @@ public final class Api {
         Map<String, Object> province = first("provinces", p -> Objects.equals(p.get("id"), city.get("province_id")));
         if (province != null) out.put("province_name", province.get("name"));
         out.put("villages", filter(table("villages"), v -> Objects.equals(v.get("city_id"), city.get("id"))));
+        // The city's coverage: its villages, places and published ads.
+        out.put("village_count", ((List<?>) out.get("villages")).size());
+        out.put("place_count", filter(table("places"), p -> Objects.equals(p.get("city_id"), city.get("id"))).size());
+        out.put("ad_count", filter(published(table("ads")), a -> Objects.equals(a.get("city_id"), city.get("id"))).size());
         if (r.query.containsKey("ceremony_map")) {
             out.put("places", filter(table("places"), p -> Objects.equals(p.get("city_id"), city.get("id"))));
             out.put("ads", adsView(filter(published(table("ads")), a -> Objects.equals(a.get("city_id"), city.get("id")))));
@@ -601,7 +606,9 @@ public final class Api {
         List<Map<String, Object>> ads = adsView(filter(table("ads"), row -> inCity.test(row) && "published".equals(row.get("status"))));
         return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now().toString())),
                 "banners", filter(published(table("banners")), inCity), "places", filter(table("places"), inCity),
-                "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString()));
+                "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString(),
+                "stats", map("banner_count", filter(published(table("banners")), inCity).size(), "user_count", table("users").size()),
+                "hero_slides", table("sliders")));
     }
 
     private Reply quickSearch(Request r) {

@@ -4,7 +4,9 @@
  * ad), narrows them by its chips and records the user's attendance, the ads and places lists narrow to a search,
  * the deceased search of a new ad opens the ad maker, favourites and the cart list
  * what the user added (a cart line opens in its maker and checks out at the gateway), and a wallet charge opens the gateway and
- * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. The
+ * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. Home
+ * shows its hero slider (moving on every 5 s, held while touched), the city's province, description and
+ * coverage, and the footer last, with a skeleton while it loads. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
  * notification's own links.
  */
@@ -14,10 +16,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.TestServer;
+import unnamed.AppColors;
 import unnamed.AppContainer;
 import unnamed.AppRoute;
 import unnamed.CeremonyMapView;
@@ -191,6 +200,47 @@ public class MainScreenTest {
     }
 
     @Test
+    public void homeSliderAboutTheCityAndFooter() {
+        // About the city: where it lies (its province's description), its own description, and its coverage counts.
+        Screens.await("about the city", () -> Screens.text(main, "تهران در استان تهران، در دامنهٔ جنوبی البرز واقع شده است.") != null
+                && Screens.shows(main, "با پوشش ۰ روستا و ۳ مسجد و مکان مذهبی، در برگزاری ۱ مراسم ترحیم تجربه دارد"));
+        assertTrue(Screens.shows(main, "تهران پایتخت ایران و پرجمعیت‌ترین شهر کشور است."));
+        // The footer closes home.
+        ViewGroup column = (ViewGroup) main.getContentLayout().findViewWithTag("home_footer").getParent().getParent();
+        assertEquals("home_footer", ((ViewGroup) column.getChildAt(column.getChildCount() - 1)).getChildAt(0).getTag());
+        // The hero slider's two slides move on every 5 s, but not while a finger holds them.
+        ViewGroup slider = main.getContentLayout().findViewWithTag("home-hero-slider");
+        View pager = slider.getChildAt(0);
+        ViewGroup dots = (ViewGroup) slider.getChildAt(1);
+        assertEquals(2, dots.getChildCount());
+        pager.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
+        int held = selectedDot(dots);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(held, selectedDot(dots));
+        pager.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertEquals(1 - held, selectedDot(dots));
+        // While the home of another city loads, its skeleton stands in until that home is built.
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        main.getContentLayout().setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                shown.add(child.getTag());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        main.getSharedPreferences("syromex_ui", 0).edit().putInt("selected_city_id", 12).putString("selected_city_name", "ری")
+                .putString("selected_city_ids", "12").commit();
+        main.showScreen(new AppRoute(ContentType.HOME));
+        Screens.await("home of the other city", () -> Screens.text(main, "ری در استان تهران، در دامنهٔ جنوبی البرز واقع شده است.") != null);
+        assertEquals("home-skeleton", shown.get(0));
+        assertEquals(null, main.getContentLayout().findViewWithTag("home-skeleton"));
+    }
+
+    @Test
     public void walletChargeStaysUnpaidUntilPaid() throws Exception {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
@@ -218,6 +268,14 @@ public class MainScreenTest {
         Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET && Screens.shows(main, "۷۰٬۰۰۰"));
         // The read is posted beside the navigation (which does not wait for it).
         Screens.await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
+    }
+
+    /** The index of the slider's dot painted in the selected colour. */
+    private static int selectedDot(ViewGroup dots) {
+        for (int i = 0; i < dots.getChildCount(); i++) {
+            if (((GradientDrawable) dots.getChildAt(i).getBackground()).getColor().getDefaultColor() == AppColors.primary) return i;
+        }
+        return -1;
     }
 
     /** Clicks the index-th shown text equal to text (through the clickable view that holds it). */
