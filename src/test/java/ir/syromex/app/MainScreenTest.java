@@ -222,7 +222,7 @@ public class MainScreenTest {
     public void homeSliderAboutTheCityAndFooter() {
         // About the city: where it lies (its province's description), its own description, and its coverage counts.
         Screens.await("about the city", () -> Screens.text(main, "تهران در استان تهران، در دامنهٔ جنوبی البرز واقع شده است.") != null
-                && Screens.shows(main, "با پوشش ۰ روستا و ۳ مسجد و مکان مذهبی، در برگزاری ۱ مراسم ترحیم تجربه دارد"));
+                && Screens.shows(main, "با پوشش ۲ روستا و ۳ مسجد و مکان مذهبی، در برگزاری ۱ مراسم ترحیم تجربه دارد"));
         assertTrue(Screens.shows(main, "تهران پایتخت ایران و پرجمعیت‌ترین شهر کشور است."));
         // The footer closes home.
         ViewGroup column = (ViewGroup) main.getContentLayout().findViewWithTag("home_footer").getParent().getParent();
