@@ -639,10 +639,11 @@ public final class Api {
         if (r.query.get("city_ids") != null) for (String id : r.query.get("city_ids").split(",")) cityIds.add(id.trim());
         Predicate<Map<String, Object>> inCity = row -> cityIds.isEmpty() || cityIds.contains(String.valueOf(row.get("city_id")));
         List<Map<String, Object>> ads = adsView(filter(table("ads"), row -> inCity.test(row) && "published".equals(row.get("status"))));
+        List<Map<String, Object>> banners = filter(published(table("banners")), inCity);
         return ok(map("ads", ads, "today_ads", filter(ads, a -> String.valueOf(a.get("date")).equals(java.time.LocalDate.now(ZONE).toString())),
-                "banners", filter(published(table("banners")), inCity), "places", filter(table("places"), inCity),
+                "banners", banners, "places", filter(table("places"), inCity),
                 "banner_categories", table("banner_categories"), "city_ids", cityIds, "generated_at", Instant.now().toString(),
-                "stats", map("banner_count", filter(published(table("banners")), inCity).size(), "user_count", table("users").size()),
+                "stats", map("banner_count", banners.size(), "user_count", table("users").size()),
                 "hero_slides", table("sliders")));
     }
 
@@ -1507,8 +1508,10 @@ public final class Api {
                 if (ad != null) ad.put("status", "published");
                 if (ad != null) ad.put("is_paid", true);
                 Map<String, Object> banner = lineBanner(item);
-                if (banner != null) banner.put("status", "published");
-                if (banner != null) banner.put("is_paid", true);
+                if (banner != null) {
+                    banner.put("status", "published");
+                    banner.put("is_paid", true);
+                }
             }
         }
     }
