@@ -7,7 +7,7 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
-public final class RenderedCallbackBridge {
+public class RenderedCallbackBridge {
     
     public final DigitalObituaryController host;
 

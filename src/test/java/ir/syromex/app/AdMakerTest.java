@@ -186,7 +186,7 @@ public class AdMakerTest {
             WebView page = controller.previewView;
             Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, Shadows.shadowOf(page).getLastLoadedUrl());
             Screens.await("preview drawn", () -> !controller.validationError.isEmpty());
-            ((DigitalJsBridge) Shadows.shadowOf(page).getJavascriptInterface("AndroidDigital")).onRendered(controller.refreshCount, null);
+            ((DigitalJsBridge) Shadows.shadowOf(page).getJavascriptInterface("AndroidDigital")).onRendered(new JSONObject().put("sequence", controller.refreshCount).put("error", "").toString());
             Screens.settle(200);
             View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertNotNull(find(sheet, "۵۰,۰۰۰ ریال"));
