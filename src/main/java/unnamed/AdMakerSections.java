@@ -30,7 +30,6 @@ import android.widget.TextView;
 import ir.syromex.app.AdMakerActivity;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -107,15 +106,15 @@ public final class AdMakerSections {
         }
     }
 
-    /** Date chosen in the Persian date picker: stored as the ceremony's API date. */
-    static final class DateChosen implements ts0 {
+    /** Date chosen on the date button (SyromexUtilKt.createDatePickerButton): stored as the ceremony's API date. */
+    static final class DateChosen implements Callback {
         final AdMakerActivity activity;
 
         DateChosen(AdMakerActivity activity) {
             this.activity = activity;
         }
 
-        public Object invoke(Object apiDate, Object label, Object date) {
+        public Object invoke(Object apiDate) {
             AdMakerState.collectStepOrLog(this.activity);
             this.activity.setCeremonyDateApi((String) apiDate);
             AdMakerState.updateCurrentCeremony(this.activity);
@@ -125,8 +124,8 @@ public final class AdMakerSections {
         }
     }
 
-    /** Time chosen in the time picker: the start (end false) or end time of the ceremony, "HH:mm". */
-    static final class TimeChosen implements BinaryFunction {
+    /** Time chosen on a time button (SyromexUtilKt.createTimePickerButton): the start (end false) or end time of the ceremony, "HH:mm". */
+    static final class TimeChosen implements Callback {
         final AdMakerActivity activity;
         final boolean end;
 
@@ -135,9 +134,8 @@ public final class AdMakerSections {
             this.end = end;
         }
 
-        @Override
-        public Object update(Object hour, Object minute) {
-            String time = String.format(java.util.Locale.ROOT, "%02d:%02d", ((Number) hour).intValue(), ((Number) minute).intValue());
+        public Object invoke(Object picked) {
+            String time = (String) picked;
             AdMakerState.collectStepOrLog(this.activity);
             if (this.end) {
                 this.activity.setEndTime(time);
@@ -239,22 +237,8 @@ public final class AdMakerSections {
         AdMakerCeremonyDraftState current = ceremonies.get(index);
         CategoryItem phase = AdMakerHelpers.findAdById(activity, current);
 
-        String date = activity.getCeremonyDateApi();
-        addViewWithMargins(activity, column, label(activity, AdMakerHelpers.getLabelText(activity, phase, "date", "تاریخ مراسم"), 13f, 0xFF3A3A3A, false), 8, 4);
-        addViewWithMargins(activity, column, pickerButton(activity,
-                StringUtils.isBlank(date) ? "انتخاب تاریخ" : ContentFormatter.formatDate(activity, date), new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        AdMakerState.collectStepOrLog(activity);
-                        Calendar today = Calendar.getInstance();
-                        CivilDate initial = UiHelpers.parseAdTemplate(activity, activity.getCeremonyDateApi());
-                        if (initial == null) {
-                            initial = new CivilDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
-                        }
-                        int year = JalaliCalendar.fromGregorian(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)).year;
-                        PersianInputUtils.showDatePickerDialog(activity, initial, new u11(year - 1, year + 1, 1), new DateChosen(activity));
-                    }
-                }), 0, 8);
+        addViewWithMargins(activity, column, SyromexUtilKt.createDatePickerButton(activity,
+                AdMakerHelpers.getLabelText(activity, phase, "date", "تاریخ مراسم"), activity.getCeremonyDateApi(), new DateChosen(activity)), 8, 8);
 
         if (AdMakerHelpers.shouldShowStartTime(activity, phase, current.phaseTitle)) {
             addTimeRow(activity, column, AdMakerHelpers.getLabelText(activity, phase, "start_time", "ساعت شروع"), activity.getStartTime(), false);
@@ -320,18 +304,8 @@ public final class AdMakerSections {
         });
     }
 
-    static void addTimeRow(final AdMakerActivity activity, LinearLayout column, String title, String time, final boolean end) {
-        addViewWithMargins(activity, column, label(activity, title, 13f, 0xFF3A3A3A, false), 8, 4);
-        final String value = time == null ? "" : time;
-        addViewWithMargins(activity, column, pickerButton(activity, StringUtils.isBlank(value) ? "انتخاب ساعت" : PersianInputUtils.toPersianDigits(value), new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                AdMakerState.collectStepOrLog(activity);
-                Integer minutes = PersianInputUtils.parseTimeOfDay(value);
-                int start = minutes != null ? minutes : (end ? 18 * 60 : 16 * 60);
-                UiHelpers.showTimePickerDialog(activity, start / 60, start % 60, new TimeChosen(activity, end));
-            }
-        }), 0, 8);
+    static void addTimeRow(AdMakerActivity activity, LinearLayout column, String title, String time, boolean end) {
+        addViewWithMargins(activity, column, SyromexUtilKt.createTimePickerButton(activity, title, time == null ? "" : time, new TimeChosen(activity, end)), 8, 8);
     }
 
     /** Reloads the categories and cities after they could not be loaded. */

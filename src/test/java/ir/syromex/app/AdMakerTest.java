@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -170,12 +171,9 @@ public class AdMakerTest {
             Screens.settle(200);
             for (String ceremony : new String[]{"تشییع", "ختم", "هفتم", "چهلم"}) {
                 Screens.click(activity, ceremony);
-                Screens.click(activity, "انتخاب تاریخ");
+                Screens.click(activity, "تاریخ مراسم: انتخاب تاریخ");
                 confirm();
-                while (Screens.text(activity, "انتخاب ساعت") != null) {
-                    Screens.click(activity, "انتخاب ساعت");
-                    confirm();
-                }
+                for (int hour = 16; Screens.shows(activity, ": انتخاب ساعت"); hour += 2) pickTime(activity, hour);
             }
             Screens.click(activity, "مرحله بعد");
             Screens.settle(200);
@@ -215,12 +213,10 @@ public class AdMakerTest {
         Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
         Screens.shown(activity, Spinner.class).get(0).setSelection(2);
         Screens.settle(200);
-        Screens.click(activity, "انتخاب تاریخ");
+        Screens.click(activity, "تاریخ مراسم: انتخاب تاریخ");
         confirm();
-        Screens.click(activity, "انتخاب ساعت");
-        confirm();
-        Screens.click(activity, "انتخاب ساعت");
-        confirm();
+        pickTime(activity, 16);
+        pickTime(activity, 18);
         Screens.click(activity, "فقط آقایان");
         // The place dialog: confirmed with nothing chosen it asks for the city and place; then a city, one of its
         // villages and that village's listed mosque are chosen, confirmed and shown on the step.
@@ -279,6 +275,13 @@ public class AdMakerTest {
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle(200);
+    }
+
+    /** Opens the first time button still unset ("…: انتخاب ساعت"), turns its hour wheel to hour and confirms. */
+    private static void pickTime(AdMakerActivity activity, int hour) {
+        Screens.shown(activity, TextView.class).stream().filter(view -> view.getText().toString().endsWith(": انتخاب ساعت")).findFirst().get().performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).setValue(hour);
+        confirm();
     }
 
     private static TextView find(View view, String text) {
