@@ -2314,11 +2314,11 @@ public abstract class NavigationHelper {
         return new CityItem(field.getFirst(), field.getSecond());
     }
 
-    /** A labelled spinner over the options, the one whose id is selectedId chosen: the row and the spinner. */
+    /** A labelled spinner over the options, the one whose id is selectedId chosen: the row and the spinner (adOptionField). */
     public static CityItem createSpinnerRow(AdMakerActivity activity, String label, List<CategoryItem> options, int selectedId,
             boolean highlighted) {
-        SearchableSpinner spinner = SyromexUtilKt.createSelectionList(activity, options, selectedId);
-        return new CityItem(SyromexUtilKt.createLabeledSpinner(activity, label, spinner), spinner);
+        kotlin.Pair field = AccountScreenKt.adOptionField(activity, label, options, selectedId, highlighted);
+        return new CityItem(field.getFirst(), field.getSecond());
     }
 
     /** A labelled date button; each picked date (API form) goes to onPicked (adDateField). */
