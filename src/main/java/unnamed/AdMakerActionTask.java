@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdMakerActionTask implements ds0 {
+public class AdMakerActionTask implements ds0 {
     /**
      * 0 selects the ad-maker path; every other value selects the relation-name path.
      */
