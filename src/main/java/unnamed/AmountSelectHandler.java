@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * A preset amount chip of the wallet charge panel: puts the amount into the amount field (cursor
- * at the end) and clears the field's error, if the amount lies within the allowed bounds.
+ * A preset amount chip of the wallet charge panel: shows the amount in the amount field through
+ * SyromexUtilKt.clampAndShowAmount (kept within the bounds, fa-IR grouped, cursor at the end) and
+ * clears the field's error.
  */
 public final class AmountSelectHandler implements ds0, View.OnClickListener {
     public final long amount;
@@ -28,15 +29,7 @@ public final class AmountSelectHandler implements ds0, View.OnClickListener {
 
     @Override
     public Object a() {
-        if (amount < minAmount || (maxAmount != null && amount > maxAmount)) {
-            return UnitValue.INSTANCE;
-        }
-        String text = String.valueOf(amount);
-        field.setText(text);
-        if (field.getText() != null) {
-            field.setSelection(field.getText().length());
-        }
-        fieldLayout.setError((CharSequence) null);
+        SyromexUtilKt.clampAndShowAmount(minAmount, amount, field, fieldLayout, maxAmount);
         return UnitValue.INSTANCE;
     }
 }

@@ -285,11 +285,15 @@ public class MainScreenTest {
         Screens.await("notifications again", () -> Screens.text(main, "کیف پول شما شارژ شد.") != null);
         tap("کیف پول شما شارژ شد.", 0);
         Screens.await("wallet", () -> main.getCurrent().screen == ContentType.WALLET && Screens.shows(main, "۷۰٬۰۰۰"));
-        // The charge panel's "+" raises the amount by its step.
+        // The charge panel's "+" raises the amount by its step, writes it as the chips do and clears a shown error.
         tap("افزایش موجودی", 0);
+        Screens.field(main, "مبلغ دلخواه").setText("1000");
+        tap("شارژ حساب", 0);
+        assertTrue(Screens.shows(main, "مبلغ کمتر از حداقل مجاز است."));
         Screens.field(main, "مبلغ دلخواه").setText("200000");
         tap("+", 0);
-        assertEquals("300000", String.valueOf(Screens.field(main, "مبلغ دلخواه").getText()));
+        assertEquals("۳۰۰٬۰۰۰", String.valueOf(Screens.field(main, "مبلغ دلخواه").getText()));
+        assertTrue(!Screens.shows(main, "مبلغ کمتر از حداقل مجاز است."));
         // The read is posted beside the navigation (which does not wait for it).
         Screens.await("notification read", () -> server.rows("notifications").get(0).get("read_at") != null);
     }
