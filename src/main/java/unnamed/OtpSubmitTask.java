@@ -1,7 +1,8 @@
 /*
- * Posted by the one-time-code field's watcher once six digits have been typed: submits the code
- * on its own (automatic), through the same UiHelper.submitOtp as the confirm button, so the guard
- * keeps a code from being sent twice.
+ * Posted by the one-time-code field's watcher once six digits have been typed: DeferredTask's
+ * kind 2 under the name OtpTextWatcher gives it. It submits the code on its own (automatic),
+ * through the same UiHelper.submitOtp as the confirm button, so the guard keeps a code from being
+ * sent twice.
  */
 package unnamed;
 
@@ -10,23 +11,8 @@ import android.widget.TextView;
 
 import ir.syromex.app.OnboardingActivity;
 
-public final class OtpSubmitTask implements Runnable {
-    public final String code;
-    public final AttachGuard guard;
-    public final OnboardingActivity activity;
-    public final TextView status;
-    public final EditText field;
-
+public final class OtpSubmitTask extends DeferredTask {
     public OtpSubmitTask(String code, AttachGuard guard, OnboardingActivity activity, TextView status, EditText field) {
-        this.code = code;
-        this.guard = guard;
-        this.activity = activity;
-        this.status = status;
-        this.field = field;
-    }
-
-    @Override
-    public final void run() {
-        UiHelper.submitOtp(this.guard, this.activity, this.status, this.field, this.code, true);
+        super(code, guard, activity, status, field);
     }
 }
