@@ -77,7 +77,7 @@ public final class AccountCallback implements ActionSupplier {
         }
         activity.setEditMode(true);
         for (FieldRow row : activity.fieldRows) {
-            row.valueView.setVisibility(View.GONE);
+            row.value.setVisibility(View.GONE);
             row.editor.setVisibility(View.VISIBLE);
         }
         for (View section : activity.editOnlySections) {

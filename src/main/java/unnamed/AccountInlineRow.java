@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class AccountInlineRow {
+public class AccountInlineRow {
   public final LinearLayout container;
   public final TextView value;
   public final View editor;

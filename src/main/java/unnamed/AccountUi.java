@@ -151,7 +151,7 @@ public final class AccountUi {
     public static void refreshState(AccountActivity activity) {
         boolean editing = activity.isEditMode();
         for (FieldRow row : activity.fieldRows) {
-            row.valueView.setVisibility(editing ? View.GONE : View.VISIBLE);
+            row.value.setVisibility(editing ? View.GONE : View.VISIBLE);
             row.editor.setVisibility(editing ? View.VISIBLE : View.GONE);
         }
         for (View section : activity.editOnlySections) {

@@ -1,6 +1,6 @@
 /*
- * An editable row of the account overview: the row, the text that shows the value, and the
- * editor that replaces it in edit mode.
+ * An editable row of the account overview: the AccountInlineRow under the name AccountScreenKt
+ * gives it (the row, the text that shows the value, and the editor that replaces it in edit mode).
  */
 package unnamed;
 
@@ -8,14 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class FieldRow {
-    public final LinearLayout row;
-    public final TextView valueView;
-    public final View editor;
-
+public final class FieldRow extends AccountInlineRow {
     public FieldRow(LinearLayout row, TextView valueView, View editor) {
-        this.row = row;
-        this.valueView = valueView;
-        this.editor = editor;
+        super(row, valueView, editor);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SiteUpdate {
+public class SiteUpdate {
     public final String publishedAt;
     public final String summary;
     public final String title;

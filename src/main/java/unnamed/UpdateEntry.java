@@ -1,15 +1,15 @@
 /*
- * One entry of the app's update notes: title, body and date.
+ * One entry of the app's update notes: the SiteUpdate under the name the updates page reads
+ * (title, body and date, as its summary and publication time).
  */
 package unnamed;
 
-public final class UpdateEntry {
-    public final String title;
+public final class UpdateEntry extends SiteUpdate {
     public final String body;
     public final String date;
 
     public UpdateEntry(String title, String body, String date) {
-        this.title = title;
+        super(title, body, date);
         this.body = body;
         this.date = date;
     }
