@@ -1,7 +1,8 @@
 /*
  * The ad maker's picker buttons: a full-width button with an icon at its start whose tap opens a
- * picker (a disabled button looks faded and ignores taps), and the Jalali date picker that hands
- * the chosen day on as an API date (yyyy-MM-dd).
+ * picker (boxed as AccountScreenKt.adOptionField boxes its spinner: a white fill with a stroke when
+ * highlighted, else a flat fill), and the Jalali date picker that hands the chosen day on as an API
+ * date (yyyy-MM-dd).
  */
 package unnamed
 
@@ -11,7 +12,7 @@ import ir.syromex.app.AdMakerActivity
 
 object PickerButtons {
     @JvmStatic
-    fun dateButton(activity: AdMakerActivity, enabled: Boolean, iconRes: Int, onClick: () -> kotlin.Unit): Button {
+    fun dateButton(activity: AdMakerActivity, highlighted: Boolean, iconRes: Int, onClick: () -> kotlin.Unit): Button {
         val button = Button(activity)
         button.isAllCaps = false
         button.textSize = 14f
@@ -21,10 +22,11 @@ object PickerButtons {
         button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
         button.compoundDrawablePadding = Dimens.dp(activity, 8)
         button.setPadding(Dimens.dp(activity, 12), 0, Dimens.dp(activity, 12), 0)
-        button.background = UiHelpers.roundedBackground(activity, -1, 12f, -2039584, 1)
-        button.isEnabled = enabled
-        button.alpha = if (enabled) 1f else 0.55f
-        button.setOnClickListener { if (enabled) onClick() }
+        button.background = UiHelpers.roundedBackground(
+            activity, if (highlighted) -1 else -526084, 13f,
+            if (highlighted) -9079435 else null, if (highlighted) 1 else 0
+        )
+        button.setOnClickListener { onClick() }
         return button
     }
 

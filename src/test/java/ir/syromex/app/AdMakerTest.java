@@ -11,6 +11,7 @@
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -66,6 +67,10 @@ public class AdMakerTest {
             AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
             Screens.field(activity, "نام متوفی").setText("مریم احمدی");
             Screens.field(activity, "نام پدر متوفی").setText("علی");
+            // The optional death date opens the date picker; the day picked (today) is sent with the deceased.
+            Screens.click(activity, "تاریخ فوت متوفی");
+            Screens.settle(200);
+            confirm();
             Screens.click(activity, "مرحله بعد");
             ceremonyStep(activity);
             Screens.click(activity, "ثبت و رفتن به سبد");
@@ -78,6 +83,8 @@ public class AdMakerTest {
             Map<String, Object> ad = server.rows("ads").get(1);
             assertEquals("print", ad.get("ad_type"));
             assertEquals("مریم احمدی", ((Map<?, ?>) ad.get("deceased")).get("full_name"));
+            assertEquals(activity.getDeathDateApi(), ((Map<?, ?>) ad.get("deceased")).get("death_date"));
+            assertFalse(activity.getDeathDateApi().isEmpty());
             assertEquals(2L, ((Number) ad.get("category_id")).longValue());
             Map<?, ?> ceremony = (Map<?, ?>) ((List<?>) ad.get("ceremonies")).get(0);
             assertEquals(12L, ((Number) ceremony.get("city_id")).longValue());
