@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import ir.syromex.app.AdMakerActivity;
 
-public final class ImagePickResultCallback implements ResultCallback4 {
+public class ImagePickResultCallback implements ResultCallback4 {
    public final int kind;
    public final AdMakerActivity activity;
 
@@ -36,7 +36,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
             }
             break;
          case 1:
-            ActivityResult activityResult = (ActivityResult)result;
+            ActivityResultData activityResult = (ActivityResultData)result;
             ConfigEntry[] resultProperties = AdMakerActivity.delegatedProperties;
             activityResult.getClass();
             // -1 is Activity.RESULT_OK, so cancelled or failed results are dropped here.
@@ -51,7 +51,7 @@ public final class ImagePickResultCallback implements ResultCallback4 {
             }
             break;
          default:
-            ActivityResult defaultResult = (ActivityResult)result;
+            ActivityResultData defaultResult = (ActivityResultData)result;
             ConfigEntry[] defaultProperties = AdMakerActivity.delegatedProperties;
             defaultResult.getClass();
             if (defaultResult.resultCode == -1) {
