@@ -1,10 +1,8 @@
 /*
- * Opens the system picker for the ad maker's image (images only); the chosen Uri comes back to
- * the activity's image picker callback.
+ * The ad maker's image source: hands on to the first commit's chooser (gallery or camera),
+ * SyromexUtilKt.showImagePicker.
  */
 package unnamed;
-
-import android.content.ActivityNotFoundException;
 
 import ir.syromex.app.AdMakerActivity;
 
@@ -13,11 +11,6 @@ public final class ImagePickerKt {
     }
 
     public static void showImagePicker(AdMakerActivity activity) {
-        AdMakerState.collectStepOrLog(activity);
-        try {
-            activity.imagePickerLauncher.launch("image/*");
-        } catch (ActivityNotFoundException missing) {
-            UiHelpers.showToast(activity, "برنامه‌ای برای انتخاب تصویر پیدا نشد.");
-        }
+        SyromexUtilKt.showImagePicker(activity);
     }
 }

@@ -266,11 +266,14 @@ public class AdMakerTest {
         Screens.settle(300);
     }
 
-    /** Picks a decodable JPEG as the ad image (the ad maker checks the picked image's header and re-encodes it). */
+    /** Picks a decodable JPEG as the ad image through the chooser's "گالری" (the ad maker checks the picked image's header and re-encodes it). */
     private static void pickImage(AdMakerActivity activity) throws java.io.IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
         Screens.click(activity, "انتخاب تصویر");
+        ListView sources = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals("گالری", String.valueOf(sources.getItemAtPosition(0)));
+        sources.performItemClick(sources.getChildAt(0), 0, 0);
         Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
