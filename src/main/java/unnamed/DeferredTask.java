@@ -26,7 +26,7 @@ import java.util.Objects;
  * Field meanings depend on kind; each branch of run casts the fields to the types that job
  * expects, so mismatched arguments fail with a ClassCastException.
  */
-public final class DeferredTask implements Runnable {
+public class DeferredTask implements Runnable {
     public final Object first;
     public final Object second;
 

@@ -1,18 +1,13 @@
 /*
- * "Save image" of the image editor dialog (kind 0): renders the edited image off the main
- * thread, stores it as a JPEG in the app's cache and hands its Uri to the caller, then closes the
- * dialog; a second tap while saving is ignored.
+ * "Save image" of the image editor dialog (kind 0): shows a progress dialog and has the first
+ * commit's DeferredTask (kind 1) store the edited image as a JPEG and make its content Uri; once
+ * saved, the editor closes and the caller gets the Uri. A second tap while saving is ignored.
  */
 package unnamed;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 public final class MediaConfirmClickListener implements View.OnClickListener {
     public final AttachGuard saving;
@@ -45,38 +40,14 @@ public final class MediaConfirmClickListener implements View.OnClickListener {
         for (int i = 0; i < this.buttons.getChildCount(); i++) {
             this.buttons.getChildAt(i).setEnabled(false);
         }
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Uri saved = null;
-                try {
-                    Bitmap result = editor.renderResult();
-                    File file = new File(activity.getCacheDir(), "edited-" + System.currentTimeMillis() + ".jpg");
-                    try (FileOutputStream out = new FileOutputStream(file)) {
-                        result.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    }
-                    result.recycle();
-                    saved = Uri.fromFile(file);
-                } catch (Throwable failed) {
-                    saved = null;
-                }
-                final Uri uri = saved;
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        editor.release();
-                        dialog.dismiss();
-                        if (activity.isFinishing() || activity.isDestroyed()) {
-                            return;
-                        }
-                        if (uri == null) {
-                            UiHelpers.showToast(activity, "ذخیره تصویر انجام نشد.");
-                            return;
-                        }
-                        callback.invoke(uri);
-                    }
-                });
-            }
-        }, "image-edit-save").start();
+        AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+        ((AlertParams) builder.params).message = "\u062f\u0631 \u062d\u0627\u0644 \u0630\u062e\u06cc\u0631\u0647 \u062a\u0635\u0648\u06cc\u0631\u2026";
+        ActivityContext progress = builder.create();
+        progress.show();
+        ImagePreparer.executor.execute(new DeferredTask(this.activity, new BitmapSource(this.editor.renderResult(), 0f), new AttachGuard(), progress, Callback.of(uri -> {
+            this.editor.release();
+            this.dialog.dismiss();
+            return this.callback.invoke(uri);
+        }), 1));
     }
 }
