@@ -928,9 +928,8 @@ public final class AdMakerActivity extends AppHost {
     public int previousCategoryId;
     /** The ceremony type chosen on the form, used for ceremony slots beyond the category's listed types. */
     public final int getPreferredCeremonyTypeId() { return getPhaseId(); }
-    /** Ads created in this session that still wait for the cart; emptied once the ad is in the cart. */
-    public final java.util.ArrayList pendingCreatedAds = new java.util.ArrayList();
-    public final java.util.ArrayList getPendingCreatedAds() { return pendingCreatedAds; }
+    /** The draft store (getCartRepository), which AddToCartAction clears once the ad is in the cart. */
+    public final PreferenceStore getPendingCreatedAds() { return getCartRepository(); }
     /** The person JSON's marriage state and husband name: the marital status id and spouse name of the form. */
     public final int getMarriage() { return getMaritalStatusId(); }
     public final String getHusband() { return getSpouseName(); }

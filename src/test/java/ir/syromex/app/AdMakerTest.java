@@ -87,6 +87,10 @@ public class AdMakerTest {
             // The created ad goes into the cart, and the ad maker closes.
             Screens.await("ad in the cart", activity::isFinishing);
             assertEquals(((Number) ad.get("id")).longValue(), ((Number) server.rows("cart_items").get(0).get("product_record_id")).longValue());
+            // A new deceased after it starts empty: the draft went into the cart with the ad.
+            AdMakerActivity next = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
+            assertEquals("", next.getFullName());
+            assertEquals(0, next.getStep());
         }
     }
 
