@@ -1,6 +1,6 @@
 /*
  * Helpers of the banner maker: a titled dialog holding a vertical content column no taller than
- * the given height (returned as the pair dialog, content), and null-safe equality.
+ * the given height (shown, and returned as the pair dialog, content), and null-safe equality.
  */
 package unnamed;
 
@@ -42,6 +42,8 @@ public final class ViewHelpers {
         int height = Math.min(Math.round(maxHeightDp * density), (int) (screen * 0.9f));
         dialog.setContentView(content, new LinearLayout.LayoutParams(-1, height));
         setup.invoke(dialog);
+        // Shown at once, as AppHelpers.createDialogWithHeader does: the caller only fills the column.
+        dialog.show();
         return new sn1(dialog, content);
     }
 }

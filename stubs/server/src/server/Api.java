@@ -1587,7 +1587,14 @@ public final class Api {
     private Reply image(String path) {
         Map<String, Object> upload = uploads.get(path);
         if (upload != null) return new Reply(200, (byte[]) upload.get("bytes"), String.valueOf(upload.get("type")));
-        // Seed art (onboarding, seeded records): a 1x1 grey PNG, as the stand-in has no art of its own.
+        // Seed art that has a file of its own (stubs/server/art, under its address: a banner template's photo placeholder).
+        java.nio.file.Path art = java.nio.file.Path.of("stubs/server/art" + path);
+        try {
+            if (java.nio.file.Files.isRegularFile(art)) return new Reply(200, java.nio.file.Files.readAllBytes(art), "image/png");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        // Other seed art (onboarding, seeded records): a 1x1 grey PNG, as the stand-in has no art of its own.
         byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
         return new Reply(200, png, "image/png");
     }
