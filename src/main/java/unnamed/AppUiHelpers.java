@@ -444,11 +444,17 @@ public final class AppUiHelpers {
         return view;
     }
 
-    /** A rounded input field with the text and background colors and input type given; its hint is the text color at 3/4. */
-    public static EditText createEditText(Context context, String hint, int textColor, int backgroundColor, int inputType) {
+    /**
+     * A rounded plain-text input field with the text and background colors given; its hint is the text color at 3/4.
+     * mask is the call's defaults mask, as y90.f reads it: bit 2 leaves the input type to its default (no call gives
+     * one: plain text), bits 4 and 8 the text colour and the fill to the onboarding form's (UiTokens).
+     */
+    public static EditText createEditText(Context context, String hint, int textColor, int backgroundColor, int mask) {
+        textColor = (mask & 4) != 0 ? UiTokens.textColor : textColor;
+        backgroundColor = (mask & 8) != 0 ? UiTokens.backgroundColor : backgroundColor;
         EditText field = new EditText(context);
         field.setHint(hint);
-        field.setInputType(inputType);
+        field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         field.setTextColor(textColor);
         field.setHintTextColor(textColor & 0xFFFFFF | 0xBF000000);
         field.setTextDirection(View.TEXT_DIRECTION_RTL);
@@ -461,7 +467,9 @@ public final class AppUiHelpers {
     }
 
     public static EditText createStyledEditText(Context context, String hint, int inputType, int textColor, int backgroundColor) {
-        return createEditText(context, hint, textColor, backgroundColor, inputType);
+        EditText field = createEditText(context, hint, textColor, backgroundColor, 0);
+        field.setInputType(inputType);
+        return field;
     }
 
     /** The main action button: accent fill, light text. */

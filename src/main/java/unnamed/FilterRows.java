@@ -33,9 +33,9 @@ public final class FilterRows {
         int padding = Dimens.dp(activity, 14);
         row.setPadding(padding, 0, padding, 0);
         row.setBackground(UiKit.createCardBackground(activity));
-        TextView titleView = UiKit.createText(activity, title, 14F, ResourceIds.textPrimary, Gravity.START | Gravity.CENTER_VERTICAL);
+        TextView titleView = UiKit.text(activity, title, 14F, ResourceIds.textPrimary, Gravity.START | Gravity.CENTER_VERTICAL);
         row.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1F));
-        TextView valueView = UiKit.createText(activity, value, 13F, ResourceIds.accentColorRes, Gravity.END | Gravity.CENTER_VERTICAL);
+        TextView valueView = UiKit.text(activity, value, 13F, ResourceIds.accentColorRes, Gravity.END | Gravity.CENTER_VERTICAL);
         row.addView(valueView, new LinearLayout.LayoutParams(-2, -2));
         row.setClickable(true);
         row.setFocusable(true);

@@ -186,7 +186,7 @@ public final class HomeLayoutHelpers {
 
         // The deceased-name search starts with the restored search text; MultiTextWatcher kind 2 filters by it.
         EditText search = AppUiHelpers.createEditText(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0646\u0627\u0645 \u0645\u062a\u0648\u0641\u06cc",
-                ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 1);
+                ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 0);
         search.setText(panel.cityName);
         search.addTextChangedListener(new MultiTextWatcher(2, panel));
         root.addView(search);

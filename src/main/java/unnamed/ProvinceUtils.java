@@ -173,7 +173,7 @@ public class ProvinceUtils {
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
         column.setBackgroundColor(ResourceIds.subtitleTextRes);
 
-        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 1);
+        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 0);
         search.setText(query);
         search.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         final String currentStatus = status;

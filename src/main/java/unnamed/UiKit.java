@@ -19,8 +19,17 @@ public final class UiKit {
     private UiKit() {
     }
 
+    /**
+     * Right-to-left text of the size (sp) and color given, centred vertically. mask is the call's defaults
+     * mask, as y90.f reads it: bit 8 leaves the colour to its default, the primary text colour (textColor);
+     * bit 16 leaves the argument after it, which no call gives, to its default.
+     */
+    public static TextView createText(Context context, String text, float sizeSp, int color, int mask) {
+        return text(context, text, sizeSp, (mask & 8) != 0 ? textColor : color, android.view.Gravity.CENTER_VERTICAL);
+    }
+
     /** Right-to-left text of the size (sp), color and gravity given. */
-    public static TextView createText(Context context, String text, float sizeSp, int color, int gravity) {
+    public static TextView text(Context context, String text, float sizeSp, int color, int gravity) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextSize(2, sizeSp);
@@ -42,7 +51,7 @@ public final class UiKit {
     }
 
     public static TextView label(Context context, String text, float sizeSp, int color, boolean bold, int gravity) {
-        TextView view = createText(context, text, sizeSp, color, gravity);
+        TextView view = text(context, text, sizeSp, color, gravity);
         view.setTypeface(Fonts.typeface(context, bold));
         return view;
     }
