@@ -51,6 +51,10 @@ public final class SearchTextWatcher implements TextWatcher {
             SearchableSpinner.applyFilter(this.rows, this.entries, this.adapter, charSequence != null ? charSequence.toString() : "");
             return;
         }
+        // A city picker's search (kind 1) has no draft: it filters in afterTextChanged.
+        if (this.cityItems != null) {
+            return;
+        }
         boolean z = false;
         boolean z2 = this.isPrimary;
         AdMakerCeremonyDraftState adMakerCeremonyDraftState = this.state;
