@@ -124,6 +124,11 @@ public final class AdMakerState {
             for (AdMakerCeremonyDraftState c : ceremonies(a)) {
                 list.put(ceremonyJson(c));
             }
+            // The village names the place dialog loaded (activity.fieldErrors), so a restored draft names its villages.
+            JSONObject villages = new JSONObject();
+            for (Object id : a.fieldErrors.keySet()) {
+                villages.put(String.valueOf(id), a.fieldErrors.get(id));
+            }
             Uri image = a.getImageUri();
             JSONObject draft = new JSONObject()
                     .put("step", a.getStep()).put("ad_type", text(a.getAdType()))
@@ -135,7 +140,7 @@ public final class AdMakerState {
                     .put("image_uri", image == null ? "" : image.toString())
                     .put("use_current_image", a.getUseCurrentImage())
                     .put("current_image_ad_id", a.getCurrentImageAdId()).put("current_image_url", text(a.getCurrentImageUrl()))
-                    .put("ceremonies", list);
+                    .put("ceremonies", list).put("village_names", villages);
             PreferenceStore store = a.getCartRepository();
             store.putString(DRAFT_KEY, draft.toString());
             store.setTimestamp(System.currentTimeMillis());
@@ -183,6 +188,13 @@ public final class AdMakerState {
                     a.setUseCurrentImage(d.optBoolean("use_current_image"));
                     put(a.currentImageAdIdStore, 39, d.optInt("current_image_ad_id"));
                     put(a.currentImageUrlStore, 40, d.optString("current_image_url"));
+                    JSONObject villages = d.optJSONObject("village_names");
+                    if (villages != null) {
+                        for (java.util.Iterator<String> ids = villages.keys(); ids.hasNext(); ) {
+                            String id = ids.next();
+                            a.fieldErrors.put(Integer.valueOf(id), villages.optString(id));
+                        }
+                    }
                     List<AdMakerCeremonyDraftState> list = ceremonies(a);
                     list.clear();
                     JSONArray items = d.optJSONArray("ceremonies");
