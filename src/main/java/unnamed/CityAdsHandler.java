@@ -1,6 +1,7 @@
 /*
- * Receives all ads of one city in AdBannerUtils.loadCityAds: keeps the first error seen, adds
- * the city's ads to those collected so far and goes on with the next city.
+ * Receives all ads of one city in AdBannerUtils.loadCityAds and hands them to the first commit's
+ * SetCollector, which keeps the first error seen, adds the ids of the city's ads to extraAdIds (the
+ * banners without a city are kept for those ads) and goes on with the next city.
  */
 package unnamed;
 
@@ -9,37 +10,14 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class CityAdsHandler implements BiCallback {
-    public final int index;
-    public final ApiError initialError;
-    public final Supplier2 api;
-    public final BiCallback callback;
-    public final ButtonHolder errorRef;
-    public final ArrayList extraAds;
-    public final HashSet extraAdIds;
-    public final List cityIds;
-    public final List collected;
+    public final SetCollector collector;
 
     public CityAdsHandler(int index, ApiError initialError, Supplier2 api, BiCallback callback, ButtonHolder errorRef, ArrayList extraAds, HashSet extraAdIds, List cityIds, List collected) {
-        this.index = index;
-        this.initialError = initialError;
-        this.api = api;
-        this.callback = callback;
-        this.errorRef = errorRef;
-        this.extraAds = extraAds;
-        this.extraAdIds = extraAdIds;
-        this.cityIds = cityIds;
-        this.collected = collected;
+        this.collector = new SetCollector(index, initialError, (ApiGateway) api, callback, errorRef, extraAds, extraAdIds, cityIds, collected);
     }
 
-    public final Object onResult(Object items, Object error) {
-        if (error != null && this.errorRef.value == null) {
-            this.errorRef.value = error;
-        }
-        ArrayList all = new ArrayList(this.collected);
-        if (items != null) {
-            all.addAll((List) items);
-        }
-        AdBannerUtils.loadCityAds(this.index + 1, this.initialError, this.api, this.callback, this.errorRef, this.extraAds, this.extraAdIds, this.cityIds, all);
-        return UnitValue.INSTANCE;
+    @Override
+    public Object invoke(Object items, Object error) {
+        return this.collector.invoke(items, error);
     }
 }

@@ -113,7 +113,7 @@ public class BannerMakerTest {
             assertTrue(textIn(preview.getWindow().getDecorView(), "•  خانواده کریمی") != null);
             confirm.performClick();
 
-            int listed = 2; // the seed's listed banners
+            int listed = 3; // the seed's listed banners
             Screens.await("banner stored", () -> server.rows("banners").size() == listed + 1);
             Map<String, Object> banner = server.rows("banners").get(listed);
             assertEquals("1", String.valueOf(banner.get("ad_id")));
