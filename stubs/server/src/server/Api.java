@@ -696,7 +696,7 @@ public final class Api {
     private Reply ads(Request r, String[] s) {
         if (s.length == 1 && r.method.equals("GET")) {
             return list(r, adsView(table("ads")), row -> "published".equals(row.get("status")) && inCities(r, row) && matches(r, row, "village_id")
-                    && searched(r, row));
+                    && searched(r, row) && sheetFilters(r, row));
         }
         if (s.length == 1 && r.method.equals("POST")) {
             Map<String, Object> user = user(r);
@@ -748,6 +748,20 @@ public final class Api {
             return ok(map("views", ad.get("views")));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    /**
+     * True when the ad is what the list's filter sheet asks for: the deceased's gender (their record's, else the gender_id sent
+     * with the ad, 2 for a woman) and the type of one of its ceremonies.
+     */
+    private boolean sheetFilters(Request r, Map<String, Object> ad) {
+        String gender = r.query.getOrDefault("gender", ""), type = r.query.getOrDefault("ceremony_type", "");
+        Map<String, Object> record = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
+        Map<?, ?> sent = ad.get("deceased") instanceof Map ? (Map<?, ?>) ad.get("deceased") : Map.of();
+        String theirs = record != null ? String.valueOf(record.get("gender")) : "2".equals(String.valueOf(sent.get("gender_id"))) ? "female" : "male";
+        boolean typed = type.isEmpty();
+        for (Object c : (List<?>) ad.get("ceremonies")) typed |= type.equals(((Map<?, ?>) c).get("type"));
+        return (gender.isEmpty() || gender.equals(theirs)) && typed;
     }
 
     private Map<String, Object> attendance(Map<String, Object> user, Object adId) {

@@ -2,7 +2,7 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's page deletes it, and the list marks all read
  * and deletes all.
@@ -191,17 +191,24 @@ public class MainRoutesTest {
     }
 
     @Test
-    public void adsFilterSheetNamesItsFilters() {
+    public void adsFilterSheetNarrowsTheList() {
+        server.add("deceased", "{\"id\": 2, \"first_name\": \"مریم\", \"last_name\": \"کریمی\", \"gender\": \"female\", \"city_id\": 11}");
+        server.add("ads", "{\"id\": 2, \"deceased_id\": 2, \"title\": \"خاکسپاری مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"ceremonies\": [{\"type\": \"burial\"}]}");
+        server.add("ads", "{\"id\": 3, \"deceased_id\": 2, \"title\": \"سوم مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"ceremonies\": [{\"type\": \"third\"}]}");
         show(ContentType.ADS, null);
-        await("ads", () -> Screens.text(main, "فیلتر") != null);
+        await("ads", () -> Screens.text(main, "فیلتر") != null && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
         tap("فیلتر");
         await("filter sheet", () -> Screens.text(main, "جنسیت: جنسیت") != null && Screens.text(main, "نوع مراسم: نوع مراسم") != null
                 && Screens.text(main, "وضعیت: وضعیت") != null);
         tap("جنسیت: جنسیت"); // its row opens the gender choices; the one picked names the row
         org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        await("women's ads", () -> "female".equals(main.getAdsGenderFilter()) && Screens.text(main, "فیلتر") != null);
+        await("women's ads", () -> "female".equals(main.getAdsGenderFilter()) && Screens.shows(main, "سوم مرحومه مریم کریمی")
+                && !Screens.shows(main, "حسن رضایی"));
         tap("فیلتر");
         await("row names the filter", () -> Screens.text(main, "جنسیت: بانوان") != null);
+        tap("نوع مراسم: نوع مراسم");
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        await("women's burials", () -> Screens.shows(main, "خاکسپاری مرحومه مریم کریمی") && !Screens.shows(main, "سوم مرحومه مریم کریمی"));
     }
 
     @Test
