@@ -471,7 +471,7 @@ public final class Api {
                 Map<String, Object> profile = publicUser(user);
                 profile.put("wallet_balance", user.get("wallet_balance"));
                 return ok(map("user", profile, "counts", map("cart", count("cart_items", row -> Objects.equals(row.get("user_id"), uid)),
-                        "orders", count("payments", row -> Objects.equals(row.get("user_id"), uid)),
+                        "orders", count("payments", row -> Objects.equals(row.get("user_id"), uid) && "paid".equals(row.get("status"))), // the orders list shows the paid ones
                         "notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid) && row.get("read_at") == null),
                         "tickets", count("tickets", row -> Objects.equals(row.get("user_id"), uid) && "open".equals(row.get("status"))))));
             }
