@@ -429,7 +429,7 @@ public final class Api {
                 user.put("avatar_url", keep(r, "/images/avatars/" + uid + "-" + (++nextId) + ".jpg"));
                 return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
             }
-            case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid) && searched(r, row));
+            case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid) && searched(r, row) && sheetFilters(r, row));
             case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
             case "received-banners": return list(r, published(table("banners")), row -> Objects.equals(row.get("recipient_id"), uid));
             case "comments": {
