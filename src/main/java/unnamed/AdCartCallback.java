@@ -9,7 +9,7 @@ package unnamed;
 
 import ir.syromex.app.AdMakerActivity;
 
-public class AdCartCallback implements Callback {
+public final class AdCartCallback implements Callback {
     public final AdMakerActivity activity;
     public final long sessionId;
     public final long productRecordId;

@@ -8,8 +8,15 @@ package unnamed;
 
 import ir.syromex.app.AdMakerActivity;
 
-public final class CartCallback extends AdCartCallback {
+public final class CartCallback implements Callback {
+    public final AdCartCallback callback;
+
     public CartCallback(AdMakerActivity activity, long sessionId, long productRecordId) {
-        super(activity, sessionId, productRecordId);
+        this.callback = new AdCartCallback(activity, sessionId, productRecordId);
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return this.callback.invoke(result);
     }
 }

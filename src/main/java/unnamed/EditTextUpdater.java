@@ -10,8 +10,15 @@ import ir.syromex.app.MainActivity;
  * then reloads the first page of ads with the search field's text and the status filter the
  * dialog was opened with.
  */
-public final class EditTextUpdater extends FilterChangeCallback {
+public final class EditTextUpdater implements Callback {
+    public final FilterChangeCallback callback;
+
     public EditTextUpdater(MainActivity activity, EditText searchField, String status, int mode) {
-        super(activity, searchField, status, mode);
+        this.callback = new FilterChangeCallback(activity, searchField, status, mode);
+    }
+
+    @Override
+    public Object invoke(Object choice) {
+        return this.callback.invoke(choice);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import ir.syromex.app.MainActivity;
 
-public class FilterChangeCallback implements Callback {
+public final class FilterChangeCallback implements Callback {
     public final int kind;
     public final MainActivity activity;
     public final EditText input;

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import ir.syromex.app.AdMakerActivity;
 
-public class ImagePickResultCallback implements ResultCallback4 {
+public final class ImagePickResultCallback implements ResultCallback4 {
    public final int kind;
    public final AdMakerActivity activity;
 

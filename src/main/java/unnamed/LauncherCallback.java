@@ -7,8 +7,15 @@ package unnamed;
 
 import ir.syromex.app.AdMakerActivity;
 
-public final class LauncherCallback extends ImagePickResultCallback {
+public final class LauncherCallback implements ResultCallback4 {
+    public final ImagePickResultCallback callback;
+
     public LauncherCallback(AdMakerActivity activity, int kind) {
-        super(activity, kind);
+        this.callback = new ImagePickResultCallback(activity, kind);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        this.callback.onResult(result);
     }
 }

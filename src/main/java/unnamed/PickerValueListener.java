@@ -12,7 +12,7 @@ import ir.syromex.app.AdMakerActivity;
 
 import java.util.List;
 
-public class PickerValueListener implements android.widget.NumberPicker.OnValueChangeListener {
+public final class PickerValueListener implements android.widget.NumberPicker.OnValueChangeListener {
    public final Holder pickerState;
    public final List options;
    public final AdMakerActivity activity;

@@ -12,9 +12,16 @@ import ir.syromex.app.AdMakerActivity;
 
 import java.util.List;
 
-public final class YearChangeListener extends PickerValueListener {
+public final class YearChangeListener implements NumberPicker.OnValueChangeListener {
+    public final PickerValueListener listener;
+
     public YearChangeListener(Holder year, List<?> yearValues, AdMakerActivity activity, Holder month, Holder day,
             NumberPicker dayPicker, TextView preview) {
-        super(year, yearValues, activity, month, day, dayPicker, preview);
+        this.listener = new PickerValueListener(year, yearValues, activity, month, day, dayPicker, preview);
+    }
+
+    @Override
+    public void onValueChange(NumberPicker view, int oldValue, int newValue) {
+        this.listener.onValueChange(view, oldValue, newValue);
     }
 }
