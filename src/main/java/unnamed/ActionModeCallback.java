@@ -72,8 +72,9 @@ public class ActionModeCallback {
         if (logo == null) {
             return null;
         }
-        float w = (logo.originalWidth != null ? logo.originalWidth.floatValue() : logoWidth) * logo.scale * logo.scaleX;
-        float h = (logo.originalHeight != null ? logo.originalHeight.floatValue() : logoHeight) * logo.scale * logo.scaleY;
+        // scaleX and scaleY are the whole scale per axis (they fall back to "scale", and adjustLogo keeps them).
+        float w = (logo.originalWidth != null ? logo.originalWidth.floatValue() : logoWidth) * logo.scaleX;
+        float h = (logo.originalHeight != null ? logo.originalHeight.floatValue() : logoHeight) * logo.scaleY;
         if (!(w > 0.0f) || !(h > 0.0f)) {
             return null;
         }

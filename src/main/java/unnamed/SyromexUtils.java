@@ -149,6 +149,14 @@ public final class SyromexUtils {
         activity.canvasHost.addView(activity.canvas, new android.widget.FrameLayout.LayoutParams(-1, -2));
         // A long press offers choosing, adjusting or removing the banner photo.
         activity.canvas.setOnLongClickListener(new BannerLongClickListener(activity, 0));
+        // Once the template is drawn (READY) or has failed (ERROR, with its message), the loading block goes.
+        activity.canvas.setOnTemplateStateChanged(BinaryFunction.of((state, message) -> {
+            if (state == TemplateState.READY || state == TemplateState.ERROR) {
+                ActivityHelper.setPreviewSkeleton(activity, false);
+                if (message != null) activity.getStatus().setText((String) message);
+            }
+            return Unit.INSTANCE;
+        }));
         body.addView(activity.canvasHost, rowParams(gap));
 
         // Image and design controls.

@@ -1,6 +1,6 @@
 /*
  * Banner maker: the ad is searched for by name and picked, a category and its template are chosen (the priced
- * anniversary frame shows its price, and a long press on its preview removes its photo), the texts on the template are typed and a recipient number entered (a wrong number is
+ * anniversary frame shows its price and, once drawn, its preview; a long press on its preview removes its photo), the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart at the frame's price. Opened from the cart for
  * that line, the banner shows its recipients and the logo sent with it; changing only the recipients
@@ -87,6 +87,9 @@ public class BannerMakerTest {
             activity.getTemplateStrip().getChildAt(0).performClick();
             Screens.await("price shown", () -> Screens.shows(activity, "هزینه این قالب: ۲۰٬۰۰۰ ریال"));
             Screens.await("template texts shown", () -> Screens.field(activity, "اینجا بنویسید…") != null);
+            // Once the template is drawn its preview shows: the loading block over it goes.
+            Screens.await("preview shown", () -> activity.canvas.getHasTemplate()
+                    && activity.getCanvasHost().findViewWithTag("banner-preview-skeleton") == null);
             // A long press on the preview offers the frame's photo: choose, adjust or remove it; removed, it is sent so.
             assertTrue(activity.canvas.performLongClick());
             org.robolectric.shadows.ShadowAlertDialog photo = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
