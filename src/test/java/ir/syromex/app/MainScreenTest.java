@@ -206,7 +206,8 @@ public class MainScreenTest {
         pick("تهران");
         Screens.await("cities of the province", () -> Screens.text(main, "ری") != null);
         pick("ری");
-        Screens.await("home of the new city", () -> main.getCurrent().screen == ContentType.HOME && Screens.text(main, "ری") != null);
+        Screens.await("home of the new city", () -> main.getCurrent().screen == ContentType.HOME && Screens.text(main, "ری") != null
+                && Screens.text(main, "تغییر شهر") != null);
         assertEquals(12, main.getSharedPreferences("syromex_ui", 0).getInt("selected_city_id", 0));
         // A city the search finds is chosen as one picked inside its province.
         tap("تغییر شهر", 0);
