@@ -149,10 +149,12 @@ public final class SyromexUtils {
         activity.canvasHost.addView(activity.canvas, new android.widget.FrameLayout.LayoutParams(-1, -2));
         // A long press offers choosing, adjusting or removing the banner photo.
         activity.canvas.setOnLongClickListener(new BannerLongClickListener(activity, 0));
-        // Once the template is drawn (READY) or has failed (ERROR, with its message), the loading block goes.
+        // Once the template is drawn (READY) or has failed (ERROR, with its message), the loading block goes
+        // and the controls follow (submit needs the drawn template).
         activity.canvas.setOnTemplateStateChanged(BinaryFunction.of((state, message) -> {
             if (state == TemplateState.READY || state == TemplateState.ERROR) {
                 ActivityHelper.setPreviewSkeleton(activity, false);
+                AdMakerHelpers.updateEnabledStates(activity);
                 if (message != null) activity.getStatus().setText((String) message);
             }
             return Unit.INSTANCE;

@@ -762,8 +762,8 @@ public final class BannerMakerActivity extends AppHost {
     public boolean isLocked;
     /** The payment details of the banner's order once loaded; the pay button is only used with them. */
     public JSONObject paymentInfo;
-    /** The preview image last rendered from the design; null until one is drawn. */
-    public android.graphics.Bitmap renderedPreview;
+    /** The preview's drawn template image (set once the template is READY); null until then. */
+    public final android.graphics.Bitmap getRenderedPreview() { return getCanvas().baseBitmap; }
     /** The editor's controls, set when the editor is built. */
     public Button payButton, chooseTemplateButton, photoButton, dateButton, colorButton, fontButton, clearSearchButton;
     public android.widget.EditText adSearchInput;

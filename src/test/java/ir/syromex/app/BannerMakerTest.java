@@ -98,6 +98,8 @@ public class BannerMakerTest {
 
             ((TextView) activity.textInputs.get("banner_template_txt1")).setText("جناب آقای حسین رضایی");
             ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی");
+            // With the template drawn and its texts typed, the user can go on: «پیش‌نمایش و ثبت» is enabled.
+            assertTrue(activity.submitButton.isEnabled());
             // A number that is not a mobile number is refused before any preview.
             Screens.field(activity, "شماره موبایل گیرنده ۱").setText("0912123");
             Dialog before = ShadowDialog.getLatestDialog();
