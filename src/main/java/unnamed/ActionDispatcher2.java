@@ -146,6 +146,12 @@ public final class ActionDispatcher2 implements Callback {
                 // The recipients are saved in every case; the phone fields are rebuilt only while
                 // hasErrors is false.
                 bannerMakerActivity.cartArgs().put("recipients", str2);
+                // Once a cart banner has loaded, a change of its recipients is an unsaved change
+                // (hasChanges; it alone is sent as a recipients-only update), and submit follows.
+                if (bannerMakerActivity.cartLoaded) {
+                    CeremonyHelper.markCartDirty(bannerMakerActivity, "recipients");
+                    AdMakerHelpers.updateEnabledStates(bannerMakerActivity);
+                }
                 if (!bannerMakerActivity.hasErrors) {
                     TypefaceCompatBase.buildPhoneFields(bannerMakerActivity, false);
                 }

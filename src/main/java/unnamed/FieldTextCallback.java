@@ -1,6 +1,7 @@
 /*
- * A banner-maker text field (kind 4): every edit is stored as the template text under the field's
- * key, the preview is redrawn and the form's enabled states follow.
+ * A banner-maker text field (kind 4): every edit goes to the text handler SwitchTask 4 (stored as
+ * the template text under the field's key, a cart banner's design marked changed when it differs,
+ * the preview redrawn, the texts saved), then the form's enabled states follow.
  */
 package unnamed;
 
@@ -19,12 +20,8 @@ public final class FieldTextCallback implements Callback {
 
     @Override
     public final Object invoke(Object text) {
-        BannerMakerActivity activity = this.activity;
-        // The text map is what is saved and sent; the preview draws the text at once.
-        String value = text == null ? "" : text.toString();
-        activity.texts.put(this.key, value);
-        activity.canvas().putText(this.key, value);
-        AdHelper.updateEnabledStates(activity);
+        new SwitchTask(4, this.activity, this.key).dispatch(text == null ? "" : text.toString());
+        AdHelper.updateEnabledStates(this.activity);
         return UnitValue.INSTANCE;
     }
 }

@@ -688,7 +688,7 @@ public final class BannerMakerActivity extends AppHost {
     public boolean isRefreshing;
     public final ResultLauncher mediaPickLauncher = registerResultLauncher(new ContactPhoneCallback(this), new LockHolder(5));
     public final boolean isSubmitting() { return getSubmitting$app(); }
-    /** The design and base image url of a banner opened from the cart (set when it loads; see PreviewLoader). */
+    /** The design and base image url of a banner opened from the cart (set when it loads). */
     public JSONObject design;
     public String mainUrl = "";
     // The names some helpers use for the views and state above.
@@ -749,9 +749,12 @@ public final class BannerMakerActivity extends AppHost {
     public final void setStep(int step) { this.step = step; }
     /** Busy while the banner is submitted or its image is loading; the controls are disabled then. */
     public final boolean isBusy() { return getSubmitting$app() || getImageLoading$app(); }
-    /** A cart banner has unsaved changes once any of its parts is marked cart-dirty. */
+    /**
+     * A cart banner has unsaved changes once any of its parts or its recipients is marked
+     * cart-dirty (recipients alone keep the cart ready: they are sent as a recipients-only update).
+     */
     public final boolean getHasChanges() {
-        for (String part : new String[]{"template", "target_ad", "design", "image"}) {
+        for (String part : new String[]{"template", "target_ad", "design", "image", "recipients"}) {
             if (cartArgs().getInt("cart_dirty_" + part, 0) == 1) return true;
         }
         return false;

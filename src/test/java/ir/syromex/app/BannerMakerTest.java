@@ -3,8 +3,8 @@
  * anniversary frame shows its price and, once drawn, its preview; a long press on its preview removes its photo), the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart at the frame's price. Opened from the cart for
- * that line, the banner shows its recipients and the logo sent with it; changing only the recipients
- * updates the cart line and keeps the texts.
+ * that line, the banner shows its recipients and the logo sent with it, drawn on its template; changing only the recipients
+ * enables «پیش‌نمایش و ثبت», updates the cart line and keeps the texts.
  */
 package ir.syromex.app;
 
@@ -171,8 +171,13 @@ public class BannerMakerTest {
                 assertTrue(logoUrl, java.util.Arrays.equals(logoBytes, served.readAllBytes()));
             }
 
-            // Only the recipients change: the banner's image and texts stay as they are.
+            // Its template is drawn as a picked one is: the preview shows, with no loading block over it.
+            Screens.await("preview shown", () -> activity.canvas.getHasTemplate()
+                    && activity.getCanvasHost().findViewWithTag("banner-preview-skeleton") == null);
+
+            // Only the recipients change: the banner's image and texts stay as they are. That change alone lets the user send it again.
             Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09351234567");
+            assertTrue(activity.submitButton.isEnabled());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "پیش‌نمایش و ثبت");
             android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
