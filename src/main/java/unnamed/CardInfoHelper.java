@@ -28,7 +28,7 @@ public final class CardInfoHelper {
         String date = JsonUtils2.optFirstString(banner, new String[]{"published_at", "created_at"}, "");
         if (date.length() >= 10) {
             TextView dateView = new TextView(column.getContext());
-            dateView.setText(PersianInputUtils.toPersianDigits(date.substring(0, 10)));
+            dateView.setText(DateFormatter.format(date));
             TextStyles.style(textSize - 1.5f, dateView, Colors.caption, Gravity.START, 4);
             column.addView(dateView);
         }

@@ -91,6 +91,7 @@ public class ProvinceUtils {
         long requestId = ((Number) snapshot.first).longValue();
         AppRoute route = (AppRoute) snapshot.second;
         String scope = route != null && route.arg != null ? route.arg.trim() : "";
+        AppUiHelpers.dismissOverlays(activity);
         AppUiHelpers.showLoading(activity, query.trim().isEmpty()
                 ? "در حال دریافت اعلامیه‌ها…"
                 : "در حال جست‌وجوی اعلامیه‌ها…");
@@ -126,7 +127,8 @@ public class ProvinceUtils {
 
     /**
      * The default feed came back empty or failed: asks for the newest ads of any city with the
-     * same paging, and shows them (or the error) if the screen is still the one that asked.
+     * same filters (gender, ceremony type, status) and paging, and shows them (or the error) if the
+     * screen is still the one that asked.
      */
     public static void fetchNewest(MainActivity activity, long requestId, AppRoute route, LinkedHashMap params, String status, int page) {
         LinkedHashMap newest = new LinkedHashMap();
@@ -134,6 +136,11 @@ public class ProvinceUtils {
         newest.put("page", Math.max(1, page));
         Object perPage = params != null ? params.get("per_page") : null;
         newest.put("per_page", perPage != null ? perPage : PAGE_SIZE);
+        for (String key : new String[]{"gender", "ceremony_type", "status"}) {
+            if (params != null && params.get(key) != null) {
+                newest.put(key, params.get(key));
+            }
+        }
         activity.getSessionHolder().get("/v1/ads", newest, false,
                 new PaymentStatusAction(activity, requestId, route, status, page));
     }
@@ -287,7 +294,7 @@ public class ProvinceUtils {
             if (where.length() > 0) {
                 where.append(" • ");
             }
-            where.append(PersianInputUtils.toPersianDigits(date));
+            where.append(DateFormatter.format(date));
         }
         if (where.length() > 0) {
             card.addView(AppUiHelpers.createTextView(activity, where.toString(), 12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));

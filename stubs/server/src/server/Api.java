@@ -478,7 +478,7 @@ public final class Api {
             case "data-summary":
                 return ok(map("counts", map("ads", count("ads", row -> Objects.equals(row.get("user_id"), uid)),
                         "banners", count("banners", row -> Objects.equals(row.get("user_id"), uid)),
-                        "orders", count("payments", row -> Objects.equals(row.get("user_id"), uid)),
+                        "orders", count("payments", row -> Objects.equals(row.get("user_id"), uid) && "paid".equals(row.get("status"))),
                         "wallet_transactions", count("transactions", row -> Objects.equals(row.get("user_id"), uid)),
                         "notifications", count("notifications", row -> Objects.equals(row.get("user_id"), uid)),
                         "tickets", count("tickets", row -> Objects.equals(row.get("user_id"), uid)),

@@ -209,6 +209,11 @@ public class MainRoutesTest {
         tap("نوع مراسم: نوع مراسم");
         org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         await("women's burials", () -> Screens.shows(main, "خاکسپاری مرحومه مریم کریمی") && !Screens.shows(main, "سوم مرحومه مریم کریمی"));
+        tap("فیلتر"); // a filter that no ad matches lists nothing, not the newest ads unfiltered
+        await("sheet again", () -> Screens.text(main, "نوع مراسم: خاکسپاری") != null);
+        tap("نوع مراسم: خاکسپاری");
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        await("no women's anniversaries", () -> Screens.shows(main, "اعلامیه‌ای با این مشخصات پیدا نشد.") && !Screens.shows(main, "حسن رضایی"));
     }
 
     @Test
