@@ -1,11 +1,10 @@
 /*
- * Avatar helpers of the account overview: the delete action shows only while there is an avatar
- * to remove (AvatarHelper decides), and a picked but unsaved avatar is shown again, round.
+ * Avatar helpers of the account overview: the delete action is enabled only while there is an avatar
+ * to remove (AvatarHelper decides), and a picked but unsaved avatar is shown again (AccountActivityHelper.loadAvatar).
  */
 package unnamed;
 
 import android.net.Uri;
-import android.widget.ImageView;
 
 import ir.syromex.app.AccountActivity;
 
@@ -18,11 +17,6 @@ public final class AvatarUi {
     }
 
     public static void showPending(AccountActivity activity, Uri uri) {
-        ImageView avatar = activity.avatarImage;
-        if (avatar == null) {
-            return;
-        }
-        avatar.setImageURI(uri);
-        AvatarHelper.styleAvatarView(activity, avatar, true);
+        AccountActivityHelper.loadAvatar(activity, uri);
     }
 }

@@ -5,7 +5,8 @@
  * one, and the verification screen sends identity verification to the account form (a national code
  * with a wrong check digit is refused, a right one typed without its leading zeros verifies), refuses a wrong email code and confirms a
  * new email address with the code mailed to it. The data summary shows the server's counts, a picked
- * avatar is uploaded on save, and a deletion request shows its status and is withdrawn by its cancel.
+ * avatar is uploaded on save (its remove button enabled once there is one), and a deletion request shows its status and is
+ * withdrawn by its cancel.
  */
 package ir.syromex.app;
 
@@ -225,6 +226,7 @@ public class AccountTest {
     public void avatarIsUploaded() throws Exception {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
         Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        assertTrue("nothing to remove yet", !Screens.text(account, "حذف تصویر").isEnabled());
         account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
@@ -236,7 +238,7 @@ public class AccountTest {
         Screens.await("avatar saved", () -> user().get("avatar_url") != null);
 
         AccountActivity again = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
-        Screens.await("avatar shown", () -> Screens.text(again, "حذف تصویر") != null);
+        Screens.await("avatar shown", () -> Screens.text(again, "حذف تصویر").isEnabled());
         ((View) Screens.text(again, "تغییر رمز عبور").getParent().getParent()).performClick();
         awaitDialog("password dialog", null);
     }
