@@ -1,7 +1,7 @@
 /*
  * Persian text helpers: digit conversion (Persian and Arabic-Indic digits to ASCII), text
- * normalisation for matching names (Arabic kaf and yeh to Persian, no zero-width joiners,
- * single spaces), Iranian national-id validation and phone display formatting.
+ * normalisation for matching names (PersianInputUtils.normalizePersianText), Iranian national-id
+ * validation and phone display formatting.
  */
 package unnamed;
 
@@ -16,17 +16,7 @@ public final class AppHelper {
     }
 
     public static String normalizePersianText(String text) {
-        if (text == null) {
-            return "";
-        }
-        String normalized = toEnglishDigits(text)
-                .replace('\u064A', '\u06CC')
-                .replace('\u0649', '\u06CC')
-                .replace('\u0643', '\u06A9')
-                .replace("\u200C", " ")
-                .replace("\u200F", "")
-                .replace("\u200E", "");
-        return normalized.trim().replaceAll("\\s+", " ");
+        return PersianInputUtils.normalizePersianText(text);
     }
 
     /**
