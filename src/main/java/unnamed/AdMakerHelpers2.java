@@ -738,12 +738,12 @@ public abstract class AdMakerHelpers2 {
                         column.addView(poemButton);
                     }
                     // Relations section: a button opens the relations editor
-                    // (FamilyRelationsAction code 1), and a count label follows when at least one
+                    // (TemplateLoadAction mode 1), and a count label follows when at least one
                     // relation has a non-blank names value.
                     if (controller.hasRole("family_relation_line")) {
                         column.addView(UiFactory.createSecondaryButton(host,
                                 "\u0646\u0633\u0628\u062a\u200c\u0647\u0627\u06cc \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0648 \u0628\u0627\u0632\u0645\u0627\u0646\u062f\u06af\u0627\u0646",
-                                (kotlin.jvm.functions.Function1) new FamilyRelationsAction(controller, 1)));
+                                (kotlin.jvm.functions.Function1) new TemplateLoadAction(controller, 1)));
                         ArrayList relations = JsonHelpers.toList(controller.relations);
                         int namedCount;
                         if (relations.isEmpty()) {

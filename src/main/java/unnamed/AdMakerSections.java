@@ -80,6 +80,7 @@ public final class AdMakerSections {
         button.setText(text);
         button.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         button.setBackground(UiHelpers.roundedBackground(context, 0xFFF7F7F7, 10f, 0xFFD6D6D6, 1));
+        button.setPadding(dp(context, 12), 0, dp(context, 12), 0);
         button.setOnClickListener(onClick);
         return button;
     }

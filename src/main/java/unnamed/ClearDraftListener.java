@@ -1,6 +1,6 @@
 /*
- * "Leave and discard" of the ad maker's exit dialog: the saved draft of this ad (of the cart item
- * being edited, or the new ad's) is deleted, then the ad maker closes.
+ * "Leave and discard" of the ad maker's exit dialog: the saved draft of this ad (its draft store,
+ * getCartRepository) is deleted, then the ad maker closes.
  */
 package unnamed;
 
@@ -19,9 +19,7 @@ public final class ClearDraftListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String cartItemId = activity.getCartItemId();
-        String name = cartItemId == null || cartItemId.isBlank() ? "ad_maker" : "ad_maker_cart_" + cartItemId;
-        activity.getSharedPreferences(name, 0).edit().clear().commit();
+        activity.getCartRepository().clear();
         activity.finish();
     }
 }

@@ -15,7 +15,7 @@ object PickerButtons {
     fun dateButton(activity: AdMakerActivity, highlighted: Boolean, iconRes: Int, onClick: () -> kotlin.Unit): Button {
         val button = Button(activity)
         button.isAllCaps = false
-        button.textSize = 14f
+        button.textSize = if (activity.digitalAdHelper != null) 11f else 14f
         button.setTextColor(-13618115)
         button.typeface = Fonts.typeface(activity, false)
         button.gravity = Gravity.CENTER_VERTICAL or Gravity.RIGHT

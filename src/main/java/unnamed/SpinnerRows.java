@@ -1,6 +1,6 @@
 /*
  * Look of the app's spinner rows: right-to-left text in the app's face and colours, the closed
- * spinner compact and the drop-down rows taller with more padding.
+ * spinner compact (its text within the spinner's own padding) and the drop-down rows taller with more padding.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class SpinnerRows {
         row.setTextColor(Colors.textPrimary);
         row.setTypeface(Fonts.typeface(context, false));
         row.setSingleLine(true);
-        int horizontal = DisplayUtils.dp(context, dropDown ? 16 : 10);
+        int horizontal = dropDown ? DisplayUtils.dp(context, 16) : 0;
         int vertical = DisplayUtils.dp(context, dropDown ? 12 : 6);
         row.setPadding(horizontal, vertical, horizontal, vertical);
         row.setMinHeight(DisplayUtils.dp(context, dropDown ? 44 : 36));

@@ -9,7 +9,7 @@
  * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them; an
  * AdOption is the ad spinner's Option (its id and the ad's JSON); ComposeKit the Compose stand-in
  * helpers of ActivityHelper3; a TableSchema or ColumnSchema is Room's TableInfo or ColumnInfo;
- * a FormSpinner the platform Spinner and an AdOptionAdapter the spinner's OptionSpinnerAdapter.
+ * a FormSpinner the platform Spinner and an AdOptionAdapter the ad maker's MultiTypeArrayAdapter.
  */
 package unnamed
 
@@ -34,4 +34,4 @@ typealias ComposeKit = ActivityHelper3
 typealias TableSchema = TableInfo
 typealias ColumnSchema = ColumnInfo
 typealias FormSpinner = android.widget.Spinner
-typealias AdOptionAdapter = OptionSpinnerAdapter
+typealias AdOptionAdapter = MultiTypeArrayAdapter

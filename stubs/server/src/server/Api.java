@@ -1301,7 +1301,7 @@ public final class Api {
             long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
                     "item_type", type, "product_record_id", adId,
-                    "title", r.body.getOrDefault("title", type.equals("banner") ? "بنر" : "آگهی"), "amount", amount,
+                    "title", r.body.getOrDefault("title", lineTitle(type, adId)), "amount", amount,
                     "payload", r.body.get("payload"), "created_at", Instant.now().toString());
             table("cart_items").add(item);
             return created(cartView(user, filter(table("cart_items"), row -> Objects.equals(row.get("user_id"), uid))));
@@ -1395,6 +1395,16 @@ public final class Api {
                     "revision", String.valueOf(item.getOrDefault("revision", 1)), "item", view));
         }
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
+    }
+
+    /** A new line's title when none is sent: its ad's title, or its digital obituary's deceased name. */
+    @SuppressWarnings("unchecked")
+    private String lineTitle(String type, Object recordId) {
+        Map<String, Object> line = map("item_type", type, "product_record_id", recordId);
+        Map<String, Object> ad = lineAd(line), obituary = lineObituary(line);
+        if (ad != null) return String.valueOf(ad.get("title"));
+        if (obituary != null) return String.valueOf(((Map<String, Object>) Json.parse(String.valueOf(obituary.get("person_json")))).get("name"));
+        return type.equals("banner") ? "بنر" : "آگهی";
     }
 
     /** The ad a cart line of type ad stands for (its product_record_id), or null. */
@@ -1546,7 +1556,12 @@ public final class Api {
             Object deceasedId = r.query.get("deceased_id");
             Map<String, Object> record = deceasedId == null || String.valueOf(deceasedId).isEmpty() ? null
                     : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
-            return ok(map("deceased", record == null ? null : deceasedView(record), "cities", table("cities"), "templates", table("digital_templates"), "poems", table("digital_poems"),
+            // A renewal's person, as the editor reads it: the record's name, father, gender (1 male, 2 female) and death date (Gregorian).
+            Map<String, Object> person = record == null ? null : map("existingMotId", record.get("id"), "name", fullName(record), "father", record.get("father_name"),
+                    "gender", "female".equals(record.get("gender")) ? 2 : 1, "deathGregorian", gregorian(record.get("death_date")),
+                    "marriage", record.get("marriage_state"), "husband", record.get("husband_name"));
+            return ok(map("person", person, "cities", table("cities"), "templates", table("digital_templates"), "poems", table("digital_poems"),
+                    "relations", seed.get("digital_relations"),
                     "categories", filter(table("ad_categories"), row -> String.valueOf(row.get("types")).contains("digital")), "genders", digitalGenders(),
                     "price", ((Map<?, ?>) seed.get("config")).get("banner_price"), "source_ad_id", r.query.get("source_ad_id")));
         }
@@ -1562,6 +1577,15 @@ public final class Api {
             return created(row);
         }
         return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
+    }
+
+    /** A record's Jalali date (yyyy/mm/dd) as a Gregorian API date (yyyy-mm-dd); other text stays as it is. */
+    private static Object gregorian(Object date) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})/(\\d{1,2})/(\\d{1,2})").matcher(String.valueOf(date));
+        if (!m.matches()) return date;
+        int y = Integer.parseInt(m.group(1)) - 979, month = Integer.parseInt(m.group(2)) - 1;
+        long days = 365L * y + y / 33 * 8 + (y % 33 + 3) / 4 + (month < 6 ? 31 * month : 186 + 30 * (month - 6)) + Integer.parseInt(m.group(3)) - 1 + 79;
+        return java.time.LocalDate.of(1600, 1, 1).plusDays(days).toString();
     }
 
     /** The genders as the digital editor numbers them (1 male, 2 female), named by their titles. */

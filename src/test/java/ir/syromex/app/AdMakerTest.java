@@ -2,7 +2,8 @@
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, and in the place dialog a city,
  * village and a listed mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
- * A renewal loads the source ad's deceased and submits for it; an ad in the cart (a funeral-category ad) is edited in place,
+ * A draft left through «خروج و پاک‌کردن» is discarded. A renewal loads the source ad's deceased and submits for it (the digital
+ * editor's renewal opens on the deceased's name); an ad in the cart (a funeral-category ad) is edited in place,
  * its review naming each of its four ceremonies' phases;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
  * the list) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
@@ -64,7 +65,17 @@ public class AdMakerTest {
         try (TestServer server = TestServer.start()) {
             Screens.signIn();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "print");
+            // A draft left through the exit dialog's «خروج و پاک‌کردن» is discarded: the ad maker opens empty again.
+            AdMakerActivity left = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
+            Screens.field(left, "نام متوفی").setText("نسرین افشار");
+            Screens.click(left, "مرحله بعد");
+            Screens.await("ceremony step", () -> Screens.shown(left, Spinner.class).get(0).getCount() > 1);
+            left.onBackPressed();
+            left.onBackPressed();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            Screens.await("left", left::isFinishing);
             AdMakerActivity activity = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
+            assertEquals("", activity.getFullName());
             Screens.field(activity, "نام متوفی").setText("مریم احمدی");
             Screens.field(activity, "نام پدر متوفی").setText("علی");
             // The optional death date opens the date picker; the day picked (today) is sent with the deceased.
@@ -115,6 +126,11 @@ public class AdMakerTest {
             Screens.click(activity, "ثبت و رفتن به سبد");
             Screens.await("ad stored", () -> server.rows("ads").size() == 2);
             assertEquals(1L, ((Number) server.rows("ads").get(1).get("deceased_id")).longValue());
+            // The digital editor's renewal of a deceased (their id) opens on their name.
+            Intent digital = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "digital").putExtra("renewal_deceased_id", 1);
+            AdMakerActivity renewal = Robolectric.buildActivity(AdMakerActivity.class, digital).setup().get();
+            Screens.await("digital renewal", () -> Screens.field(renewal, "نام و نام خانوادگی") != null
+                    && "حسن رضایی".contentEquals(Screens.field(renewal, "نام و نام خانوادگی").getText()));
         }
     }
 
