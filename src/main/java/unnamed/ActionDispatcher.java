@@ -242,6 +242,10 @@ public final class ActionDispatcher implements Callback, os0 {
                             && StringUtils.isBlank(bannerMakerActivity.cartArgs().get("replacement_image_uri"))) {
                         JSONObject savedTexts = bannerMakerActivity.design;
                         if (savedTexts != null) {
+                            // The saved logo's place, scale and angle (or its removal) come back too.
+                            if (savedTexts.optJSONObject("logo") != null) {
+                                designObject.put("logo", savedTexts.optJSONObject("logo"));
+                            }
                             String logoUrl = savedTexts.optString("logo_source_url");
                             // optString returns "" for a missing key, so only a non-blank URL
                             // marks the logo as present.

@@ -37,9 +37,12 @@ public final class BannerActions {
             activity.statusView().setText("\u0633\u0627\u062e\u062a \u0641\u0627\u06cc\u0644 \u0646\u0647\u0627\u06cc\u06cc \u0628\u0646\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.");
             return;
         }
+        // The category as the screen saves it: the one selected, else the restored category id.
+        Object category = activity.getCategorySpinner().getSelectedItem();
         final JSONObject payload;
         try {
-            payload = new JSONObject().put("type", "banner").put("template_id", template.id).put("category_id", activity.getSelectedCategoryId())
+            payload = new JSONObject().put("type", "banner").put("template_id", template.id)
+                    .put("category_id", category instanceof CategoryItem ? ((CategoryItem) category).id : activity.getRestoredCategoryId$app())
                     .put("ad_id", activity.getAdId()).put("design", design).put("texts", new JSONObject(activity.texts))
                     .put("recipients", new JSONArray(recipientNumbers(activity)));
             if (!activity.getCartItemId().isEmpty()) {

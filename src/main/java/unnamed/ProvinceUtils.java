@@ -512,6 +512,11 @@ public class ProvinceUtils {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AdPreviewHelper.dp(activity, 78), AdPreviewHelper.dp(activity, 78));
             params.setMarginEnd(AdPreviewHelper.dp(activity, 8));
             strip.addView(card, params);
+            // A cart banner's template, unselected when its category's templates were listed
+            // again, is selected again as it was loaded (its preview drawn once more).
+            if (activity.cartLoaded && activity.selectedTemplate == null && template.id == activity.restoredTemplateId()) {
+                TemplateLoader.selectTemplate(activity, template, false);
+            }
         }
     }
 

@@ -774,16 +774,11 @@ public final class BannerMakerActivity extends AppHost {
     /** The inputs of the design's texts by key. */
     @SuppressWarnings("unchecked")
     public final java.util.Map<String, View> getTextFields() { return (java.util.Map<String, View>) textInputs; }
-    /** Every text the design marks required has a non-blank value. */
+    /** Every text field on the template is filled in (as the submit checks them). */
     public final boolean getHasRequiredFields() {
-        JSONObject designTexts = design == null ? null : design.optJSONObject("texts");
-        if (designTexts == null) return true;
-        java.util.Iterator<String> keys = designTexts.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            JSONObject text = designTexts.optJSONObject(key);
-            Object value = texts.get(key);
-            if (text != null && text.optBoolean("required") && (value == null || String.valueOf(value).trim().isEmpty())) return false;
+        for (Object field : colorsByField.values()) {
+            Editable text = ((EditTextField) field).getText();
+            if (text == null || StringUtils.isBlank(text)) return false;
         }
         return true;
     }

@@ -3,8 +3,8 @@
  * anniversary frame shows its price and, once drawn, its preview; a long press on its preview removes its photo), the texts on the template are typed and a recipient number entered (a wrong number is
  * refused before the preview); confirming the final preview sends the banner, which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart at the frame's price. Opened from the cart for
- * that line, the banner shows its recipients and the logo sent with it, drawn on its template; changing only the recipients
- * enables «پیش‌نمایش و ثبت», updates the cart line and keeps the texts.
+ * that line, the banner shows its ad, category and template, its recipients and the logo sent with it, drawn on its template;
+ * changing its donor's name and recipient enables «پیش‌نمایش و ثبت», whose final preview updates the cart line with its ad and category.
  */
 package ir.syromex.app;
 
@@ -171,22 +171,30 @@ public class BannerMakerTest {
                 assertTrue(logoUrl, java.util.Arrays.equals(logoBytes, served.readAllBytes()));
             }
 
-            // Its template is drawn as a picked one is: the preview shows, with no loading block over it.
-            Screens.await("preview shown", () -> activity.canvas.getHasTemplate()
-                    && activity.getCanvasHost().findViewWithTag("banner-preview-skeleton") == null);
+            // Its ad is selected, its category and template shown, and its template drawn as a picked one is: the preview shows, with no loading block over it.
+            Screens.await("preview shown", () -> activity.selectedAd != null && activity.getTemplateStrip().getChildCount() > 0
+                    && "قاب ساده".contentEquals(String.valueOf(activity.getTemplateStrip().getChildAt(0).getContentDescription()))
+                    && activity.canvas.getHasTemplate() && activity.getCanvasHost().findViewWithTag("banner-preview-skeleton") == null);
+            assertEquals("تسلیت", String.valueOf(activity.categorySpinner.getSelectedItem()));
 
-            // Only the recipients change: the banner's image and texts stay as they are. That change alone lets the user send it again.
+            // Its donor's name and its recipient change: that lets the user send it again, through the final preview.
+            ((TextView) activity.textInputs.get("banner_template_txt3")).setText("خانواده کریمی و نوری");
             Screens.field(activity, "شماره موبایل گیرنده ۱").setText("09351234567");
             assertTrue(activity.submitButton.isEnabled());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "پیش‌نمایش و ثبت");
-            android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(confirm.isShowing() && "تایید گیرندگان بنر".contentEquals(Shadows.shadowOf(confirm).getTitle()));
-            confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Dialog preview = ShadowDialog.getLatestDialog();
+            TextView confirm = textIn(preview.getWindow().getDecorView(), "تایید و ادامه  ‹");
+            assertTrue("final preview shown", preview.isShowing() && confirm != null);
+            confirm.performClick();
 
+            // The update is sent with the banner's ad and category.
             Screens.await("cart banner updated", () -> "2".equals(String.valueOf(server.rows("cart_items").get(0).get("revision"))));
-            String stored = String.valueOf(server.rows("cart_items").get(0).get("payload"));
-            assertTrue(stored, stored.contains("09351234567") && !stored.contains("09121234567") && stored.contains("خانواده کریمی"));
+            JSONObject stored = new JSONObject(String.valueOf(server.rows("cart_items").get(0).get("payload")));
+            assertEquals("1", stored.getString("ad_id"));
+            assertEquals(7, stored.getInt("category_id"));
+            assertEquals("[\"09351234567\"]", stored.getJSONArray("recipients").toString());
+            assertEquals("خانواده کریمی و نوری", stored.getJSONObject("texts").getString("banner_template_txt3"));
             Screens.await("screen closed", activity::isFinishing);
         }
     }
