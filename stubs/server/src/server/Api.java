@@ -1320,6 +1320,7 @@ public final class Api {
                 Object stored = item.get("payload") instanceof String ? Json.parse((String) item.get("payload")) : null;
                 if (stored instanceof Map) merged.putAll((Map<String, Object>) stored);
                 Map<String, Object> sent = payload(r);
+                merged.remove("recipients_only"); // it tells of the update that sends it, not of the item
                 merged.putAll(sent);
                 item.put("payload", Json.write(merged));
                 item.put("updated_at", Instant.now().toString());
