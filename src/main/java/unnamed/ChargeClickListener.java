@@ -4,13 +4,11 @@
  */
 package unnamed;
 
-import android.view.View;
-
 import ir.syromex.app.MainActivity;
 
 import java.util.List;
 
-public final class ChargeClickListener implements View.OnClickListener, Callback {
+public final class ChargeClickListener implements ds0 {
     public final MainActivity activity;
     public final long balance;
     public final long minAmount;
@@ -26,12 +24,7 @@ public final class ChargeClickListener implements View.OnClickListener, Callback
     }
 
     @Override
-    public void onClick(View view) {
-        invoke(view);
-    }
-
-    @Override
-    public Object invoke(Object view) {
+    public Object invoke() {
         return new ChargeAmountPanel(activity, balance, minAmount, maxAmount, presetAmounts).invoke();
     }
 }
