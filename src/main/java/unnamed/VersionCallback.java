@@ -2,7 +2,7 @@
  * Kind 1: the answer to the onboarding screen's city-list fetch, handed to OnboardingCityTask's
  * city step (mode 0). Any other kind: the answer to the onboarding screen's version check (GET /v1/app/version): hands the result and
  * the check's request id to OnboardingCityTask's version step (mode 2), which shows the update or
- * maintenance dialog when the policy asks for one, as StartupUtils.checkForUpdate does.
+ * maintenance dialog when the policy asks for one (the version check, AppUtils.checkForUpdate).
  */
 package unnamed;
 
