@@ -238,7 +238,7 @@ public class AccountTest {
         Screens.await("avatar saved", () -> user().get("avatar_url") != null);
 
         AccountActivity again = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
-        Screens.await("avatar shown", () -> Screens.text(again, "حذف تصویر").isEnabled());
+        Screens.await("avatar shown", () -> Screens.text(again, "حذف تصویر") != null && Screens.text(again, "حذف تصویر").isEnabled());
         ((View) Screens.text(again, "تغییر رمز عبور").getParent().getParent()).performClick();
         awaitDialog("password dialog", null);
     }
