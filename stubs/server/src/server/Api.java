@@ -674,7 +674,16 @@ public final class Api {
             Map<String, Object> report = map("id", ++nextId, "user_id", user.get("id"), "place_id", r.body.get("place_id"),
                     "name", r.body.getOrDefault("name", r.body.getOrDefault("title", "")), "city_id", r.body.get("city_id"),
                     "village_id", r.body.get("village_id"), "location_type_id", r.body.get("location_type_id"), "description", description,
-                    "status", "pending", "photos", r.files.size(), "created_at", Instant.now().toString());
+                    "status", "pending", "photos", r.files.size(), "created_at", Instant.now().toString(),
+                    "address", r.body.get("address"), "report_type", r.body.get("place_id") == null ? "new" : "correction");
+            // As the report's pages show it: the names of its city, village and kind of place, and the photos sent with it.
+            for (String[] k : new String[][]{{"cities", "city", "name"}, {"villages", "village", "name"}, {"location_types", "location_type", "title"}}) {
+                Map<String, Object> row = first(k[0], x -> String.valueOf(x.get("id")).equals(String.valueOf(report.get(k[1] + "_id"))));
+                if (row != null) report.put(k[1] + "_name", row.get(k[2]));
+            }
+            List<Object> images = new ArrayList<>();
+            for (Map<String, Object> file : r.files) images.add(map("image_url", keep(r, String.valueOf(file.get("name")), "/images/reports/" + report.get("id") + "-" + file.get("name"))));
+            report.put("images", images);
             table("place_reports").add(report);
             return created(report);
         }
@@ -777,12 +786,10 @@ public final class Api {
     @SuppressWarnings("unchecked")
     private Map<String, Object> adView(Map<String, Object> ad) {
         Map<String, Object> out = new LinkedHashMap<>(ad);
-        Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), ad.get("city_id")));
-        if (city != null) out.put("city_name", city.get("name"));
-        // The deceased sent with the ad (the ad maker's new deceased), else its record: the name and father its rows and page read.
+        // The deceased sent with the ad (the ad maker's new deceased), else its record: the name, father, husband and death date its rows and page read.
         Map<?, ?> sent = ad.get("deceased") instanceof Map ? (Map<?, ?>) ad.get("deceased") : Map.of();
         if (sent.get("full_name") != null) out.putIfAbsent("deceased_name", sent.get("full_name"));
-        if (sent.get("father_name") != null) out.putIfAbsent("father_name", sent.get("father_name"));
+        for (String key : new String[]{"father_name", "husband_name", "death_date"}) if (sent.get(key) != null) out.putIfAbsent(key, sent.get(key));
         Map<String, Object> deceased = first("deceased", d -> Objects.equals(d.get("id"), ad.get("deceased_id")));
         if (deceased != null) {
             out.putIfAbsent("deceased_name", fullName(deceased));
@@ -799,6 +806,11 @@ public final class Api {
             ceremonies.add(view);
         }
         out.put("ceremonies", ceremonies);
+        // Its city (the ad's, else its first ceremony's) by name, and that city's province, which the ad page names after it.
+        Map<String, Object> city = first("cities", c -> Objects.equals(c.get("id"), out.get("city_id")));
+        if (city != null) out.put("city_name", city.get("name"));
+        Map<String, Object> province = city == null ? null : first("provinces", p -> Objects.equals(p.get("id"), city.get("province_id")));
+        if (province != null) out.put("province_name", province.get("name"));
         return out;
     }
 
@@ -1177,13 +1189,13 @@ public final class Api {
             String token = required(r, "token");
             tokens.removeIf(t -> Objects.equals(t.get("device_id"), r.deviceId));
             tokens.add(map("user_id", uid, "device_id", r.deviceId, "token", token, "platform", r.body.getOrDefault("platform", "android"),
-                    "updated_at", Instant.now().toString()));
+                    "device_model", r.body.get("device_model"), "updated_at", Instant.now().toString()));
             return ok(map("registered", true));
         }
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : table("push_tokens")) {
             if (Objects.equals(t.get("user_id"), uid)) out.add(map("device_id", t.get("device_id"), "platform", t.get("platform"), "updated_at", t.get("updated_at"),
-                    "current", Objects.equals(t.get("device_id"), r.deviceId)));
+                    "current", Objects.equals(t.get("device_id"), r.deviceId), "device_model", t.get("device_model"), "last_seen_at", t.get("updated_at")));
         }
         return ok(out);
     }
@@ -1204,7 +1216,7 @@ public final class Api {
                 throw validation("department_id", "بخش انتخاب‌شده معتبر نیست.");
             }
             List<Object> messages = new ArrayList<>();
-            messages.add(message(content, "user", !r.files.isEmpty()));
+            messages.add(message(r, content, "user"));
             Map<String, Object> ticket = map("id", ++nextId, "user_id", uid, "subject", subject, "department_id", num(department),
                     "status", "open", "messages", messages, "created_at", Instant.now().toString(), "updated_at", Instant.now().toString());
             table("tickets").add(ticket);
@@ -1218,7 +1230,7 @@ public final class Api {
                 String content = text(r, "content", "message");
                 if (content.isEmpty() && r.files.isEmpty()) throw validation("content", "متن پاسخ را وارد کنید.");
                 @SuppressWarnings("unchecked") List<Object> messages = (List<Object>) ticket.get("messages");
-                Map<String, Object> message = message(content, "user", !r.files.isEmpty());
+                Map<String, Object> message = message(r, content, "user");
                 messages.add(message);
                 ticket.put("updated_at", Instant.now().toString());
                 return created(message);
@@ -1234,8 +1246,10 @@ public final class Api {
         throw fail(404, "NOT_FOUND", "مسیر پیدا نشد.");
     }
 
-    private Map<String, Object> message(String content, String sender, boolean attachment) {
-        return map("id", ++nextId, "content", content, "sender_type", sender, "has_attachment", attachment, "created_at", Instant.now().toString());
+    /** A ticket message; the file sent with it is kept and named as its file_url (the ticket page opens it). */
+    private Map<String, Object> message(Request r, String content, String sender) {
+        return map("id", ++nextId, "content", content, "sender_type", sender, "has_attachment", !r.files.isEmpty(),
+                "file_url", r.files.isEmpty() ? null : keep(r, "/images/tickets/" + nextId), "created_at", Instant.now().toString());
     }
 
     private Reply faq(Request r, String[] s) {
@@ -1494,7 +1508,10 @@ public final class Api {
             out.put("payment", state);
             return ok(out);
         }
-        return ok(map("order", payment)); // the order page (an order is its payment)
+        // The order page (an order is its payment): its tracking code, and a pending one can be paid again (payment-attempts resume).
+        Map<String, Object> order = new LinkedHashMap<>(payment);
+        order.putAll(map("order_id", payment.get("id"), "payment_resume_available", "pending".equals(payment.get("status"))));
+        return ok(map("order", order));
     }
 
     /**

@@ -133,7 +133,7 @@ public class MainRoutesTest {
 
     /** A wallet charge, left unpaid: a pending order. */
     private String pendingCharge() {
-        SyromexUtilKt.startWalletCharge(main, 20000L, "default");
+        SyromexUtilKt.startWalletCharge(main, 20000L, "mellat");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
         Screens.settle(1000);
         return (String) server.rows("payments").get(0).get("id");
@@ -397,6 +397,13 @@ public class MainRoutesTest {
         await("orders loaded", () -> !Screens.shows(main, "در حال دریافت سفارش‌ها"));
         Screens.settle(500);
         assertTrue("an unpaid order is not listed", !Screens.shows(main, "سفارش #"));
+        // Its own page names its tracking code, and its payment is taken up again at the gateway.
+        show(ContentType.ORDERS, id);
+        await("pending order", () -> Screens.shows(main, "کد پیگیری") && Screens.text(main, "ادامه پرداخت در انتظار") != null);
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) continue; // the charge's own gateway page, opened before
+        tap("ادامه پرداخت در انتظار");
+        await("gateway opened", () -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertTrue(String.valueOf(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getData()).contains("/payments/start/"));
         server.markPaid(id);
         show(ContentType.ORDERS, null);
         String shownId = persian(id);
