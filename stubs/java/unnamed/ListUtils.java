@@ -11,7 +11,7 @@ public class ListUtils {
 
     /**
      * App logic: the card of one obituary ad in a list: the deceased's name (or the ad title), the
-     * ad title under it and the first ceremony's date and time with Persian digits. A highlighted
+     * ad title under it and the first ceremony's Jalali date and time, in Persian digits. A highlighted
      * card gets an accent border; trailing, when given, sits at the card's end; a tap runs onClick
      * (a click listener, a runnable, or a function of no argument or of the tapped view).
      */
@@ -41,7 +41,7 @@ public class ListUtils {
         org.json.JSONObject first = ceremonies == null ? null : ceremonies.optJSONObject(0);
         String date = first != null ? first.optString("date", ad.optString("date", "")) : ad.optString("date", "");
         String time = first != null ? first.optString("start_time", "") : "";
-        String when = (date + " " + time).trim();
+        String when = (DateFormatter.format(date) + " " + time).trim();
         if (!when.isEmpty()) {
             texts.addView(cardLine(context, DigitHelper.toPersianDigits(when), 12f, 0xFF757575, false));
         }

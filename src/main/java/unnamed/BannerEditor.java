@@ -40,7 +40,7 @@ public final class BannerEditor {
         if (hint == null) {
             return;
         }
-        String summary = date.isEmpty() ? name : name + " \u2014 " + DigitHelper.toPersianDigits(date);
+        String summary = date.isEmpty() ? name : name + " \u2014 " + DateFormatter.format(date);
         hint.setText(summary);
         hint.setVisibility(name.isEmpty() ? View.GONE : View.VISIBLE);
     }

@@ -70,7 +70,7 @@ public final class CeremonyViews {
         StringBuilder when = new StringBuilder();
         String date = text(ceremony, "date", "ceremony_date");
         if (!date.isEmpty()) {
-            when.append(PersianInputUtils.toPersianDigits(date));
+            when.append(DateFormatter.format(date));
         }
         String start = text(ceremony, "start_time");
         String end = text(ceremony, "end_time");

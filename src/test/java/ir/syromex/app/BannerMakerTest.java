@@ -37,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Api;
 import server.Json;
 import server.TestServer;
 import unnamed.AppContainer;
@@ -71,7 +72,8 @@ public class BannerMakerTest {
             Screens.click(activity, "جستجو");
             Screens.await("found ads listed", () -> activity.adSpinner.getCount() == 2);
             activity.adSpinner.setSelection(1);
-            Screens.await("ad chosen", () -> activity.selectedAd != null);
+            String held = unnamed.DateFormatter.format(java.time.LocalDate.now(Api.ZONE).toString()); // the seed's ad is held today
+            Screens.await("ad chosen, named with its Jalali date", () -> activity.selectedAd != null && Screens.text(activity, "حسن رضایی — " + held) != null);
             // The condolence category's templates, from the category and template picker.
             Screens.click(activity, "انتخاب دسته و قالب");
             Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Api;
 import server.TestServer;
 import unnamed.AppContainer;
 import unnamed.ContentType;
@@ -90,7 +91,8 @@ public class GlobalHeaderTest {
         Screens.await("nothing found", () -> Screens.text(header, "نتیجه‌ای پیدا نشد") != null);
         Screens.shown(header, EditText.class).get(0).setText("رضایی"); // the results page's own field and "search again"
         Screens.shown(header, Button.class).stream().filter(b -> b.getText().toString().startsWith("جست‌وجو")).findFirst().get().performClick();
-        Screens.await("deceased found", () -> Screens.text(header, "حسن رضایی") != null);
+        String held = unnamed.DateFormatter.format(java.time.LocalDate.now(Api.ZONE).toString()); // the seed's ad is held today
+        Screens.await("deceased found, with its ceremony's Jalali date", () -> Screens.text(header, "حسن رضایی") != null && Screens.text(header, held + " ۱۴:۰۰") != null);
         View found = Screens.text(header, "حسن رضایی");
         while (!found.hasOnClickListeners()) found = (View) found.getParent();
         found.performClick();

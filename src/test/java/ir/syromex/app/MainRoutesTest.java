@@ -145,7 +145,7 @@ public class MainRoutesTest {
         post("/v1/deceased/1/grave", new JSONObject().put("location_id", 3).put("section_code", "12").put("grave_latitude", 35.53).put("grave_longitude", 51.37));
         server.add("memories", "{\"id\": 9, \"deceased_id\": 1, \"media_type\": \"image\", \"image_url\": \"/images/memories/9.jpg\", \"content\": \"یادش بخیر\"}");
         show(ContentType.AD, "1");
-        String today = persian(java.time.LocalDate.now(Api.ZONE).toString()); // the seed's ad is held today in Tehran
+        String today = unnamed.DateFormatter.format(java.time.LocalDate.now(Api.ZONE).toString()); // the seed's ad is held today in Tehran: its Jalali date
         await("ad page", () -> main.getCurrentDestination().screen == ContentType.AD && Screens.shows(main, "فرزند: علی")
                 && Screens.shows(main, today + "، ساعت ۱۴:۰۰ تا ۱۶:۰۰") && Screens.shows(main, "ساعت: ۱۴:۰۰ - ۱۶:۰۰")
                 && Screens.shows(main, "تهران - مسجد جامع - تهران، خیابان انقلاب"));
