@@ -8,12 +8,14 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import ir.syromex.app.AdMakerActivity;
+
 public final class ViewBuilders {
     private ViewBuilders() {
     }
 
-    public static LinearLayout createVerticalLayout(Context context, int paddingDp) {
-        return BasicViews.createVerticalLayout(context, paddingDp);
+    public static LinearLayout createVerticalLayout(AdMakerActivity activity, int paddingDp) {
+        return BasicViews.createVerticalLayout(activity, paddingDp);
     }
 
     public static EditText createStyledEditText(Context context, String hint, String text) {
