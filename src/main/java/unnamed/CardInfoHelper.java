@@ -1,6 +1,6 @@
 /*
- * Adds the text rows of a banner card: whom the banner is for (bold), who gave it, and when it was
- * published when the banner says.
+ * Adds the text rows of a banner card: whom the banner is for (bold) and who gave it (the banners
+ * list adds its own donation date after them); the home's banner cards add the publication date.
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class CardInfoHelper {
         donorView.setText("\u0627\u0632 \u0637\u0631\u0641 " + donorName);
         TextStyles.style(textSize, donorView, Colors.textSecondary, Gravity.START, 4);
         column.addView(donorView);
+    }
+
+    /** The banner's publication date under its text rows, when the banner says (the home's banner cards). */
+    public static void addDateRow(LinearLayout column, JSONObject banner, float textSize) {
         String date = JsonUtils2.optFirstString(banner, new String[]{"published_at", "created_at"}, "");
         if (date.length() >= 10) {
             TextView dateView = new TextView(column.getContext());

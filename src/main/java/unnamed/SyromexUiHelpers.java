@@ -232,6 +232,7 @@ public final class SyromexUiHelpers {
             card.addView(UiFactory.createThumbnailFromUrl(activity, UiFactory.extractBannerUrl(banner), 130, 120, 8),
                     new LinearLayout.LayoutParams(AppUiHelpers.dpToPx(activity, 130), AppUiHelpers.dpToPx(activity, 120)));
             CardInfoHelper.addInfoRow(card, banner, BannerText.donorName(activity, banner), BannerText.recipientName(activity, "", banner), 12F);
+            CardInfoHelper.addDateRow(card, banner, 12F);
             AppUtils.bindClick(card, new ActionHandler(activity, banner, 1));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUiHelpers.dpToPx(activity, 130), -2);
             params.setMarginEnd(gap);
