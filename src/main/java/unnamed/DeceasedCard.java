@@ -50,7 +50,7 @@ public final class DeceasedCard extends LinearLayout {
             texts.addView(line(context, "فرزند " + entry.fatherName, 13f, 0xFF616161, false));
         }
         if (!StringUtils.isBlank(entry.deathDate)) {
-            texts.addView(line(context, "تاریخ وفات: " + PersianInputUtils.toPersianDigits(entry.deathDate), 12f, 0xFF757575, false));
+            texts.addView(line(context, "تاریخ وفات: " + DateFormatter.format(entry.deathDate), 12f, 0xFF757575, false));
         }
         if (!StringUtils.isBlank(entry.cityName)) {
             texts.addView(line(context, entry.cityName, 12f, 0xFF757575, false));

@@ -232,7 +232,7 @@ public final class Api {
                 boolean created = user == null;
                 if (created) {
                     user = map("id", ++nextId, "mobile", mobile, "first_name", "", "last_name", "", "gender", "", "city_id", 0,
-                            "invite_code", "U" + nextId, "wallet_balance", 0);
+                            "invite_code", "U" + nextId, "wallet_balance", 0, "created_at", Instant.now().toString());
                     table("users").add(user);
                     notify(user.get("id"), "خوش آمدید", "حساب شما ساخته شد؛ نمایه را کامل کنید.", "profile");
                 }
@@ -287,10 +287,12 @@ public final class Api {
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> session : sessions.values()) {
                     if (!Objects.equals(session.get("user_id"), current.get("user_id"))) continue;
+                    // The device's name is known once it has registered for push (its model); the session keeps only its id.
+                    Map<String, Object> device = first("push_tokens", t -> Objects.equals(t.get("device_id"), session.get("device")));
                     out.add(map("id", session.get("id"), "device", session.get("device"), "created_at", session.get("created_at"),
                             "last_seen_at", session.get("last_seen_at"), "current", session == current,
                             // as the connected-devices page reads them
-                            "device_name", session.get("device"), "last_used_at", session.get("last_seen_at"), "current_device", session == current));
+                            "device_name", device == null ? null : device.get("device_model"), "last_used_at", session.get("last_seen_at"), "current_device", session == current));
                 }
                 return ok(out);
             }
@@ -670,7 +672,10 @@ public final class Api {
         if (s.length == 2 && s[1].equals("reports") && r.method.equals("POST")) {
             Map<String, Object> user = user(r);
             String description = text(r, "description", "message", "content");
-            if (description.isEmpty()) throw validation("description", "توضیح گزارش را بنویسید.");
+            // A new place (no place_id) sends its optional text only as its images' descriptions; a correction must explain itself.
+            List<?> captions = (List<?>) Json.parse(String.valueOf(r.body.getOrDefault("image_descriptions", "[]")));
+            if (description.isEmpty() && !captions.isEmpty()) description = String.valueOf(captions.get(0)).trim();
+            if (description.isEmpty() && r.body.get("place_id") != null) throw validation("description", "توضیح گزارش را بنویسید.");
             Map<String, Object> report = map("id", ++nextId, "user_id", user.get("id"), "place_id", r.body.get("place_id"),
                     "name", r.body.getOrDefault("name", r.body.getOrDefault("title", "")), "city_id", r.body.get("city_id"),
                     "village_id", r.body.get("village_id"), "location_type_id", r.body.get("location_type_id"), "description", description,
@@ -717,6 +722,13 @@ public final class Api {
                     deceased instanceof Map && ((Map<?, ?>) deceased).get("full_name") != null ? ((Map<?, ?>) deceased).get("full_name")
                     : record != null ? fullName(record) : ""))).trim();
             if (title.isEmpty()) throw validation("title", "عنوان آگهی را وارد کنید.");
+            if (record == null && deceased instanceof Map) { // a new deceased becomes a record of its own, which the ad names
+                Map<?, ?> sent = (Map<?, ?>) deceased;
+                record = map("id", ++nextId, "name", sent.get("full_name"), "father_name", sent.get("father_name"), "gender", num(sent.get("gender_id")) == 2 ? "female" : "male",
+                        "death_date", sent.get("death_date"), "marriage_state", sent.get("marriage_state"), "husband_name", sent.get("husband_name"));
+                table("deceased").add(record);
+                ad.put("deceased_id", record.get("id"));
+            }
             ad.put("id", ++nextId);
             ad.put("user_id", user.get("id"));
             ad.put("title", title);
@@ -1188,9 +1200,10 @@ public final class Api {
             }
             String token = required(r, "token");
             tokens.removeIf(t -> Objects.equals(t.get("device_id"), r.deviceId));
-            tokens.add(map("user_id", uid, "device_id", r.deviceId, "token", token, "platform", r.body.getOrDefault("platform", "android"),
-                    "device_model", r.body.get("device_model"), "updated_at", Instant.now().toString()));
-            return ok(map("registered", true));
+            Map<String, Object> device = map("user_id", uid, "device_id", r.deviceId, "token", token, "platform", r.body.getOrDefault("platform", "android"),
+                    "device_model", r.body.get("device_model"), "updated_at", Instant.now().toString());
+            tokens.add(device);
+            return ok(map("registered", true, "device", device)); // the app keeps its device_id as the server's id of the device
         }
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : table("push_tokens")) {
@@ -1257,7 +1270,7 @@ public final class Api {
         if (s.length == 4 && s[1].equals("categories") && s[3].equals("questions")) {
             Map<String, Object> category = first("faq_categories", c -> s[2].equals(c.get("slug")) || s[2].equals(String.valueOf(c.get("id"))));
             if (category == null) throw fail(404, "NOT_FOUND", "دسته پیدا نشد.");
-            return list(r, table("faq_questions"), q -> Objects.equals(q.get("category_id"), category.get("id")));
+            return ok(map("category", category, "questions", filter(table("faq_questions"), q -> Objects.equals(q.get("category_id"), category.get("id")))));
         }
         if (s.length == 3 && s[1].equals("questions")) return ok(map("question", find("faq_questions", s[2])));
         if (s.length == 2 && s[1].equals("search")) {
@@ -1312,7 +1325,10 @@ public final class Api {
             String type = text(r, "item_type", "type");
             if (type.isEmpty()) type = "ad";
             Object adId = r.body.getOrDefault("product_record_id", r.body.get("ad_id"));
-            long amount = num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
+            // An ad line costs its ad's (or digital obituary's) category's final price, as the ad maker showed it.
+            Map<String, Object> line = map("item_type", type, "product_record_id", adId), record = lineAd(line) != null ? lineAd(line) : lineObituary(line);
+            Map<String, Object> category = record == null ? null : first("ad_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(record.get("category_id"))));
+            long amount = category != null ? num(category.get("final_price")) : num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
                     "item_type", type, "product_record_id", adId,
                     "title", r.body.getOrDefault("title", lineTitle(type, adId)), "amount", amount,
@@ -1483,6 +1499,9 @@ public final class Api {
                     throw validation("amount", "مبلغ شارژ خارج از محدوده مجاز است.");
                 }
                 Map<String, Object> payment = newPayment(uid, amount, "wallet", String.valueOf(r.body.getOrDefault("gateway", "default")));
+                // Listed as a pending charge (its gateway and order, which the wallet follows up) until its payment is paid (markPaid).
+                table("transactions").add(map("id", ++nextId, "user_id", uid, "amount", amount, "type", "credit", "status", "pending", "gateway", payment.get("gateway"),
+                        "merchant_order_id", payment.get("id"), "description", "شارژ کیف پول", "created_at", payment.get("created_at")));
                 return created(map("id", payment.get("id"), "order_id", payment.get("id"), "status", payment.get("status"),
                         "payment_url", paymentUrl(r, payment), "amount", amount));
             }
@@ -1536,8 +1555,7 @@ public final class Api {
         Map<String, Object> user = first("users", u -> Objects.equals(u.get("id"), payment.get("user_id")));
         if ("wallet".equals(payment.get("purpose")) && user != null) {
             user.put("wallet_balance", num(user.get("wallet_balance")) + num(payment.get("amount")));
-            table("transactions").add(map("id", ++nextId, "user_id", user.get("id"), "amount", payment.get("amount"), "type", "credit", "status", "completed",
-                    "description", "شارژ کیف پول", "created_at", Instant.now().toString()));
+            first("transactions", t -> Objects.equals(t.get("merchant_order_id"), payment.get("id"))).put("status", "completed");
             notify(user.get("id"), "شارژ کیف پول", "کیف پول شما شارژ شد.", "profile/wallet");
         }
         if ("order".equals(payment.get("purpose"))) {
@@ -1576,7 +1594,7 @@ public final class Api {
                     : first("deceased", d -> String.valueOf(d.get("id")).equals(String.valueOf(deceasedId)));
             // A renewal's person, as the editor reads it: the record's name, father, gender (1 male, 2 female) and death date (Gregorian).
             Map<String, Object> person = record == null ? null : map("existingMotId", record.get("id"), "name", fullName(record), "father", record.get("father_name"),
-                    "gender", "female".equals(record.get("gender")) ? 2 : 1, "deathGregorian", gregorian(record.get("death_date")),
+                    "gender", "female".equals(record.get("gender")) ? 2 : 1, "deathGregorian", record.get("death_date"),
                     "marriage", record.get("marriage_state"), "husband", record.get("husband_name"));
             return ok(map("person", person, "cities", table("cities"), "templates", table("digital_templates"), "poems", table("digital_poems"),
                     "relations", seed.get("digital_relations"),
@@ -1595,15 +1613,6 @@ public final class Api {
             return created(row);
         }
         return list(r, table("digital_obituaries"), row -> Objects.equals(row.get("user_id"), user.get("id")));
-    }
-
-    /** A record's Jalali date (yyyy/mm/dd) as a Gregorian API date (yyyy-mm-dd); other text stays as it is. */
-    private static Object gregorian(Object date) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})/(\\d{1,2})/(\\d{1,2})").matcher(String.valueOf(date));
-        if (!m.matches()) return date;
-        int y = Integer.parseInt(m.group(1)) - 979, month = Integer.parseInt(m.group(2)) - 1;
-        long days = 365L * y + y / 33 * 8 + (y % 33 + 3) / 4 + (month < 6 ? 31 * month : 186 + 30 * (month - 6)) + Integer.parseInt(m.group(3)) - 1 + 79;
-        return java.time.LocalDate.of(1600, 1, 1).plusDays(days).toString();
     }
 
     /** The genders as the digital editor numbers them (1 male, 2 female), named by their titles. */

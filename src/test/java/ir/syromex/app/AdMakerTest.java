@@ -1,7 +1,7 @@
 /*
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, and in the place dialog a city,
  * village and a listed mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
- * final step posts the ad (deceased, category, ceremony, image) to the server and puts it in the cart.
+ * final step posts the ad (deceased, category, ceremony, image) to the server, which keeps the new deceased's record, and puts it in the cart.
  * A draft left through «خروج و پاک‌کردن» is discarded. A renewal loads the source ad's deceased and submits for it (the digital
  * editor's renewal opens on the deceased's name); an ad in the cart (a funeral-category ad) is edited in place,
  * its review naming each of its four ceremonies' phases;
@@ -96,6 +96,8 @@ public class AdMakerTest {
             assertEquals("مریم احمدی", ((Map<?, ?>) ad.get("deceased")).get("full_name"));
             assertEquals(activity.getDeathDateApi(), ((Map<?, ?>) ad.get("deceased")).get("death_date"));
             assertFalse(activity.getDeathDateApi().isEmpty());
+            // The new deceased is a record of their own, which the ad names (its page loads their grave and gallery).
+            assertEquals(ad.get("deceased_id"), server.rows("deceased").get(1).get("id"));
             assertEquals(2L, ((Number) ad.get("category_id")).longValue());
             Map<?, ?> ceremony = (Map<?, ?>) ((List<?>) ad.get("ceremonies")).get(0);
             assertEquals(12L, ((Number) ceremony.get("city_id")).longValue());

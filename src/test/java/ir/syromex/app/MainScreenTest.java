@@ -4,7 +4,7 @@
  * ad), narrows them by its chips and records the user's attendance, the ads and places lists narrow to a search,
  * the deceased search of a new ad opens the ad maker, favourites and the cart list
  * what the user added (a cart line opens in its maker and checks out at the gateway), and a wallet charge opens the gateway and
- * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. Home
+ * stays unpaid (listed pending in the wallet) until the payment is paid (only a test may do that), after which the notification shows. Home
  * shows its hero slider (moving on every 5 s, held while touched), the city's province, description and
  * coverage, and the footer last, with a skeleton while it loads. The
  * screens a click in the drawn views reaches open: the lists and details behind home, the city change, and the
@@ -274,6 +274,9 @@ public class MainScreenTest {
         main.onPause();
         main.onResume();
         Screens.await("payment result", () -> main.getCurrent().screen == ContentType.PAYMENT_RESULT && Screens.shows(main, "پرداخت تکمیل نشده است"));
+        // Meanwhile the wallet lists the charge as pending.
+        main.showScreen(new AppRoute(ContentType.WALLET));
+        Screens.await("pending charge", () -> Screens.shows(main, "+۲۰٬۰۰۰") && Screens.shows(main, "در انتظار"));
 
         server.markPaid((String) payment.get("id"));
         main.showScreen(new AppRoute(ContentType.NOTIFICATIONS));
