@@ -211,7 +211,7 @@ public final class ScreenTaskLambda implements Callback {
                         // flag.
                         if (PushSettings.getInstance().isEnabled()) {
                             Context applicationContext = context.getApplicationContext();
-                            String storedToken = SecurePreferences.getString(new SecurePreferences(applicationContext, "example_push"), "fcm_token");
+                            String storedToken = SecurePreferences.getString(new SecurePreferences(applicationContext, "syromex_push"), "fcm_token");
                             // The response is trusted only if the stored token and current user
                             // are still the ones the request was sent for; otherwise registration
                             // is repeated with the current stored token.
