@@ -3,7 +3,7 @@
  * answer, as NotificationNavigation, or null). The tap has already gone to the route of the
  * notification's own link, if it had one; when the server names a different screen and the user
  * is still where the tap left them, the app goes there instead. When neither names a screen, the
- * notification list is shown so the tap still leads somewhere.
+ * notification's own page (its whole text) is shown so the tap still leads somewhere.
  */
 package unnamed;
 
@@ -42,7 +42,7 @@ public final class NotificationOpenCallback implements ValueCallback {
                 AppUiHelpers.navigateTo(activity, serverRoute);
             }
         } else if (this.route == null) {
-            NotificationRoutes.loadNotificationList(activity);
+            AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.NOTIFICATIONS, this.id, null, 4));
         }
         return Unit.INSTANCE;
     }

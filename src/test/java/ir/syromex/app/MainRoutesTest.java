@@ -4,7 +4,7 @@
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
  * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
- * server holds (and send what the user enters); a notification's page deletes it, and the list marks all read
+ * server holds (and send what the user enters); a notification's card opens its page, which deletes it, and the list marks all read
  * and deletes all.
  */
 package ir.syromex.app;
@@ -372,8 +372,10 @@ public class MainRoutesTest {
         for (String[] n : new String[][]{{"901", "جلسه فردا"}, {"902", "پاسخ تیکت"}}) {
             server.add("notifications", "{\"id\":" + n[0] + ",\"user_id\":1,\"title\":\"" + n[1] + "\",\"body\":\"متن اعلان\",\"is_read\":false,\"created_at\":\"2026-01-01T00:00:00Z\"}");
         }
-        show(ContentType.NOTIFICATIONS, "902");
-        await("notification page", () -> Screens.text(main, "پاسخ تیکت") != null && Screens.shows(main, "متن اعلان"));
+        show(ContentType.NOTIFICATIONS, null);
+        await("listed", () -> Screens.shows(main, "پاسخ تیکت"));
+        tap("پاسخ تیکت"); // a card with no link opens its own page
+        await("notification page", () -> "902".equals(main.getCurrentDestination().arg) && Screens.shows(main, "متن اعلان") && Screens.text(main, "حذف این اعلان") != null);
         tap("حذف این اعلان");
         confirm("حذف");
         await("back on the list", () -> main.getCurrentDestination().arg == null && Screens.shows(main, "جلسه فردا") && !Screens.shows(main, "پاسخ تیکت"));
