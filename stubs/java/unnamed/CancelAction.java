@@ -61,7 +61,7 @@ public class CancelAction extends LinearLayout {
             if (hintEnabled && hint != null && editText.getHint() == null) {
                 editText.setHint(hint);
             }
-            super.addView(child, 0, new LinearLayout.LayoutParams(-1, -2));
+            super.addView(child, 0, generateLayoutParams(params));
             applyEndIcon();
             updateDecorations();
             return;
