@@ -1,23 +1,18 @@
 /*
- * Text labels of list rows: the text in the app's body size and colour, with the given vertical
- * padding in dp.
+ * The profile form's text labels (its gender spinner's rows): the first commit's
+ * ObfuscatedHelpers.createLabel, in the given text size, under the name MultiTypeArrayAdapter calls.
  */
 package unnamed;
 
-import android.content.Context;
 import android.widget.TextView;
+
+import ir.syromex.app.ProfileCompletionActivity;
 
 public final class LabelFactory {
     private LabelFactory() {
     }
 
-    public static TextView createLabel(Context context, String text, int paddingDp) {
-        TextView label = new TextView(context);
-        label.setText(text);
-        label.setTextSize(14f);
-        label.setTextColor(0xFF212121);
-        int pad = Math.round(paddingDp * context.getResources().getDisplayMetrics().density);
-        label.setPadding(0, pad, 0, pad);
-        return label;
+    public static TextView createLabel(ProfileCompletionActivity activity, String text, float textSizeSp) {
+        return ObfuscatedHelpers.createLabel(activity, text, textSizeSp);
     }
 }
