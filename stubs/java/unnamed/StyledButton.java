@@ -32,7 +32,9 @@ public class StyledButton extends Button {
 
     private void applyShape() {
         shape.setStroke(strokeWidth, strokeColor != null ? strokeColor : ColorStateList.valueOf(0));
+        int start = getPaddingStart(), end = getPaddingEnd();
         setBackground(insetTop == 0 && insetBottom == 0 ? shape : new InsetDrawable(shape, 0, insetTop, 0, insetBottom));
+        setPaddingRelative(start, getPaddingTop(), end, getPaddingBottom());
     }
 
     @Override
