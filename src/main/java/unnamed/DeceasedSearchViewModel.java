@@ -32,8 +32,6 @@ public final class DeceasedSearchViewModel {
     public final StateCollector contentState = new StateCollector(idle());
     /** Scroll position of the panel's scroll view, saved on detach while results are shown. */
     public int savedScrollY;
-    /** Whether the user's own ads are listed instead of this search panel. */
-    public boolean listMode;
 
     /** The request in flight, cancelled when a newer one starts or the panel detaches. */
     private RequestHandle request;
@@ -50,11 +48,6 @@ public final class DeceasedSearchViewModel {
 
     private DeceasedSearchState current() {
         return state.getValue();
-    }
-
-    /** The name typed in the form. */
-    public String getQuery() {
-        return current().form.name;
     }
 
     public void updateForm(String name, String fatherName) {

@@ -1104,7 +1104,7 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
     }
     // When the search is not in list mode, the DeceasedSearchView sheet is shown instead of the
     // user's ads.
-    if (!activity.deceasedSearch().listMode) {
+    if (!activity.getCreateAdViewModel().show) {
         DialogUtils.currentRoute(activity)
         val layout = UiFactory.verticalLayout(activity, 0)
         UiFactory.addChild(layout, AppUiHelper.header(activity, false, ProgressActionFactory(1), ActionTask(activity, s, 3)), 0, 8, 4)
@@ -1127,7 +1127,7 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
     )
     val d1 = sn3.first as View
     val e3 = sn3.second as EditText
-    e3.setText(activity.deceasedSearch().query)
+    e3.setText(activity.getCreateAdViewModel().searchQuery)
     UiFactory.addChild(layout, d1, 0, 12, 4)
     val layout1 = UiFactory.verticalLayout(activity, 0)
     layout.addView(layout1)
