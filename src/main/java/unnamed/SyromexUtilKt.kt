@@ -1151,7 +1151,7 @@ fun showCreateAdDialog(activity: MainActivity, s: String?) {
  */
 fun showDeceasedList(
     layout: LinearLayout, af1: ApiError?, activity: MainActivity, list: ArrayList<Any?>,
-    s: String, s1: String, s2: String
+    s: String?, s1: String, s2: String
 ) {
     layout.removeAllViews()
     // An error card with retry is added first, but any rows in list are still drawn below it.
@@ -1640,5 +1640,5 @@ fun renderWithArg(activity: MainActivity, arg: String?) = showCreateAdDialog(act
 
 /** The name DeceasedFilterAction calls showDeceasedList by. */
 fun renderDeceasedList(
-    layout: LinearLayout, error: ApiError?, activity: MainActivity, list: ArrayList<Any?>, s: String, s1: String, s2: String
+    layout: LinearLayout, error: ApiError?, activity: MainActivity, list: ArrayList<Any?>, s: String?, s1: String, s2: String
 ) = showDeceasedList(layout, error, activity, list, s, s1, s2)
