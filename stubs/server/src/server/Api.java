@@ -811,6 +811,7 @@ public final class Api {
         if (city != null) out.put("city_name", city.get("name"));
         Map<String, Object> province = city == null ? null : first("provinces", p -> Objects.equals(p.get("id"), city.get("province_id")));
         if (province != null) out.put("province_name", province.get("name"));
+        if ("published".equals(ad.get("status"))) out.put("status_id", 2); // the code of a running ad, as the lists of renewable ads read it
         return out;
     }
 

@@ -2,7 +2,7 @@
  * The main screen, signed in, against the server stand-in: home loads the city's ads, villages and mosques (its
  * ceremonies section's tabs list the ads of their status), today's ceremonies show their mosque and hours, and the ceremonies panel pins them on its map (a pin's card opens the
  * ad), narrows them by its chips and records the user's attendance, the ads and places lists narrow to a search,
- * the deceased search of a new ad opens the ad maker, favourites and the cart list
+ * the deceased search of a new ad opens the ad maker (its other tab lists the user's running ads), favourites and the cart list
  * what the user added (a cart line opens in its maker and checks out at the gateway), and a wallet charge opens the gateway and
  * stays unpaid until the payment is paid (only a test may do that), after which the notification shows. Home
  * shows its hero slider (moving on every 5 s, held while touched), the city's province, description and
@@ -143,6 +143,9 @@ public class MainScreenTest {
         Screens.text(main, "متوفی در فهرست نیست؛ پرونده تازه‌ای ثبت شود؟").performClick();
         tap("ثبت متوفی جدید", 0);
         assertTrue(Screens.nextStarted(main, AdMakerActivity.class).getBooleanExtra("from_deceased_search", false));
+        // The sheet's other tab lists the user's running ads, to renew one.
+        tap("جستجوی متوفی", 0);
+        Screens.await("own ads", () -> Screens.field(main, "جست‌وجوی نام متوفی") != null && Screens.text(main, "حسن رضایی") != null);
     }
 
     @Test
