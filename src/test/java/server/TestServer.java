@@ -27,6 +27,8 @@ public final class TestServer implements AutoCloseable {
         Api api = new Api(Files.readString(Path.of("stubs/server/seed.json")).replace("2026-12-16", java.time.LocalDate.now(Api.ZONE).toString()));
         HttpServer http = Main.start(api, 0);
         System.setProperty("syromex.server", "http://127.0.0.1:" + http.getAddress().getPort());
+        // The device's keystore, which the host lacks (SecurePreferences keeps its key there); added once.
+        java.security.Security.addProvider(new unnamed.AndroidKeyStoreProvider());
         // Robolectric's active network lacks the internet capability, so ApiClient.isOffline would send nothing.
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService("connectivity");
         android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());

@@ -2,7 +2,8 @@
  * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
  * are picked from the server's lists, the grave's position typed, a stone photo picked and the
  * coordinates entered (nothing is sent without them); submitting records the location on the
- * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The
+ * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The form's
+ * draft (kept encrypted) comes back when the screen is opened again. The
  * deceased's memory screen sends a picked photo with its caption, which the stand-in keeps as the memory's text.
  */
 package ir.syromex.app;
@@ -136,6 +137,21 @@ public class GraveProfileTest {
                 said |= "درخواست شما ثبت شد".contentEquals(view.getText());
             }
             assertTrue("success dialog", said);
+        }
+    }
+
+    @Test
+    public void draftSurvivesReopening() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), GraveProfileActivity.class).putExtra("deceased_id", "1");
+            org.robolectric.android.controller.ActivityController<GraveProfileActivity> first = Robolectric.buildActivity(GraveProfileActivity.class, intent).setup();
+            Screens.field(first.get(), "قطعه").setText("۱۲");
+            Screens.field(first.get(), "شماره (قبر)").setText("31");
+            first.pause().stop().destroy();
+            GraveProfileActivity reopened = Robolectric.buildActivity(GraveProfileActivity.class, intent).setup().get();
+            assertEquals("۱۲", Screens.field(reopened, "قطعه").getText().toString());
+            assertEquals("31", Screens.field(reopened, "شماره (قبر)").getText().toString());
         }
     }
 

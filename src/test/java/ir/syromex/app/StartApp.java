@@ -50,6 +50,8 @@ public class StartApp {
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        // The device's keystore, which the host lacks (SecurePreferences keeps its key there).
+        java.security.Security.addProvider(new unnamed.AndroidKeyStoreProvider());
         Activity activity = open(Class.forName(name), intent, seconds);
         for (int hop = 0; hop < 3; hop++) {
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 /*
  * Push: a pushed message becomes a notification that opens the launcher with the message's data; without
- * the notification permission nothing is shown. The device heartbeat is periodic work kept once under its
+ * the notification permission nothing is shown. A new token of a signed-in user is registered at the server
+ * stand-in, and the device id it answers is kept. The device heartbeat is periodic work kept once under its
  * unique name and cancelled on request.
  */
 package ir.syromex.app.notifications;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import ir.syromex.app.SafeLauncherActivity;
+import ir.syromex.app.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+
+import server.TestServer;
 
 import unnamed.PushManager;
 import unnamed.RemoteMessage;
@@ -63,6 +67,18 @@ public class PushTest {
         assertEquals("vendorapp://notifications", open.getStringExtra("deep_link"));
         assertTrue(open.hasExtra("notification_id"));
         assertTrue(!open.hasExtra("google.message_id") && !open.hasExtra("from"));
+    }
+
+    @Test
+    public void newTokenIsRegistered() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Application app = RuntimeEnvironment.getApplication();
+            Screens.signIn();
+            Robolectric.buildService(SyromexMessagingService.class).create().get().onNewToken("token-1");
+            Screens.await("device id kept", () -> !PushManager.getServerDeviceId(app).isEmpty());
+            assertEquals("token-1", server.rows("push_tokens").get(0).get("token"));
+            assertEquals(server.rows("push_tokens").get(0).get("device_id"), PushManager.getServerDeviceId(app));
+        }
     }
 
     @Test
