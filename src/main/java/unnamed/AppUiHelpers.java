@@ -180,12 +180,17 @@ public final class AppUiHelpers {
 
     // ---- cart screen ----
 
-    /** The cart page (CART route): GET /v1/cart, kept as the cart view model's cart (SwitchTask kind 8) and drawn by PageRenderer kind 1. */
+    /**
+     * The cart page (CART route): GET /v1/cart through the cart view model's gateway (as its quote goes), parsed by
+     * OrderService.cart (ActionDispatcher2 kind 10), kept as the view model's cart (SwitchTask kind 8) and drawn by
+     * PageRenderer kind 1.
+     */
     public static void render(MainActivity activity) {
         showLoading(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0633\u0628\u062f \u062e\u0631\u06cc\u062f\u2026");
         CityItem snapshot = captureNavigationSnapshot(activity);
         PageRenderer renderer = new PageRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 1);
-        activity.getSessionHolder().get("/v1/cart", java.util.Collections.emptyMap(), true, new ResponseCallback(10, new SwitchTask(8, activity.getCartViewModel(), renderer)));
+        CartFilterViewModel cart = activity.getCartViewModel();
+        cart.remoteSource.gateway.send("/v1/cart", java.util.Collections.emptyMap(), true, new ActionDispatcher2(10, new SwitchTask(8, cart, renderer)));
     }
 
     // ---- UI preferences ----

@@ -1,19 +1,16 @@
 /*
- * The cart as the server sends it: its lines, the total amount and the cart key that a later
- * selection or checkout must quote.
+ * The cart as the server sends it (OrderService.cart, ResponseMapper kind 2): its lines, the total amount and the
+ * cart key; the cart page reads it as its CartResponse, the key as the notice it keeps as the checkout signature.
  */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
-public final class CartSummary {
-    public final List lines;
+public final class CartSummary extends CartResponse {
     public final long total;
-    public final String cartKey;
 
-    public CartSummary(List lines, long total, String cartKey) {
-        this.lines = lines;
+    public CartSummary(ArrayList lines, long total, String cartKey) {
+        super(lines, cartKey);
         this.total = total;
-        this.cartKey = cartKey;
     }
 }

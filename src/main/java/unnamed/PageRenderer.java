@@ -1054,7 +1054,7 @@ public final class PageRenderer implements os0 {
                      cartState.selectedIds = e72.a0(stillSelected, (Iterable) e72.Z(currentIds, (Iterable) cartState.knownIds));
                      cartState.knownIds = currentIds;
                      String notice = cart.notice;
-                     // The server notice is stored through delegated property 5 before the empty
+                     // The cart key is stored as the checkout signature (delegated property 5) before the empty
                      // check, so it is stored for an empty cart too.
                      activity.cartCheckoutSignatureDelegate.setValue(MainActivity.delegatedProperties[5], notice);
                      LinearLayout page = UiFactory.createColumn(activity, 0);

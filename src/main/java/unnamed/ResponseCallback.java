@@ -1,7 +1,6 @@
 /*
  * Turns an API result into the ResendResult a screen draws, by kind: 1 the user's ceremony
- * reminders (CeremonyReminder values), 10 the cart (its lines and
- * the server's notice), 14 the support departments
+ * reminders (CeremonyReminder values), 14 the support departments
  * of the ticket form (Department id and title), 15 the FAQ categories, 17 FAQ search results and 18
  * the questions of an FAQ category (the FAQ kinds are read as ActionDispatcher2 reads them).
  */
@@ -32,28 +31,6 @@ public final class ResponseCallback implements Callback {
             case 1:
                 return target.invoke(AppUtils.createRenderer((AsyncResult) result, new ResponseMapper(1, DeceasedParser.INSTANCE,
                         DeceasedParser.class, "reminders", "reminders(Ljava/lang/Object;)Ljava/util/List;", 0, 0, 18)));
-            case 10: {
-                if (result instanceof ApiError) {
-                    return target.invoke(new ResendError((ApiError) result));
-                }
-                Object data = ((OkResult) result).data;
-                JSONObject body = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
-                ArrayList lines = new ArrayList();
-                for (Object item : JsonUtils.objectsIn(data)) {
-                    JSONObject line = (JSONObject) item;
-                    JSONObject payload = line.optJSONObject("payload");
-                    long price = JsonUtils.firstLong(line, new String[]{"amount", "price"}, 0L);
-                    String recipient = JsonUtils.firstString(line, new String[]{"recipient", "recipient_name"},
-                            JsonUtils.firstString(payload, new String[]{"recipient", "recipient_name", "deceased_name"}, ""));
-                    lines.add(new CartLine(JsonUtils.firstString(line, new String[]{"id"}, ""),
-                            JsonUtils.firstString(line, new String[]{"title", "name"}, ""), price,
-                            JsonUtils.firstString(line, new String[]{"image_url", "image", "thumbnail"}, ""),
-                            JsonUtils.firstString(line, new String[]{"item_type", "type"}, ""),
-                            JsonUtils.firstString(line, new String[]{"product_record_id"}, ""), recipient));
-                }
-                String notice = JsonUtils.firstString(body, new String[]{"notice", "message"}, null);
-                return target.invoke(new ResendSuccess(new CartResponse(lines, notice)));
-            }
             case 14: {
                 ResendResult converted;
                 if (result instanceof ApiError) {

@@ -1481,8 +1481,17 @@ public final class Api {
 
     private Map<String, Object> cartView(Map<String, Object> user, List<Map<String, Object>> items) {
         long total = 0;
-        for (Map<String, Object> item : items) total += num(item.get("amount"));
-        return map("items", items, "total", total, "count", items.size(), "cart_revision", cartRevision(items),
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            total += num(item.get("amount"));
+            // Each line names the deceased it is for: its ad's, its digital obituary's or its banner's.
+            Map<String, Object> line = new LinkedHashMap<>(item), ad = lineAd(item), obituary = lineObituary(item), banner = lineBanner(item);
+            Object deceased = ad != null ? ad.get("deceased_name") : banner != null ? banner.get("deceased_name")
+                    : obituary != null ? ((Map<?, ?>) Json.parse(String.valueOf(obituary.get("person_json")))).get("name") : null;
+            if (deceased != null) line.put("deceased_name", deceased);
+            lines.add(line);
+        }
+        return map("items", lines, "total", total, "count", items.size(), "cart_revision", cartRevision(items),
                 "wallet_balance", user.get("wallet_balance"));
     }
 

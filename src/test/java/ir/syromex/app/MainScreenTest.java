@@ -87,6 +87,7 @@ public class MainScreenTest {
         // The line comes ticked: its edit opens the ad maker on it, and the pay button checks it out at the gateway.
         String itemId = String.valueOf(server.rows("cart_items").get(0).get("id"));
         assertTrue(Screens.shows(main, "مبلغ سفارش‌های انتخابی (۱)"));
+        assertTrue(Screens.shows(main, "برای حسن رضایی")); // the deceased of the line's ad
         tap("ویرایش", 0);
         assertEquals(itemId, Screens.nextStarted(main, AdMakerActivity.class).getStringExtra("cart_item_id"));
         tap("تأیید و ادامه", 0);
