@@ -245,7 +245,7 @@ public final class Api {
                 String password = required(r, "password");
                 Map<String, Object> user = first("users", u -> identifier.equals(u.get("mobile")) || identifier.equals(u.get("email")));
                 if (user == null || !password.equals(user.get("password"))) {
-                    throw fail(401, "INVALID_CREDENTIALS", "شماره یا رمز عبور نادرست است.");
+                    throw fail(401, "INVALID_CREDENTIALS", "اطلاعات ورود نادرست است.");
                 }
                 return ok(newSession(user, r.deviceId));
             }

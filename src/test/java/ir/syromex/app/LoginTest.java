@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,5 +125,8 @@ public class LoginTest {
         Screens.settle(2000);
         assertFalse(session().isLoggedIn());
         assertTrue(Screens.field(activity, "رمز عبور") != null);
+        // A wrong password is told as wrong sign-in details, not as a password that breaks the rules.
+        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(String.valueOf(message.getText()).startsWith("اطلاعات ورود یا کد تأیید درست نیست"));
     }
 }
