@@ -1,10 +1,9 @@
 /*
  * Views of the searchable spinner's dialog: a padded vertical column and a styled single-line
- * search field.
+ * search field, the first commit's SyromexUtilKt ones.
  */
 package unnamed;
 
-import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -18,9 +17,7 @@ public final class ViewBuilders {
         return BasicViews.createVerticalLayout(activity, paddingDp);
     }
 
-    public static EditText createStyledEditText(Context context, String hint, String text) {
-        EditText input = AdMakerSections.field(context, hint, text);
-        input.setSingleLine(true);
-        return input;
+    public static EditText createStyledEditText(AdMakerActivity activity, String hint, String text) {
+        return SyromexUtilKt.createStyledEditText(activity, hint, text);
     }
 }
