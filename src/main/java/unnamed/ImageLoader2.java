@@ -1,12 +1,12 @@
 /*
  * Image loading helpers: load shows an image in an ImageView through the app's bitmap loader
  * (placeholder first, kept when there is nothing to load); decodeSampled downloads an image URL
- * and decodes it scaled down by powers of two so that it fits the given bounds.
+ * itself (the banner preview's template art, which the bitmap loader's host checks would refuse
+ * from the stand-in) and decodes it through the bitmap loader's decodeSampled.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -53,20 +53,7 @@ public final class ImageLoader2 {
                     return null;
                 }
             }
-            byte[] bytes = out.toByteArray();
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
-            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-                return null;
-            }
-            int sample = 1;
-            while (bounds.outWidth / sample > maxWidth || bounds.outHeight / sample > maxHeight) {
-                sample *= 2;
-            }
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = sample;
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            return BitmapLoader.decodeSampled(out.toByteArray(), maxWidth, maxHeight);
         } finally {
             connection.disconnect();
         }
