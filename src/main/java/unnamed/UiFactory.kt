@@ -1310,7 +1310,7 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
             else -> null
         }
         internal fun <T : View> withClick(view: T, listener: Any?): T {
-            clickAction(listener)?.let { action -> setSafeClickListener(view) { action(it) } }
+            clickAction(listener)?.let { action -> view.isEnabled = true; setSafeClickListener(view) { action(it) } }
             return view
         }
         private fun fieldPair(views: InputFieldViews): CityItem = CityItem(views.box, views.edit)

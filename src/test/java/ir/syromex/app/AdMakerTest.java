@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -82,6 +83,7 @@ public class AdMakerTest {
             Screens.click(activity, "تاریخ فوت متوفی");
             Screens.settle(200);
             confirm();
+            assertTrue("a finger's tap reaches the step button", Screens.text(activity, "مرحله بعد").isEnabled());
             Screens.click(activity, "مرحله بعد");
             ceremonyStep(activity);
             Screens.click(activity, "ثبت و رفتن به سبد");
