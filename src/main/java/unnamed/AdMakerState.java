@@ -150,8 +150,10 @@ public final class AdMakerState {
     }
 
     /**
-     * Takes the ad type and renewal ids from the intent, then the stored draft (when one exists and
-     * was made for the same ad type), then the step saved with the activity state.
+     * Takes the ad type and renewal ids from the intent (for a print ad, a renewed deceased without a
+     * source ad is the source "deceased:<id>"; the digital editor loads its person itself), then the
+     * stored draft (when one exists and was made for the same ad type), then the step saved with
+     * the activity state.
      */
     public static void restoreAdMakerState(AdMakerActivity a, Bundle saved) {
         Intent intent = a.getIntent();
@@ -164,6 +166,9 @@ public final class AdMakerState {
             put(a.renewalDeceasedIdStore, 36, renewalDeceasedId);
         }
         String renewalSource = java.util.Objects.toString(intent.getStringExtra("source_ad_id"), "");
+        if (StringUtils.isBlank(renewalSource) && renewalDeceasedId > 0 && !"digital".equals(adType.trim())) {
+            renewalSource = "deceased:" + renewalDeceasedId; // AdMakerHelpers.submitRenewal loads that record
+        }
         if (!StringUtils.isBlank(renewalSource)) {
             put(a.renewalSourceIdStore, 35, renewalSource.trim());
         }

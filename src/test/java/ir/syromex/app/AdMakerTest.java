@@ -130,6 +130,10 @@ public class AdMakerTest {
             Screens.click(activity, "ثبت و رفتن به سبد");
             Screens.await("ad stored", () -> server.rows("ads").size() == 2);
             assertEquals(1L, ((Number) server.rows("ads").get(1).get("deceased_id")).longValue());
+            // The print ad maker's renewal of a deceased (their id, as the deceased search starts it) loads their record.
+            Intent print = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "print").putExtra("renewal_deceased_id", 1);
+            AdMakerActivity byDeceased = Robolectric.buildActivity(AdMakerActivity.class, print).setup().get();
+            Screens.await("print renewal of the deceased", () -> "حسن رضایی".equals(byDeceased.getFullName()) && byDeceased.getStep() == 1);
             // The digital editor's renewal of a deceased (their id) opens on their name.
             Intent digital = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "digital").putExtra("renewal_deceased_id", 1);
             AdMakerActivity renewal = Robolectric.buildActivity(AdMakerActivity.class, digital).setup().get();
