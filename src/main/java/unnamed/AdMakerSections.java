@@ -284,7 +284,10 @@ public final class AdMakerSections {
         buttons.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, -2, 1f);
         half.setMarginEnd(dp(activity, 8));
-        buttons.addView(BasicViews.createActionButton(activity, "مرحله قبل", new StepMove(activity, 0), 6), half);
+        buttons.addView(BasicViews.createActionButton(activity, "مرحله قبل", ActionSupplier.of(() -> {
+            ActivityHelper2.handleBackPressed(activity); // the previous ceremony, the deceased step, or a renewal's exit
+            return UnitValue.INSTANCE;
+        }), 6), half);
         final AdMakerActionTask next = new AdMakerActionTask(activity, categorySpinner, ceremonies.size(), 0);
         buttons.addView(BasicViews.createActionButton(activity, "مرحله بعد", ActionSupplier.of(() -> {
             AdMakerState.collectStepOrLog(activity);

@@ -2,8 +2,8 @@
  * Ad maker submit: the deceased's names typed, the ceremony (category, date, times, and in the place dialog a city,
  * village and a listed mosque) chosen on the ceremony step; without an image the ad is not sent, with an image picked the
  * final step posts the ad (deceased, category, ceremony, image) to the server, which keeps the new deceased's record, and puts it in the cart.
- * A draft left through «خروج و پاک‌کردن» is discarded. A renewal loads the source ad's deceased and submits for it (the digital
- * editor's renewal opens on the deceased's name); an ad in the cart (a funeral-category ad) is edited in place,
+ * A draft left through «خروج و پاک‌کردن» is discarded. A renewal loads the source ad's deceased and submits for it (a print
+ * renewal of a deceased loads their record, its «مرحله قبل» offers to leave; the digital editor's renewal opens on the deceased's name); an ad in the cart (a funeral-category ad) is edited in place,
  * its review naming each of its four ceremonies' phases;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
  * the list) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
@@ -134,6 +134,11 @@ public class AdMakerTest {
             Intent print = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "print").putExtra("renewal_deceased_id", 1);
             AdMakerActivity byDeceased = Robolectric.buildActivity(AdMakerActivity.class, print).setup().get();
             Screens.await("print renewal of the deceased", () -> "حسن رضایی".equals(byDeceased.getFullName()) && byDeceased.getStep() == 1);
+            // A renewal has no deceased step to go back to: «مرحله قبل» offers to leave, as the back key does.
+            Screens.shown(byDeceased, Spinner.class).get(0).setSelection(2);
+            Screens.settle(200);
+            Screens.click(byDeceased, "مرحله قبل");
+            assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خروج از ثبت اعلامیه"));
             // The digital editor's renewal of a deceased (their id) opens on their name.
             Intent digital = new Intent(RuntimeEnvironment.getApplication(), AdMakerActivity.class).putExtra("ad_type", "digital").putExtra("renewal_deceased_id", 1);
             AdMakerActivity renewal = Robolectric.buildActivity(AdMakerActivity.class, digital).setup().get();
