@@ -172,6 +172,8 @@ public final class SyromexUtils {
         // Font and relation titles come from the relation picker (BannerActionTask's default).
         activity.fontButton = UiFactory.createButton(activity, "\u0646\u0633\u0628\u062a \u0628\u0627 \u0645\u062a\u0648\u0641\u06cc", false, (View.OnClickListener) v -> new BannerActionTask(activity, 24).invoke());
         activity.recipientRelationButton = (ActionButton) UiFactory.createButton(activity, "\u0646\u0633\u0628\u062a \u06af\u06cc\u0631\u0646\u062f\u06af\u0627\u0646", (View.OnClickListener) v -> new BannerActionTask(activity, 24).invoke());
+        // Out of sight until a template with a relation line loads (ActionDispatcher shows it then); before, it picks nothing.
+        activity.recipientRelationButton.setVisibility(View.GONE);
         body.addView(activity.recipientRelationButton, rowParams(gap));
         // The date and colour of a design are its own texts; these two stay out of sight and
         // only follow the busy state with the other controls.
