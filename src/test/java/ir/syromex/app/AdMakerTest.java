@@ -135,6 +135,7 @@ public class AdMakerTest {
             AdMakerActivity byDeceased = Robolectric.buildActivity(AdMakerActivity.class, print).setup().get();
             Screens.await("print renewal of the deceased", () -> "حسن رضایی".equals(byDeceased.getFullName()) && byDeceased.getStep() == 1);
             // A renewal has no deceased step to go back to: «مرحله قبل» offers to leave, as the back key does.
+            Screens.await("categories", () -> !Screens.shown(byDeceased, Spinner.class).isEmpty() && Screens.shown(byDeceased, Spinner.class).get(0).getCount() > 1);
             Screens.shown(byDeceased, Spinner.class).get(0).setSelection(2);
             Screens.settle(200);
             Screens.click(byDeceased, "مرحله قبل");
@@ -250,7 +251,7 @@ public class AdMakerTest {
 
     /** The ceremony step: the anniversary category (one ceremony), date, start and end time, men only, a village's mosque; then on. */
     private static void ceremonyStep(AdMakerActivity activity) {
-        Screens.await("categories", () -> Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
+        Screens.await("categories", () -> !Screens.shown(activity, Spinner.class).isEmpty() && Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
         Screens.shown(activity, Spinner.class).get(0).setSelection(2);
         Screens.settle(200);
         Screens.click(activity, "تاریخ مراسم: انتخاب تاریخ");
