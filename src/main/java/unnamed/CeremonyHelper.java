@@ -1744,21 +1744,9 @@ public abstract class CeremonyHelper {
         markCartDirty(activity, itemType);
     }
 
-    /**
-     * The save toggle under a listed item of the given favorite type (e.g. a donated banner): the
-     * item goes into or out of the user's favorites, which list it under that type.
-     */
+    /** The "save to favorites" button under a listed item of the given favorite type (addFavoriteButton). */
     public static void addRelatedBanners(MainActivity activity, LinearLayout container, String type, String id) {
-        if (id == null || id.trim().isEmpty()) {
-            return;
-        }
-        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
-        View toggle = ProfileUi.createFavoriteToggle(activity, type, id.trim(), 2131165492, "\u0630\u062e\u06cc\u0631\u0647",
-                new ProfileActionListener(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 1), null);
-        int size = AppUiHelpers.dpToPx(activity, 34);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
-        params.topMargin = AppUiHelpers.dpToPx(activity, 4);
-        container.addView(toggle, params);
+        addFavoriteButton(activity, container, type, id);
     }
 
     /** The banner category of an ad among the categories (resolveBannerCategory). */

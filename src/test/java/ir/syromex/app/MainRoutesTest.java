@@ -455,7 +455,10 @@ public class MainRoutesTest {
         show(ContentType.BANNERS, "mine");
         await("my paid banner", () -> Screens.shows(main, "از طرف کاربر نمونه"));
         show(ContentType.BANNERS, null);
-        await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه"));
+        await("banner listed", () -> Screens.shows(main, "از طرف کاربر نمونه") && Screens.text(main, "ذخیره در علاقه‌مندی‌ها") != null);
+        tap("ذخیره در علاقه‌مندی‌ها"); // a listed banner's save button puts it among the user's favourites
+        await("banner saved", () -> server.rows("favorites").size() == 1 && "banner".equals(server.rows("favorites").get(0).get("type"))
+                && Screens.text(main, "حذف از علاقه‌مندی‌ها") != null);
         tap("از طرف کاربر نمونه");
         // The banner's card: to whom, and for the deceased of the ad it was given on.
         await("banner card", () -> Screens.shows(main, "خانواده رضایی") && Screens.shows(main, "حسن رضایی"));
