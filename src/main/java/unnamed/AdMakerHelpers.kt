@@ -406,7 +406,7 @@ fun renderSettings(activity: MainActivity, preferences: JSONObject, enabled: Boo
             MainAction(activity, 11)
         ), 0, 24, 0
     )
-    Screens.show(activity, AppUiHelpers.wrapInScrollView(activity, layout))
+    Screens.show(activity, UiFactory.createScrollContainer(activity, layout))
 }
 
 /**

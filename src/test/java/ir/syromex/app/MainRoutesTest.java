@@ -288,6 +288,9 @@ public class MainRoutesTest {
         fromProfile("تنظیمات", ContentType.SETTINGS);
         await("settings", () -> Screens.shows(main, "اعلان مراسم‌ها"));
         await("ceremony notifications on", () -> ((android.widget.Switch) Screens.text(main, "اعلان مراسم‌ها")).isChecked());
+        // The page lies on the screens' background, as the other pages do.
+        assertTrue(Screens.shown(main, androidx.core.widget.NestedScrollView.class).stream().anyMatch(page -> page.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor() == unnamed.Colors.screenBackground));
         tap("اعلان مراسم‌ها");
         await("preference sent", () -> Boolean.FALSE.equals(preferences().get("ads")));
     }
