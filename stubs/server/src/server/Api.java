@@ -232,7 +232,7 @@ public final class Api {
                 boolean created = user == null;
                 if (created) {
                     user = map("id", ++nextId, "mobile", mobile, "first_name", "", "last_name", "", "gender", "", "city_id", 0,
-                            "invite_code", "U" + nextId, "wallet_balance", 0, "created_at", Instant.now().toString());
+                            "invite_code", String.valueOf(100000 + nextId), "wallet_balance", 0, "created_at", Instant.now().toString());
                     table("users").add(user);
                     notify(user.get("id"), "خوش آمدید", "حساب شما ساخته شد؛ نمایه را کامل کنید.", "profile");
                 }

@@ -1,5 +1,5 @@
 /*
- * The account screens against the server stand-in: the account form refuses a one-letter name and
+ * The account screens against the server stand-in: the overview's invitation code is copied, the account form refuses a one-letter name and
  * saves a proper one with the picked gender, takes the residence city picked on the city screen, leaves edit mode on cancel
  * (and on back, after asking) without saving, the change-password dialog refuses a weak password and changes it with a strong
  * one, and the verification screen sends identity verification to the account form (a national code
@@ -89,6 +89,11 @@ public class AccountTest {
     public void editedNameIsSaved() {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
         Screens.await("account shown", () -> Screens.text(account, "ویرایش اطلاعات") != null);
+        // The invitation code's row shows the account's code (digits), and a tap copies it.
+        View invite = Screens.text(account, "100001");
+        while (!invite.hasOnClickListeners()) invite = (View) invite.getParent();
+        invite.performClick();
+        assertEquals("100001", ((android.content.ClipboardManager) account.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
         account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
         Screens.field(account, "نام").setText("ع");
         Screens.click(account, "ذخیره اطلاعات");
