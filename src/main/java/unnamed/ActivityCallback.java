@@ -2,8 +2,9 @@
  * Follow-ups of screen actions, by kind. On the onboarding screen, kind 22 runs after the
  * "account details not received" message and returns to the login card. On the wallet notice of
  * the main screen, kind 19 goes back. On the deceased-media screen, kind 0 receives the prepared
- * image (its Uri becomes the edited copy) and kind 1 the upload's answer (success closes the
- * screen with RESULT_OK, an error shows its message).
+ * image (its Uri becomes the edited copy, kept in the draft and shown) and kind 1 the upload's
+ * answer (success closes the screen with RESULT_OK, an error shows its message in the status line
+ * and gives the buttons back).
  */
 package unnamed;
 
@@ -45,13 +46,16 @@ public final class ActivityCallback implements Supplier, ActionSupplier, Callbac
             media.preparing = false;
             if (result instanceof Uri) {
                 media.editedUri = (Uri) result;
+                media.prefStore().store.putString("edited", result.toString());
+                media.updatePreview();
             }
             return UnitValue.INSTANCE;
         }
         media.sending = false;
         media.pendingRequest = null;
         if (result instanceof ApiError) {
-            UiHelper.showToast(media, ((ApiError) result).message);
+            media.statusView.setText(((ApiError) result).message);
+            media.updateButtons();
         } else {
             media.setResult(Activity.RESULT_OK);
             media.finish();

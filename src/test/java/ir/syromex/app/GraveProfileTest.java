@@ -4,7 +4,8 @@
  * coordinates entered (nothing is sent without them); submitting records the location on the
  * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The form's
  * draft (kept encrypted) comes back when the screen is opened again. The
- * deceased's memory screen sends a picked photo with its caption, which the stand-in keeps as the memory's text.
+ * deceased's memory screen shows a picked photo as edited in the image editor, and sends it with its caption, which the
+ * stand-in keeps as the memory's text.
  */
 package ir.syromex.app;
 
@@ -172,6 +173,14 @@ public class GraveProfileTest {
             Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                     new Intent().setData(FileProvider.getUriForFile(activity, "ir.syromex.app.fileprovider", file)));
             Screens.await("photo ready", () -> activity.sendButton.isEnabled());
+            // Turned a quarter in the image editor and saved: the preview shows the edited copy (now upright).
+            Screens.click(activity, "ویرایش تصویر");
+            Screens.await("editor open", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            find(editor, TextView.class, new ArrayList<>()).stream().filter(t -> "چرخش ۹۰ درجه".contentEquals(t.getText())).findFirst().get().performClick();
+            find(editor, TextView.class, new ArrayList<>()).stream().filter(t -> "ذخیره تصویر".contentEquals(t.getText())).findFirst().get().performClick();
+            Screens.await("edited copy shown", () -> activity.editedUri != null && activity.preview.getDrawable() != null
+                    && activity.preview.getDrawable().getIntrinsicHeight() > activity.preview.getDrawable().getIntrinsicWidth());
             Screens.field(activity, "توضیحات (اختیاری)").setText("یادش همیشه با ماست");
             Screens.click(activity, "ارسال خاطره");
             Screens.await("memory stored", () -> server.rows("memories").size() == 1);
