@@ -431,7 +431,7 @@ public final class Api {
                 user.put("avatar_url", keep(r, "/images/avatars/" + uid + "-" + (++nextId) + ".jpg"));
                 return ok(map("avatar_url", user.get("avatar_url"), "user", publicUser(user)));
             }
-            case "ads": return list(r, adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid) && searched(r, row) && sheetFilters(r, row));
+            case "ads": return list(r, sorted(r, filter(adsView(table("ads")), row -> Objects.equals(row.get("user_id"), uid) && searched(r, row) && sheetFilters(r, row))), null);
             case "banners": return list(r, table("banners"), row -> Objects.equals(row.get("user_id"), uid));
             case "received-banners": return list(r, published(table("banners")), row -> Objects.equals(row.get("recipient_id"), uid));
             case "comments": {
@@ -709,8 +709,8 @@ public final class Api {
 
     private Reply ads(Request r, String[] s) {
         if (s.length == 1 && r.method.equals("GET")) {
-            return list(r, adsView(table("ads")), row -> "published".equals(row.get("status")) && inCities(r, row) && matches(r, row, "village_id")
-                    && searched(r, row) && sheetFilters(r, row));
+            return list(r, sorted(r, filter(adsView(table("ads")), row -> "published".equals(row.get("status")) && inCities(r, row) && matches(r, row, "village_id")
+                    && searched(r, row) && sheetFilters(r, row))), null);
         }
         if (s.length == 1 && r.method.equals("POST")) {
             Map<String, Object> user = user(r);
@@ -787,6 +787,15 @@ public final class Api {
 
     private Map<String, Object> attendance(Map<String, Object> user, Object adId) {
         return first("attendances", a -> Objects.equals(a.get("user_id"), user.get("id")) && Objects.equals(a.get("ad_id"), adId));
+    }
+
+    /** The ads in the order the list asks for (sort): newest or oldest by their date first, or the most viewed first. */
+    private static List<Map<String, Object>> sorted(Request r, List<Map<String, Object>> ads) {
+        java.util.Comparator<Map<String, Object>> byDate = java.util.Comparator.comparing(a -> String.valueOf(a.getOrDefault("date", a.getOrDefault("created_at", ""))));
+        String sort = r.query.getOrDefault("sort", "");
+        if (sort.equals("newest") || sort.equals("oldest")) ads.sort(sort.equals("oldest") ? byDate : byDate.reversed());
+        if (sort.equals("popular")) ads.sort(java.util.Comparator.comparingLong(a -> -num(a.get("views"))));
+        return ads;
     }
 
     private List<Map<String, Object>> adsView(List<Map<String, Object>> ads) {

@@ -2,7 +2,7 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker, ceremonies tab and a place card's ceremonies, the ads list sorts oldest first and its filter sheet narrows it, the services list opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's card opens its page, which deletes it, and the list marks all read
  * and deletes all.
@@ -193,10 +193,14 @@ public class MainRoutesTest {
     @Test
     public void adsFilterSheetNarrowsTheList() {
         server.add("deceased", "{\"id\": 2, \"first_name\": \"مریم\", \"last_name\": \"کریمی\", \"gender\": \"female\", \"city_id\": 11}");
-        server.add("ads", "{\"id\": 2, \"deceased_id\": 2, \"title\": \"خاکسپاری مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"ceremonies\": [{\"type\": \"burial\"}]}");
-        server.add("ads", "{\"id\": 3, \"deceased_id\": 2, \"title\": \"سوم مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"ceremonies\": [{\"type\": \"third\"}]}");
+        server.add("ads", "{\"id\": 2, \"deceased_id\": 2, \"title\": \"خاکسپاری مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"date\": \"2026-11-01\", \"ceremonies\": [{\"type\": \"burial\"}]}");
+        server.add("ads", "{\"id\": 3, \"deceased_id\": 2, \"title\": \"سوم مرحومه مریم کریمی\", \"city_id\": 11, \"status\": \"published\", \"date\": \"2026-11-03\", \"ceremonies\": [{\"type\": \"third\"}]}");
         show(ContentType.ADS, null);
         await("ads", () -> Screens.text(main, "فیلتر") != null && Screens.shows(main, "مراسم ختم مرحوم حسن رضایی"));
+        tap("مرتب‌سازی"); // «قدیمی‌ترین»: the oldest ad first
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        await("oldest first", () -> Screens.shown(main, TextView.class).stream().map(t -> String.valueOf(t.getText()))
+                .filter(t -> t.startsWith("خاکسپاری") || t.startsWith("مراسم ختم مرحوم")).findFirst().orElse("").equals("خاکسپاری مرحومه مریم کریمی"));
         tap("فیلتر");
         await("filter sheet", () -> Screens.text(main, "جنسیت: جنسیت") != null && Screens.text(main, "نوع مراسم: نوع مراسم") != null
                 && Screens.text(main, "وضعیت: وضعیت") != null);
