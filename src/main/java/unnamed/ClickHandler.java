@@ -1,6 +1,6 @@
 /*
- * Actions of MainActivity by kind: 10 a signed-in session (device) was removed, so the page is
- * drawn again (an error is shown as a message); 13 the wallet charge sheet's close control closes
+ * Actions of MainActivity by kind: 10 a signed-in session (device) was removed, so the sessions
+ * list is loaded again (an error is shown as a message); 13 the wallet charge sheet's close control closes
  * the sheet.
  */
 package unnamed;
@@ -98,7 +98,7 @@ public final class ClickHandler implements Callback, Supplier, android.view.View
                 if (value instanceof ApiError) {
                     AppUiHelpers.showToast(activity, ((ApiError) value).message);
                 } else if (activity.content != null) {
-                    activity.showScreen(activity.getCurrent());
+                    AdMakerHelpers.loadSessions(activity);
                 }
                 break;
             case 13:

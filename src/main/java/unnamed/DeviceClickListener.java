@@ -5,7 +5,6 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.view.View;
 
 import ir.syromex.app.MainActivity;
@@ -37,8 +36,7 @@ public final class DeviceClickListener implements View.OnClickListener, Callback
         }
         new AlertDialog.Builder(activity)
                 .setMessage("\u0646\u0634\u0633\u062a \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u067e\u0627\u06cc\u0627\u0646 \u06cc\u0627\u0628\u062f\u061f")
-                .setPositiveButton("\u062e\u0631\u0648\u062c \u062f\u0633\u062a\u06af\u0627\u0647", (dialog, which) -> activity.getSessionHolder()
-                        .delete("/v1/auth/sessions/" + Uri.encode(sessionId), null, true, new ClickHandler(activity, 10)))
+                .setPositiveButton("\u062e\u0631\u0648\u062c \u062f\u0633\u062a\u06af\u0627\u0647", new ActionClickListener(activity, sessionId, 2))
                 .setNegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641", null)
                 .show();
         return kotlin.Unit.INSTANCE;

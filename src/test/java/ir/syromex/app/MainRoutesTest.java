@@ -2,7 +2,7 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the services list opens a service's page; content, help and update pages, settings (ending another sign-in's session),
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's card opens its page, which deletes it, and the list marks all read
  * and deletes all.
@@ -304,6 +304,23 @@ public class MainRoutesTest {
         await("user preferences", () -> Screens.text(main, "تغییر استان پیش‌فرض") != null);
         tap("تغییر استان پیش‌فرض");
         await("city choice", () -> main.getCurrentDestination().screen == ContentType.CITY && "change".equals(main.getCurrentDestination().arg));
+    }
+
+    @Test
+    public void settingsSessionIsEnded() throws Exception {
+        post("/v1/auth/password/login", new JSONObject().put("identifier", "09120000000").put("password", "secret123")); // another sign-in
+        fromProfile("تنظیمات", ContentType.SETTINGS);
+        await("settings", () -> Screens.text(main, "نشست‌های فعال") != null);
+        tap("نشست‌های فعال");
+        await("sessions", () -> Screens.shows(main, " (این دستگاه)"));
+        String device = Screens.shown(main, TextView.class).stream().map(t -> String.valueOf(t.getText())).filter(t -> t.endsWith(" (این دستگاه)")).findFirst().get().replace(" (این دستگاه)", "");
+        await("the other session", () -> Screens.text(main, device) != null);
+        View other = Screens.text(main, device); // the other session's row: the same device, not "this device"
+        while (!other.hasOnClickListeners()) other = (View) other.getParent();
+        other.performClick();
+        confirm("خروج دستگاه");
+        await("its session ended, the sessions listed again", () -> Screens.text(main, "دستگاه‌های متصل") != null && Screens.shows(main, " (این دستگاه)")
+                && Screens.text(main, device) == null);
     }
 
     @SuppressWarnings("unchecked")
