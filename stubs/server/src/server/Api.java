@@ -665,8 +665,11 @@ public final class Api {
     }
 
     private Reply places(Request r, String[] s) {
-        if (s.length == 1) {
-            return list(r, table("places"), row -> inCities(r, row) && matches(r, row, "village_id") && matches(r, row, "type")
+        if (s.length == 1) { // each with its position also as latitude/longitude, where the grave profile's cemetery pick reads it
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> place : table("places")) rows.add(new LinkedHashMap<>(place));
+            for (Map<String, Object> row : rows) row.putAll(map("latitude", row.get("lat"), "longitude", row.get("lng")));
+            return list(r, rows, row -> inCities(r, row) && matches(r, row, "village_id") && matches(r, row, "type")
                     && contains(r, row, "name", "address"));
         }
         if (s.length == 2 && s[1].equals("reports") && r.method.equals("POST")) {

@@ -1,6 +1,6 @@
 /*
  * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
- * are picked from the server's lists, the grave's position typed, a stone photo picked and the
+ * are picked from the server's lists (the map going to the cemetery), the grave's position typed, a stone photo picked and the
  * coordinates entered (nothing is sent without them); submitting records the location on the
  * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The form's
  * draft (kept encrypted) comes back when the screen is opened again. The
@@ -81,6 +81,7 @@ public class GraveProfileTest {
             pick(activity, "استان مورد نظر را انتخاب کنید  ⌄", "تهران");
             pick(activity, "شهر مورد نظر را انتخاب کنید  ⌄", "تهران");
             pick(activity, "آرامستان مورد نظر را انتخاب کنید  ⌄", "آرامستان بهشت زهرا");
+            assertEquals(35.53, activity.mapView.latitude, 1e-9); // the map goes to the cemetery picked
             Screens.field(activity, "قطعه").setText("۱۲");
             Screens.field(activity, "ردیف").setText("4");
             Screens.field(activity, "شماره (قبر)").setText("31");
