@@ -1,6 +1,7 @@
 /*
  * Grave profile: opened for a deceased as the main screen opens it, the province, city and cemetery
- * are picked from the server's lists (the map going to the cemetery), the grave's position typed, a stone photo picked and the
+ * are picked from the server's lists (the map going to the cemetery), the grave's position typed, a stone photo taken with
+ * the app's camera and removed (its file deleted), one picked from the gallery and the
  * coordinates entered (nothing is sent without them); submitting records the location on the
  * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The form's
  * draft (kept encrypted) comes back when the screen is opened again. The
@@ -94,6 +95,19 @@ public class GraveProfileTest {
             jpeg[1] = (byte) 0xD8;
             Files.write(file.toPath(), jpeg);
             Uri photo = FileProvider.getUriForFile(activity, "ir.syromex.app.fileprovider", file);
+            // A photo taken with the app's camera, then removed: the camera's file goes with it.
+            File shot = new File(activity.getFilesDir(), "shared/camera/announcement_" + java.util.UUID.randomUUID() + ".jpg");
+            shot.getParentFile().mkdirs();
+            Files.write(shot.toPath(), jpeg);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "افزودن تصویر سنگ مزار (اختیاری)");
+            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            Intent camera = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(activity, "ir.syromex.app.fileprovider", shot)));
+            Screens.await("camera photo chosen", () -> Screens.text(activity, "تصویر سنگ مزار انتخاب شد؛ تغییر تصویر") != null);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Screens.click(activity, "حذف تصویر انتخاب‌شده");
+            assertTrue("camera photo deleted", !shot.exists());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Screens.click(activity, "افزودن تصویر سنگ مزار (اختیاری)");
             Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
