@@ -385,6 +385,8 @@ public final class Api {
         if (city != null) {
             profile.put("city_name", city.get("name"));
             profile.put("province_id", city.get("province_id"));
+            Map<String, Object> province = first("provinces", p -> Objects.equals(p.get("id"), city.get("province_id")));
+            if (province != null) profile.put("province_name", province.get("name"));
         }
         String first = String.valueOf(user.getOrDefault("first_name", ""));
         String last = String.valueOf(user.getOrDefault("last_name", ""));

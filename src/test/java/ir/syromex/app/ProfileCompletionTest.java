@@ -1,11 +1,13 @@
 /*
- * Profile completion: names, gender and the residence city picked on the city screen are saved to the
- * user's profile on the server; a malformed invitation code keeps the form from being sent.
+ * Profile completion: the form opens filled from the stored profile, ready to send; names, gender and the
+ * residence city picked on the city screen are saved to the user's profile on the server; a malformed invitation
+ * code keeps the form from being sent.
  */
 package ir.syromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,6 +34,8 @@ public class ProfileCompletionTest {
             Screens.signIn();
             ProfileCompletionActivity activity = Robolectric.buildActivity(ProfileCompletionActivity.class).setup().get();
             Screens.settle(500);
+            // The stored profile's city comes with its province, so the prefilled form may be sent as it is.
+            assertTrue(activity.getContinueButton().isEnabled());
             activity.getFirstInput().setText("علی");
             activity.getLastInput().setText("کاظمی");
             Spinner gender = activity.getGenderSpinner();
