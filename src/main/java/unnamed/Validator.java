@@ -86,13 +86,25 @@ public final class Validator {
     // ---- services screen ----
 
     /**
-     * The services screen (SERVICES route). No request of its own: it shows the services cache
-     * (which PageRenderer kind 12 fills from the server and then redraws through showServicesList),
-     * or, while nothing is cached, the app's default categories.
+     * The services screen (SERVICES route): it shows the services cache, or, while nothing is
+     * cached, the app's default categories, and refreshes the cache in the background (GET
+     * /v1/services, read by ResponseMapper kind 21 and merged by PageRenderer kind 12, which
+     * redraws through showServicesList).
      */
-    public static void renderSecondary(MainActivity activity) {
+    public static void renderSecondary(final MainActivity activity) {
         List cached = activity.servicesCache.getValue(MainActivity.delegatedProperties[13], activity);
         showServicesList(activity, cached == null || cached.isEmpty() ? SyromexUiHelpers.defaultCategories() : cached);
+        if (activity.servicesLoading) {
+            return;
+        }
+        activity.servicesLoading = true;
+        CityItem snapshot = AppUiHelpers.captureNavigationSnapshot(activity);
+        final PageRenderer renderer = new PageRenderer(activity, (Long) snapshot.first, (AppRoute) snapshot.second, 12);
+        activity.getSessionHolder().get("/v1/services", Collections.emptyMap(), false, Callback.of(result -> {
+            activity.servicesLoading = false;
+            return renderer.invoke(AppUtils.createRenderer((AsyncResult) result, new ResponseMapper(1, ServiceParser.INSTANCE, ServiceParser.class,
+                    "list", "list(Ljava/lang/Object;)Ljava/util/List;", 0, 0, 21)));
+        }));
     }
 
     /** The services (RequestState) as cards in their sort order; a tap opens the service's page. */

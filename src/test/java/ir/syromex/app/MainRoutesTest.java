@@ -2,7 +2,8 @@
  * The main screen's other routes, signed in, against the server stand-in (MainScreenTest covers home, its
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
- * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the services list opens a service's page; content, help and update pages, settings,
+ * screen's type picker, ceremonies tab and a place card's ceremonies, the ads filter sheet narrows the list, the
+ * services list (described by the server) opens a service's page; content, help and update pages, settings,
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's card opens its page, which deletes it, and the list marks all read
  * and deletes all.
@@ -240,9 +241,10 @@ public class MainRoutesTest {
     @Test
     public void servicesOpenService() {
         show(ContentType.SERVICES, null);
-        await("services listed", () -> Screens.shows(main, "بنر تسلیت"));
-        tap("طراحی بنر تسلیت و یادبود");
-        await("service page from the server", () -> Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
+        await("services listed, described by the server", () -> Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
+        tap("بنر تسلیت را بسازید");
+        await("service page from the server", () -> main.getCurrentDestination().screen == ContentType.SERVICE
+                && Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
         tap("ذخیره در علاقه‌مندی‌ها");
         await("saved", () -> server.rows("favorites").size() == 1);
         assertEquals("service", server.rows("favorites").get(0).get("type"));
