@@ -1,6 +1,7 @@
 /*
- * A poem option in the digital obituary poem picker: chooses that poem (0 is the template's own),
- * stores the draft, closes the picker and refreshes the form and preview.
+ * A poem option in the digital obituary poem picker: chooses that poem (0 is the template's own)
+ * through the first commit's DispatchFunction branch 1, which marks it chosen, stores the draft,
+ * closes the picker and redraws the form (and with it the preview).
  */
 package unnamed;
 
@@ -24,10 +25,6 @@ public final class PoemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.controller.poemId = this.poemId;
-        this.controller.saveState();
-        this.dialog.dismiss();
-        AdMakerHelpers2.renderAdMaker(this.activity);
-        this.controller.scheduleRefresh();
+        new DispatchFunction(this.controller, this.poemId, (ActivityContext) this.dialog, this.activity).invoke(view);
     }
 }

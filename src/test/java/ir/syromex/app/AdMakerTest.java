@@ -6,7 +6,7 @@
  * renewal of a deceased loads their record, its «مرحله قبل» offers to leave; the digital editor's renewal opens on the deceased's name); an ad in the cart (a funeral-category ad) is edited in place,
  * its review naming each of its four ceremonies' phases;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
- * the list) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
+ * the list; the template's own poem, chosen, is named on the form) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
  * dated, its price shown on the confirmation sheet, image), which goes into the cart.
  */
 package ir.syromex.app;
@@ -204,6 +204,10 @@ public class AdMakerTest {
             assertNotNull(find(poems, "یاد مادر\nیاد تو همیشه با ماست"));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Screens.settle(600);
+            // The template's own poem, chosen, is named on the form.
+            Screens.click(activity, "انتخاب شعر اعلامیه");
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "✓ شعر پیش‌فرض قالب\nمتن ذخیره‌شده در تنظیمات قالب").performClick();
+            Screens.await("default poem chosen", () -> Screens.text(activity, "شعر انتخاب شد: شعر پیش‌فرض قالب") != null);
             Screens.click(activity, "مرحله بعد");
             Screens.await("ceremony step", () -> activity.getStep() == 1 && !Screens.shown(activity, Spinner.class).isEmpty());
             assertEquals(3, Screens.shown(activity, Spinner.class).get(0).getCount());
