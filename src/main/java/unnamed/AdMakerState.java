@@ -40,7 +40,7 @@ public final class AdMakerState {
     }
 
     public static AdMakerCeremonyDraftState emptyCeremony(AdMakerActivity a) {
-        return new AdMakerCeremonyDraftState(a.getPhaseId(), "", a.getCityId(), a.getVillageId(), "", "", "", "", 0, "", "", 0, 0, 0, "", "", false, false, 0, false, false, "", "");
+        return new AdMakerCeremonyDraftState(a.getPhaseId(), "", a.getCityId(), a.getVillageId(), "", "", "", "", 0, "", "", 0, 0, 0, "", "", false, false, 1, false, false, "", "");
     }
 
     /** Writes the ceremony properties into the ceremony at ceremonyIndex, adding entries as needed. */

@@ -262,6 +262,8 @@ public class AdMakerTest {
         confirm();
         pickTime(activity, 16);
         pickTime(activity, 18);
+        // A new ceremony is held for men and women until another audience is chosen.
+        assertTrue(((android.widget.RadioButton) Screens.text(activity, "آقایان و بانوان")).isChecked());
         Screens.click(activity, "فقط آقایان");
         // The place dialog: confirmed with nothing chosen it asks for the city and place; then a city, one of its
         // villages and that village's listed mosque are chosen, confirmed and shown on the step.
