@@ -190,10 +190,12 @@ public class GraveProfileTest {
             Screens.await("photo ready", () -> activity.sendButton.isEnabled());
             // Turned a quarter in the image editor and saved: the preview shows the edited copy (now upright).
             Screens.click(activity, "ویرایش تصویر");
-            Screens.await("editor open", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            find(editor, TextView.class, new ArrayList<>()).stream().filter(t -> "چرخش ۹۰ درجه".contentEquals(t.getText())).findFirst().get().performClick();
-            find(editor, TextView.class, new ArrayList<>()).stream().filter(t -> "ذخیره تصویر".contentEquals(t.getText())).findFirst().get().performClick();
+            java.util.function.Function<String, TextView> inEditor = label -> ShadowDialog.getLatestDialog() == null ? null
+                    : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                    .filter(t -> label.contentEquals(t.getText())).findFirst().orElse(null);
+            Screens.await("editor open", () -> inEditor.apply("ذخیره تصویر") != null); // after the preparing dialog
+            inEditor.apply("چرخش ۹۰ درجه").performClick();
+            inEditor.apply("ذخیره تصویر").performClick();
             Screens.await("edited copy shown", () -> activity.editedUri != null && activity.preview.getDrawable() != null
                     && activity.preview.getDrawable().getIntrinsicHeight() > activity.preview.getDrawable().getIntrinsicWidth());
             Screens.field(activity, "توضیحات (اختیاری)").setText("یادش همیشه با ماست");
