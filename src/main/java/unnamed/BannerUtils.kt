@@ -1372,3 +1372,4 @@ fun showError(activity: BannerMakerActivity, message: String) = showToast(activi
 fun resetBanner(activity: OnboardingActivity) = resetSmsConsent(activity)
 fun resetState(activity: OnboardingActivity) = resetSmsConsent(activity)
 fun resetCityPicker(activity: OnboardingActivity) = resetSmsConsent(activity)
+fun release(activity: OnboardingActivity) = resetSmsConsent(activity)

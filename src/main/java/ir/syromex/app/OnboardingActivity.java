@@ -56,7 +56,6 @@ import unnamed.Result;
 import unnamed.RetainedOtp;
 import unnamed.ScreenHelpers;
 import unnamed.StartupErrors;
-import unnamed.StartupUtils;
 import unnamed.StateReader;
 import unnamed.StateWriter;
 import unnamed.StringsKt;
@@ -266,7 +265,7 @@ public final class OnboardingActivity extends Activity {
 		 // drafts.
 		 AdPreviewHelper.restoreState(this, savedInstanceState);
 		 AdPreviewHelper.renderStage(this);
-		 StartupUtils.checkForUpdate(this);
+		 AppUtils.checkForUpdate(this);
 		 result = Unit.INSTANCE;
 	  } catch (Throwable error) {
 		 result = new Failure(error);
@@ -347,7 +346,7 @@ public final class OnboardingActivity extends Activity {
 	     }
 
 	     // Runs for every 8042 result, after any code has been applied.
-	     BannerUtils.resetSmsConsent(this);
+	     BannerUtils.release(this);
 	  }
    }
 
@@ -461,7 +460,7 @@ public final class OnboardingActivity extends Activity {
 
 	  Object result;
 	  try {
-		 StartupUtils.checkForUpdate(this);
+		 AppUtils.checkForUpdate(this);
 		 AdPreviewHelper.renderStage(this);
 		 result = Unit.INSTANCE;
 	  } catch (Throwable error) {
@@ -477,7 +476,7 @@ public final class OnboardingActivity extends Activity {
    @Override
    public final void onResume() {
 	  super.onResume();
-	  StartupUtils.checkForUpdate(this);
+	  AppUtils.checkForUpdate(this);
    }
 
    @Override
@@ -492,7 +491,7 @@ public final class OnboardingActivity extends Activity {
 
 	  this.sessionStore.cancel();
 	  this.cacheStore.cancel();
-	  BannerUtils.resetSmsConsent(this);
+	  BannerUtils.release(this);
 	  super.onDestroy();
    }
 
