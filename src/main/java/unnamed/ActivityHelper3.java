@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import ir.syromex.app.AccountActivity;
@@ -299,9 +298,7 @@ public class ActivityHelper3 {
             row.setOnClickListener(v -> openSection(activity, section));
             column.addView(row, new LinearLayout.LayoutParams(-1, -2));
         }
-        ScrollView scroll = new ScrollView(activity);
-        scroll.addView(column, new FrameLayout.LayoutParams(-1, -2));
-        return scroll;
+        return UiFactory.createScrollContainer(activity, column, Colors.screenBackground, false);
     }
 
     /** Seal that LockFreeNode.markAsClosed puts in a last node's next link (kotlinx's CLOSED symbol). */

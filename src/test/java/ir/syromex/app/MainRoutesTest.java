@@ -288,9 +288,7 @@ public class MainRoutesTest {
         fromProfile("تنظیمات", ContentType.SETTINGS);
         await("settings", () -> Screens.shows(main, "اعلان مراسم‌ها"));
         await("ceremony notifications on", () -> ((android.widget.Switch) Screens.text(main, "اعلان مراسم‌ها")).isChecked());
-        // The page lies on the screens' background, as the other pages do.
-        assertTrue(Screens.shown(main, androidx.core.widget.NestedScrollView.class).stream().anyMatch(page -> page.getBackground() instanceof android.graphics.drawable.ColorDrawable
-                && ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor() == unnamed.Colors.screenBackground));
+        assertTrue("the page lies on the screens' background", onScreenBackground());
         tap("اعلان مراسم‌ها");
         await("preference sent", () -> Boolean.FALSE.equals(preferences().get("ads")));
     }
@@ -321,6 +319,12 @@ public class MainRoutesTest {
         confirm("خروج دستگاه");
         await("its session ended, the sessions listed again", () -> Screens.text(main, "دستگاه‌های متصل") != null && Screens.shows(main, " (این دستگاه)")
                 && Screens.text(main, device) == null);
+    }
+
+    /** True when the page shown lies on the screens' background, as the pages do. */
+    private boolean onScreenBackground() {
+        return Screens.shown(main, androidx.core.widget.NestedScrollView.class).stream().anyMatch(page -> page.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor() == unnamed.Colors.screenBackground);
     }
 
     @SuppressWarnings("unchecked")
@@ -485,6 +489,9 @@ public class MainRoutesTest {
     // (/v1/me/comments) and the ads list scoped to the user's own ads (not filtered by city).
     @Test
     public void profileShowsAccount() {
+        show(ContentType.PROFILE, null);
+        await("profile menu", () -> Screens.text(main, "داشبورد") != null);
+        assertTrue("the profile's sections lie on the screens' background", onScreenBackground());
         fromProfile("داشبورد", ContentType.PROFILE);
         // The customer dashboard: the profile card and the wallet card; its rows open their sections.
         await("dashboard", () -> "dashboard".equals(main.getCurrentDestination().arg) && Screens.shows(main, "کاربر نمونه")
