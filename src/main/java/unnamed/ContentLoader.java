@@ -2,7 +2,8 @@
  * Sends the favorite toggle that ActionClickListener2 starts: the button is disabled and the item
  * is removed from the user's favorites (DELETE /v1/favorites/{type}/{id}) while it is one, added
  * (POST /v1/favorites) otherwise. PagedContentTask kind 3 handles the answer: it re-enables the
- * button, flips the flag on success and shows the topic's notification dialog.
+ * button, flips the flag on success, shows it on the button (with its label) and shows the
+ * topic's notification dialog.
  */
 package unnamed;
 
@@ -20,16 +21,16 @@ public final class ContentLoader {
 
     /**
      * isActive tells whether the button's screen still shows when the answer arrives; api carries
-     * the API client to use (the activity's session client when it holds none); title is the
-     * confirmation already shown, not needed here.
+     * the API client to use; topic (the
+     * deceased's name, or null) is told in the notification dialog.
      */
-    public static void load(Function0 isActive, FrameLayout button, LoadState favorite, ActionModeCallback api, String type, String topic, String title, MainActivity activity, String entityId) {
+    public static void load(Function0 isActive, FrameLayout button, LoadState favorite, ActionModeCallback api, String type, String entityId, String topic, MainActivity activity, String label) {
         if (!button.isEnabled()) {
             return;
         }
         button.setEnabled(false);
-        ApiGateway client = api != null && api.client instanceof ApiGateway ? (ApiGateway) api.client : activity.getSessionHolder();
-        PagedContentTask handler = new PagedContentTask(isActive, button, favorite, topic, activity, entityId);
+        ApiGateway client = (ApiGateway) api.client;
+        PagedContentTask handler = new PagedContentTask(isActive, button, favorite, topic, activity, label);
         if (favorite.value) {
             client.delete("/v1/favorites/" + Uri.encode(type) + "/" + Uri.encode(entityId), null, true, handler);
             return;

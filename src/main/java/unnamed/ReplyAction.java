@@ -5,9 +5,10 @@
  * help and terms pages then fetch their list (the FAQ questions, the rules) through the load's
  * scoped client, and PagedContentTask kind 2 hands page, list and any error message to the page
  * callback; other pages go to the callback at once.
- * Kind 1, a favorites toggle (/v1/favorites/{kind}/{id}, answered as a ResendResult): the button
- * is enabled again and the in-flight flag cleared; a success flips the favorited flag and runs
- * onDone, an error shows its message.
+ * Kind 1, a favorite toggle's state (FavoriteLoader's /v1/favorites/{kind}/{id}, answered as a
+ * ResendResult): while the page still shows, the button is enabled again; a success marks the
+ * state loaded, sets the favorite flag from "favorited" and shows it on the button, an error shows
+ * its message.
  */
 package unnamed;
 
@@ -36,12 +37,12 @@ public final class ReplyAction implements Callback {
         this.fifth = callback;
     }
 
-    public ReplyAction(ActionSupplier onDone, View button, AttachGuard inFlight, AttachGuard favorited, String label) {
+    public ReplyAction(ActionSupplier isActive, View button, AttachGuard loaded, AttachGuard favorite, String label) {
         this.kind = 1;
-        this.first = onDone;
+        this.first = isActive;
         this.second = button;
-        this.third = inFlight;
-        this.fourth = favorited;
+        this.third = loaded;
+        this.fourth = favorite;
         this.fifth = label;
     }
 
@@ -91,16 +92,19 @@ public final class ReplyAction implements Callback {
     }
 
     private void onFavorite(Object result) {
-        ActionSupplier onDone = (ActionSupplier) this.first;
+        ActionSupplier isActive = (ActionSupplier) this.first;
         View button = (View) this.second;
-        AttachGuard inFlight = (AttachGuard) this.third;
-        AttachGuard favorited = (AttachGuard) this.fourth;
-        inFlight.value = false;
+        AttachGuard loaded = (AttachGuard) this.third;
+        AttachGuard favorite = (AttachGuard) this.fourth;
+        if (!(Boolean) isActive.invoke()) {
+            return;
+        }
         button.setEnabled(true);
         if (result instanceof ResendSuccess) {
             Object data = ((ResendSuccess) result).data;
-            favorited.value = data instanceof JSONObject ? ((JSONObject) data).optBoolean("favorited", !favorited.value) : !favorited.value;
-            onDone.invoke();
+            loaded.value = true;
+            favorite.value = data instanceof JSONObject && ((JSONObject) data).optBoolean("favorited");
+            TypefaceCompatBase.updateFavoriteView(button, favorite, (String) this.fifth);
         } else if (result instanceof ResendError) {
             Toast.makeText(button.getContext(), ((ResendError) result).error.message, Toast.LENGTH_LONG).show();
         }

@@ -122,7 +122,7 @@ public abstract class TypefaceCompatBase {
     }
 
     /** Shows a favorite button's state after a toggle: selected and fully opaque while it is a favorite. */
-    public static void updateFavoriteView(android.view.View button, AttachGuard favorite, String entityId) {
+    public static void updateFavoriteView(android.view.View button, AttachGuard favorite, String label) {
         button.setSelected(favorite.value);
         button.setAlpha(favorite.value ? 1f : 0.55f);
     }

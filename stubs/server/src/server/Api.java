@@ -1172,6 +1172,9 @@ public final class Api {
         String entity = s.length == 3 ? s[2] : text(r, "entity_id");
         if (type.isEmpty() || entity.isEmpty()) throw validation("entity_id", "مورد علاقه‌مندی مشخص نیست.");
         Map<String, Object> existing = first("favorites", row -> Objects.equals(row.get("user_id"), uid) && type.equals(row.get("type")) && entity.equals(row.get("entity_id")));
+        if (r.method.equals("GET")) { // the item's state: whether it is among the user's favorites
+            return ok(map("favorited", existing != null, "type", type, "entity_id", entity));
+        }
         if (r.method.equals("DELETE")) {
             if (existing != null) table("favorites").remove(existing);
             return ok(map("favorited", false, "type", type, "entity_id", entity));

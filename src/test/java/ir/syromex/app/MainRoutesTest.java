@@ -349,9 +349,11 @@ public class MainRoutesTest {
         // The bell beside the deceased's poster on their ad's page.
         show(ContentType.AD, "1");
         await("ad page", () -> Screens.text(main, "ثبت اعلامیه جدید") != null);
-        Screens.shown(main, View.class).stream().filter(v -> "اطلاع‌رسانی مراسم متوفی".contentEquals(String.valueOf(v.getContentDescription())))
-                .findFirst().get().performClick();
-        await("bell rung", () -> server.rows("favorites").size() == 1);
+        View bell = Screens.shown(main, View.class).stream().filter(v -> "اطلاع‌رسانی مراسم متوفی".contentEquals(String.valueOf(v.getContentDescription())))
+                .findFirst().get();
+        await("the bell's state loaded", bell::isEnabled); // FavoriteLoader holds the bell until the server answers
+        bell.performClick();
+        await("bell rung", () -> server.rows("favorites").size() == 1 && bell.isSelected());
         show(ContentType.REMINDERS, null);
         await("reminder and bell listed", () -> Screens.shows(main, "حسن رضایی") && Screens.shows(main, "علی") && Screens.text(main, "لغو اطلاع‌رسانی") != null);
         tap("لغو یادآوری");
