@@ -1,6 +1,7 @@
 /*
  * Navigation of the residence-city picker: open shows the province level (no province open, the
- * toolbar titled for choosing a province, the list scrolled to its start).
+ * province list back in place of a province's cities, the toolbar titled for choosing a province,
+ * the list scrolled to its start).
  */
 package unnamed;
 
@@ -30,6 +31,11 @@ public final class CityPickerNav {
         activity.activeProvinceState.setValue(ResidenceCityPickerActivity.$$delegatedProperties[0], null);
         PickerUi.update(activity);
         ViewGroup container = activity.listContainer;
+        ProvinceSelector selector = activity.cityListAdapter;
+        if (container != null && selector != null && selector.rootLayout.getParent() != container) {
+            container.removeAllViews();
+            container.addView(selector.rootLayout, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        }
         if (container != null && container.getChildCount() > 0) {
             View list = container.getChildAt(0);
             list.scrollTo(0, 0);

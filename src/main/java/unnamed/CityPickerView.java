@@ -61,7 +61,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
      * items list then gets an empty-state view and a back button; otherwise a search field, a
      * filtered list and a back button follow. The list adapter starts with selectedIndex.
      */
-    public CityPickerView(android.content.Context context, CityListItem cityItem, ArrayList items, final int selectedIndex, SwitchTask switchTask, ActivityTask3 filterTask, String initialQuery) {
+    public CityPickerView(android.content.Context context, CityListItem cityItem, ArrayList items, final int selectedIndex, Callback switchTask, ActionSupplier filterTask, String initialQuery) {
         this.data = items;
         this.extra = switchTask;
         this.filter = filterTask;

@@ -94,13 +94,9 @@ public final class CompositionProviders {
         activity.finish();
     }
 
-    /** Redraws the picker for its current level: the toolbar title, and the province list when none is open. */
+    /** Back from a province's cities (the city list's back button): the picker shows the province list again. */
     public static void refreshCityPicker(ResidenceCityPickerActivity activity) {
-        if (activity.getActiveProvince$app() == null) {
-            CityPickerNav.open(activity);
-        } else {
-            PickerUi.update(activity);
-        }
+        CityPickerNav.open(activity);
     }
 
     /**

@@ -101,9 +101,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 1:
                 CityPickerView cityPickerView = (CityPickerView) this.target;
                 CityListItem pickedItem = (CityListItem) CollectionUtils.getOrNull(position, ((ItemSelectAdapter) cityPickerView.adapter).items);
-                // The extra field is cast to SwitchTask, which receives the picked row.
+                // The extra field is the picker's city callback, which receives the picked row.
                 if (pickedItem != null) {
-                    ((SwitchTask) cityPickerView.extra).dispatch(pickedItem);
+                    ((Callback) cityPickerView.extra).dispatch(pickedItem);
                 }
                 break;
             default:

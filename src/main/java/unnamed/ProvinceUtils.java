@@ -468,14 +468,11 @@ public class ProvinceUtils {
     }
 
     /**
-     * A row of the picker's list: with no province open it is a province, which opens and lists
-     * its cities; inside a province it is a city, which is returned to the caller (DispatchingLambda 1).
+     * A province of the picker's list opens: its cities are listed in a CityPickerView in place of
+     * the province list; a city picked there is returned to the caller (DispatchingLambda 1), its
+     * back button goes back to the provinces (ActivityAction3 kind 25).
      */
     static Object pickCityListItem(ir.syromex.app.ResidenceCityPickerActivity activity, CityListItem item) {
-        CityListItem open = activity.getActiveProvince$app();
-        if (open != null && open != item) {
-            return new DispatchingLambda(1, activity, open).invoke(item);
-        }
         activity.activeProvinceState.setValue(ir.syromex.app.ResidenceCityPickerActivity.$$delegatedProperties[0], item);
         List all = (List) activity.allCitiesState.getValue(ir.syromex.app.ResidenceCityPickerActivity.$$delegatedProperties[1], activity);
         ArrayList cities = new ArrayList();
@@ -484,9 +481,9 @@ public class ProvinceUtils {
                 cities.add(city);
             }
         }
-        if (activity.cityListAdapter != null) {
-            activity.cityListAdapter.showProvinces(cities, findSelectedCityId(activity), false, EmptyEntries.INSTANCE);
-        }
+        activity.listContainer.removeAllViews();
+        activity.listContainer.addView((View) new CityPickerView(activity, item, cities, findSelectedCityId(activity), new DispatchingLambda(1, activity, item),
+                new ActivityAction3(0, activity, CompositionProviders.class, "refreshCityPicker", "refreshCityPicker(Lir/syromex/app/ResidenceCityPickerActivity;)V", 0, 0, 25), "").container, new android.widget.FrameLayout.LayoutParams(-1, -1));
         PickerUi.update(activity);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Click callback that ignores which View was clicked and runs the picker's filter task, casting
- * pickerView.filter to ActivityTask3 and returning Unit.
+ * pickerView.filter to ActionSupplier and returning Unit.
  */
 package unnamed;
 
@@ -21,11 +21,11 @@ public final class ViewClickHandler implements Callback {
         switch (this.variant) {
             case 0:
                 ((View) obj).getClass();
-                ((ActivityTask3) this.pickerView.filter).run();
+                ((ActionSupplier) this.pickerView.filter).run();
                 return Unit.INSTANCE;
             default:
                 ((View) obj).getClass();
-                ((ActivityTask3) this.pickerView.filter).run();
+                ((ActionSupplier) this.pickerView.filter).run();
                 return Unit.INSTANCE;
         }
     }

@@ -73,10 +73,13 @@ public class SmallScreensTest {
             Screens.await("provinces", () -> picker.getProvinceDirectory().size() == 3);
             ListView list = picker.cityListAdapter.listView;
             pick(list, "تهران");
-            Screens.await("cities of the province", () -> picker.getActiveProvince() != null && list.getAdapter().getCount() == 2);
-            Screens.field(picker, "جست‌وجوی استان").setText("ری");
-            assertEquals(1, list.getAdapter().getCount());
-            pick(list, "ری");
+            // The province's cities are listed as cities, with their own search field.
+            Screens.await("cities of the province", () -> picker.getActiveProvince() != null && Screens.field(picker, "جست‌وجوی شهر") != null);
+            ListView cities = Screens.shown(picker, ListView.class).get(0);
+            assertEquals(2, cities.getAdapter().getCount());
+            Screens.field(picker, "جست‌وجوی شهر").setText("ری");
+            assertEquals(1, cities.getAdapter().getCount());
+            pick(cities, "ری");
             assertTrue(picker.isFinishing());
             ShadowActivity shadow = shadowOf(picker);
             assertEquals(Activity.RESULT_OK, shadow.getResultCode());
