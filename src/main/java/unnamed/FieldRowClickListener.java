@@ -1,6 +1,7 @@
 /*
  * Click listener of a clickable account row: marks the row as the active one (its highlighted
- * background), then runs the row's action. kind is the R8 merge tag of the original listener (0).
+ * background), then runs the row's action, handing it the row's value view when it takes one (the
+ * birthdate row's date picker). kind is the R8 merge tag of the original listener (0).
  */
 package unnamed;
 
@@ -10,15 +11,16 @@ import android.widget.TextView;
 import ir.syromex.app.AccountActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FieldRowClickListener implements View.OnClickListener {
     private final AccountActivity activity;
     private final ProfileField field;
-    private final Function0<?> onClick;
+    private final kotlin.Function<?> onClick;
     private final TextView valueView;
     public final int kind;
 
-    public FieldRowClickListener(AccountActivity activity, ProfileField field, Function0<?> onClick, TextView valueView, int kind) {
+    public FieldRowClickListener(AccountActivity activity, ProfileField field, kotlin.Function<?> onClick, TextView valueView, int kind) {
         this.activity = activity;
         this.field = field;
         this.onClick = onClick;
@@ -29,6 +31,6 @@ public final class FieldRowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View row) {
         row.setActivated(true);
-        onClick.invoke();
+        if (onClick instanceof Function1) ((Function1) onClick).invoke(valueView); else ((Function0<?>) onClick).invoke();
     }
 }

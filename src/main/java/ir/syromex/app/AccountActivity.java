@@ -673,6 +673,6 @@ public final class AccountActivity extends AppHost {
     public final void setStatusView(TextView view) { stateText = view; }
     public final void setAvatarView(ImageView view) { avatarImage = view; }
     public final String getCurrentAvatarUrl() { return profileJson == null ? null : profileJson.optString("avatar_url", null); }
-    /** The birthdate row: the birthdate comes from identity verification, so a tap opens verification. */
-    public final Object openProfileBirthdate() { return new AccountActionTask(this, 21).execute(); }
+    /** The birthdate row: the Jalali date picker (ResponseMapper case 1), whose date goes to the row's value view. */
+    public final Object openProfileBirthdate(TextView valueView) { return new unnamed.ResponseMapper(1, this, AccountActivity.class, "openProfileBirthdate", "openProfileBirthdate(Landroid/widget/TextView;)V", 0, 0, 1).j(valueView); }
 }

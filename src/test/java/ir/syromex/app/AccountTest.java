@@ -1,6 +1,7 @@
 /*
  * The account screens against the server stand-in: the overview's invitation code is copied, the account form refuses a one-letter name and
- * saves a proper one with the picked gender, takes the residence city picked on the city screen, leaves edit mode on cancel
+ * saves a proper one with the picked gender, saves the birthdate picked on the birthdate row's date picker, takes the residence
+ * city picked on the city screen, leaves edit mode on cancel
  * (and on back, after asking) without saving, the change-password dialog refuses a weak password and changes it with a strong
  * one, and the verification screen sends identity verification to the account form (a national code
  * with a wrong check digit is refused, a right one typed without its leading zeros verifies), refuses a wrong email code and confirms a
@@ -107,6 +108,19 @@ public class AccountTest {
         assertEquals("female", user().get("gender"));
         assertEquals("نمونه", user().get("last_name"));
         Screens.await("overview shows the saved name", () -> Screens.text(account, "علی نمونه") != null);
+    }
+
+    @Test
+    public void birthdateIsPicked() {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, new Intent()).setup().get();
+        Screens.await("account shown", () -> Screens.text(account, "تاریخ تولد") != null);
+        // The birthdate row opens the Jalali date picker (at its default date) and shows the date picked.
+        ((View) Screens.text(account, "تاریخ تولد").getParent()).performClick();
+        ((android.app.AlertDialog) awaitDialog("date picker", null)).getButton(-1).performClick();
+        Screens.await("date shown", () -> Screens.text(account, "۱۳۷۵/۰۲/۰۸") != null);
+        account.getWindow().getDecorView().findViewWithTag("account-overview-edit").performClick();
+        Screens.click(account, "ذخیره اطلاعات");
+        Screens.await("birthdate saved", () -> "1996-04-27".equals(user().get("birthdate")));
     }
 
     @Test
