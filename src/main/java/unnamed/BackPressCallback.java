@@ -1,7 +1,7 @@
 /*
  * The back-press handler each app screen registers with its back dispatcher; kind names the
  * screen. Screens with unsaved input ask before leaving (account 0, ad maker 2, place report 6,
- * ticket 9), the main screen pops its route history (5), and the others leave unless they are
+ * ticket 9), the main screen pops its route history, else closes (5), and the others leave unless they are
  * busy saving (camera 1, banner maker 3, profile completion 7, residence picker 8).
  */
 package unnamed;
@@ -51,7 +51,10 @@ public final class BackPressCallback implements AppHost.BackHandler {
                 ((BannerMakerActivity) this.activity).finish();
                 return;
             case 5:
-                AppUiHelpers.handleBackPress((MainActivity) this.activity);
+                // With no overlay and no earlier route to go back to, the app's main screen closes.
+                if (!AppUiHelpers.handleBackPress((MainActivity) this.activity)) {
+                    ((MainActivity) this.activity).finish();
+                }
                 return;
             case 6:
                 ActivityHelper2.confirmExitForm((PlaceReportActivity) this.activity);

@@ -129,6 +129,11 @@ public class MainScreenTest {
         Screens.await("the place matches", () -> Screens.shows(main, "حسینیه ارشاد") && !Screens.shows(main, "مسجد جامع"));
         tap("حسینیه ارشاد", 0);
         Screens.await("place page", () -> main.getCurrent().screen == ContentType.PLACE && Screens.shows(main, "تهران، خیابان شریعتی"));
+        // Back goes to the previous route, and with none left the app closes.
+        main.onBackPressed();
+        Screens.await("back to the places list", () -> main.getCurrent().screen == ContentType.PLACES);
+        for (int i = 0; i < 10 && !main.isFinishing(); i++) main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
