@@ -99,6 +99,21 @@ public final class TestServer implements AutoCloseable {
 
     @Override
     public void close() {
+        // The app's requests still running answer through the main looper: they are let finish and answered here, in the
+        // test that sent them. Left over, they posted after Robolectric had reset the looper, and the next test's setup
+        // ran them and the redraws they asked for before its app was there (NPE at ActivityThread.currentApplication).
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15_000;
+        for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
+            main.idle();
+            boolean running = unnamed.ApiClient.executor.getActiveCount() > 0 || !unnamed.ApiClient.executor.getQueue().isEmpty();
+            quiet = !running && main.isIdle() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         System.clearProperty("syromex.server");
         http.stop(0);
     }
