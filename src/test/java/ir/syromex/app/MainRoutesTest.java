@@ -387,7 +387,7 @@ public class MainRoutesTest {
         assertEquals("آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.", sent.get("message"));
         assertEquals("کاربر نمونه", sent.get("name")); // the form starts with the signed-in user's name
         // The page lists it among the user's messages (a short subject: a composed icon row), and the row opens it.
-        await("message listed", () -> Screens.shows(main, "پرسش درباره آگهی ختم"));
+        await("message listed", () -> Screens.text(main, "پرسش درباره آگهی ختم") != null); // not the subject field still shown
         tap("پرسش درباره آگهی ختم");
         await("message page", () -> main.getCurrentDestination().arg != null && Screens.shows(main, "آگهی من هنوز منتشر نشده است؛ لطفاً بررسی کنید.")
                 && Screens.shows(main, "در انتظار پاسخ \u2022 CM-")); // its status and public reference
