@@ -169,7 +169,7 @@ public class MainRoutesTest {
         Screens.settle(1000);
         assertTrue(!Screens.shows(main, "بنرهای تسلیت"));
         show(ContentType.AD, "1");
-        await("this deceased's banner", () -> Screens.shows(main, "بنرهای تسلیت (۱)"));
+        await("this deceased's banners: the seeded one and the new one", () -> Screens.shows(main, "بنرهای تسلیت (۲)"));
     }
 
     @Test
