@@ -49,14 +49,9 @@ public class CollectionUtils {
         return kotlin.collections.CollectionsKt.distinct(items);
     }
 
-    public static java.util.List filter(Iterable<?> items, Object predicate) {
-        java.util.ArrayList<Object> out = new java.util.ArrayList<>();
-        for (Object item : items) {
-            if (Boolean.TRUE.equals(FunctionDispatch.invoke1(predicate, item))) {
-                out.add(item);
-            }
-        }
-        return out;
+    /** sortedWith under the name NavigationHelper calls: its MultiComparator 9 puts a linked banner first. */
+    public static java.util.List filter(Iterable<?> items, java.util.Comparator comparator) {
+        return sortedWith(items, comparator);
     }
 
     public static <T> java.util.ArrayList<T> filterNotNull(Object items) {

@@ -1,6 +1,7 @@
 /*
  * App links: a web link to the app's site opens the launcher with that link (which carries it on to the
  * onboarding screen); a link to another site or another action opens nothing. The handler never stays.
+ * A banner link opens the banner list with that banner first.
  */
 package ir.syromex.app;
 
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLinkTest {
@@ -51,5 +54,18 @@ public class AppLinkTest {
         assertNull(shadowOf(open(Intent.ACTION_VIEW, "https://elsewhere.test/ads/12")).getNextStartedActivity());
         assertNull(shadowOf(open(Intent.ACTION_VIEW, "ftp://shop.example/ads/12")).getNextStartedActivity());
         assertNull(shadowOf(open(Intent.ACTION_SEND, "https://shop.example/ads/12")).getNextStartedActivity());
+    }
+
+    @Test
+    public void bannerLinkListsItsBannerFirst() throws Exception {
+        try (TestServer server = TestServer.start()) {
+            Screens.signIn();
+            RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit().putInt("profile_gate_version", 1)
+                    .putInt("selected_city_id", 11).putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/banners/53"))).setup().get();
+            Screens.await("banners listed", () -> Screens.text(main, "از طرف خانواده نوری") != null);
+            java.util.List<String> shown = Screens.shown(main, android.widget.TextView.class).stream().map(t -> t.getText().toString()).collect(java.util.stream.Collectors.toList());
+            assertTrue(shown.indexOf("از طرف دوستان محله") >= 0 && shown.indexOf("از طرف دوستان محله") < shown.indexOf("از طرف خانواده نوری"));
+        }
     }
 }
