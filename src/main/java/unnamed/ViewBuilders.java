@@ -14,7 +14,7 @@ public final class ViewBuilders {
     }
 
     public static LinearLayout createVerticalLayout(AdMakerActivity activity, int paddingDp) {
-        return BasicViews.createVerticalLayout(activity, paddingDp);
+        return SyromexUtilKt.createVerticalLayout(activity, paddingDp);
     }
 
     public static EditText createStyledEditText(AdMakerActivity activity, String hint, String text) {

@@ -1344,7 +1344,7 @@ public final class Api {
             if (type.isEmpty()) type = "ad";
             Object adId = r.body.getOrDefault("product_record_id", r.body.get("ad_id"));
             // An ad line costs its ad's (or digital obituary's) category's final price, as the ad maker showed it.
-            Map<String, Object> line = map("item_type", type, "product_record_id", adId), record = lineAd(line) != null ? lineAd(line) : lineObituary(line);
+            Map<String, Object> line = map("item_type", type, "product_record_id", adId), ad = lineAd(line), record = ad != null ? ad : lineObituary(line);
             Map<String, Object> category = record == null ? null : first("ad_categories", c -> String.valueOf(c.get("id")).equals(String.valueOf(record.get("category_id"))));
             long amount = category != null ? num(category.get("final_price")) : num(((Map<?, ?>) seed.get("config")).get(type.equals("banner") ? "banner_price" : "ad_price"));
             Map<String, Object> item = map("id", String.valueOf(++nextId), "user_id", uid, "type", type, "ad_id", adId,
