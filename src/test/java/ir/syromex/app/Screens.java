@@ -4,6 +4,7 @@
  */
 package ir.syromex.app;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,5 +117,16 @@ public final class Screens {
         TextView view = text(activity, text);
         assertTrue("no shown \"" + text + "\"", view != null);
         view.performClick();
+    }
+
+    /** Types text into field key by key as a keyboard does: through the field's input connection, one character at a time. */
+    public static void type(EditText field, String text) {
+        field.requestFocus();
+        InputConnection connection = field.onCreateInputConnection(new EditorInfo());
+        assertNotNull("no input connection for \"" + field.getHint() + "\"", connection);
+        for (int i = 0; i < text.length(); i++) {
+            connection.commitText(String.valueOf(text.charAt(i)), 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
