@@ -1,34 +1,28 @@
 /*
  * Shows the digits of a field in Persian form while the field's text keeps ASCII digits, so
- * what is typed can be sent as is.
+ * what is typed can be sent as is. Android's ReplacementTransformationMethod shows the field's
+ * text through a live view that swaps 0-9 for ۰-۹, so the shown text follows every edit.
  */
 package unnamed;
 
-import android.graphics.Rect;
-import android.text.method.TransformationMethod;
-import android.view.View;
+import android.text.method.ReplacementTransformationMethod;
 
-public final class TransformationMethods implements TransformationMethod {
+public final class TransformationMethods extends ReplacementTransformationMethod {
     public static final TransformationMethods persianDigits = new TransformationMethods();
+
+    private static final char[] ORIGINAL = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9'};
+    private static final char[] REPLACEMENT = {'\u06F0', '\u06F1', '\u06F2', '\u06F3', '\u06F4', '\u06F5', '\u06F6', '\u06F7', '\u06F8', '\u06F9'};
 
     private TransformationMethods() {
     }
 
     @Override
-    public final CharSequence getTransformation(CharSequence source, View view) {
-        if (source == null) {
-            return null;
-        }
-        StringBuilder out = new StringBuilder(source.length());
-        for (int i = 0; i < source.length(); i++) {
-            char c = source.charAt(i);
-            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
-        }
-        return out.toString();
+    protected char[] getOriginal() {
+        return ORIGINAL;
     }
 
     @Override
-    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
-        // The shown text depends on the content only, so focus changes need no new transformation.
+    protected char[] getReplacement() {
+        return REPLACEMENT;
     }
 }

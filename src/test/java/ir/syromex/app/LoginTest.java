@@ -59,10 +59,12 @@ public class LoginTest {
     @Test
     public void otpLogin() throws Exception {
         OnboardingActivity activity = loginCard();
-        Screens.field(activity, "شماره موبایل").setText("09121111111");
+        EditText mobile = Screens.field(activity, "شماره موبایل");
+        Screens.type(mobile, "09121234567");
+        assertEquals("۰۹۱۲۱۲۳۴۵۶۷", mobile.getLayout().getText().toString());
         Screens.click(activity, "ارسال کد");
         Screens.await("code card", () -> activity.getStage() == OnboardingStep.OTP);
-        String code = server.otpCode("09121111111");
+        String code = server.otpCode("09121234567");
         assertNotNull(code);
         Screens.shown(activity, EditText.class).get(0).setText(code);
         Screens.await("signed in", () -> session().isLoggedIn());
