@@ -936,9 +936,11 @@ public final class Api {
                     String text = text(r, "content", "text", "message", "description");
                     if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
                     String type = "video".equals(text(r, "media_type")) ? "video" : "image";
+                    // The app sends the picked file as original_file and an image's edited copy as media_file: the edited copy is the memory's image.
+                    String part = r.files.stream().anyMatch(f -> "media_file".equals(f.get("name"))) ? "media_file" : "original_file";
                     Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
                             "author", fullName(user), "content", text, "media_type", type,
-                            "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + (type.equals("video") ? ".mp4" : ".jpg")),
+                            "image_url", keep(r, part, "/images/memories/" + nextId + (type.equals("video") ? ".mp4" : ".jpg")),
                             "created_at", Instant.now().toString());
                     table("memories").add(memory);
                     return created(memory);

@@ -6,7 +6,7 @@
  * deceased at the server stand-in, then sends the photo for that request, and the screen says so. The form's
  * draft (kept encrypted) comes back when the screen is opened again. The
  * deceased's memory screen shows a picked photo as edited in the image editor, and sends it with its caption, which the
- * stand-in keeps as the memory's text.
+ * stand-in keeps as the memory's text (and the edited copy as its image).
  */
 package ir.syromex.app;
 
@@ -202,6 +202,11 @@ public class GraveProfileTest {
             Screens.click(activity, "ارسال خاطره");
             Screens.await("memory stored", () -> server.rows("memories").size() == 1);
             assertEquals("یادش همیشه با ماست", server.rows("memories").get(0).get("content"));
+            // The memory's image is the edited copy, turned a quarter (30×40), not the picked 40×30 original.
+            try (java.io.InputStream served = new java.net.URL(System.getProperty("syromex.server") + server.rows("memories").get(0).get("image_url")).openStream()) {
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(served);
+                assertEquals("30x40", image.getWidth() + "x" + image.getHeight());
+            }
         }
     }
 }
