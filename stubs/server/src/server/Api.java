@@ -1505,9 +1505,11 @@ public final class Api {
             total += num(item.get("amount"));
             // Each line names the deceased it is for: its ad's, its digital obituary's or its banner's.
             Map<String, Object> line = new LinkedHashMap<>(item), ad = lineAd(item), obituary = lineObituary(item), banner = lineBanner(item);
-            Object deceased = ad != null ? ad.get("deceased_name") : banner != null ? banner.get("deceased_name")
+            Object deceased = ad != null ? adView(ad).get("deceased_name") : banner != null ? banner.get("deceased_name")
                     : obituary != null ? ((Map<?, ?>) Json.parse(String.valueOf(obituary.get("person_json")))).get("name") : null;
             if (deceased != null) line.put("deceased_name", deceased);
+            // A line named after its ad (no title of its own) bears its deceased's current name, which a cart edit may change.
+            if (ad != null && deceased != null && Objects.equals(item.get("title"), ad.get("title"))) line.put("title", deceased);
             lines.add(line);
         }
         return map("items", lines, "total", total, "count", items.size(), "cart_revision", cartRevision(items),

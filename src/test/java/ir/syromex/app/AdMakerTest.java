@@ -4,7 +4,7 @@
  * final step posts the ad (deceased, category, ceremony, image) to the server, which keeps the new deceased's record, and puts it in the cart.
  * A draft left through «خروج و پاک‌کردن» is discarded. A renewal loads the source ad's deceased and submits for it (a print
  * renewal of a deceased loads their record, its «مرحله قبل» offers to leave; the digital editor's renewal opens on the deceased's name); an ad in the cart (a funeral-category ad) is edited in place,
- * its review naming each of its four ceremonies' phases;
+ * its review naming each of its four ceremonies' phases, and the cart lists it under the deceased's new name;
  * the digital obituary editor takes its categories and poems from the server's bootstrap (its poem search narrows
  * the list; the template's own poem, chosen, is named on the form) and, its preview page played by the test, posts a funeral-category obituary (person, category, its four ceremonies
  * dated, its price shown on the confirmation sheet, image), which goes into the cart.
@@ -180,6 +180,13 @@ public class AdMakerTest {
             Screens.click(activity, "ثبت تغییرات");
             Screens.await("ad updated", activity::isFinishing);
             assertEquals("مریم احمدی‌نیا", ((Map<?, ?>) server.rows("ads").get(1).get("deceased")).get("full_name"));
+            // The cart lists the line under the new name (main opens past the profile gate, with a city chosen).
+            RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit().putInt("profile_gate_version", 1)
+                    .putInt("selected_city_id", 11).putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.showScreen(new unnamed.AppRoute(unnamed.ContentType.CART));
+            Screens.await("cart line renamed", () -> Screens.text(main, "مریم احمدی‌نیا") != null);
+            assertNull(Screens.text(main, "مریم احمدی"));
         }
     }
 
