@@ -936,9 +936,11 @@ public final class Api {
                     String text = text(r, "content", "text", "message", "description");
                     if (text.isEmpty() && r.files.isEmpty()) throw validation("content", "متن یا تصویر خاطره را بفرستید.");
                     String type = "video".equals(text(r, "media_type")) ? "video" : "image";
+                    // The app sends the picked file as original_file and an image's edited copy as media_file: the edited copy is the memory's image.
+                    String part = r.files.stream().anyMatch(f -> "media_file".equals(f.get("name"))) ? "media_file" : "original_file";
                     Map<String, Object> memory = map("id", ++nextId, "deceased_id", record.get("id"), "user_id", user.get("id"),
                             "author", fullName(user), "content", text, "media_type", type,
-                            "image_url", r.files.isEmpty() ? null : keep(r, "/images/memories/" + nextId + (type.equals("video") ? ".mp4" : ".jpg")),
+                            "image_url", keep(r, part, "/images/memories/" + nextId + (type.equals("video") ? ".mp4" : ".jpg")),
                             "created_at", Instant.now().toString());
                     table("memories").add(memory);
                     return created(memory);
@@ -1503,9 +1505,11 @@ public final class Api {
             total += num(item.get("amount"));
             // Each line names the deceased it is for: its ad's, its digital obituary's or its banner's.
             Map<String, Object> line = new LinkedHashMap<>(item), ad = lineAd(item), obituary = lineObituary(item), banner = lineBanner(item);
-            Object deceased = ad != null ? ad.get("deceased_name") : banner != null ? banner.get("deceased_name")
+            Object deceased = ad != null ? adView(ad).get("deceased_name") : banner != null ? banner.get("deceased_name")
                     : obituary != null ? ((Map<?, ?>) Json.parse(String.valueOf(obituary.get("person_json")))).get("name") : null;
             if (deceased != null) line.put("deceased_name", deceased);
+            // A line named after its ad (no title of its own) bears its deceased's current name, which a cart edit may change.
+            if (ad != null && deceased != null && Objects.equals(item.get("title"), ad.get("title"))) line.put("title", deceased);
             lines.add(line);
         }
         return map("items", lines, "total", total, "count", items.size(), "cart_revision", cartRevision(items),
