@@ -1,7 +1,8 @@
 /*
  * Decides whether a signed-in user's profile is complete enough to use the app: first and last
- * name, gender and residence city are required. requirementsFor also carries the deep link the
- * screen was opened with, where onboarding continues once the profile is complete.
+ * name and residence city are required, as the profile completion form requires them (gender is
+ * optional there). requirementsFor also carries the deep link the screen was opened with, where
+ * onboarding continues once the profile is complete.
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProfileGate {
-    public static final List REQUIRED_FIELDS = Arrays.asList("first_name", "last_name", "gender", "city_id");
+    public static final List REQUIRED_FIELDS = Arrays.asList("first_name", "last_name", "city_id");
 
     public final List requiredFields;
     public final String redirectTarget;
