@@ -1360,9 +1360,9 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
             fieldPair(createTextField(inputType, lines, context, hint))
         @JvmStatic fun createMultilineTextInput(inputType: Int, lines: Int, context: Context, hint: String?): CityItem =
             fieldPair(createTextField(inputType, lines, context, hint))
-        /** A single-line field; the int after the input type is the default-arguments mask. */
+        /** A single-line field; the int after the input type is the default-arguments mask, whose 4 marks the input type defaulted (12 and 8 differ by it). */
         @JvmStatic fun createTextInputDefault(inputType: Int, mask: Int, context: Context, hint: String?): CityItem =
-            fieldPair(createTextField(inputType, 1, context, hint))
+            fieldPair(if (mask and 4 != 0) createTextField(lines = 1, context = context, hint = hint) else createTextField(inputType, 1, context, hint))
         @JvmStatic fun createScroll(context: Context, content: View, backgroundColor: Int, mask: Int): NestedScrollView =
             scrollable(context, content, backgroundColor, mask)
         /** A skeleton block of the given size in dp with rounded corners, shown while content loads. */

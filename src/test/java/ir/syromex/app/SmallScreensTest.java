@@ -1,7 +1,7 @@
 /*
  * The small screens, each launched as the app launches it: the terms screen lists the server's
- * rules and shows the one picked (its tab announced as selected); the residence city picker narrows a province's cities to the
- * search typed and hands back the city chosen; the update installer asks for the install
+ * rules and shows the one picked (its tab announced as selected); the residence city picker narrows the provinces and a
+ * province's cities to the searches typed key by key and hands back the city chosen; the update installer asks for the install
  * permission, opens the system installer on the downloaded APK and reports the outcome (or the
  * missing APK).
  */
@@ -72,22 +72,25 @@ public class SmallScreensTest {
                     new Intent().putExtra("selected_city_id", 11)).setup().get();
             Screens.await("provinces", () -> picker.getProvinceDirectory().size() == 3);
             ListView list = picker.cityListAdapter.listView;
-            pick(list, "تهران");
+            // Both searches are typed key by key, as a keyboard does.
+            Screens.type(Screens.field(picker, "جست‌وجوی استان"), "اصف");
+            assertEquals(1, list.getAdapter().getCount());
+            pick(list, "اصفهان");
             // The province's cities are listed as cities, with their own search field.
             Screens.await("cities of the province", () -> picker.getActiveProvince() != null && Screens.field(picker, "جست‌وجوی شهر") != null);
             ListView cities = Screens.shown(picker, ListView.class).get(0);
             assertEquals(2, cities.getAdapter().getCount());
-            Screens.field(picker, "جست‌وجوی شهر").setText("ری");
+            Screens.type(Screens.field(picker, "جست‌وجوی شهر"), "کاش");
             assertEquals(1, cities.getAdapter().getCount());
-            pick(cities, "ری");
+            pick(cities, "کاشان");
             assertTrue(picker.isFinishing());
             ShadowActivity shadow = shadowOf(picker);
             assertEquals(Activity.RESULT_OK, shadow.getResultCode());
             Intent data = shadow.getResultIntent();
-            assertEquals(12, data.getIntExtra("city_id", 0));
-            assertEquals("ری", data.getStringExtra("city_name"));
-            assertEquals(1, data.getIntExtra("province_id", 0));
-            assertEquals("تهران", data.getStringExtra("province_name"));
+            assertEquals(22, data.getIntExtra("city_id", 0));
+            assertEquals("کاشان", data.getStringExtra("city_name"));
+            assertEquals(2, data.getIntExtra("province_id", 0));
+            assertEquals("اصفهان", data.getStringExtra("province_name"));
         }
     }
 
