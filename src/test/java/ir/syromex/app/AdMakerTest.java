@@ -70,7 +70,7 @@ public class AdMakerTest {
             AdMakerActivity left = Robolectric.buildActivity(AdMakerActivity.class, intent).setup().get();
             Screens.field(left, "نام متوفی").setText("نسرین افشار");
             Screens.click(left, "مرحله بعد");
-            Screens.await("ceremony step", () -> Screens.shown(left, Spinner.class).get(0).getCount() > 1);
+            Screens.await("ceremony step", () -> !Screens.shown(left, Spinner.class).isEmpty() && Screens.shown(left, Spinner.class).get(0).getCount() > 1);
             left.onBackPressed();
             left.onBackPressed();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
