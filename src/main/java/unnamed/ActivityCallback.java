@@ -3,8 +3,8 @@
  * "account details not received" message and returns to the login card. On the wallet notice of
  * the main screen, kind 19 goes back. On the deceased-media screen, kind 0 receives the prepared
  * image (its Uri becomes the edited copy, kept in the draft and shown) and kind 1 the upload's
- * answer (success closes the screen with RESULT_OK, an error shows its message in the status line
- * and gives the buttons back).
+ * answer (success clears the picked file from the draft and closes the screen with RESULT_OK, an
+ * error shows its message in the status line and gives the buttons back).
  */
 package unnamed;
 
@@ -57,6 +57,8 @@ public final class ActivityCallback implements Supplier, ActionSupplier, Callbac
             media.statusView.setText(((ApiError) result).message);
             media.updateButtons();
         } else {
+            // Sent: the draft no longer names the file (as «حذف فایل انتخاب‌شده» blanks it), so it isn't picked again.
+            new DeceasedMediaAction(media, 3).a();
             media.setResult(Activity.RESULT_OK);
             media.finish();
         }

@@ -207,6 +207,12 @@ public class GraveProfileTest {
                 android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(served);
                 assertEquals("30x40", image.getWidth() + "x" + image.getHeight());
             }
+            // Sent, the screen closes; opened again it has no file picked, so the memory can't be sent twice.
+            Screens.await("screen closed", activity::isFinishing);
+            DeceasedMediaActivity again = Robolectric.buildActivity(DeceasedMediaActivity.class, intent).setup().get();
+            Screens.await("screen ready", () -> !again.preparing);
+            assertTrue("no file picked", again.mediaUri == null && Screens.text(again, "انتخاب تصویر یا ویدیو") != null);
+            assertTrue("send disabled", !again.sendButton.isEnabled());
         }
     }
 }
