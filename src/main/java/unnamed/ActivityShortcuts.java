@@ -17,6 +17,6 @@ public final class ActivityShortcuts {
                     "\u0645\u0639\u0631\u0641\u06cc \u0645\u06a9\u0627\u0646"));
             return;
         }
-        BannerUtils.buildRegistrationPrompt(activity, AppUiHelpers.getSelectedCityName(activity));
+        activity.activeDialog = BannerUtils.buildRegistrationPrompt(activity, AppUiHelpers.getSelectedCityName(activity));
     }
 }

@@ -3,7 +3,7 @@
  * city chosen: its city chip names the city, and its items open GlobalHeaderActivity on their
  * screens: search (whose typing shows quick suggestions; it finds a deceased person by name and opens the ad found, where the
  * header's back button goes back), the city choice, the notifications, and from the navigation
- * icon the account menu alone, whose rows open their screens (the terms, the user's own ads, the place registration's intro) and whose logout row logs
+ * icon the account menu alone, whose rows open their screens (the terms, the user's own ads, the place registration's intro, closed once its form has sent a place and the places list shows) and whose logout row logs
  * out after its confirmation, hiding the header's items. Before the profile gate an item opens
  * nothing.
  */
@@ -147,7 +147,7 @@ public class GlobalHeaderTest {
     }
 
     @Test
-    public void placeRegistrationShowsItsIntro() {
+    public void placeRegistrationShowsItsIntro() throws Exception {
         GlobalHeaderActivity header = open("منوی اصلی");
         Screens.await("account menu", () -> Screens.text(header, "ثبت مکان مذهبی") != null);
         row(header, "ثبت مکان مذهبی").performClick();
@@ -161,8 +161,29 @@ public class GlobalHeaderTest {
             shown.getWindow().getDecorView().findViewsWithText(city, "خود در تهران،", View.FIND_VIEWS_WITH_TEXT);
         }
         assertTrue(button.size() == 1 && city.size() == 1 && Screens.nextStarted(header, PlaceReportActivity.class) == null);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown.getWindow().getDecorView() == button.get(0).getRootView()).findFirst().get();
         button.get(0).performClick();
-        assertEquals("create", Screens.nextStarted(header, PlaceReportActivity.class).getStringExtra("mode"));
+        Intent started = Screens.nextStarted(header, PlaceReportActivity.class);
+        assertEquals("create", started.getStringExtra("mode"));
+        // A new place sent from that form: the places list shows, with the sheet closed over it.
+        PlaceReportActivity form = Robolectric.buildActivity(PlaceReportActivity.class, started).setup().get();
+        Screens.await("form ready", () -> form.getSubmitButton().isEnabled() && form.getCitySpinner().getCount() > 1 && form.typeSpinner.getCount() > 1);
+        Screens.type(Screens.field(form, "نام مکان"), "مسجد نور");
+        Screens.type(Screens.field(form, "نشانی کامل"), "تهران، خیابان آزادی، کوچه دهم");
+        form.getCitySpinner().setSelection(1);
+        form.typeSpinner.setSelection(1);
+        java.io.File file = new java.io.File(form.getCacheDir(), "place.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
+        Screens.click(form, "انتخاب تصویر");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Screens.await("photo taken", () -> Screens.shows(form, "۱ تصویر انتخاب شده است."));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        form.getSubmitButton().performClick();
+        Screens.await("place sent", () -> server.rows("place_reports").size() == 1 && form.isFinishing() && "مکان برای بررسی ثبت شد.".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(header).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.await("places list", () -> header.getCurrentDestination().screen == ContentType.PLACES);
+        assertTrue("the intro sheet closed", !sheet.isShowing());
     }
 
     private static View row(MainActivity activity, String text) {
