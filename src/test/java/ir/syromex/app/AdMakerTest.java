@@ -171,6 +171,7 @@ public class AdMakerTest {
             Screens.await("ad loaded", () -> Screens.field(activity, "نام متوفی") != null && "مریم احمدی".contentEquals(Screens.field(activity, "نام متوفی").getText()));
             Screens.field(activity, "نام متوفی").setText("مریم احمدی‌نیا");
             Screens.click(activity, "مرحله بعد");
+            Screens.await("ceremony step", () -> !Screens.shown(activity, Spinner.class).isEmpty() && Screens.shown(activity, Spinner.class).get(0).getCount() > 1);
             // The ceremonies come filled from the cart line; "مرحله بعد" checks each and goes on to the next, then to the
             // review, which names each ceremony's phase with its hours (the funeral's without an end). A print ad is sent with its image again.
             for (int i = 0; i < 4; i++) Screens.click(activity, "مرحله بعد");

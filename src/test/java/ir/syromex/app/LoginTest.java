@@ -124,7 +124,8 @@ public class LoginTest {
         Screens.field(activity, "شماره موبایل یا ایمیل").setText(MOBILE);
         Screens.field(activity, "رمز عبور").setText("wrong-password");
         Screens.click(activity, "ورود");
-        Screens.settle(2000);
+        Screens.await("sign-in refused", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         assertFalse(session().isLoggedIn());
         assertTrue(Screens.field(activity, "رمز عبور") != null);
         // A wrong password is told as wrong sign-in details, not as a password that breaks the rules.

@@ -158,7 +158,11 @@ public class MainRoutesTest {
         assertEquals(1, shown.size());
         // The deceased's gallery: a strip of the photos and videos sent for them.
         java.util.ArrayList<View> photos = new java.util.ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(photos, "مشاهده خاطره تصویری", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        await("the deceased's gallery", () -> {
+            photos.clear();
+            main.getWindow().getDecorView().findViewsWithText(photos, "مشاهده خاطره تصویری", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !photos.isEmpty();
+        });
         assertEquals(1, photos.size());
         // A banner given on this ad is listed on this deceased's page alone, not on another's.
         post("/v1/banners", new JSONObject().put("template_id", 7).put("ad_id", 1));

@@ -273,7 +273,7 @@ public class MainScreenTest {
     public void walletChargeStaysUnpaidUntilPaid() throws Exception {
         SyromexUtilKt.startWalletCharge(main, 20000L, "default");
         Screens.await("payment created", () -> server.rows("payments").size() == 1);
-        Screens.settle(1000);
+        Screens.await("gateway opened", () -> shadowOf(main).peekNextStartedActivity() != null);
         Map<String, Object> payment = server.rows("payments").get(0);
         assertEquals("pending", payment.get("status"));
         assertEquals(20000L, ((Number) payment.get("amount")).longValue());
