@@ -44,12 +44,7 @@ public class ProfileCompletionTest {
             for (int i = 0; i < gender.getCount(); i++) {
                 if ("مرد".equals(((CategoryItem) gender.getItemAtPosition(i)).title)) gender.setSelection(i);
             }
-            activity.getResidenceInput().performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-            assertNotNull(picker);
-            assertEquals(ResidenceCityPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
-                    .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
+            pickRey(activity);
 
             activity.getInvitationInput().setText("0123");
             activity.getContinueButton().performClick();
@@ -77,10 +72,7 @@ public class ProfileCompletionTest {
             activity.getLastInput().setText("");
             Screens.type(activity.getLastInput(), "کاظمی");
             activity.getGenderSpinner().setSelection(0); // «انتخاب جنسیت»: the form asks for no gender
-            activity.getResidenceInput().performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
-                    .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
+            pickRey(activity);
             Screens.click(activity, "ورود");
             Screens.await("saved without gender", () -> "علی".equals(user(server).get("first_name")) && "".equals(user(server).get("gender")));
 
@@ -104,5 +96,15 @@ public class ProfileCompletionTest {
 
     private static Map<String, Object> user(TestServer server) {
         return server.rows("users").get(0);
+    }
+
+    /** The residence row opens the city picker, which hands back ری (Tehran province). */
+    private static void pickRey(ProfileCompletionActivity activity) {
+        activity.getResidenceInput().performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        assertEquals(ResidenceCityPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("city_id", 12).putExtra("city_name", "ری").putExtra("province_id", 1).putExtra("province_name", "تهران"));
     }
 }
