@@ -834,6 +834,8 @@ public final class AdMakerActivity extends AppHost {
         boolean valid = 1 <= input.length() && input.length() < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", input);
         if(!valid) {
             cartItemId = null;
+        } else {
+            cartItemId = input;
         }
 
         // Any id that failed the check, for example "ab#c" or one of 129 characters, is returned
