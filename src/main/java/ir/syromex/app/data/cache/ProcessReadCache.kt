@@ -92,27 +92,31 @@ class ProcessReadCache {
             waiting[requestKey] = arrayListOf(onResult)
         }
         gateway.request(endpoint, params, auth) { result ->
+            var current = false
             val callbacks = synchronized(this) {
-                if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version && result is OkResult) {
+                current = generation == requestKey.generation && versions[key] ?: 0L == requestKey.version
+                if (current && result is OkResult) {
                     put(key, result, ttlMs)
                 }
                 // The callback list is taken under the lock but run outside it, so a callback may
                 // call back into this cache.
                 waiting.remove(requestKey)?.toList().orEmpty()
             }
-            if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version) callbacks.forEach { it(result) }
+            if (current) callbacks.forEach { it(result) }
         }
     }
 
     /** fetch's request callback as a Java callback runs it: its captured request key (a Ref), key and time to live. */
     private fun completeFetch(requestKey: RequestKey, key: String, ttlMs: Long, result: ApiResult) {
+        var current = false
         val callbacks = synchronized(this) {
-            if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version && result is OkResult) {
+            current = generation == requestKey.generation && versions[key] ?: 0L == requestKey.version
+            if (current && result is OkResult) {
                 put(key, result, ttlMs)
             }
             waiting.remove(requestKey)?.toList().orEmpty()
         }
-        if (generation == requestKey.generation && versions[key] ?: 0L == requestKey.version) callbacks.forEach { it(result) }
+        if (current) callbacks.forEach { it(result) }
     }
 
     companion object {
