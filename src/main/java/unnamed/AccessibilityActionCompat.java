@@ -50,9 +50,9 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, 4);
         new AccessibilityActionCompat(null, 8);
         CLICK = new AccessibilityActionCompat(null, 16);
-        new AccessibilityActionCompat(null, 32);
-        LONG_CLICK = new AccessibilityActionCompat(null, 64);
-        ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 128);
+        LONG_CLICK = new AccessibilityActionCompat(null, 32);
+        ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 64);
+        new AccessibilityActionCompat(null, 128);
         // An int first argument with a Class second argument resolves to the (int, Class)
         // constructor, which attaches the command class and leaves the label null.
         new AccessibilityActionCompat(256, LayoutNodeBase.class);
