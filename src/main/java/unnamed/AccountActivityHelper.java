@@ -70,7 +70,7 @@ public abstract class AccountActivityHelper {
             ((ProcessReadCache) AppComponents.getAppContainer().storage.getValue()).clear();
             AppComponents.getAppContainer().getCacheManager().clearAll();
             NotificationUtils.clearNotifications(accountActivity.getApplicationContext());
-            if (!AppComponents.getAppSettings().getHasSession()) {
+            if (AppComponents.getAppSettings().getHasSession()) {
                 AppComponents.getAppSettings().clearSession();
             }
             try {
