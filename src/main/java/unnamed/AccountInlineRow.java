@@ -40,7 +40,7 @@ public class AccountInlineRow {
     int containerHash = this.container.hashCode();
     // Folds the three field hashes with multiplier 31 in field order: (container * 31 + value) *
     // 31 + editor.
-    return ((containerHash * 31 + this.value.hashCode()) * 31 + this.editor.hashCode());
+    return ((containerHash * 31 + this.value.hashCode()) * 31 + (this.editor == null ? 0 : this.editor.hashCode()));
   }
 
   @Override
