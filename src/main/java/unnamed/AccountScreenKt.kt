@@ -1025,6 +1025,7 @@ fun exitAccountEdit(activity: AccountActivity) {
     (if (sdk >= 35) ou2(window, keyboard) else if (sdk >= 30) mu2(window, keyboard)
     else if (sdk >= 26) lu2(window, keyboard) else ku2(window, keyboard)).x()
     activity.isEditMode = false
+    activity.hasLocalEdits = false
     // Bumped on every exit, so code that saved an older editGeneration can tell the edit session
     // has changed.
     activity.editGeneration += 1L
