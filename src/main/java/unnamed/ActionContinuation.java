@@ -260,6 +260,8 @@ public final class ActionContinuation implements Callback {
                                         int length = trimmedId.length();
                                         if (1 > length || length >= 129 || !RegexUtils.matches("[A-Za-z0-9_-]+", trimmedId)) {
                                             orderId = null;
+                                        } else {
+                                            orderId = trimmedId;
                                         }
                                         if (orderId != null) {
                                             break resolveOrder;
