@@ -1236,11 +1236,6 @@ abstract class FormScreens {
             if (db.inCompatibilityMode() && db.`isOpenInternal$room_runtime`() && db.inTransaction()) {
                 return block()
             }
-            // A coroutine context without a TransactionMarker also runs the block directly on the
-            // current dispatcher.
-            if (coroutineContext[TransactionMarker.Key] == null) {
-                return block()
-            }
             val transactionBlock: suspend CoroutineScope.() -> Any? = { block() }
             // When the context carries a transaction dispatcher, the block runs there; otherwise
             // it is submitted to the transaction executor below.
