@@ -92,7 +92,7 @@ public abstract class AdMakerHelpers2 {
      */
     public static final ChromaticityPoint whitePointC = new ChromaticityPoint(0.31006F, 0.31616F);
     public static final ChromaticityPoint whitePointD50 = new ChromaticityPoint(0.34567F, 0.3585F);
-    public static final ChromaticityPoint whitePointD55 = new ChromaticityPoint(0.32168F, 0.33767F);
+    public static final ChromaticityPoint whitePointD55 = new ChromaticityPoint(0.33242F, 0.34743F);
     public static final ChromaticityPoint whitePointD65 = new ChromaticityPoint(0.31271F, 0.32902F);
     /**
      * XYZ tristimulus values of the D50 white, scaled so that Y is exactly 1.0; X and Z are
@@ -1775,6 +1775,7 @@ public abstract class AdMakerHelpers2 {
                 : obj instanceof Fn9 ? 9
                 : obj instanceof Fn10 ? 10
                 : obj instanceof Fn11 ? 11
+                : obj instanceof Fn12 ? 12
                 : obj instanceof Fn13 ? 13
                 : obj instanceof Fn14 ? 14
                 : obj instanceof Fn15 ? 15
