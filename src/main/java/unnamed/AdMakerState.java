@@ -253,6 +253,7 @@ public final class AdMakerState {
 
     /** Keeps what the form holds (the ceremony being edited included) in the stored draft. */
     public static void saveInputs(AdMakerActivity a) {
+        collectStepOrLog(a);
         persist(a);
     }
 
