@@ -6,7 +6,7 @@
 package unnamed;
 
 public class SlotComposer {
-    public void startReplaceableGroup(int p0) { }
+    public void startRestartGroup(int p0) { }
     public boolean changed(Object p0) { return false; }
     public boolean shouldExecute(int p0, boolean p1) { return false; }
     public Object rememberedValue() { return null; }

@@ -52,7 +52,7 @@ public abstract class AndroidLocals {
      * below, or later slots would be read as the wrong type.
      */
     public static final void provideViewLocals(HostView view, BinaryFunction content, SlotComposer composer, int changed) {
-        composer.startReplaceableGroup(-520299287);
+        composer.startRestartGroup(-520299287);
         // Builds change bits from the arguments: 4 if view changed else 2, 32 if content changed
         // else 16, ORed with the caller's bits; e.g. with changed 0 and nothing new, flags is 2 |
         // 16 = 18, so (flags & 0x13) == 18 and the second argument below is false.
