@@ -581,7 +581,7 @@ object AppUiHelper {
         // skips the view call but still shows the card.
         if (1 <= length && length < 129 && rm1.G("[A-Za-z0-9_-]+", trimmedId)) {
             val api = activity.apiService
-            val path = rm1.I("/v1/banners/", Uri.encode(bannerId), "/view")
+            val path = rm1.I("/v1/banners/", Uri.encode(trimmedId), "/view")
             val callback = b6(29)
             api.d.h(path, JSONObject(), false, null, callback)
         }
