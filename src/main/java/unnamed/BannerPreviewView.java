@@ -781,14 +781,19 @@ public final class BannerPreviewView extends View {
      * design's own size; false while no design is loaded.
      */
     public final boolean isTextOverflowing() {
-        Bitmap base = this.baseBitmap;
-        JSONObject design = this.designJson;
-        if (base == null || design == null) {
-            return false;
+        BannerRenderSpec spec;
+        float canvasWidth;
+        float canvasHeight;
+        synchronized (this.lock) {
+            Bitmap base = this.baseBitmap;
+            JSONObject design = this.designJson;
+            if (base == null || design == null) {
+                return false;
+            }
+            spec = TemplateParserKt.parseDesignTemplate(design, this.textOverrides);
+            canvasWidth = spec.canvasWidth != null ? spec.canvasWidth.floatValue() : base.getWidth();
+            canvasHeight = spec.canvasHeight != null ? spec.canvasHeight.floatValue() : base.getHeight();
         }
-        BannerRenderSpec spec = TemplateParserKt.parseDesignTemplate(design, this.textOverrides);
-        float canvasWidth = spec.canvasWidth != null ? spec.canvasWidth.floatValue() : base.getWidth();
-        float canvasHeight = spec.canvasHeight != null ? spec.canvasHeight.floatValue() : base.getHeight();
         for (TextElement element : (List<TextElement>) spec.texts) {
             float maxWidthRaw = element.relW * canvasWidth - 5.0f;
             float textSize = element.relH * canvasHeight;
