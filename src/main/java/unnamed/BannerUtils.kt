@@ -659,7 +659,7 @@ fun resetSmsConsent(activity: OnboardingActivity) {
     activity.smsRetrievalPending = false
     if (activity.ready) {
         try {
-            val receiver = activity.pendingRequest
+            val receiver = activity.smsReceiver
             if (receiver != null) {
                 activity.unregisterReceiver(receiver)
             }
