@@ -415,9 +415,9 @@ public final class BitmapLoader {
     }
 
     public static boolean isUsable(String url, String hash) {
-        // Grouping is (not onboarding and index still loading) or rejected: while the index loads,
-        // only onboarding images pass.
-        if (!isOnboardingImage(url) && loadLatch.getCount() != 0L || rejectedUrls.contains(url))
+        // Grouping is (not onboarding and index still loading after init) or rejected: while the
+        // index loads after init, only onboarding images pass.
+        if (!isOnboardingImage(url) && initialized && loadLatch.getCount() != 0L || rejectedUrls.contains(url))
             return false;
         ManifestAsset entry = (ManifestAsset) catalog.byUrl.get(url);
         // Unindexed URLs accept any hash; indexed ones require exactly the index's hash.
