@@ -3,8 +3,8 @@
  * is pending and that the device, image reader and characteristics exist. It then claims
  * outputFile for the output file and builds a still-capture request aimed at the reader's
  * surface. It sets quality and orientation, submits the request with a CaptureResultCallback, and
- * posts a CaptureTimeout ten seconds later. Any exception releases outputFile, deletes the file
- * and reports an error for this requestId.
+ * posts a CaptureTimeout ten seconds later. Any exception releases outputFile if this task claimed
+ * it, deletes this task's file and reports an error for this requestId.
  */
 package unnamed;
 
@@ -36,6 +36,7 @@ public final class CaptureTask implements Runnable {
       File outputFile = this.outputFile;
       int requestId = this.requestId;
       Handler handler = owner.handler;
+      boolean claimed = false;
       try {
          // A non-null outputFile stops a second capture, and the thrown exception goes to the
          // catch below.
@@ -60,6 +61,7 @@ public final class CaptureTask implements Runnable {
 
          // Set before any camera call, so a failure from here on is undone by the catch.
          owner.outputFile = outputFile;
+         claimed = true;
          CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
          builder.addTarget(imageReader.getSurface());
          AnnouncementCamera.applyDefaults(builder, characteristics);
@@ -94,7 +96,9 @@ public final class CaptureTask implements Runnable {
          // and file.
          handler.postDelayed(new CaptureTimeout(requestId, 0, owner, outputFile), 10000L);
       } catch (Exception e) {
-         owner.outputFile = null;
+         if(claimed) {
+            owner.outputFile = null;
+         }
          outputFile.delete();
          owner.reportError("\u06af\u0631\u0641\u062a\u0646 \u0639\u06a9\u0633 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.",
                requestId);
