@@ -152,7 +152,7 @@ public final class CityCallback implements Function1 {
                         guard.value = true;
                     }
                     // Only the last outstanding request applies the result.
-                    if (--counter.value == 0 && AppUiHelpers.getSelectedCityIds(activity).equals(CollectionUtils.lastOrNull(cityIds))) {
+                    if (--counter.value == 0 && AppUiHelpers.getSelectedCityIds(activity).equals(CollectionUtils.toSet(cityIds))) {
                         // Pruning happens only when every lookup succeeded and at least one
                         // requested city turned out inactive.
                         if (!guard.value && !inactiveIds.isEmpty()) {
