@@ -114,7 +114,7 @@ public final class CityPageMapper implements Callback {
                lastPage = 0;
             }
 
-            // Leaving this block means there is no further page; the collected provinces are then
+            // Leaving this block means paging ends; the collected provinces are then
             // delivered as one sorted list.
             hasNext: {
                if (lastPage > 0) {
@@ -150,8 +150,7 @@ public final class CityPageMapper implements Callback {
                   return Unit.INSTANCE;
                }
 
-               callback.onResult(empty);
-               return Unit.INSTANCE;
+               break hasNext;
             }
 
             Collection values = entries.values();
