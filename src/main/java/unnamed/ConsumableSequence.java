@@ -1,7 +1,7 @@
 /*
  * Wraps a sequence so it can be iterated only once: the first iterator call atomically takes the
  * wrapped sequence and clears the reference. Every later call, including one racing from another
- * thread, logs instead.
+ * thread, throws an IllegalStateException.
  */
 package unnamed;
 
@@ -22,6 +22,6 @@ public final class ConsumableSequence implements LazySequence {
          return sequence.iterator();
       }
       Logger2.lookupStackTrace("This sequence can be consumed only once.");
-      return null;
+      throw new IllegalStateException("This sequence can be consumed only once.");
    }
 }
