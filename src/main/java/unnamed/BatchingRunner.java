@@ -183,7 +183,7 @@ public final class BatchingRunner implements FrameClock {
     }
 
     @Override
-    public final ContextElement get(ScrollListener r) {
+    public final CoroutineElement get(ScrollListener r) {
         return AppUiHelpers.filterByKey(this, r);
     }
 }

@@ -37,7 +37,7 @@ public final class ContextElement2 implements CoroutineElement {
     }
 
     @Override
-    public final ContextElement get(ScrollListener key) {
+    public final CoroutineElement get(ScrollListener key) {
         return AppUiHelpers.filterByKey(this, key);
     }
 }

@@ -101,7 +101,7 @@ public final class JobRestarter implements CoroutineElement, ExceptionHandler, R
     }
 
     @Override
-    public final ContextElement get(ScrollListener key) {
+    public final CoroutineElement get(ScrollListener key) {
         return AppUiHelpers.filterByKey(this, key);
     }
 }
