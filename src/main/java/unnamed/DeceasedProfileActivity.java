@@ -44,11 +44,11 @@ public abstract class DeceasedProfileActivity extends AppHost {
         String stringExtra = getIntent().getStringExtra("deceased_id");
         // A missing extra becomes an empty string, which fails the length check below, so the
         // screen finishes.
-        this.deceasedId = stringExtra == null ? "" : stringExtra;
+        this.deceasedId = stringExtra == null ? "" : StringUtils.trim(stringExtra).toString();
         String trimmedId = StringUtils.trim(getDeceasedId()).toString();
         // After trimming, the id must be 1 to 128 characters of letters, digits, underscore or
-        // hyphen. For example, " ab-1 " trims to "ab-1" and passes, but "a b" fails. Only the
-        // check uses the trimmed value; the stored deceasedId keeps its spaces.
+        // hyphen. For example, " ab-1 " trims to "ab-1" and passes, but "a b" fails. The stored
+        // deceasedId is the trimmed value too.
         if (1 <= trimmedId.length() && trimmedId.length() < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", trimmedId)) {
             SyromexApplication syromexApplication = SyromexApplication.instance;
             if (CeremonyHelper.getAppSettings().isLoggedIn()) {
