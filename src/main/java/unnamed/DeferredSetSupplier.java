@@ -23,7 +23,7 @@ public final class DeferredSetSupplier implements ValueProvider {
 
    @Override
    public final Object get() {
-      if (this.resolved == null) {
+      if (this.pending != null) {
          synchronized (this) {
             if (this.resolved == null) {
                this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
