@@ -117,8 +117,11 @@ public class DeferredTask implements Runnable {
                         snapshot.dispose();
                         throw th;
                     }
-                    snapshot.apply().check();
-                    snapshot.dispose();
+                    try {
+                        snapshot.apply().check();
+                    } finally {
+                        snapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
