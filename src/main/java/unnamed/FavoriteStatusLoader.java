@@ -39,9 +39,15 @@ public final class FavoriteStatusLoader {
             return;
         }
         loading = true;
+        loadPage(1);
+    }
+
+    /** Asks for one page of the user's favorites of this type, going on to the next page while the item is not found. */
+    private void loadPage(final int page) {
         LinkedHashMap params = new LinkedHashMap();
         params.put("type", itemType);
         params.put("per_page", 100);
+        params.put("page", page);
         activity.getSessionHolder().get("/v1/favorites", params, true, new Callback() {
             @Override
             public Object invoke(Object result) {
@@ -58,6 +64,11 @@ public final class FavoriteStatusLoader {
                             found = true;
                             break;
                         }
+                    }
+                    if (!found && rows.size() >= 100) {
+                        loading = true;
+                        loadPage(page + 1);
+                        return UnitValue.INSTANCE;
                     }
                     showSaved(found);
                 } else if (result instanceof ApiError && ((ApiError) result).status == 401) {
