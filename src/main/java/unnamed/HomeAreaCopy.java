@@ -96,6 +96,6 @@ public final class HomeAreaCopy {
         // The hash covers the same four fields as equals, so equal copies hash alike. provinceId
         // and the two province strings are folded through hashWith, then cityDescription's hash is
         // added.
-        return this.cityDescription.hashCode() + CommonHelpers.hashWith(CommonHelpers.hashWith(this.provinceId * 31, 31, this.provinceName), 31, this.provinceDescription);
+        return (this.cityDescription == null ? 0 : this.cityDescription.hashCode()) + CommonHelpers.hashWith(CommonHelpers.hashWith(this.provinceId * 31, 31, this.provinceName), 31, this.provinceDescription);
     }
 }
