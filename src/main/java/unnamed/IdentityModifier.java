@@ -14,7 +14,7 @@ public final class IdentityModifier implements Modifier2 {
 
     @Override
     public final boolean any(Callback predicate) {
-        return true;
+        return false;
     }
 
     @Override
