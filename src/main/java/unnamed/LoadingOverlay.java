@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -28,7 +29,8 @@ public final class LoadingOverlay {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        Dialog dialog = (Dialog) dialogs.get(activity);
+        WeakReference ref = (WeakReference) dialogs.get(activity);
+        Dialog dialog = ref != null ? (Dialog) ref.get() : null;
         if (dialog != null && dialog.isShowing()) {
             TextView text = (TextView) dialog.findViewById(android.R.id.message);
             if (text != null) {
@@ -61,12 +63,13 @@ public final class LoadingOverlay {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        dialogs.put(activity, dialog);
+        dialogs.put(activity, new WeakReference(dialog));
         dialog.show();
     }
 
     public static void hide(Activity activity) {
-        Dialog dialog = (Dialog) dialogs.remove(activity);
+        WeakReference ref = (WeakReference) dialogs.remove(activity);
+        Dialog dialog = ref != null ? (Dialog) ref.get() : null;
         if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
             dialog.dismiss();
         }
