@@ -194,7 +194,9 @@ public final class MainActivityAction2 implements Callback {
                List items = CityLists.resolveProvinces(activity, cities, provinces);
                // When returnedFromBrowser is set, the selector is left untouched.
                if (!activity.returnedFromBrowser) {
-                  if (items.isEmpty()) {
+                  // An empty result is an error while no list is shown; over a shown list it
+                  // keeps that list and marks it stale (as the residence picker does).
+                  if (items.isEmpty() && selector.provinces.isEmpty()) {
                      selector.showLoadError("\u0641\u0647\u0631\u0633\u062a \u0627\u0633\u062a\u0627\u0646\u200c\u0647\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a.");
                   } else if (items.isEmpty()) {
                      selector.showStaleData();
