@@ -41,14 +41,14 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 	}
 
 	/**
-	 * Matches by identity against the full items list, whatever showAllItems is set to.
+	 * Matches by identity against the same list that getItem and getCount read.
 	 */
 	public final void updateSelection() {
 		Item expandedItem = menuBuilder.expandedItem;
 		if (expandedItem != null) {
 
 			menuBuilder.ensureItemsUpToDate();
-			ArrayList<Item> items = menuBuilder.items;
+			ArrayList<Item> items = showAllItems ? menuBuilder.items : menuBuilder.getNonActionItems();
 			int itemCount = items.size();
 			for (int i = 0; i < itemCount; i++) {
 				Item item = items.get(i);
