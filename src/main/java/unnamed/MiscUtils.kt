@@ -880,6 +880,10 @@ object MiscUtils {
                 val size = movedAnchors.size
                 for (index in 0 until size) {
                     val anchorData = sourceData[movedAnchors[index] as e7] as jv0?
+                    if (anchorData != null) {
+                        sourceData.remove(movedAnchors[index] as e7)
+                        destData[movedAnchors[index] as e7] = anchorData
+                    }
                 }
             }
         }
