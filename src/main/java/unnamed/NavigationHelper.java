@@ -1272,7 +1272,7 @@ public abstract class NavigationHelper {
                 String cleanId = StringUtils.trimText(id).toString();
                 int length = cleanId.length();
                 if (1 <= length && length < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", cleanId)) {
-                    deepLinkId = id;
+                    deepLinkId = cleanId;
                 }
             }
         }
