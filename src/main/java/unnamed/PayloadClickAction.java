@@ -48,7 +48,7 @@ public final class PayloadClickAction implements Callback {
                 // '-'. For example, "abc_12" passes, while "" and "a b" fail and fall through to
                 // the notice.
                 if (1 <= trimmedId.length() && trimmedId.length() < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", trimmedId)) {
-                    AppUiHelpers.navigateTo(this.activity, new AppRoute(ContentType.AD, requestedCeremonyId, null, 4));
+                    AppUiHelpers.navigateTo(this.activity, new AppRoute(ContentType.AD, trimmedId, null, 4));
                     return jm2.a;
                 }
 
