@@ -2,7 +2,7 @@
  * A migration step that copies values from a platform preferences store into a MutablePreferences
  * snapshot. invoke creates a fresh action bound to the storage and the current preferences, then
  * runs invokeSuspend at once. That step reads every stored entry, keeps those the storage's key
- * filter allows and turns Set values into lists. It then drops keys already present and adds the
+ * filter allows and copies each Set value. It then drops keys already present and adds the
  * rest, by type, into a copy of the current map. The result is a new MutablePreferences built from
  * the merged map with true as its flag.
  */
@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -75,8 +76,8 @@ public final class PreferencesEditAction extends IndexedNode implements FlowFunc
             Object key = entry.getKey();
             Object value = entry.getValue();
             if (value instanceof Set) {
-                // Set values from the store are converted to lists at this step.
-                value = CollectionUtils.toList((Iterable) value);
+                // Set values from the store are copied into new sets at this step.
+                value = new LinkedHashSet((Set) value);
             }
             converted.put(key, value);
         }
