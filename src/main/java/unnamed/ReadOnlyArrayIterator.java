@@ -19,7 +19,7 @@ public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyMarker 
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        return this.end < this.index;
+        return this.index < this.end;
     }
 
     @Override // java.util.Iterator
