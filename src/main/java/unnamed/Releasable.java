@@ -57,18 +57,13 @@ public class Releasable implements ApiGateway, Runnable {
             return start.begin(callback);
         }
         final JobGroup group = (JobGroup) this.scope;
-        group.subscribe(new Callback() {
+        // The group's handle for this one request: cancelling it ends this request alone.
+        return new RequestHandle(group.subscribe(new Callback() {
             @Override
             public Object invoke(Object wrapped) {
                 return start.begin((Callback) wrapped);
             }
-        }, callback);
-        return new RequestHandle((CancellableCall) null) {
-            @Override
-            public void cancel() {
-                group.close();
-            }
-        };
+        }, callback));
     }
 
     private interface Start {
