@@ -117,7 +117,7 @@ public final class SnapshotKt {
         private final ArrayList<Long> ids = new ArrayList<>();
 
         /** Pins the id and returns the handle to release it with. */
-        public int indexOf(long id) {
+        public int add(long id) {
             int free = ids.indexOf(null);
             if (free >= 0) {
                 ids.set(free, id);

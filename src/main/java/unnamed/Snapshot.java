@@ -1,6 +1,6 @@
 /*
  * Defines the shared base of a snapshot that carries an id and a set of invalid ids, and holds a
- * slot index in the global snapshotIds list. The constructor looks up that slot for the lowest
+ * slot index in the global snapshotIds list. The constructor takes that slot by pinning the lowest
  * invalid id, and releaseIndex hands it back at most once. dispose takes the global lock, adds the
  * id to currentGlobal, then runs onDispose, whose default releases the index. makeCurrent pushes
  * this snapshot on the global stack and returns the previous top, so the caller can restore it.
@@ -46,9 +46,9 @@ public abstract class Snapshot {
                 }
             }
 
-            // The global lock keeps snapshotIds from changing during the lookup.
+            // The global lock keeps snapshotIds consistent while the id is pinned.
             synchronized(SnapshotKt.lock) {
-                index = SnapshotKt.snapshotIds.indexOf(id);
+                index = SnapshotKt.snapshotIds.add(id);
             }
         }
         else {
