@@ -111,7 +111,7 @@ public final class StateCollector implements BinaryFunction, SuspendFlow {
                 }
             }
             synchronized (this) {
-                if (java.util.Objects.equals(value, frame.firstValue)) {
+                if (java.util.Objects.equals(value, frame.firstValue) && (frame.pending == null || frame.pending.isActive())) {
                     waiting.add(frame);
                     return SuspendMarker.COROUTINE_SUSPENDED;
                 }
