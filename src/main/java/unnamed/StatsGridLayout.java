@@ -61,7 +61,6 @@ public final class StatsGridLayout extends LinearLayout {
                 linearLayout.setOrientation(0);
                 linearLayout.setLayoutDirection(1);
                 linearLayout.setGravity(48);
-                linearLayout.setLayoutDirection(0);
                 final Iterator iterator2 = list.iterator();
                 while (iterator2.hasNext()) {
                     // These casts throw ClassCastException if an item is not a ValueTriple of
