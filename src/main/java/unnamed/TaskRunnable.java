@@ -413,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                         // Builds a stepped index range that starts one past the current page
                         // index; each index it yields becomes an image URL below.
                         IndexRange range = new SteppedIndexRange(page.getPageIndex() + 1, 2, 1);
-                        ArrayList list = new ArrayList<>(CollectionUtils2.toList(range));
+                        ArrayList list = new ArrayList<>();
                         Iterator iterator = range.iterator();
                         while (true) {
                             IndexRangeIterator it = (IndexRangeIterator) iterator;
@@ -762,7 +762,7 @@ public final class TaskRunnable implements Runnable {
                         // id matches a pin currently in the list.
                         if (!mapView.destroyed) {
                             List ceremonies = mapView.ceremonies;
-                            if (ceremonies == null || !ceremonies.isEmpty()) {
+                            if (ceremonies != null && !ceremonies.isEmpty()) {
                                 Iterator iterator = ceremonies.iterator();
                                 // The loop returns without a callback once the pins run out; it
                                 // falls through only when a pin's id equals the given id.
