@@ -32,7 +32,7 @@ public abstract class TextFormatter {
                 arrayList.add(next);
             }
         }
-        List arrayList2 = new ArrayList<>(CollectionUtils2.toMutableList(arrayList));
+        List arrayList2 = new ArrayList<>(arrayList.size());
         int size = arrayList.size();
         // Counts leading blank characters per non-blank line, e.g. "   foo" gives 3; the -1
         // sentinel marks an all-blank line, which then counts as its full length.
