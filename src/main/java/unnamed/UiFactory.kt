@@ -92,6 +92,7 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
     override fun drawText(z: AdItem, l: Long, cw: HitResults, i: Int, z1: Boolean) {
         val vh = z.nodes
         val point = (vh.outerCoordinator as LayoutCoordinator).fromParentPosition(l)
+        // As in Compose's semantics hit test, every pointer is tested as touch (1), whatever i says.
         (vh.outerCoordinator as LayoutCoordinator).hitTest(LayoutCoordinator.PointerSource, point, cw, 1, z1)
     }
 
@@ -246,7 +247,7 @@ class UiFactory(@JvmField val kind: Int) : LayoutMetrics, Transformer3, ScrollLi
          */
         @JvmStatic
         fun inputField(inputType: Int, mask: Int, context: Context, hint: String?): ValuePair {
-            val views = createTextField(inputType, 1, context, hint)
+            val views = createTextField(if (mask and 4 != 0) 1 else inputType, 1, context, hint)
             return ValuePair(views.box, views.edit)
         }
 
