@@ -33,14 +33,14 @@ public class WindowInsetsWrapper {
 
     /**
      * Each edge is reduced and clamped at zero, so a top of 3 minus 8 becomes 0 rather than -5;
-     * the original object is returned when all four clamped values equal the four arguments.
+     * the original object is returned when all four clamped values equal its existing edges.
      */
     public static Insets2 subtractInsets(Insets2 insets, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, insets.left - left);
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        if ((newLeft == left) && (newTop == top) && (newRight == right) && (newBottom == bottom)) {
+        if ((newLeft == insets.left) && (newTop == insets.top) && (newRight == insets.right) && (newBottom == insets.bottom)) {
             return insets;
         }
         return Insets2.of(newLeft, newTop, newRight, newBottom);
