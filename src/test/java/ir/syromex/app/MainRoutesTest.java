@@ -260,6 +260,20 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void serviceSavedPastTheFirstHundredFavouritesShowsSaved() throws Exception {
+        // A user with more saved services than one page of favourites (100) holds: the service saved last is on page 2.
+        post("/v1/favorites", new JSONObject().put("type", "service").put("entity_id", "1"));
+        Object uid = server.rows("favorites").get(0).get("user_id");
+        for (int i = 0; i < 100; i++) server.add("favorites", "{\"user_id\": " + uid + ", \"type\": \"service\", \"entity_id\": \"" + (1000 + i) + "\"}");
+        post("/v1/favorites", new JSONObject().put("type", "service").put("entity_id", "3"));
+        show(ContentType.SERVICES, null);
+        await("services listed", () -> Screens.shows(main, "بنر تسلیت را بسازید و به خانواده متوفی اهدا کنید."));
+        tap("بنر تسلیت را بسازید");
+        await("service page, shown as saved", () -> main.getCurrentDestination().screen == ContentType.SERVICE
+                && Screens.text(main, "حذف از علاقه‌مندی‌ها") != null);
+    }
+
+    @Test
     public void contentPage() {
         show(ContentType.CONTENT, "privacy");
         await("page text", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
