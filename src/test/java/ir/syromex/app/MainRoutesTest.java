@@ -3,7 +3,8 @@
  * lists and the ad and place pages reached from them, favourites, cart, wallet, a notification's links and the
  * city picker; GlobalHeaderTest covers search): the ad page shows its deceased, a place's page shares it, the places
  * screen's type picker, ceremonies tab and a place card's ceremonies, the ads list sorts oldest first and its filter sheet narrows it, the
- * services list (described by the server) opens a service's page; content, help and update pages, settings (ending another sign-in's session),
+ * services list (described by the server) opens a service's page; content, help and update pages (a content page shown again once
+ * the screen is recreated), settings (ending another sign-in's session),
  * reminders, place reports, the contact form, orders, tickets, banners and the profile's own pages show what the
  * server holds (and send what the user enters); a notification's card opens its page, which deletes it, and the list marks all read
  * and deletes all.
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Api;
 import server.TestServer;
@@ -277,6 +279,17 @@ public class MainRoutesTest {
     public void contentPage() {
         show(ContentType.CONTENT, "privacy");
         await("page text", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
+    }
+
+    @Test
+    public void pageIsShownAgainWhenRecreated() {
+        // Recreated (as on turning the device), the main screen reopens its route through the city-label lookup.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        show(ContentType.CONTENT, "privacy");
+        await("page text", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
+        main = controller.recreate().get();
+        await("page text again", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
     }
 
     @Test
