@@ -73,8 +73,7 @@ public final class ActionTask implements ActionSupplier, SearchCallback {
             case 7:
                 String str4 = this.argument;
                 MainActivity mainActivity4 = this.activity;
-                // The trimmed copy is used only for validation. The untrimmed argument is what
-                // goes into the destination.
+                // The trimmed copy is validated and goes into the destination.
                 String trimmed = StringUtils.trim(str4).toString();
                 int length = trimmed.length();
                 boolean z = false;
@@ -93,9 +92,9 @@ public final class ActionTask implements ActionSupplier, SearchCallback {
                     // exact mode "renew-print" selects print; any other renew mode selects
                     // digital.
                     if (StringUtilsKt.startsWithIgnoreCase(str6, "renew", false)) {
-                        AppUiHelpers.navigateTo(mainActivity4, new NavDestination(CartTab.CREATE_AD, str6.equals("renew-print") ? "print" : "digital", str4));
+                        AppUiHelpers.navigateTo(mainActivity4, new NavDestination(CartTab.CREATE_AD, str6.equals("renew-print") ? "print" : "digital", trimmed));
                     } else {
-                        AppUiHelpers.navigateTo(mainActivity4, new NavDestination(CartTab.AD, str4, null, 4));
+                        AppUiHelpers.navigateTo(mainActivity4, new NavDestination(CartTab.AD, trimmed, null, 4));
                     }
                 } else {
                     // When the id fails validation, the action shows a toast asking the user to

@@ -1523,13 +1523,13 @@ public final class ScreenRenderer implements os0 {
                             }
                             // The trimmed id must have 1 to 128 characters and match the pattern
                             // of letters, digits, underscore and hyphen. The route is then built
-                            // from the untrimmed adId.
+                            // from the trimmed id.
                             String trimmedId = StringUtils.trimText(adId).toString();
                             int length = trimmedId.length();
                             if (1 <= length && length < 129 && RegexUtils.matchesPattern("[A-Za-z0-9_-]+", trimmedId)) {
                                 // A valid id leaves this screen for a new AD route, so no view is
                                 // built here in that case.
-                                activity.renderScreen(new AppRoute(ContentType.AD, adId, null, 4));
+                                activity.renderScreen(new AppRoute(ContentType.AD, trimmedId, null, 4));
                             } else {
                                 LinearLayout root = UiFactory.createColumn(activity, 16);
                                 UiFactory.addMarginedView(root,

@@ -1394,7 +1394,7 @@ public class MainActivity extends AppHost {
                 // For example, " AB_12 " trims to "AB_12", length 5, which matches and opens the
                 // payment result. "ab cd" fails the pattern and returns to the target instead.
                 if (1 <= length && length < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", trimmed)) {
-                    AppUiHelpers.navigate(this, new AppRoute(ContentType.PAYMENT_RESULT, merchant, null, 4));
+                    AppUiHelpers.navigate(this, new AppRoute(ContentType.PAYMENT_RESULT, trimmed, null, 4));
                     return;
                 }
                 showScreen(returnTarget);
