@@ -460,6 +460,10 @@ public abstract class ActivityHelper {
     public static void handleDialogChoice(MainActivity activity) { logout(activity); }
     public static void reloadCurrent(MainActivity activity) { activity.showScreen(activity.getCurrent()); }
     public static void showToast(MainActivity activity, String message) { AppUiHelpers.showToast(activity, message); }
+    /** Shows a short message as a toast on the given screen (blank messages are not shown). */
+    public static void showToast(Context context, String message) {
+        UiHelpers.showToast(context, message);
+    }
 
     // Rethrows checked exceptions without wrapping them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

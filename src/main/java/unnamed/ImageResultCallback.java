@@ -79,7 +79,7 @@ public final class ImageResultCallback implements ValueCallback {
                 byte[] bArr = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
                 if (bArr == null) {
                     this.activity.setSubmitting(false);
-                    ActivityHelper20.showToast(this.activity, "تصویر خروجی معتبر نیست.");
+                    ActivityHelper.showToast(this.activity, "تصویر خروجی معتبر نیست.");
                     AdMakerHelpers2.renderAdMaker(this.activity);
                     return;
                 }
@@ -137,7 +137,7 @@ public final class ImageResultCallback implements ValueCallback {
                 if (StringUtils.isNullOrEmpty(optString2)) {
                     optString2 = "ساخت تصویر انجام نشد.";
                 }
-                ActivityHelper20.showToast(adMakerActivity, optString2);
+                ActivityHelper.showToast(adMakerActivity, optString2);
                 AdMakerHelpers2.renderAdMaker(this.activity);
             }
         } catch (Throwable thrown) {
