@@ -209,7 +209,7 @@ public abstract class AccountActivityHelper {
             // While the background work runs, the view is shown at the larger, uncropped size with
             // a placeholder drawable.
             styleAvatarView(accountActivity, avatarImage, false);
-            ImageLoader2.load(avatarImage, null, 2131165303);
+            ImageLoader.load(avatarImage, null, 2131165303);
         }
         accountActivity.backgroundExecutor.execute(new RenderTask(accountActivity, uri, destroyGeneration, it, 1));
     }

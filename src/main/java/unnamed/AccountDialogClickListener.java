@@ -49,7 +49,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 ImageView avatarView = accountActivity.avatarImage;
                 if (avatarView != null) {
                     AvatarHelper.styleAvatarView(accountActivity, avatarView, false);
-                    ImageLoader2.load(avatarView, null, R.drawable.account_avatar_placeholder_rounded);
+                    ImageLoader.load(avatarView, null, R.drawable.account_avatar_placeholder_rounded);
                 }
                 AvatarHelper.updateAvatarButton(accountActivity);
                 // The pending-delete hook runs only when a stored avatar actually has to go.

@@ -975,8 +975,8 @@ public final class ServiceUtils implements ScrollListener, Transformer3, Mutatio
         try {
             normalized = PathUtils.normalizeImageUrl(str, null);
             if (normalized != null) {
-                ImageLoader2 imageLoader2 = ImageLoader2.INSTANCE;
-                result = ImageLoader2.decodeSampled(2048, 2048, normalized);
+                ImageLoader imageLoader2 = ImageLoader.INSTANCE;
+                result = ImageLoader.decodeSampled(2048, 2048, normalized);
             } else {
                 result = null;
             }
