@@ -10,6 +10,8 @@
  * AdOption is the ad spinner's Option (its id and the ad's JSON); ComposeKit the Compose stand-in
  * helpers of ActivityHelper3; a TableSchema or ColumnSchema is Room's TableInfo or ColumnInfo;
  * a FormSpinner the platform Spinner and an AdOptionAdapter the ad maker's MultiTypeArrayAdapter.
+ * Names the Kotlin files use for classes the Java files name otherwise: a spinner Option is the
+ * CategoryItem (id, label and the JSON it was read from).
  */
 package unnamed
 
@@ -30,6 +32,7 @@ typealias SqlStatement = RowCursor
 typealias SqlCursor = RowCursor
 typealias DbConnection = WorkDatabase2
 typealias AdOption = CategoryItem
+typealias Option = CategoryItem
 typealias ComposeKit = ActivityHelper3
 typealias TableSchema = TableInfo
 typealias ColumnSchema = ColumnInfo
