@@ -106,7 +106,7 @@ public final class CompoundButtonTinter {
     public void loadFromAttributes(AttributeSet attributeSet, int i) {
         CompoundButton compoundButton = (CompoundButton) this.host;
         Context context = compoundButton.getContext();
-        int[] iArr = AttrStyleables2.attrsSwitch;
+        int[] iArr = AttrStyleables.attrsSwitch;
         // Reads the attrsSwitch styleable. The indexes 0 to 3 used below are positions in that
         // array.
         FieldInfo obtainAttributes = FieldInfo.obtainAttributes(context, attributeSet, iArr, i);

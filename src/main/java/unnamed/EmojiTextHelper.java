@@ -29,7 +29,7 @@ public final class EmojiTextHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {
         // The TypedArray must be recycled once it is read, so the finally block releases it even
         // when reading throws. applyEnabled runs only after the array has been released.
-        TypedArray typedArrayObtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, AttrStyleables2.AnchoredADSRView, i, 0);
+        TypedArray typedArrayObtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, AttrStyleables.AnchoredADSRView, i, 0);
         boolean enabled;
         try {
             // the attribute at index 14 switches the helper; it is on when absent
