@@ -73,7 +73,7 @@ public final class AccountEditorState {
         // hash alike.
         int hash = (savedProfileSignature == null ? 0 : savedProfileSignature.hashCode()) * 31;
         String initialFormSignature = this.initialFormSignature;
-        int residenceHash = ((ImageUtils2.addHash(ImageUtils2.addHash(((hash + (initialFormSignature == null ? 0 : initialFormSignature.hashCode())) * 31 + this.residenceCityId) * 31, 31, this.residenceCityName), 31, this.residenceProvinceName) + (this.pendingResidenceResult ? 1231 : 1237)) * 31 + this.initialResidenceCityId) * 31;
+        int residenceHash = ((HashUtils.addHash(HashUtils.addHash(((hash + (initialFormSignature == null ? 0 : initialFormSignature.hashCode())) * 31 + this.residenceCityId) * 31, 31, this.residenceCityName), 31, this.residenceProvinceName) + (this.pendingResidenceResult ? 1231 : 1237)) * 31 + this.initialResidenceCityId) * 31;
         Uri selectedAvatar = this.selectedAvatar;
         int avatarHash = ((residenceHash + (selectedAvatar == null ? 0 : selectedAvatar.hashCode())) * 31 + (this.avatarDeletePending ? 1231 : 1237)) * 31;
         String birthdateApi = this.birthdateApi;
@@ -83,7 +83,7 @@ public final class AccountEditorState {
     @Override
     public final String toString() {
         // Lists every field in constructor order as name=value inside AccountEditorState(...).
-        return ImageUtils2.builderOf("AccountEditorState(savedProfileSignature=", this.savedProfileSignature, ", initialFormSignature=", this.initialFormSignature, ", residenceCityId=")
+        return HashUtils.builderOf("AccountEditorState(savedProfileSignature=", this.savedProfileSignature, ", initialFormSignature=", this.initialFormSignature, ", residenceCityId=")
                 .append(this.residenceCityId).append(", residenceCityName=").append(this.residenceCityName).append(", residenceProvinceName=").append(this.residenceProvinceName)
                 .append(", pendingResidenceResult=").append(this.pendingResidenceResult).append(", initialResidenceCityId=").append(this.initialResidenceCityId)
                 .append(", selectedAvatar=").append(this.selectedAvatar).append(", avatarDeletePending=").append(this.avatarDeletePending)
