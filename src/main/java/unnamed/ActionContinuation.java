@@ -200,7 +200,7 @@ public final class ActionContinuation implements Callback {
                                 // Runs after both token and expiresAt are stored, so the countdown
                                 // is computed from the new expiry.
                                 AdMakerHelpers2.updateResetCountdown(passwordResetActivity, countdownView, resend, (Button) confirmValue);
-                                statusView.setTextColor(ResourceIds.accentColorRes);
+                                statusView.setTextColor(ResourceIds.accentColorInt);
                                 statusView.setText("کد تازه ارسال شد.");
                             }
                         } else {

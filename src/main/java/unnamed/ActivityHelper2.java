@@ -726,7 +726,7 @@ public abstract class ActivityHelper2 implements Cleanable {
      */
     public static final void setStatusText(PlaceReportActivity activity, String text, boolean isError) {
         TextView statusView = activity.getStatusText();
-        int color = isError ? ResourceIds.errorColorRes : ResourceIds.buttonRes;
+        int color = isError ? ResourceIds.errorColorInt : ResourceIds.buttonRes;
         statusView.setTextColor(color);
         activity.getStatusText().setText(text);
     }
@@ -1402,8 +1402,8 @@ public abstract class ActivityHelper2 implements Cleanable {
         container.addView(field, new LinearLayout.LayoutParams(0, -2, 1.0F));
         ImageButton searchButton = new ImageButton(activity);
         searchButton.setImageResource(2131165521);
-        searchButton.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
-        searchButton.setBackground(new RippleDrawable(ColorStateList.valueOf(ResourceIds.primaryColorRes), null, null));
+        searchButton.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
+        searchButton.setBackground(new RippleDrawable(ColorStateList.valueOf(ResourceIds.primaryColor), null, null));
         searchButton.setContentDescription("\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u0633\u0648\u0627\u0644\u0627\u062a \u0645\u062a\u062f\u0627\u0648\u0644");
         // The button's listener receives the same field, so a tap and the keyboard's search key
         // act on the same text.

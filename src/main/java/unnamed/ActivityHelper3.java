@@ -205,7 +205,7 @@ public class ActivityHelper3 {
                 column.addView(card, params);
             }
             if (limit < mosques.size()) {
-                TextView more = AppUiHelpers.createTextView(activity, "\u0647\u0645\u0647\u0654 \u0645\u0633\u0627\u062c\u062f", 14F, ResourceIds.accentColorRes);
+                TextView more = AppUiHelpers.createTextView(activity, "\u0647\u0645\u0647\u0654 \u0645\u0633\u0627\u062c\u062f", 14F, ResourceIds.accentColorInt);
                 more.setPadding(0, gap, 0, gap);
                 more.setOnClickListener(v -> AppUiHelpers.navigateTo(activity, new AppRoute(ContentType.PLACES, null, null)));
                 column.addView(more, new LinearLayout.LayoutParams(-1, -2));

@@ -42,7 +42,7 @@ public final class AdListAdapter extends BaseAdapter {
         linearLayout.setOrientation(1);
         linearLayout.setLayoutDirection(1);
         linearLayout.setPadding(AdPreviewHelper.dp(adMakerActivity, 12), AdPreviewHelper.dp(adMakerActivity, 14), AdPreviewHelper.dp(adMakerActivity, 12), AdPreviewHelper.dp(adMakerActivity, 14));
-        linearLayout.addView(UiFactory.createLabelDefault(adMakerActivity, adMakerVenueChoice.name, 17.0f, ResourceIds.accentColorRes, true, 32));
+        linearLayout.addView(UiFactory.createLabelDefault(adMakerActivity, adMakerVenueChoice.name, 17.0f, ResourceIds.accentColorInt, true, 32));
         String str = adMakerVenueChoice.address;
         if (StringUtils.isEmpty(str)) {
             str = "ثبت نشده";

@@ -178,7 +178,7 @@ public abstract class AdMakerHelpers2 {
             AdMakerSections.addViewWithMargins(activity, layout,
                     BasicViews.createDefaultTextView(activity,
                     "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a",
-                    18.0F, ResourceIds.accentColorRes, 16), 12, 8);
+                    18.0F, ResourceIds.accentColorInt, 16), 12, 8);
             // The created ad id is converted to Persian digits and appended after a fixed prefix.
             String trackingText = "\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc: "
                     .concat(PersianInputUtils.toPersianDigits(activity.getPendingCreatedAdId()));
@@ -298,7 +298,7 @@ public abstract class AdMakerHelpers2 {
                         // description above.
                         templateView.setBackground(AppUtils.createRoundedBackground(templateHost, -526083, 8.0F,
                                 JsonHelpers.optIntByKeys(template, new String[]{"id"}, 0) == controller.templateId
-                                ? ResourceIds.accentColorRes : -1907739, 1));
+                                ? ResourceIds.accentColorInt : -1907739, 1));
                         templateView.setPadding(AdPreviewHelper.dpToPx(templateHost, 5), AdPreviewHelper.dpToPx(templateHost, 5),
                                 AdPreviewHelper.dpToPx(templateHost, 5), AdPreviewHelper.dpToPx(templateHost, 5));
                         templateView.setOnClickListener(new ActionClickListener5(templateHost, controller, template, 5));
@@ -510,7 +510,7 @@ public abstract class AdMakerHelpers2 {
                             Object item = ceremonies.get(index);
                             index++;
                             AdMakerCeremonyDraftState ceremony = (AdMakerCeremonyDraftState) item;
-                            TextView phaseView = UiFactory.createLabel(host, ceremony.phaseTitle, 14.0F, ResourceIds.accentColorRes, true, 32);
+                            TextView phaseView = UiFactory.createLabel(host, ceremony.phaseTitle, 14.0F, ResourceIds.accentColorInt, true, 32);
                             LinearLayout.LayoutParams phaseParams = new LinearLayout.LayoutParams(-1, -2);
                             phaseParams.topMargin = AdPreviewHelper.dpToPx(host, 10);
                             phaseParams.bottomMargin = AdPreviewHelper.dpToPx(host, 8);
@@ -590,7 +590,7 @@ public abstract class AdMakerHelpers2 {
                         priceRow.addView(UiFactory.createLabel(host, "\u0642\u06cc\u0645\u062a \u0646\u0647\u0627\u06cc\u06cc:", 13.0F,
                                 -13224394, false, 48), new LinearLayout.LayoutParams(0, -2, 1.0F));
                         priceRow.addView(UiFactory.createLabel(host, priceText.concat(" \u0631\u06cc\u0627\u0644"), 14.0F,
-                                ResourceIds.accentColorRes, true, 32));
+                                ResourceIds.accentColorInt, true, 32));
                         priceRow.setPadding(0, AdPreviewHelper.dpToPx(host, 12), 0, AdPreviewHelper.dpToPx(host, 12));
                         sheetContent.addView(priceRow);
                         ViewGroup actionRow = UiFactory.createHorizontalRow(host, 16);
@@ -2198,7 +2198,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout column = UiFactory.createColumn(activity, 16);
         column.addView(UiFactory.createLabel(activity,
                 "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u06cc\u0627\u062f\u0628\u0627\u0646", 22.0F,
-                ResourceIds.primaryColorRes, true, 32));
+                ResourceIds.primaryColor, true, 32));
         ViewGroup card = UiFactory.createCard(activity, 16, 13);
         LinearLayout column2 = UiFactory.createColumn(activity, 0);
         String phone = JsonHelpers.optStringByKeys(contactData, new String[]{"phone"}, "");
@@ -2352,7 +2352,7 @@ public abstract class AdMakerHelpers2 {
             UiFactory.addViewDefault(column,
                     UiFactory.createLabel(activity,
                     RegexUtils.concatPair("\u0628\u062e\u0634\u06cc \u0627\u0632 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0645\u0627\u0633 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f: ",
-                    error.message), 12.5F, ResourceIds.warningColorRes, true, 32), 10, 0, 8);
+                    error.message), 12.5F, ResourceIds.warningColorInt, true, 32), 10, 0, 8);
         }
         UiFactory.addMarginedView(column,
                 UiFactory.createLabel(activity,
@@ -2539,7 +2539,7 @@ public abstract class AdMakerHelpers2 {
                     hintParams.bottomMargin = AdPreviewHelper.dpToPx(activity, 12);
                     column.addView(imageHint, hintParams);
                 }
-                int primaryColor = ResourceIds.primaryColorRes;
+                int primaryColor = ResourceIds.primaryColor;
                 TextView reviewTitle = UiFactory.createLabel(activity,
                         "\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u0646\u0647\u0627\u06cc\u06cc", 21.0F, primaryColor, true, 32);
                 reviewTitle.setPadding(0, AdPreviewHelper.dpToPx(activity, 10), 0, AdPreviewHelper.dpToPx(activity, 8));
@@ -2628,7 +2628,7 @@ public abstract class AdMakerHelpers2 {
                     ceremonyColumn.addView(UiFactory.createLabel(activity,
                             activity.getDraftState().ceremonies.size() > 1
                             ? "\u0645\u0631\u0627\u0633\u0645 ".concat(PersianInputUtils.toPersianDigits(Integer.valueOf(nextCeremonyIndex)))
-                            : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645", 16.0F, ResourceIds.primaryColorRes,
+                            : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645", 16.0F, ResourceIds.primaryColor,
                             true, 32));
                     ContentFormatter.addInfoRow(activity, ceremonyColumn, "\u0646\u0648\u0639 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647", adTypeLabel);
                     String phaseLabel;

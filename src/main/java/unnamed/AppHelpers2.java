@@ -1713,7 +1713,7 @@ public abstract class AppHelpers2 {
         String name = (String) $this$updateAttachmentUi.attachmentNameDelegate.getValue(TicketComposeActivity.delegates[1], $this$updateAttachmentUi);
         statusview.setText("\u067e\u06cc\u0648\u0633\u062a: " + String.valueOf(StringUtils.isEmptyOrBlank(name)
                 ? "\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647" : name));
-        $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.accentColorRes);
+        $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.accentColorInt);
         View view3 = $this$updateAttachmentUi.removeAttachmentButton;
         if (view3 == null) {
             CommonUtils.throwUninitialized("removeAttachment");

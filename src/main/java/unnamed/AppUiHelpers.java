@@ -464,7 +464,7 @@ public final class AppUiHelpers {
         field.setHintTextColor(textColor & 0xFFFFFF | 0xBF000000);
         field.setTextDirection(View.TEXT_DIRECTION_RTL);
         field.setSingleLine(true);
-        field.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, backgroundColor, 12));
+        field.setBackground(createRoundedBackground(context, ResourceIds.dividerColorInt, backgroundColor, 12));
         // 6dp above and below, so one line of text fits the 40dp the onboarding login fields are given.
         int padding = dpToPx(context, 12);
         field.setPadding(padding, dpToPx(context, 6), padding, dpToPx(context, 6));
@@ -482,8 +482,8 @@ public final class AppUiHelpers {
         Button button = new Button(context);
         button.setText(text);
         button.setAllCaps(false);
-        button.setTextColor(ResourceIds.surfaceColorRes);
-        button.setBackground(createRoundedBackground(context, ResourceIds.accentColorRes, ResourceIds.accentColorRes, 12));
+        button.setTextColor(ResourceIds.surfaceColorInt);
+        button.setBackground(createRoundedBackground(context, ResourceIds.accentColorInt, ResourceIds.accentColorInt, 12));
         bindOnboardingClick(context, button, action, 1);
         return button;
     }
@@ -493,15 +493,15 @@ public final class AppUiHelpers {
         Button button = new Button(context);
         button.setText(text);
         button.setAllCaps(false);
-        button.setTextColor(ResourceIds.accentColorRes);
-        button.setBackground(createRoundedBackground(context, ResourceIds.accentColorRes, 0, 12));
+        button.setTextColor(ResourceIds.accentColorInt);
+        button.setBackground(createRoundedBackground(context, ResourceIds.accentColorInt, 0, 12));
         bindOnboardingClick(context, button, action, 0);
         return button;
     }
 
     /** A tappable link-style line of text (retry, forgotten password and the like). */
     public static TextView createRetryMessageView(Context context, String text, Object action) {
-        TextView view = createTextView(context, text, 13F, ResourceIds.accentColorRes, Gravity.CENTER, true);
+        TextView view = createTextView(context, text, 13F, ResourceIds.accentColorInt, Gravity.CENTER, true);
         int padding = dpToPx(context, 8);
         view.setPadding(padding, padding, padding, padding);
         bindOnboardingClick(context, view, action, 6);

@@ -126,7 +126,7 @@ public final class BannerLoader implements Invokable {
             }
             JSONObject banner = (JSONObject) item;
             LinearLayout row = AppUiHelpers.createVerticalLayout(activity, 10);
-            row.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 10));
+            row.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 10));
             String heading = JsonUtils.optString(banner, new String[]{"title", "sender_name", "name"}, deceasedName == null ? "" : deceasedName);
             row.addView(AppUiHelpers.createTextView(activity, heading, 13F, ResourceIds.textPrimary, Gravity.RIGHT, true));
             String category = categoryTitle(banner);

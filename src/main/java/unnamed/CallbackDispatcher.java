@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                             if (StringUtils.isNullOrBlank(author)) {
                                 author = "\u06a9\u0627\u0631\u0628\u0631";
                             }
-                            TextView nameLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, author, 14.0f, ResourceIds.accentColorRes, true, 32);
+                            TextView nameLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, author, 14.0f, ResourceIds.accentColorInt, true, 32);
                             UiFactory.addViewDefault(ctx, nameLabel, 0, 8, 4);
                             // Each comment adds two rows: the author name in the accent colour,
                             // then its content, with an empty string when content is missing.

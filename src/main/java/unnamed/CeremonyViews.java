@@ -53,7 +53,7 @@ public final class CeremonyViews {
 
     private static LinearLayout ceremonyCard(MainActivity activity, String deceasedName, JSONObject ad, JSONObject ceremony) {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
-        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 12));
         String title = text(ceremony, "title", "ceremony_title");
         if (title.isEmpty() && ad != null) {
             title = text(ad, "title");
@@ -65,7 +65,7 @@ public final class CeremonyViews {
         String status = CeremonyHelper.getCeremonyStatus(activity, ceremony);
         if (status != null && !status.isEmpty()) {
             card.addView(AppUiHelpers.createTextView(activity, CeremonyMapPanel.statusLabelFor(status), 12F,
-                    "now".equals(status) ? ResourceIds.successColorRes : ResourceIds.captionTextRes, Gravity.RIGHT, false));
+                    "now".equals(status) ? ResourceIds.successColor : ResourceIds.captionTextRes, Gravity.RIGHT, false));
         }
         StringBuilder when = new StringBuilder();
         String date = text(ceremony, "date", "ceremony_date");

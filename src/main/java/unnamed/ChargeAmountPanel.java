@@ -88,7 +88,7 @@ public final class ChargeAmountPanel implements ActionSupplier {
         balanceRow.addView(UiFactory.createLabelDefault(activity,
                 "موجودی کیف پول شما", 12.5F,
                 iconRes, true, 32), new LinearLayout.LayoutParams(0, -2, 1.0F));
-        TextView balanceView = UiFactory.createLabel(activity, TypefaceCompatBase.formatRial(this.balance), 13.0F, ResourceIds.accentColorRes, true, 3);
+        TextView balanceView = UiFactory.createLabel(activity, TypefaceCompatBase.formatRial(this.balance), 13.0F, ResourceIds.accentColorInt, true, 3);
         // Text direction 3 (LTR) and gravity 3 (LEFT) keep the formatted amount in left-to-right
         // order and aligned left inside the right-to-left layout.
         balanceView.setTextDirection(3);

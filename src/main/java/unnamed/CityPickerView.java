@@ -76,7 +76,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
 
         android.content.Context headerCtx1 = header.getContext();
         final String provinceName = cityItem.name;
-        TextView title = UiFactory.createLabel(headerCtx1, RegexUtils.buildTitle("\u0634\u0647\u0631\u0647\u0627\u06cc \u0627\u0633\u062a\u0627\u0646 ", provinceName), 20.0f, ResourceIds.backgroundColorRes, true, 5);
+        TextView title = UiFactory.createLabel(headerCtx1, RegexUtils.buildTitle("\u0634\u0647\u0631\u0647\u0627\u06cc \u0627\u0633\u062a\u0627\u0646 ", provinceName), 20.0f, ResourceIds.backgroundColor, true, 5);
         title.setMaxLines(2);
         header.addView(title);
         android.content.Context headerCtx2 = header.getContext();

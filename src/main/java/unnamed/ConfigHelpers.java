@@ -32,7 +32,7 @@ public abstract class ConfigHelpers implements Runnable {
     public static void showStatus(PlaceReportActivity activity, String message, boolean error) {
         TextView status = activity.getStatusText();
         status.setText(message);
-        status.setTextColor(error ? ResourceIds.errorColorRes : ResourceIds.textSecondary);
+        status.setTextColor(error ? ResourceIds.errorColorInt : ResourceIds.textSecondary);
         status.setVisibility(message == null || message.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

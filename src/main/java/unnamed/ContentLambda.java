@@ -313,7 +313,7 @@ public final class ContentLambda implements BinaryFunction {
                 if (interests.shouldExecute(intParam0 & 1, (intParam0 & 3) != 2)) {
                     // The root box fills the available size with the primary color on a rectangle
                     // and stacks its content from the top-start corner.
-                    long bgTonalElevation = ResourceIdsHelper.colorOf(ResourceIds.primaryColorRes);
+                    long bgTonalElevation = ResourceIdsHelper.colorOf(ResourceIds.primaryColor);
                     UiShape styleS2 = BasicShapes.rectangle;
                     UiModifier root =
                             androidx.compose.foundation.a.a(
@@ -496,7 +496,7 @@ public final class ContentLambda implements BinaryFunction {
                     // color. The same kind of line follows the title to close the header.
                     UiModifier topLine = androidx.compose.foundation.layout.a.a(
                             MathUtils.fullWidth(), ActivityHelper3.scaledDp(1, interests));
-                    int lineColor = ResourceIds.lineColorRes;
+                    int lineColor = ResourceIds.lineColor;
                     LayoutMeasurer2.emptyBox(
                             androidx.compose.foundation.a.a(topLine, ResourceIdsHelper.colorOf(lineColor), styleS2),
                             interests,

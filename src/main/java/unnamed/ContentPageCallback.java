@@ -107,7 +107,7 @@ public final class ContentPageCallback implements Callback {
                 }
                 // The title label is always added first, even when the rest of the page turns out
                 // empty.
-                view.addView(UiFactory.createLabelDefault(activity, title, 22.0F, ResourceIds.backgroundColorRes, true, 32));
+                view.addView(UiFactory.createLabelDefault(activity, title, 22.0F, ResourceIds.backgroundColor, true, 32));
 
                 Iterable sections;
                 if (item != null) {
@@ -289,13 +289,13 @@ public final class ContentPageCallback implements Callback {
                     // Some content came from the cached copy
                     TextView posts = UiFactory.createLabel(activity,
                             "\u0628\u062e\u0634\u06cc \u0627\u0632 \u0645\u062d\u062a\u0648\u0627 \u0627\u0632 \u0646\u0633\u062e\u0647 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
-                            12.5F, ResourceIds.warningColorRes, true, 17);
+                            12.5F, ResourceIds.warningColorInt, true, 17);
                     // When content exists, the notice text itself is not shown. Only a fixed
                     // warning label is drawn, on a rounded badge with 8 dp corners and 12 by 9 dp
                     // padding.
                     GradientDrawable badge = new GradientDrawable();
                     badge.setCornerRadius(AdPreviewHelper.dpToPx(activity, 8));
-                    badge.setColor(ResourceIds.dangerColorRes);
+                    badge.setColor(ResourceIds.dangerColor);
                     posts.setBackground(badge);
                     posts.setPadding(AdPreviewHelper.dpToPx(activity, 12), AdPreviewHelper.dpToPx(activity, 9),
                             AdPreviewHelper.dpToPx(activity, 12), AdPreviewHelper.dpToPx(activity, 9));

@@ -35,7 +35,7 @@ public final class FilterRows {
         row.setBackground(UiKit.createCardBackground(activity));
         TextView titleView = UiKit.text(activity, title, 14F, ResourceIds.textPrimary, Gravity.START | Gravity.CENTER_VERTICAL);
         row.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1F));
-        TextView valueView = UiKit.text(activity, value, 13F, ResourceIds.accentColorRes, Gravity.END | Gravity.CENTER_VERTICAL);
+        TextView valueView = UiKit.text(activity, value, 13F, ResourceIds.accentColorInt, Gravity.END | Gravity.CENTER_VERTICAL);
         row.addView(valueView, new LinearLayout.LayoutParams(-2, -2));
         row.setClickable(true);
         row.setFocusable(true);

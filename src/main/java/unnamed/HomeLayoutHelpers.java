@@ -42,7 +42,7 @@ public final class HomeLayoutHelpers {
         String error = home.optString("_native_home_error", "").trim();
         if (!error.isEmpty()) {
             LinearLayout notice = AppUiHelpers.createVerticalLayout(activity, 12);
-            notice.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.warningColorRes, ResourceIds.surfaceColorRes, 12));
+            notice.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.warningColorInt, ResourceIds.surfaceColorInt, 12));
             notice.addView(AppUiHelpers.createTextView(activity, error, 13F, ResourceIds.textPrimary, Gravity.RIGHT, false));
             notice.addView(AppUiHelpers.createRetryMessageView(activity, "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647",
                     (View.OnClickListener) v -> ActivityHelper.reloadCurrent(activity)));
@@ -170,7 +170,7 @@ public final class HomeLayoutHelpers {
     public static void buildCeremonyPanel(MainActivity activity, CeremonyMapPanel panel) {
         LinearLayout root = panel.rootLayout;
         root.removeAllViews();
-        root.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        root.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 12));
         int pad = AppUiHelpers.dpToPx(activity, 12);
         root.setPadding(pad, pad, pad, pad);
 
@@ -186,7 +186,7 @@ public final class HomeLayoutHelpers {
 
         // The deceased-name search starts with the restored search text; MultiTextWatcher kind 2 filters by it.
         EditText search = AppUiHelpers.createEditText(activity, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0646\u0627\u0645 \u0645\u062a\u0648\u0641\u06cc",
-                ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 0);
+                ResourceIds.textPrimary, ResourceIds.surfaceColorInt, 0);
         search.setText(panel.cityName);
         search.addTextChangedListener(new MultiTextWatcher(2, panel));
         root.addView(search);

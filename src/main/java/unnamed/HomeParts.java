@@ -98,7 +98,7 @@ public final class HomeParts {
     public static void addAboutCity(MainActivity activity, LinearLayout column, JSONObject home, long requestId, AppRoute route, String cityLine) {
         Set ids = AppUiHelpers.getSelectedCityIds(activity);
         LinearLayout block = AppUiHelpers.createVerticalLayout(activity, 12);
-        block.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        block.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 12));
         TextView areaLine = AppUiHelpers.createTextView(activity, "", 14F, ResourceIds.textPrimary, Gravity.RIGHT, true);
         areaLine.setVisibility(View.GONE);
         block.addView(areaLine);

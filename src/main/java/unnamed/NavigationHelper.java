@@ -347,7 +347,7 @@ public abstract class NavigationHelper {
 
         ImageView addIcon = new ImageView(activity);
         addIcon.setImageResource(2131165463);
-        addIcon.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
+        addIcon.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         addIcon.setContentDescription(null);
         addIcon.setPadding(AppUtils.dpToPx(activity, 5), AppUtils.dpToPx(activity, 5), AppUtils.dpToPx(activity, 5), AppUtils.dpToPx(activity, 5));
         // The icon is 36dp square. Its 5dp padding on every side leaves a 26dp drawing area, and a
@@ -357,7 +357,7 @@ public abstract class NavigationHelper {
         row.addView(addIcon, addParams);
 
         View separator = new View(activity);
-        separator.setBackgroundColor(ResourceIds.dividerColorRes);
+        separator.setBackgroundColor(ResourceIds.dividerColorInt);
         LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 1), AppUtils.dpToPx(activity, 22));
         sepParams.setMarginEnd(AppUtils.dpToPx(activity, 7));
         row.addView(separator, sepParams);
@@ -368,7 +368,7 @@ public abstract class NavigationHelper {
         LinearLayout textColumn = UiFactory.createColumn(activity, 0);
         textColumn.setGravity(Gravity.CENTER_VERTICAL);
 
-        TextView categoryName = UiFactory.createLabelDefault(activity, title, 14.0f, ResourceIds.primaryColorRes, true, 32);
+        TextView categoryName = UiFactory.createLabelDefault(activity, title, 14.0f, ResourceIds.primaryColor, true, 32);
         categoryName.setMaxLines(1);
         categoryName.setEllipsize(TextUtils.TruncateAt.END);
         textColumn.addView(categoryName);
@@ -382,7 +382,7 @@ public abstract class NavigationHelper {
         row.addView(textColumn, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
 
         ImageView chevron = RegexUtils.createImageView(activity, 2131165475);
-        chevron.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
+        chevron.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         // Sets the chevron's layout direction to LTR, whatever direction the surrounding layout
         // uses.
         chevron.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -442,7 +442,7 @@ public abstract class NavigationHelper {
         TextView titleView = UiFactory.createLabelDefault(activity, titleText, 16.0f, ResourceIds.iconRes, true, 32);
         row.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
 
-        TextView statusView = UiFactory.createLabelDefault(activity, isVerified ? "تأیید شده" : "تأیید نشده", 12.0f, isVerified ? ResourceIds.accentColorRes : ResourceIds.buttonRes, true, 32);
+        TextView statusView = UiFactory.createLabelDefault(activity, isVerified ? "تأیید شده" : "تأیید نشده", 12.0f, isVerified ? ResourceIds.accentColorInt : ResourceIds.buttonRes, true, 32);
         row.addView(statusView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         column.addView(row);
@@ -543,7 +543,7 @@ public abstract class NavigationHelper {
 
         ImageView iconView = new ImageView(activity);
         iconView.setImageResource(icon);
-        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
+        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         iconView.setContentDescription(null);
         layout.addView(iconView, new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 36), AppUtils.dpToPx(activity, 36)));
         layout.addView(UiFactory.createLabel(activity, title, 17.0f, ResourceIds.iconRes, true, Gravity.CENTER));
@@ -564,12 +564,12 @@ public abstract class NavigationHelper {
         scrollLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         int padding = (int) (24 * density);
         scrollLayout.setPadding(padding, padding, padding, padding);
-        scrollLayout.setBackgroundColor(ResourceIds.backgroundColorRes);
+        scrollLayout.setBackgroundColor(ResourceIds.backgroundColor);
 
         TextView titleText = new TextView(activity);
         titleText.setText("یادنامه");
         titleText.setTextSize(24.0f);
-        titleText.setTextColor(ResourceIds.accentColorRes);
+        titleText.setTextColor(ResourceIds.accentColorInt);
         titleText.setGravity(Gravity.CENTER);
         scrollLayout.addView(titleText, new LinearLayout.LayoutParams(-1, -2));
 
@@ -723,8 +723,8 @@ public abstract class NavigationHelper {
         activity.toolbarDivider.setVisibility(toolbarVisibility);
 
         // The AUTH screen, the required-city screen, and the ADS and PLACES tabs use
-        // backgroundColorRes; every other route uses titleTextRes.
-        int contentBg = (!isManagedChrome && !useContentBackground) ? ResourceIds.titleTextRes : ResourceIds.backgroundColorRes;
+        // backgroundColor; every other route uses titleTextRes.
+        int contentBg = (!isManagedChrome && !useContentBackground) ? ResourceIds.titleTextRes : ResourceIds.backgroundColor;
         activity.getContentLayout().setBackgroundColor(contentBg);
 
         Toolbar toolbar = activity.getToolbar();
@@ -923,7 +923,7 @@ public abstract class NavigationHelper {
             cityLabelView.setPadding(AppUtils.dpToPx(activity, 6), 0, AppUtils.dpToPx(activity, 6), 0);
 
             int fillColor = Colors.chipFill;
-            int strokeColor = ResourceIds.dividerColorRes;
+            int strokeColor = ResourceIds.dividerColorInt;
             GradientDrawable bg = new GradientDrawable();
             // Both the corner radius and the stroke are density times dp, cast to int. At density
             // 1.5, the 20dp radius becomes 30 and the 1dp stroke becomes 1px.
@@ -1022,7 +1022,7 @@ public abstract class NavigationHelper {
     public static final void styleVerificationDialog(VerificationActivity activity, ActivityContext dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
-            int fillColor = ResourceIds.backgroundColorRes;
+            int fillColor = ResourceIds.backgroundColor;
             GradientDrawable bg = new GradientDrawable();
             bg.setCornerRadius(UiFactory.dpToPx(activity, 18));
             bg.setColor(fillColor);
@@ -1031,7 +1031,7 @@ public abstract class NavigationHelper {
 
         TextView positiveButton = dialog.getButton(-1);
         if (positiveButton != null) {
-            positiveButton.setTextColor(ResourceIds.accentColorRes);
+            positiveButton.setTextColor(ResourceIds.accentColorInt);
         }
 
         TextView negativeButton = dialog.getButton(-2);

@@ -292,7 +292,7 @@ public final class PageRenderer implements os0 {
                   // Unread notifications get the accent stroke and the bodyTextRes background;
                   // read ones keep the card defaults from createCard.
                   if (!notification.isRead) {
-                     card.setStrokeColor(ResourceIds.accentColorRes);
+                     card.setStrokeColor(ResourceIds.accentColorInt);
                      card.setCardBackgroundColor(ResourceIds.bodyTextRes);
                   }
                   // Clickable and focusable, so the ActionClickListener4 set below reacts to taps
@@ -1753,7 +1753,7 @@ public final class PageRenderer implements os0 {
                            String amountText = sign.concat(amountDigits);
                            // Accent colour for positive amounts, error colour for negative ones,
                            // the default text colour for zero.
-                           int amountColor = amount > 0L ? ResourceIds.accentColorRes : amount < 0L ? ResourceIds.errorColor : ResourceIds.iconRes;
+                           int amountColor = amount > 0L ? ResourceIds.accentColorInt : amount < 0L ? ResourceIds.errorColor : ResourceIds.iconRes;
                            String status = transaction.status;
                            // The lowercased copy chooses the label below, while the original
                            // status is what an unknown value displays.
@@ -1813,7 +1813,7 @@ public final class PageRenderer implements os0 {
                                  statusInfo = new sn1(status, color);
                                  break resolved;
                               }
-                              Integer color = ResourceIds.accentColorRes;
+                              Integer color = ResourceIds.accentColorInt;
                               statusInfo = new sn1("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647", color);
                            }
                            // sn1 carries the label in d and the colour in e, and both are read

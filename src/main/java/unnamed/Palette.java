@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class Palette {
-    public static final int background = ResourceIds.surfaceColorRes;
+    public static final int background = ResourceIds.surfaceColorInt;
     public static final int textColor = ResourceIds.textPrimary;
     // The role colors the ad-maker, account and request screens read, from Colors.
     public static final int textPrimary = Colors.textPrimary, textSecondary = Colors.textSecondary;

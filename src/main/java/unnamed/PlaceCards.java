@@ -40,7 +40,7 @@ public final class PlaceCards {
 
     public static View createPlaceCard(MainActivity activity, JSONObject place, boolean compact, Object secondaryAction, Object openAction) {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
-        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 12));
         card.addView(AppUiHelpers.createTextView(activity, text(place, "name", "title"), 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));
         String type = text(place, "type_title", "type_name");
         if (type.isEmpty()) {

@@ -30,7 +30,7 @@ public final class ProfileCallback implements Callback {
         }
         section.removeAllViews();
         if (result instanceof ApiError) {
-            TextView message = AppUiHelpers.createTextView(activity, ((ApiError) result).message, 13F, ResourceIds.errorColorRes);
+            TextView message = AppUiHelpers.createTextView(activity, ((ApiError) result).message, 13F, ResourceIds.errorColorInt);
             section.addView(message);
             return kotlin.Unit.INSTANCE;
         }

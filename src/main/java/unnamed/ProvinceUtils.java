@@ -180,7 +180,7 @@ public class ProvinceUtils {
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
         column.setBackgroundColor(ResourceIds.subtitleTextRes);
 
-        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.textPrimary, ResourceIds.surfaceColorRes, 0);
+        EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.textPrimary, ResourceIds.surfaceColorInt, 0);
         search.setText(query);
         search.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         final String currentStatus = status;
@@ -261,9 +261,9 @@ public class ProvinceUtils {
 
     private static TextView chip(MainActivity activity, String label, boolean active, Object action) {
         TextView chip = AppUiHelpers.createTextView(activity, label, 12F,
-                active ? ResourceIds.surfaceColorRes : ResourceIds.textPrimary, Gravity.CENTER, active);
-        int fill = active ? ResourceIds.accentColorRes : ResourceIds.surfaceColorRes;
-        chip.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, fill, 16));
+                active ? ResourceIds.surfaceColorInt : ResourceIds.textPrimary, Gravity.CENTER, active);
+        int fill = active ? ResourceIds.accentColorInt : ResourceIds.surfaceColorInt;
+        chip.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, fill, 16));
         int h = AppUiHelpers.dpToPx(activity, 12);
         int v = AppUiHelpers.dpToPx(activity, 6);
         chip.setPadding(h, v, h, v);
@@ -277,7 +277,7 @@ public class ProvinceUtils {
     /** One ad: the deceased's name or the title, city and date, and the first ceremony; a tap opens the ad. */
     static View adCard(MainActivity activity, JSONObject ad) {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
-        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 12));
         String name = ad.optString("deceased_name", "").trim();
         String title = ad.optString("title", "").trim();
         card.addView(AppUiHelpers.createTextView(activity, name.isEmpty() ? title : name, 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));

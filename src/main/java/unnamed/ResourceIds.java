@@ -5,31 +5,31 @@
 package unnamed;
 
 public abstract class ResourceIds {
-    public static final int accentColorRes = Colors.accent;
-    public static final int primaryColorRes = Colors.primary;
-    public static final int surfaceColorRes = Colors.surface;
-    public static final int dividerColorRes = Colors.divider;
+    public static final int accentColorInt = Colors.accent;
+    public static final int primaryColor = Colors.primary;
+    public static final int surfaceColorInt = Colors.surface;
+    public static final int dividerColorInt = Colors.divider;
     // The same two colors under the names the terms and main screens use.
     public static final int surfaceColor = Colors.surface;
     public static final int dividerColor = Colors.divider;
     /**
      * Background has no color of its own; it reuses the primary color value.
      */
-    public static final int backgroundColorRes = ResourceIds.primaryColorRes;
+    public static final int backgroundColor = ResourceIds.primaryColor;
     public static final int titleTextRes = Colors.title;
     public static final int subtitleTextRes = Colors.subtitle;
     public static final int bodyTextRes = Colors.body;
     public static final int hintTextRes = Colors.hint;
     public static final int iconRes = Colors.icon;
     // The toolbar colors every screen uses (title in the icon color, bar in the subtitle color).
-    public static final int toolbarTitleColorRes = Colors.icon;
-    public static final int toolbarColorRes = Colors.subtitle;
+    public static final int toolbarTitleColor = Colors.icon;
+    public static final int toolbarColor = Colors.subtitle;
     public static final int buttonRes = Colors.button;
     public static final int errorTextRes = Colors.errorText;
     public static final int captionTextRes = Colors.caption;
-    public static final int successColorRes = Colors.success;
-    public static final int warningColorRes = Colors.warning;
-    public static final int dangerColorRes = Colors.danger;
+    public static final int successColor = Colors.success;
+    public static final int warningColorInt = Colors.warning;
+    public static final int dangerColor = Colors.danger;
     // The input and button colors under the names the sheet and form helpers read.
     public static final int inputBackground = Colors.inputBackground, inputBorder = Colors.divider;
     public static final int primary = Colors.primary, accentLight = Colors.accentSoft;
@@ -53,13 +53,13 @@ public abstract class ResourceIds {
     public static final int cardBackground = Colors.surface;
     public static final int outline = Colors.divider;
     public static final int OUTLINE_COLOR = Colors.divider;
-    public static final int lineColorRes = Colors.divider;
+    public static final int lineColor = Colors.divider;
     public static final int BACKGROUND_COLOR = Colors.background;
     public static final int pageBackground = Colors.background;
     public static final int ERROR_COLOR = Colors.danger;
     public static final int errorColor = Colors.danger;
     public static final int errorTextColor = Colors.danger;
-    public static final int errorColorRes = Colors.danger;
+    public static final int errorColorInt = Colors.danger;
     public static final int warningColor = Colors.warning;
     public static final int warning = Colors.warning;
     /** The "saved copy shown" notice: amber text on a pale amber card. */

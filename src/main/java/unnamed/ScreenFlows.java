@@ -47,7 +47,7 @@ public final class ScreenFlows {
     /** A service's card: title, subtitle (left out when compact); a tap runs open. */
     public static View createServiceCard(MainActivity activity, RequestState service, boolean compact, ProfileItemAction open) {
         LinearLayout card = AppUiHelpers.createVerticalLayout(activity, 12);
-        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorRes, ResourceIds.surfaceColorRes, 12));
+        card.setBackground(AppUiHelpers.createRoundedBackground(activity, ResourceIds.dividerColorInt, ResourceIds.surfaceColorInt, 12));
         String title = service.title == null || service.title.trim().isEmpty() ? service.label : service.title;
         card.addView(AppUiHelpers.createTextView(activity, title == null ? "" : title, 15F, ResourceIds.textPrimary, Gravity.RIGHT, true));
         if (!compact && service.subtitle != null && !service.subtitle.trim().isEmpty()) {

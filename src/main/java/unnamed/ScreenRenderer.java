@@ -198,7 +198,7 @@ public final class ScreenRenderer implements os0 {
                     // The ripple uses the surface colour as its pressed colour over a fixed light
                     // ColorDrawable as content. The null mask lets the ripple cover the whole
                     // header.
-                    questionHeader.setBackground(new RippleDrawable(ColorStateList.valueOf(ResourceIds.surfaceColorRes),
+                    questionHeader.setBackground(new RippleDrawable(ColorStateList.valueOf(ResourceIds.surfaceColorInt),
                             new ColorDrawable(Color.rgb(234, 239, 242)), null));
                     // The question text gets width 0 and weight 1, so the chevron added next keeps
                     // its fixed 20 by 24 dp size at the end.
@@ -282,7 +282,7 @@ public final class ScreenRenderer implements os0 {
                 LinearLayout root = UiFactory.createColumn(activity, 16);
                 // The title label uses the topic's title as given, with no fallback, unlike the
                 // FAQ topic screen.
-                root.addView(UiFactory.createLabelDefault(activity, topic.title, 20.0F, ResourceIds.backgroundColorRes, true, 32));
+                root.addView(UiFactory.createLabelDefault(activity, topic.title, 20.0F, ResourceIds.backgroundColor, true, 32));
                 Iterable items = topic.items;
                 LinearLayout paragraphs = UiFactory.createColumn(activity, 0);
                 int index = 0;
@@ -395,7 +395,7 @@ public final class ScreenRenderer implements os0 {
         RegexUtils.postJson(apiClient, "/v1/notifications/" + Uri.encode(notificationId) + "/read", handler);
         NotificationMessage notice = (NotificationMessage) ((ResendSuccess) result).value;
         LinearLayout root = UiFactory.createColumn(activity, 16);
-        root.addView(UiFactory.createLabelDefault(activity, notice.title, 21.0F, ResourceIds.backgroundColorRes, true, 32));
+        root.addView(UiFactory.createLabelDefault(activity, notice.title, 21.0F, ResourceIds.backgroundColor, true, 32));
         // The created date is passed through DateFormatter.format and shown as a smaller label, 7
         // units above the body card.
         UiFactory.addViewDefault(root, UiFactory.createLabelDefault(activity, DateFormatter.format(notice.createdAt), 12.5F, ResourceIds.buttonRes, false, 48), 7, 0, 8);
@@ -447,18 +447,18 @@ public final class ScreenRenderer implements os0 {
             LinearLayout root = UiFactory.createColumn(activity, 16);
             // The title joins a fixed prefix with the order id converted by
             // PersianInputUtils.toPersianDigits.
-            root.addView(UiFactory.createLabelDefault(activity, "\u0633\u0641\u0627\u0631\u0634 #".concat(PersianInputUtils.toPersianDigits(orderId)), 22.0F, ResourceIds.backgroundColorRes, true, 32));
+            root.addView(UiFactory.createLabelDefault(activity, "\u0633\u0641\u0627\u0631\u0634 #".concat(PersianInputUtils.toPersianDigits(orderId)), 22.0F, ResourceIds.backgroundColor, true, 32));
             // The status is read from "status" or "order_status", then trimmed and lower-cased
             // with Locale.ROOT. For example, " PAID " becomes "paid", which is in the success set
             // and selects the accent colour for the badge.
             String status = StringUtils.trimText(JsonUtils.getStringOrDefault(order, new String[]{"status", "order_status"}, "")).toString()
                     .toLowerCase(Locale.ROOT);
             TextView statusBadge = UiFactory.createLabelDefault(activity, OrderUi.statusLabel(activity, status), 22.0F,
-                    SetUtils.setOf(new String[]{"paid", "success", "successful", "completed"}).contains(status) ? ResourceIds.accentColorRes : ResourceIds.iconRes, true,
+                    SetUtils.setOf(new String[]{"paid", "success", "successful", "completed"}).contains(status) ? ResourceIds.accentColorInt : ResourceIds.iconRes, true,
                     32);
             // The badge gets 16 dp padding on all sides inside its rounded, stroked background.
             statusBadge.setPadding(AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16));
-            int fillColor = ResourceIds.surfaceColorRes;
+            int fillColor = ResourceIds.surfaceColorInt;
             int strokeColor = ResourceIds.errorTextRes;
             GradientDrawable background = new GradientDrawable();
             // Radius and stroke are converted from dp by multiplying by the display density and
@@ -616,7 +616,7 @@ public final class ScreenRenderer implements os0 {
         content.setPadding(0, AdPreviewHelper.dpToPx(activity, 24), 0, AdPreviewHelper.dpToPx(activity, 16));
         // Success uses the accent colour. A status that is neither cancelled nor failed uses one
         // fixed RGB, and cancelled or failed share another.
-        int iconColor = succeeded ? ResourceIds.accentColorRes : !cancelled && !failed ? Color.rgb(175, 116, 24) : Color.rgb(210, 89, 63);
+        int iconColor = succeeded ? ResourceIds.accentColorInt : !cancelled && !failed ? Color.rgb(175, 116, 24) : Color.rgb(210, 89, 63);
         ImageView icon = new ImageView(activity);
         icon.setImageResource(succeeded ? 2131165329 : !cancelled && !failed ? 2131165496 : 2131165479);
         icon.setImageTintList(ColorStateList.valueOf(iconColor));
@@ -759,7 +759,7 @@ public final class ScreenRenderer implements os0 {
                 LinearLayout root = UiFactory.createColumn(activity, 16);
                 root.addView(UiFactory.createLabelDefault(activity,
                         JsonUtils.getStringOrDefault(report, new String[]{"name"}, "\u06af\u0632\u0627\u0631\u0634 \u0645\u06a9\u0627\u0646"),
-                        21.0F, ResourceIds.backgroundColorRes, true, 32));
+                        21.0F, ResourceIds.backgroundColor, true, 32));
                 // The same raw status string goes to statusToLabel for the text and to
                 // statusToCode for the colour argument, so label and colour always come from one
                 // value.
@@ -950,7 +950,7 @@ public final class ScreenRenderer implements os0 {
         // The service image gets full width and a fixed 200 dp height, whatever size
         // createThumbnailFromUrl requests.
         root.addView(UiFactory.createThumbnailFromUrl(activity, service.imageUrl, 340, 200, 8), new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(activity, 200)));
-        TextView titleView = UiFactory.createLabelDefault(activity, service.title, 22.0F, ResourceIds.backgroundColorRes, true, 32);
+        TextView titleView = UiFactory.createLabelDefault(activity, service.title, 22.0F, ResourceIds.backgroundColor, true, 32);
         titleView.setPadding(0, AdPreviewHelper.dpToPx(activity, 16), 0, 0);
         root.addView(titleView);
         TextView descriptionView = UiFactory.createLabelDefault(activity, service.description, 14.0F, ResourceIds.iconRes, false, 48);
@@ -1031,7 +1031,7 @@ public final class ScreenRenderer implements os0 {
                                 String title = !paid
                                         ? "\u067e\u0631\u062f\u0627\u062e\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a"
                                         : "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0647\u0646\u0648\u0632 \u0645\u0646\u062a\u0634\u0631 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a";
-                                UiFactory.addMarginedView(root, UiFactory.createLabelDefault(activity, title, 20.0F, ResourceIds.accentColorRes, true, 32), 24, 12);
+                                UiFactory.addMarginedView(root, UiFactory.createLabelDefault(activity, title, 20.0F, ResourceIds.accentColorInt, true, 32), 24, 12);
                                 String message = !paid
                                         ? "\u0627\u06cc\u0646 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0647\u0646\u0648\u0632 \u0645\u0646\u062a\u0634\u0631 \u0646\u0634\u062f\u0647 \u0648 \u0642\u0627\u0628\u0644 \u062a\u0645\u062f\u06cc\u062f \u0646\u06cc\u0633\u062a. \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0627\u0632 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0627\u062f\u0627\u0645\u0647 \u062f\u0647\u06cc\u062f."
                                         : "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0628\u0639\u062f \u0627\u0632 \u062a\u0623\u06cc\u06cc\u062f \u062f\u0631 \u0628\u062e\u0634 \u00ab\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627\u06cc \u0645\u0646\u00bb \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.";
@@ -1534,7 +1534,7 @@ public final class ScreenRenderer implements os0 {
                                 LinearLayout root = UiFactory.createColumn(activity, 16);
                                 UiFactory.addMarginedView(root,
                                         UiFactory.createLabelDefault(activity, JsonUtils.getStringOrDefault(deceased, new String[]{"full_name", "deceased_name"}, ""), 22.0F,
-                                        ResourceIds.accentColorRes, true, 32), 16, 12);
+                                        ResourceIds.accentColorInt, true, 32), 16, 12);
                                 UiFactory.addViewDefault(root,
                                         UiFactory.createLabelDefault(activity,
                                         "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0645\u062a\u0648\u0641\u06cc \u0622\u06af\u0647\u06cc \u0641\u0639\u0627\u0644 \u0642\u0627\u0628\u0644 \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
@@ -1573,13 +1573,13 @@ public final class ScreenRenderer implements os0 {
                             LinearLayout root = UiFactory.createColumn(activity, 16);
                             root.addView(UiFactory.createLabelDefault(activity,
                                     JsonUtils.getStringOrDefault(message, new String[]{"subject"},
-                                    "\u067e\u06cc\u0627\u0645 \u062a\u0645\u0627\u0633"), 21.0F, ResourceIds.backgroundColorRes, true, 32));
+                                    "\u067e\u06cc\u0627\u0645 \u062a\u0645\u0627\u0633"), 21.0F, ResourceIds.backgroundColor, true, 32));
                             // The status label and the public reference, converted to Persian
                             // digits, are joined around a bullet separator into one line.
                             UiFactory.addViewDefault(root,
                                     UiFactory.createLabelDefault(activity,
                                     RegexUtils.concat(ContactStatus.label(activity, JsonUtils.getStringOrDefault(message, new String[]{"status"}, "")), " \u2022 ",
-                                    PersianInputUtils.toPersianDigits(JsonUtils.getStringOrDefault(message, new String[]{"public_reference"}, ""))), 13.0F, ResourceIds.accentColorRes, true, 32),
+                                    PersianInputUtils.toPersianDigits(JsonUtils.getStringOrDefault(message, new String[]{"public_reference"}, ""))), 13.0F, ResourceIds.accentColorInt, true, 32),
                                     6, 0, 8);
                             ViewGroup card = UiFactory.createCard(activity, 16, 13);
                             LinearLayout rows = UiFactory.createColumn(activity, 0);
@@ -1654,7 +1654,7 @@ public final class ScreenRenderer implements os0 {
                             String routeId = activity.getCurrentRoute().id;
                             String path = Uri.decode(StringUtils.substringAfterLast(routeId != null ? routeId : fallback, ':'));
                             UiFactory.addViewDefault(root, ActivityHelper2.createPathHeader(activity, path), 0, 18, 4);
-                            root.addView(UiFactory.createLabelDefault(activity, heading, 20.0F, ResourceIds.backgroundColorRes, true, 32));
+                            root.addView(UiFactory.createLabelDefault(activity, heading, 20.0F, ResourceIds.backgroundColor, true, 32));
                             if (questions.isEmpty()) {
                                 UiFactory.addViewDefault(root,
                                         UiFactory.createEmptyState(activity,
@@ -1744,7 +1744,7 @@ public final class ScreenRenderer implements os0 {
                             root.addView(UiFactory.createLabelDefault(activity,
                                     JsonUtils.getStringOrDefault(ticket, new String[]{"subject"},
                                     "\u062a\u06cc\u06a9\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc"), 20.0F,
-                                    ResourceIds.backgroundColorRes, true, 32));
+                                    ResourceIds.backgroundColor, true, 32));
                             // A status of "closed" or "resolved", compared after lower-casing,
                             // marks the ticket closed. The label still shows the raw status, or
                             // "-" when it is missing.
@@ -1753,7 +1753,7 @@ public final class ScreenRenderer implements os0 {
                             UiFactory.addViewDefault(root,
                                     UiFactory.createLabelDefault(activity,
                                     "\u0648\u0636\u0639\u06cc\u062a: ".concat(JsonUtils.getStringOrDefault(ticket, new String[]{"status"}, "-")),
-                                    12.5F, closed ? ResourceIds.buttonRes : ResourceIds.accentColorRes, true, 32), 6, 0, 8);
+                                    12.5F, closed ? ResourceIds.buttonRes : ResourceIds.accentColorInt, true, 32), 6, 0, 8);
                             JSONArray messagesArray = ticket.optJSONArray("messages");
                             Iterable messages;
                             if (messagesArray != null) {
@@ -1771,7 +1771,7 @@ public final class ScreenRenderer implements os0 {
                                 // other sender gets the success colour.
                                 boolean fromUser = JsonUtils.getStringOrDefault(message, new String[]{"sender_type"}, "").equals("user");
                                 CardContainer card = UiFactory.createCard(activity, 16, 12);
-                                card.setCardBackgroundColor(fromUser ? ResourceIds.surfaceColorRes : ResourceIds.successColorRes);
+                                card.setCardBackgroundColor(fromUser ? ResourceIds.surfaceColorInt : ResourceIds.successColor);
                                 ViewGroup content = UiFactory.createColumn(activity, 0);
                                 content.addView(UiFactory.createLabelDefault(activity, JsonUtils.getStringOrDefault(message, new String[]{"content"}, ""), 13.5F, ResourceIds.iconRes, false,
                                         48));

@@ -112,7 +112,7 @@ public final class ScreenTaskLambda implements Callback {
                         if (status == null) {
                             status = JsonUtils.optString(comment, new String[] { "status" }, "");
                         }
-                        UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, status, 12.0F, ResourceIds.accentColorRes, true, 32), 0, 8, 4);
+                        UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, status, 12.0F, ResourceIds.accentColorInt, true, 32), 0, 8, 4);
                         TextView content = UiFactory.createLabelDefault(activity, JsonUtils.optString(comment, new String[] { "content" }, ""), 15.0F, ResourceIds.iconRes, false, 48);
                         content.setTextIsSelectable(true);
                         UiFactory.addChild(commentContainer, content, 0, 12, 4);

@@ -14,8 +14,8 @@ public final class ShareButtonView extends TextView {
         setText("\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc");
         setGravity(Gravity.CENTER);
         setTextSize(12f);
-        setTextColor(ResourceIds.accentColorRes);
-        setBackground(AppUiHelpers.createRoundedBackground(context, ResourceIds.accentColorRes, 0, 8));
+        setTextColor(ResourceIds.accentColorInt);
+        setBackground(AppUiHelpers.createRoundedBackground(context, ResourceIds.accentColorInt, 0, 8));
         setClickable(true);
         setFocusable(true);
         setContentDescription(getText());

@@ -9,13 +9,13 @@ import android.content.res.TypedArray;
 import android.view.View;
 
 public final class ThemeColors {
-    public static final int background = ResourceIds.surfaceColorRes;
-    public static final int headerBackground = ResourceIds.surfaceColorRes;
+    public static final int background = ResourceIds.surfaceColorInt;
+    public static final int headerBackground = ResourceIds.surfaceColorInt;
     public static final int textColor = ResourceIds.textPrimary;
     public static final int mutedText = ResourceIds.textSecondary;
-    public static final int fieldColor = ResourceIds.dividerColorRes;
-    public static final int focusColor = ResourceIds.accentColorRes;
-    public static final int primary = ResourceIds.accentColorRes;
+    public static final int fieldColor = ResourceIds.dividerColorInt;
+    public static final int focusColor = ResourceIds.accentColorInt;
+    public static final int primary = ResourceIds.accentColorInt;
 
     private ThemeColors() {
     }

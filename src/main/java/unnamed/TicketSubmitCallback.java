@@ -35,11 +35,11 @@ public final class TicketSubmitCallback implements Callback {
         activity.getSubmitButton().setEnabled(true);
         activity.getSubmitButton().setText("\u0627\u0631\u0633\u0627\u0644 \u062a\u06cc\u06a9\u062a");
         if (result instanceof ApiError) {
-            statusView.setTextColor(ResourceIds.errorColorRes);
+            statusView.setTextColor(ResourceIds.errorColorInt);
             statusView.setText(((ApiError) result).message);
             return kotlin.Unit.INSTANCE;
         }
-        statusView.setTextColor(ResourceIds.successColorRes);
+        statusView.setTextColor(ResourceIds.successColor);
         statusView.setText("\u062a\u06cc\u06a9\u062a \u062b\u0628\u062a \u0634\u062f.");
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

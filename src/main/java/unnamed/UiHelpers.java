@@ -129,7 +129,7 @@ public final class UiHelpers {
      */
     public static void showTimePickerDialog(AdMakerActivity activity, int hour, int minute, final BinaryFunction onPicked) {
         LinearLayout column = UiFactory.verticalLayout(activity, 16);
-        TextView preview = UiFactory.textView(activity, "", 22f, ResourceIds.accentColorRes, true, Gravity.CENTER);
+        TextView preview = UiFactory.textView(activity, "", 22f, ResourceIds.accentColorInt, true, Gravity.CENTER);
         column.addView(preview, new LinearLayout.LayoutParams(-1, -2));
         // Hours on the left of minutes, as the preview reads.
         LinearLayout row = UiFactory.horizontalLayout(activity, Gravity.CENTER);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class UiKit {
-    public static final int accentColor = ResourceIds.accentColorRes;
+    public static final int accentColor = ResourceIds.accentColorInt;
     public static final int mutedColor = ResourceIds.textSecondary;
     public static final int textColor = ResourceIds.textPrimary;
 
@@ -83,7 +83,7 @@ public final class UiKit {
     /** A loading placeholder: a divider-coloured rounded block of width x height dp. */
     public static View skeleton(Context context, int widthDp, int heightDp, int radiusDp) {
         View view = new View(context);
-        view.setBackground(createRoundedBackground(context, ResourceIds.dividerColorRes, radiusDp));
+        view.setBackground(createRoundedBackground(context, ResourceIds.dividerColorInt, radiusDp));
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(Dimens.dp(context, widthDp), Dimens.dp(context, heightDp)));
         return view;
     }
@@ -91,7 +91,7 @@ public final class UiKit {
     /** The search card: white, 16 dp corners, a one-dp divider-colored border. */
     public static GradientDrawable createCardBackground(Context context) {
         GradientDrawable drawable = createRoundedBackground(context, -1, 16);
-        drawable.setStroke(Dimens.dp(context, 1), ResourceIds.dividerColorRes);
+        drawable.setStroke(Dimens.dp(context, 1), ResourceIds.dividerColorInt);
         return drawable;
     }
 

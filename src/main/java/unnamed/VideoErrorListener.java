@@ -35,7 +35,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
                 child.setVisibility(View.GONE);
             }
         }
-        TextView message = AppUiHelpers.createTextView(activity, "\u067e\u062e\u0634 \u0627\u06cc\u0646 \u0648\u06cc\u062f\u06cc\u0648 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f.", 14F, ResourceIds.errorColorRes);
+        TextView message = AppUiHelpers.createTextView(activity, "\u067e\u062e\u0634 \u0627\u06cc\u0646 \u0648\u06cc\u062f\u06cc\u0648 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f.", 14F, ResourceIds.errorColorInt);
         root.addView(message);
         String url = JsonUtils.stringOrDefault(payload, new String[]{"url"}, "");
         Uri uri = UriSanitizer.sanitizeUri(url);

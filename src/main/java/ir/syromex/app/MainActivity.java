@@ -646,7 +646,7 @@ public class MainActivity extends AppHost {
         }
         column.addView(toolbarDividerView, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(this, 1)));
         FrameLayout contentLayout = new FrameLayout(this);
-        contentLayout.setBackgroundColor(ResourceIds.primaryColorRes);
+        contentLayout.setBackgroundColor(ResourceIds.primaryColor);
         content = contentLayout;
         // Height 0 with weight 1 gives the content frame all the height left after the toolbar,
         // dividers and bottom bar.

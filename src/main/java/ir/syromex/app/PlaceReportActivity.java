@@ -398,7 +398,7 @@ public final class PlaceReportActivity extends AppHost {
         // Toolbar spans the full width (-1 is MATCH_PARENT) at 50dp tall.
         linearLayout.addView(appToolbar, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(this, 50)));
         LinearLayout column = UiFactory.createColumn(this, 16);
-        column.addView(UiFactory.createLabelDefault(this, isReportMode() ? "اصلاح اطلاعات مکان" : "ثبت مکان برای بررسی", 24.0F, ResourceIds.backgroundColorRes, true, 32));
+        column.addView(UiFactory.createLabelDefault(this, isReportMode() ? "اصلاح اطلاعات مکان" : "ثبت مکان برای بررسی", 24.0F, ResourceIds.backgroundColor, true, 32));
         TextView createLabelDefault = UiFactory.createLabelDefault(this, isReportMode() ? "اطلاعات صحیح یا توضیح مشکل را بنویسید. تصویر برای گزارش اختیاری است." : "اطلاعات و تصاویر پس از بررسی کارشناس در نمونیار منتشر می\u200cشوند.", 14.0F, ResourceIds.buttonRes, false, 48);
         createLabelDefault.setPadding(0, AdPreviewHelper.dpToPx(this, 7), 0, AdPreviewHelper.dpToPx(this, 16));
         column.addView(createLabelDefault);

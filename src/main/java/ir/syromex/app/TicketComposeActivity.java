@@ -306,14 +306,14 @@ public final class TicketComposeActivity extends AppHost {
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(1);
         column.setLayoutDirection(1);
-        column.setBackgroundColor(ResourceIds.backgroundColorRes);
+        column.setBackgroundColor(ResourceIds.backgroundColor);
         UiHelper.applyPadding(column, false, 3);
 
         AppToolbar toolbar = new AppToolbar(this, 0);
         UiHelper.setupToolbar(toolbar);
         toolbar.setTitle("\u062a\u06cc\u06a9\u062a \u062c\u062f\u06cc\u062f");
-        toolbar.setTitleTextColor(ResourceIds.toolbarTitleColorRes);
-        toolbar.setBackgroundColor(ResourceIds.toolbarColorRes);
+        toolbar.setTitleTextColor(ResourceIds.toolbarTitleColor);
+        toolbar.setBackgroundColor(ResourceIds.toolbarColor);
         toolbar.setNavigationIcon(getDrawable(2131165465));
         toolbar.setNavigationContentDescription("\u0628\u0627\u0632\u06af\u0634\u062a");
         toolbar.setNavigationOnClickListener(new ClickListener(19, this));
@@ -391,7 +391,7 @@ public final class TicketComposeActivity extends AppHost {
         UiFactory.addViewDefault(body, removeBtn, 0, 12, 4);
 
         TextView errorLabel = UiFactory.createLabel(this, "", 13.0F,
-            ResourceIds.warningColorRes, true, 17);
+            ResourceIds.warningColorInt, true, 17);
         UiFactory.addViewDefault(body, errorLabel, 0, 8, 4);
 
         // The submit listener receives the error label as well as this activity; the button starts

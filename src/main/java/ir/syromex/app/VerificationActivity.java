@@ -173,7 +173,7 @@ public final class VerificationActivity extends AppHost {
 
         // Height 0 with weight 1 gives the scroll container all height below the toolbar.
         root.addView(UiFactory.createScrollContainerDefault(this, this.getBody(),
-            ResourceIds.backgroundColorRes, 8), new LinearLayout.LayoutParams(-1, 0, 1.0F));
+            ResourceIds.backgroundColor, 8), new LinearLayout.LayoutParams(-1, 0, 1.0F));
 
         JsonUtils.applySystemBars(this, root, false);
         // Runs last, after bodyLayout has been assigned.
