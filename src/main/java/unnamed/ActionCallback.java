@@ -318,7 +318,7 @@ public final class ActionCallback implements Callback, ActionSupplier {
             TermsScreen.showRule(selection, rules, activity, tabRow, indicatorRow, contentFrame, tabScroll,
                     selection.index, false);
             TermsScreen.showContent(activity,
-                    UiFactory.createScrollContainerDefault(activity, root, ResourceIds.titleTextRes, 8));
+                    UiFactory.createScrollContainerDefault(activity, root, ResourceIds.titleTextColor, 8));
             return unit;
         }
         // No rules: a non-null errorMessage selects the error state, where a blank message is
@@ -341,7 +341,7 @@ public final class ActionCallback implements Callback, ActionSupplier {
                     AdPreviewHelper.dp(activity, 12), AdPreviewHelper.dp(activity, 24));
             root.addView(emptyState, params);
             TermsScreen.showContent(activity,
-                    UiFactory.createScrollContainerDefault(activity, root, ResourceIds.titleTextRes, 8));
+                    UiFactory.createScrollContainerDefault(activity, root, ResourceIds.titleTextColor, 8));
         } else {
             LinearLayout root = TermsScreen.createRoot(activity);
             ViewGroup emptyState = UiFactory.createEmptyState(activity,
@@ -355,7 +355,7 @@ public final class ActionCallback implements Callback, ActionSupplier {
                     AdPreviewHelper.dp(activity, 12), AdPreviewHelper.dp(activity, 24));
             root.addView(emptyState, params);
             TermsScreen.showContent(activity,
-                    UiFactory.createScrollContainerDefault(activity, root, ResourceIds.titleTextRes, 8));
+                    UiFactory.createScrollContainerDefault(activity, root, ResourceIds.titleTextColor, 8));
         }
         return unit;
     }

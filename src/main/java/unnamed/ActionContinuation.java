@@ -204,7 +204,7 @@ public final class ActionContinuation implements Callback {
                                 statusView.setText("کد تازه ارسال شد.");
                             }
                         } else {
-                            statusView.setTextColor(ResourceIds.captionTextRes);
+                            statusView.setTextColor(ResourceIds.captionTextColor);
                             // On error, the message comes from the server error object and is
                             // shown in the caption color.
                             statusView.setText(((ResendError) resendResult).error.message);

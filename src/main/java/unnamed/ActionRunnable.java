@@ -202,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         AppUiHelper.updateDirtyFlag(activity);
                         if (activity.stateText != null) {
-                            activity.getStateText().setTextColor(ResourceIds.captionTextRes);
+                            activity.getStateText().setTextColor(ResourceIds.captionTextColor);
                             activity.getStateText().setText("\u0646\u0645\u0627\u06cc\u0634 \u062a\u0635\u0648\u06cc\u0631 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0645\u0645\u06a9\u0646 \u0646\u0628\u0648\u062f\u061b \u062a\u0635\u0648\u06cc\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
                             return;
                         }

@@ -1015,7 +1015,7 @@ public abstract class AdMakerHelpers2 {
         // branch instead of starting a timer with a negative duration.
         if (remainingResetMillis <= 0L) {
             textView.setText("\u0645\u0647\u0644\u062a \u06a9\u062f \u0628\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0633\u06cc\u062f\u0647 \u0627\u0633\u062a.");
-            textView.setTextColor(ResourceIds.captionTextRes);
+            textView.setTextColor(ResourceIds.captionTextColor);
             button.setEnabled(true);
             button2.setEnabled(false);
             return;
@@ -1530,7 +1530,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout column = UiFactory.createColumn(mainActivity, 16);
         // Both the column and the scroll root are tagged with blocking_overlay set to true, and
         // the live region value 1 (polite) lets screen readers announce the loading description.
-        column.setBackgroundColor(ResourceIds.titleTextRes);
+        column.setBackgroundColor(ResourceIds.titleTextColor);
         column.setTag(R.id.blocking_overlay, Boolean.TRUE);
         column.setContentDescription("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc");
         column.setAccessibilityLiveRegion(1);
@@ -1540,8 +1540,8 @@ public abstract class AdMakerHelpers2 {
         layoutParams.bottomMargin = AdPreviewHelper.dpToPx(mainActivity, 12);
         column.addView(titleSpacer, layoutParams);
         LinearLayout card = UiFactory.createColumn(mainActivity, 12);
-        int fillColor = ResourceIds.subtitleTextRes;
-        int strokeColor = ResourceIds.errorTextRes;
+        int fillColor = ResourceIds.subtitleTextColor;
+        int strokeColor = ResourceIds.errorTextStrokeColor;
         GradientDrawable drawable = new GradientDrawable();
         // Corner radius and stroke width are converted from dp by multiplying with the display
         // density; at density 2.0 that gives a 20 px radius and a 2 px stroke.
@@ -1581,7 +1581,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(mainActivity, 44));
         buttonParams.topMargin = AdPreviewHelper.dpToPx(mainActivity, 12);
         column.addView(buttonSpacer, buttonParams);
-        View skeletonRoot = UiFactory.createScrollContainerDefault(mainActivity, column, ResourceIds.titleTextRes, 8);
+        View skeletonRoot = UiFactory.createScrollContainerDefault(mainActivity, column, ResourceIds.titleTextColor, 8);
         skeletonRoot.setTag(R.id.blocking_overlay, Boolean.TRUE);
         ContentHost.showContentView(mainActivity, skeletonRoot);
         SessionHolder session = mainActivity.getSessionHolder();

@@ -197,8 +197,8 @@ public abstract class AppHelpers2 {
         String fullname = s;
 
         LinearLayout rootlayout = UiFactory.createColumn($this$showAccountMenu, 0);
-        int titleTextRes = ResourceIds.titleTextRes;
-        rootlayout.setBackgroundColor(titleTextRes);
+        int titleTextColor = ResourceIds.titleTextColor;
+        rootlayout.setBackgroundColor(titleTextColor);
         FrameLayout headerlayout = new FrameLayout($this$showAccountMenu);
         GradientDrawable gradientdrawable = new GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
@@ -293,12 +293,12 @@ public abstract class AppHelpers2 {
         ButtonHolder servicesexpanded = new ButtonHolder();
         LinearLayout serviceslayout = UiFactory.createColumn($this$showAccountMenu, 4);
         UiFactory factory = UiFactory.INSTANCE;
-        int hintTextRes = ResourceIds.hintTextRes;
+        int hintTextColor = ResourceIds.hintTextColor;
         serviceslayout.setBackground(
             UiFactory.createRoundedDrawable(
                 factory,
                 $this$showAccountMenu,
-                hintTextRes,
+                hintTextColor,
                 10,
                 null,
                 24
@@ -355,7 +355,7 @@ public abstract class AppHelpers2 {
             UiFactory.createRoundedDrawable(
                 factory,
                 $this$showAccountMenu,
-                hintTextRes,
+                hintTextColor,
                 10,
                 null,
                 24
@@ -457,8 +457,8 @@ public abstract class AppHelpers2 {
         rootlayout.addView(menulayout);
         // The scroll container wraps the whole column so that long menus can scroll. Its
         // background repeats the root color, so no gap shows around the column.
-        NestedScrollView scrollview = UiFactory.createScrollContainerDefault($this$showAccountMenu, rootlayout, titleTextRes, 8);
-        scrollview.setBackgroundColor(titleTextRes);
+        NestedScrollView scrollview = UiFactory.createScrollContainerDefault($this$showAccountMenu, rootlayout, titleTextColor, 8);
+        scrollview.setBackgroundColor(titleTextColor);
         // Menu width is 66% of the screen width, capped at dp(320). A 1080px-wide screen gives
         // 712px, which is used unless dp(320) is smaller. A 2560px screen gives 1689px, and the
         // cap wins whenever dp(320) is below that.

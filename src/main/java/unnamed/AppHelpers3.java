@@ -182,7 +182,7 @@ public final class AppHelpers3 {
      */
     public static void refreshVerificationStatus(final ir.syromex.app.VerificationActivity activity) {
         activity.getBody().removeAllViews();
-        activity.getBody().addView(UiFactory.createText(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 14.0f, ResourceIds.captionTextRes, false, 17));
+        activity.getBody().addView(UiFactory.createText(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 14.0f, ResourceIds.captionTextColor, false, 17));
         ApiClient2 client = (ApiClient2) activity.accountServiceLazy.getValue();
         client.get("/v1/me", java.util.Collections.emptyMap(), true, Callback.of(reply -> {
             ResendResult result;

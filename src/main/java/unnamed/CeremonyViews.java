@@ -65,7 +65,7 @@ public final class CeremonyViews {
         String status = CeremonyHelper.getCeremonyStatus(activity, ceremony);
         if (status != null && !status.isEmpty()) {
             card.addView(AppUiHelpers.createTextView(activity, CeremonyMapPanel.statusLabelFor(status), 12F,
-                    "now".equals(status) ? ResourceIds.successColor : ResourceIds.captionTextRes, Gravity.RIGHT, false));
+                    "now".equals(status) ? ResourceIds.successColor : ResourceIds.captionTextColor, Gravity.RIGHT, false));
         }
         StringBuilder when = new StringBuilder();
         String date = text(ceremony, "date", "ceremony_date");
@@ -89,7 +89,7 @@ public final class CeremonyViews {
         }
         String address = text(ceremony, "address", "place_address");
         if (!address.isEmpty()) {
-            card.addView(AppUiHelpers.createTextView(activity, address, 12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, address, 12F, ResourceIds.captionTextColor, Gravity.RIGHT, false));
         }
         Coordinates point = CoordinateFactory.fromStrings(text(ceremony, "lat", "latitude"), text(ceremony, "lng", "longitude"));
         if (point != null) {

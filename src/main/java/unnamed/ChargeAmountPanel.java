@@ -49,15 +49,15 @@ public final class ChargeAmountPanel implements ActionSupplier {
         // created.
         activity.getClass();
         LinearLayout layout = UiFactory.createColumn(activity, 16);
-        int subtitleTextRes = ResourceIds.subtitleTextRes;
-        int errorTextRes = ResourceIds.errorTextRes;
+        int subtitleTextColor = ResourceIds.subtitleTextColor;
+        int errorTextStrokeColor = ResourceIds.errorTextStrokeColor;
         // Card background with 15-unit rounded corners, filled with one ResourceIds value and
         // edged with another; the same edge value also colours the divider and the borders of
         // eligible presets.
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(UiFactory.dpToPx(activity, 15));
-        drawable.setColor(subtitleTextRes);
-        drawable.setStroke(UiFactory.dpToPx(activity, 1), errorTextRes);
+        drawable.setColor(subtitleTextColor);
+        drawable.setStroke(UiFactory.dpToPx(activity, 1), errorTextStrokeColor);
         layout.setBackground(drawable);
         ViewGroup group = UiFactory.createHorizontalRow(activity, 16);
         int iconRes = ResourceIds.iconRes;
@@ -76,7 +76,7 @@ public final class ChargeAmountPanel implements ActionSupplier {
         group.addView(closeView, new LinearLayout.LayoutParams(AppUtils.dp(activity, 36), AppUtils.dp(activity, 36)));
         layout.addView(group);
         View divider = new View(activity);
-        divider.setBackgroundColor(errorTextRes);
+        divider.setBackgroundColor(errorTextStrokeColor);
         // A width of -1 is MATCH_PARENT, so the divider spans the card at one dp high, with 6 dp
         // above it and 10 dp below.
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, AppUtils.dp(activity, 1));
@@ -144,9 +144,9 @@ public final class ChargeAmountPanel implements ActionSupplier {
             amountView.setLineSpacing(0.0F, 1.34F);
             amountView.setLetterSpacing(0.0F);
             amountView.setGravity(17);
-            int backgroundColor = selected != 0 ? subtitleTextRes : ResourceIds.hintTextRes;
+            int backgroundColor = selected != 0 ? subtitleTextColor : ResourceIds.hintTextColor;
             if (selected != 0) {
-                borderColor = errorTextRes;
+                borderColor = errorTextStrokeColor;
             }
             GradientDrawable chipDrawable = new GradientDrawable();
             chipDrawable.setCornerRadius(UiFactory.dpToPx(activity, 8));
@@ -192,8 +192,8 @@ public final class ChargeAmountPanel implements ActionSupplier {
         int buttonIconRes = ResourceIds.iconRes;
         TextView minusView = UiFactory.createLabel(activity, "\u2212", 22.0F, buttonIconRes, true, 17);
         minusView.setGravity(17);
-        int hintTextRes = ResourceIds.hintTextRes;
-        minusView.setBackground(UiFactory.createRoundedDrawable(columnKind, activity, hintTextRes, 8, null, 24));
+        int hintTextColor = ResourceIds.hintTextColor;
+        minusView.setBackground(UiFactory.createRoundedDrawable(columnKind, activity, hintTextColor, 8, null, 24));
         minusView.setClickable(true);
         minusView.setFocusable(true);
         minusView.setContentDescription("کاهش مبلغ");
@@ -208,7 +208,7 @@ public final class ChargeAmountPanel implements ActionSupplier {
         stepperRow.addView(cancelAction, new LinearLayout.LayoutParams(0, -2, 1.0F));
         TextView plusView = UiFactory.createLabel(activity, "+", 22.0F, buttonIconRes, true, 17);
         plusView.setGravity(17);
-        plusView.setBackground(UiFactory.createRoundedDrawable(columnKind, activity, hintTextRes, 8, null, 24));
+        plusView.setBackground(UiFactory.createRoundedDrawable(columnKind, activity, hintTextColor, 8, null, 24));
         plusView.setClickable(true);
         plusView.setFocusable(true);
         plusView.setContentDescription("افزایش مبلغ");

@@ -66,7 +66,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
         this.extra = switchTask;
         this.filter = filterTask;
         LinearLayout root = UiFactory.createColumn(context, 16);
-        root.setBackgroundColor(ResourceIds.subtitleTextRes);
+        root.setBackgroundColor(ResourceIds.subtitleTextColor);
         this.container = root;
         // Stored in the field before filterCities runs below, because filterCities reads the
         // adapter from the instance rather than taking it as an argument.
@@ -131,7 +131,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
                 android.content.Context mapCtx1 = listView.getContext();
                 listView.setDividerHeight(AdPreviewHelper.dpToPx(mapCtx1, 6));
                 GradientDrawable divider = new GradientDrawable();
-                divider.setColor(ResourceIds.subtitleTextRes);
+                divider.setColor(ResourceIds.subtitleTextColor);
                 listView.setDivider(divider);
                 listView.setClipToPadding(false);
                 listView.setContentDescription("\u0641\u0647\u0631\u0633\u062a \u0634\u0647\u0631\u0647\u0627\u06cc \u0627\u0633\u062a\u0627\u0646 " + provinceName);

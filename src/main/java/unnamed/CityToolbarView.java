@@ -66,7 +66,7 @@ public final class CityToolbarView extends LinearLayout {
         this.preferenceListener = new PreferenceChangeListener(this);
         setOrientation(1);
         setLayoutDirection(1);
-        setBackgroundColor(ResourceIds.subtitleTextRes);
+        setBackgroundColor(ResourceIds.subtitleTextColor);
         UiHelper.setupToolbar(this.toolbar);
         this.toolbar.setTitle("");
         LogoToolbar logoToolbar = this.toolbar;
@@ -95,7 +95,7 @@ public final class CityToolbarView extends LinearLayout {
         frameLayout.addView(this.backButton, backParams);
         addView(frameLayout, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(getContext(), 50)));
         View view = new View(getContext());
-        view.setBackgroundColor(ResourceIds.errorTextRes);
+        view.setBackgroundColor(ResourceIds.errorTextStrokeColor);
         addView(view, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(getContext(), 1)));
         // The constructor ends with a refresh so the first frame already reflects login and city
         // state.
@@ -243,7 +243,7 @@ public final class CityToolbarView extends LinearLayout {
         Context context12 = textView.getContext();
         context12.getClass();
         int chipFill = Colors.CHIP_FILL;
-        int chipStroke = ResourceIds.errorTextRes;
+        int chipStroke = ResourceIds.errorTextStrokeColor;
         // Rounded chip background with a 1dp outline
         GradientDrawable chipBackground = new GradientDrawable();
         // Radius and stroke are truncated density multiples: at density 2.75 the radius is 55px

@@ -4,8 +4,8 @@
  * kept for one role because different screens refer to the same colour by different names.
  *
  * title, subtitle, body, hint and errorText are the values the first commit's ResourceIds reads
- * (titleTextRes, subtitleTextRes, bodyTextRes, hintTextRes, errorTextRes), and its callers paint
- * fills and outlines with them, so their callers chose them rather than their names:
+ * (titleTextColor, subtitleTextColor, bodyTextColor, hintTextColor, errorTextStrokeColor), and its
+ * callers paint fills and outlines with them, so their callers chose them rather than their names:
  * - title: the route backgrounds (NavigationHelper), the account menu (AppHelpers2), the places
  *   strip (PlaceListScreen) and the PasswordReset, PlaceReport and comments pages, under accent
  *   text; also MainActivity's toolbar title on white, so a mid tone that reads both ways (3:1).

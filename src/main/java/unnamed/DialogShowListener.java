@@ -60,7 +60,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 AlertDialogImpl alert = this.dialog;
                 // -1 is DialogInterface.BUTTON_POSITIVE; only kind 0 also recolors it.
                 Button button = alert.getButton(-1);
-                button.setTextColor(ResourceIds.captionTextRes);
+                button.setTextColor(ResourceIds.captionTextColor);
                 button.setOnClickListener(new ClickHandler4(button, activity, city, alert));
                 return;
             }

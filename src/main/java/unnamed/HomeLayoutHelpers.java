@@ -36,7 +36,7 @@ public final class HomeLayoutHelpers {
         }
         JSONObject home = data == null ? new JSONObject() : data;
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
-        column.setBackgroundColor(ResourceIds.subtitleTextRes);
+        column.setBackgroundColor(ResourceIds.subtitleTextColor);
         int side = AppUiHelpers.dpToPx(activity, 16);
 
         String error = home.optString("_native_home_error", "").trim();

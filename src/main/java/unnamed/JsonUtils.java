@@ -438,7 +438,7 @@ public final class JsonUtils {
         android.widget.LinearLayout column = new android.widget.LinearLayout(context);
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
         column.setTag("home-skeleton");
-        column.setBackgroundColor(ResourceIds.subtitleTextRes);
+        column.setBackgroundColor(ResourceIds.subtitleTextColor);
         int side = UiFactory.dpToPx(context, 16);
         column.setPadding(side, 0, side, side);
         int[][] blocks = {{-1, 130}, {160, 20}, {-1, 14}, {-1, 14}, {-1, 220}, {-1, 96}, {-1, 96}};

@@ -487,7 +487,7 @@ public abstract class NavigationHelper {
 
         // The timer label starts empty and is passed to the show listener together with the resend
         // button.
-        TextView timerText = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextRes, false, 48);
+        TextView timerText = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextColor, false, 48);
         dialogLayout.addView(timerText);
 
         ActionButton resendButton = UiFactory.createSecondaryButton(activity, "ارسال مجدد", (kotlin.jvm.functions.Function1) new ResendClickAction(15));
@@ -519,7 +519,7 @@ public abstract class NavigationHelper {
         EditTextField emailInput = (EditTextField) fieldPair.second;
         emailInput.setText(((VerificationStatus) activity.statusDelegate.getValue(VerificationActivity.delegates[0], activity)).email);
         dialogLayout.addView((View) fieldPair.first);
-        TextView status = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextRes, false, 48);
+        TextView status = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextColor, false, 48);
         dialogLayout.addView(status);
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         ((AlertController) builder.params).customView = dialogLayout;
@@ -723,8 +723,8 @@ public abstract class NavigationHelper {
         activity.toolbarDivider.setVisibility(toolbarVisibility);
 
         // The AUTH screen, the required-city screen, and the ADS and PLACES tabs use
-        // backgroundColor; every other route uses titleTextRes.
-        int contentBg = (!isManagedChrome && !useContentBackground) ? ResourceIds.titleTextRes : ResourceIds.backgroundColor;
+        // backgroundColor; every other route uses titleTextColor.
+        int contentBg = (!isManagedChrome && !useContentBackground) ? ResourceIds.titleTextColor : ResourceIds.backgroundColor;
         activity.getContentLayout().setBackgroundColor(contentBg);
 
         Toolbar toolbar = activity.getToolbar();
@@ -1041,14 +1041,14 @@ public abstract class NavigationHelper {
     }
 
     /**
-     * Sets box background mode 1 on ug, with the bodyTextRes fill, no resting stroke and a 1dp
+     * Sets box background mode 1 on ug, with the bodyTextColor fill, no resting stroke and a 1dp
      * stroke when focused. og loses its own background, so only the box is drawn, and gets a 48dp
      * minimum height.
      */
     public static final void styleCodeInput(VerificationActivity activity, CancelAction ug, EditTextField og) {
         ug.setBoxBackgroundMode(1);
 
-        int fillColor = ResourceIds.bodyTextRes;
+        int fillColor = ResourceIds.bodyTextColor;
         ug.setBoxBackgroundColor(fillColor);
         ug.setBoxStrokeWidth(0);
         ug.setBoxStrokeWidthFocused(AppUtils.dpToPx(activity, 1));
@@ -1829,7 +1829,7 @@ public abstract class NavigationHelper {
             container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             int padding24 = AppUtils.dpToPx(activity, 24);
             container.setPadding(padding24, padding24, padding24, padding24);
-            container.setBackgroundColor(ResourceIds.titleTextRes);
+            container.setBackgroundColor(ResourceIds.titleTextColor);
 
             UiHelper.applyInsets(container, true);
 
@@ -1841,7 +1841,7 @@ public abstract class NavigationHelper {
             LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams(-1, AppUtils.dpToPx(activity, 110));
             container.addView(logoView, logoParams);
 
-            TextView errorTitle = UiFactory.createLabel(activity, "راه‌اندازی یادنامه کامل نشد", 20.0f, ResourceIds.errorTextRestrainedRes, true, Gravity.CENTER);
+            TextView errorTitle = UiFactory.createLabel(activity, "راه‌اندازی یادنامه کامل نشد", 20.0f, ResourceIds.errorTextRestrainedColor, true, Gravity.CENTER);
             int padding8 = AppUtils.dpToPx(activity, 8);
             int padding18 = AppUtils.dpToPx(activity, 18);
             errorTitle.setPadding(0, padding18, 0, padding8);

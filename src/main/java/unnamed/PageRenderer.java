@@ -289,11 +289,11 @@ public final class PageRenderer implements os0 {
                   }
                   NotificationMessage notification = (NotificationMessage) next;
                   cb1 card = UiFactory.createCard(activity, 17, 14);
-                  // Unread notifications get the accent stroke and the bodyTextRes background;
+                  // Unread notifications get the accent stroke and the bodyTextColor background;
                   // read ones keep the card defaults from createCard.
                   if (!notification.isRead) {
                      card.setStrokeColor(ResourceIds.accentColorInt);
-                     card.setCardBackgroundColor(ResourceIds.bodyTextRes);
+                     card.setCardBackgroundColor(ResourceIds.bodyTextColor);
                   }
                   // Clickable and focusable, so the ActionClickListener4 set below reacts to taps
                   // and keyboard focus can reach the card.

@@ -345,8 +345,8 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
         GradientDrawable background = new GradientDrawable();
         float cornerRadius = AppUtils.dpToPx(host, 8);
         background.setCornerRadius(cornerRadius);
-        background.setColor(ResourceIds.bodyTextRes);
-        int gold = ResourceIds.errorTextRes;
+        background.setColor(ResourceIds.bodyTextColor);
+        int gold = ResourceIds.errorTextStrokeColor;
         background.setStroke(AppUtils.dpToPx(host, 1), gold);
         spinner.setBackground(background);
         int pad12 = AppUtils.dpToPx(host, 12);

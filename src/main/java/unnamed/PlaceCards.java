@@ -52,7 +52,7 @@ public final class PlaceCards {
             meta = meta.isEmpty() ? city : meta + " \u2022 " + city;
         }
         if (!meta.isEmpty()) {
-            card.addView(AppUiHelpers.createTextView(activity, meta, 12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, meta, 12F, ResourceIds.captionTextColor, Gravity.RIGHT, false));
         }
         String address = text(place, "address");
         if (!compact && !address.isEmpty()) {

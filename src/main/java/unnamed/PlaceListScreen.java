@@ -83,7 +83,7 @@ public final class PlaceListScreen implements BinaryFunction {
         }
         str2.getClass();
         LinearLayout linearLayoutCreateColumn = UiFactory.createColumn(mainActivity, 0);
-        linearLayoutCreateColumn.setBackgroundColor(ResourceIds.subtitleTextRes);
+        linearLayoutCreateColumn.setBackgroundColor(ResourceIds.subtitleTextColor);
         CityItem cityItemBuildSearchField = AppUiHelper.buildSearchField(mainActivity, str2, "جستجوی مسجد", new CloseClickHandler(mainActivity, 2));
         View view = (View) cityItemBuildSearchField.view;
         EditText editText = (EditText) cityItemBuildSearchField.input;
@@ -110,10 +110,10 @@ public final class PlaceListScreen implements BinaryFunction {
         TextView textView = UiFactory.createLabel(mainActivity, "اماکن مذهبی", 13.0f, ResourceIds.buttonRes, true, 5);
         textView.setGravity(21);
         textView.setPadding(AdPreviewHelper.dpToPx(mainActivity, 16), 0, AdPreviewHelper.dpToPx(mainActivity, 16), 0);
-        textView.setBackgroundColor(ResourceIds.titleTextRes);
+        textView.setBackgroundColor(ResourceIds.titleTextColor);
         linearLayoutCreateColumn.addView(textView, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(mainActivity, 31)));
         LinearLayout linearLayoutCreateColumn2 = UiFactory.createColumn(mainActivity, 0);
-        linearLayoutCreateColumn2.setBackgroundColor(ResourceIds.subtitleTextRes);
+        linearLayoutCreateColumn2.setBackgroundColor(ResourceIds.subtitleTextColor);
         linearLayoutCreateColumn2.setPadding(AdPreviewHelper.dpToPx(mainActivity, 13), AdPreviewHelper.dpToPx(mainActivity, 9), AdPreviewHelper.dpToPx(mainActivity, 13), AdPreviewHelper.dpToPx(mainActivity, 16));
         // Two different empty states: this one means the filters left nothing, while the one
         // further down means places existed but every card failed to build, and it adds a retry
@@ -151,7 +151,7 @@ public final class PlaceListScreen implements BinaryFunction {
                     // card, and shownCount ends at 2.
                     if (shownCount > 0) {
                         View view3 = new View(mainActivity);
-                        view3.setBackgroundColor(ResourceIds.errorTextRes);
+                        view3.setBackgroundColor(ResourceIds.errorTextStrokeColor);
                         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(mainActivity, 1));
                         layoutParams3.topMargin = AdPreviewHelper.dpToPx(mainActivity, 6);
                         layoutParams3.bottomMargin = AdPreviewHelper.dpToPx(mainActivity, 6);
@@ -170,7 +170,7 @@ public final class PlaceListScreen implements BinaryFunction {
         // or after an empty state.
         UiFactory.addMarginedView(linearLayoutCreateColumn2, UiFactory.createInfoRow(mainActivity, 2131165462, "مکان موردنظر ثبت نشده؟", "اطلاعات مکان را برای بررسی ارسال کنید.", new MainActivityAction(mainActivity, 1)), 18, 24);
         linearLayoutCreateColumn.addView(linearLayoutCreateColumn2);
-        ScreenHelpers.showContentView(mainActivity, UiFactory.createScrollContainerDefault(mainActivity, linearLayoutCreateColumn, ResourceIds.subtitleTextRes, 8));
+        ScreenHelpers.showContentView(mainActivity, UiFactory.createScrollContainerDefault(mainActivity, linearLayoutCreateColumn, ResourceIds.subtitleTextColor, 8));
         return UnitValue.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@ public class ProvinceUtils {
             }
         }
         LinearLayout column = AppUiHelpers.createVerticalLayout(activity, 0);
-        column.setBackgroundColor(ResourceIds.subtitleTextRes);
+        column.setBackgroundColor(ResourceIds.subtitleTextColor);
 
         EditText search = AppUiHelpers.createEditText(activity, "جست‌وجوی نام متوفی", ResourceIds.textPrimary, ResourceIds.surfaceColorInt, 0);
         search.setText(query);
@@ -213,7 +213,7 @@ public class ProvinceUtils {
                 heading + " (" + PersianInputUtils.toPersianDigits(Integer.valueOf(shown.size())) + ")",
                 13F, ResourceIds.buttonRes, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
         header.setPadding(side, 0, side, 0);
-        header.setBackgroundColor(ResourceIds.titleTextRes);
+        header.setBackgroundColor(ResourceIds.titleTextColor);
         column.addView(header, new LinearLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 31)));
 
         LinearLayout list = AppUiHelpers.createVerticalLayout(activity, 12);
@@ -297,7 +297,7 @@ public class ProvinceUtils {
             where.append(DateFormatter.format(date));
         }
         if (where.length() > 0) {
-            card.addView(AppUiHelpers.createTextView(activity, where.toString(), 12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));
+            card.addView(AppUiHelpers.createTextView(activity, where.toString(), 12F, ResourceIds.captionTextColor, Gravity.RIGHT, false));
         }
         JSONArray ceremonies = ad.optJSONArray("ceremonies");
         JSONObject first = ceremonies != null ? ceremonies.optJSONObject(0) : null;
@@ -317,7 +317,7 @@ public class ProvinceUtils {
             if (ceremonies.length() > 1) {
                 card.addView(AppUiHelpers.createTextView(activity,
                         PersianInputUtils.toPersianDigits(Integer.valueOf(ceremonies.length())) + " مراسم",
-                        12F, ResourceIds.captionTextRes, Gravity.RIGHT, false));
+                        12F, ResourceIds.captionTextColor, Gravity.RIGHT, false));
             }
         }
         String id = ad.optString("id", "").trim();

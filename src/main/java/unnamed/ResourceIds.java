@@ -16,17 +16,17 @@ public abstract class ResourceIds {
      * Background has no color of its own; it reuses the primary color value.
      */
     public static final int backgroundColor = ResourceIds.primaryColor;
-    public static final int titleTextRes = Colors.title;
-    public static final int subtitleTextRes = Colors.subtitle;
-    public static final int bodyTextRes = Colors.body;
-    public static final int hintTextRes = Colors.hint;
+    public static final int titleTextColor = Colors.title;
+    public static final int subtitleTextColor = Colors.subtitle;
+    public static final int bodyTextColor = Colors.body;
+    public static final int hintTextColor = Colors.hint;
     public static final int iconRes = Colors.icon;
     // The toolbar colors every screen uses (title in the icon color, bar in the subtitle color).
     public static final int toolbarTitleColor = Colors.icon;
     public static final int toolbarColor = Colors.subtitle;
     public static final int buttonRes = Colors.button;
-    public static final int errorTextRes = Colors.errorText;
-    public static final int captionTextRes = Colors.caption;
+    public static final int errorTextStrokeColor = Colors.errorText;
+    public static final int captionTextColor = Colors.caption;
     public static final int successColor = Colors.success;
     public static final int warningColorInt = Colors.warning;
     public static final int dangerColor = Colors.danger;
@@ -67,7 +67,7 @@ public abstract class ResourceIds {
     /** A table's header row. */
     public static final int headerBackground = Colors.accentSoft;
     /** The title of a start-up error screen. */
-    public static final int errorTextRestrainedRes = Colors.danger;
+    public static final int errorTextRestrainedColor = Colors.danger;
 
     /** Selects the spinner entry with the given id (see SpinnerUtils.selectById). */
     public static void selectById(android.content.Context context, android.widget.Spinner spinner, int id) {

@@ -459,7 +459,7 @@ public final class ScreenRenderer implements os0 {
             // The badge gets 16 dp padding on all sides inside its rounded, stroked background.
             statusBadge.setPadding(AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16));
             int fillColor = ResourceIds.surfaceColorInt;
-            int strokeColor = ResourceIds.errorTextRes;
+            int strokeColor = ResourceIds.errorTextStrokeColor;
             GradientDrawable background = new GradientDrawable();
             // Radius and stroke are converted from dp by multiplying by the display density and
             // casting to int. At density 2.75 the radius is 44 px and the 1 dp stroke truncates to

@@ -128,7 +128,7 @@ public final class SyromexUtils {
         body.addView(searchRow, rowParams(gap));
         activity.adSpinner = new android.widget.Spinner(activity);
         body.addView(activity.adSpinner, rowParams(gap));
-        activity.hintView = UiFactory.createText(activity, "", 13.0f, ResourceIds.captionTextRes, false, 8388611);
+        activity.hintView = UiFactory.createText(activity, "", 13.0f, ResourceIds.captionTextColor, false, 8388611);
         activity.hintView.setVisibility(View.GONE);
         body.addView(activity.hintView, rowParams(gap));
 
@@ -140,7 +140,7 @@ public final class SyromexUtils {
         activity.templateStrip.setOrientation(LinearLayout.HORIZONTAL);
         stripScroll.addView(activity.templateStrip);
         body.addView(stripScroll, rowParams(gap));
-        activity.priceText = UiFactory.createText(activity, "", 13.0f, ResourceIds.captionTextRes, false, 8388611);
+        activity.priceText = UiFactory.createText(activity, "", 13.0f, ResourceIds.captionTextColor, false, 8388611);
         body.addView(activity.priceText, rowParams(gap));
 
         // The preview, in a host frame that also carries its loading overlay.
@@ -217,7 +217,7 @@ public final class SyromexUtils {
         body.addView(activity.destinationControls, rowParams(gap));
         PhoneFieldHelper.buildPhoneFields(activity, false);
 
-        activity.status = UiFactory.createText(activity, "", 13.0f, ResourceIds.captionTextRes, false, 8388611);
+        activity.status = UiFactory.createText(activity, "", 13.0f, ResourceIds.captionTextColor, false, 8388611);
         body.addView(activity.status, rowParams(gap));
         activity.submitButton = UiFactory.createButton(activity, "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634 \u0648 \u062b\u0628\u062a", (View.OnClickListener) v -> new BannerActionTask(activity, 22).invoke());
         body.addView(activity.submitButton, rowParams(gap * 2));

@@ -37,7 +37,7 @@ public final class VerificationCallback implements Callback {
                         activity.getBody().removeAllViews();
                         // On error, the body is cleared and replaced by the error message and a
                         // retry button whose callback uses action 1.
-                        activity.getBody().addView(UiFactory.createText(activity, ((ResendError) result).error.message, 14.0f, ResourceIds.captionTextRes, false, 48));
+                        activity.getBody().addView(UiFactory.createText(activity, ((ResendError) result).error.message, 14.0f, ResourceIds.captionTextColor, false, 48));
                         activity.getBody().addView(UiFactory.createButton(activity, "تلاش دوباره", new VerificationCallback(activity, 1)));
                     } else {
                         ErrorReporter.unreachable();

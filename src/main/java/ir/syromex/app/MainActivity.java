@@ -614,7 +614,7 @@ public class MainActivity extends AppHost {
         LogoToolbar logoToolbar = new LogoToolbar(this, 0);
         UiHelper.styleToolbar(logoToolbar);
         logoToolbar.setBackgroundColor(surfaceColor);
-        logoToolbar.setTitleTextColor(ResourceIds.titleTextRes);
+        logoToolbar.setTitleTextColor(ResourceIds.titleTextColor);
         logoToolbar.setSubtitleTextColor(ResourceIds.buttonRes);
         logoToolbar.setElevation(0.0F);
         // Toolbar insets are converted from 8dp to pixels for this screen's density.

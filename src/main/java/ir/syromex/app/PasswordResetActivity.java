@@ -104,7 +104,7 @@ public final class PasswordResetActivity extends AppHost {
         // constants.
         layout.setOrientation(1);
         layout.setLayoutDirection(1);
-        layout.setBackgroundColor(ResourceIds.titleTextRes);
+        layout.setBackgroundColor(ResourceIds.titleTextColor);
         UiHelper.applyInsetsPadding(layout, false, 3);
         this.shellLayout = layout;
         ViewGroup shell = this.getShellLayout();
@@ -112,7 +112,7 @@ public final class PasswordResetActivity extends AppHost {
         UiHelper.applyTopInset(toolbar);
         toolbar.setTitle("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0631\u0645\u0632 \u0639\u0628\u0648\u0631");
         toolbar.setTitleTextColor(ResourceIds.iconRes);
-        toolbar.setBackgroundColor(ResourceIds.subtitleTextRes);
+        toolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         toolbar.setNavigationIcon(this.getDrawable(2131165465));
         toolbar.setNavigationContentDescription("\u0628\u0627\u0632\u06af\u0634\u062a");
         toolbar.setNavigationOnClickListener(new ClickListener(11, this));

@@ -384,14 +384,14 @@ public final class PlaceReportActivity extends AppHost {
         // Orientation 1 is LinearLayout.VERTICAL and layout direction 1 is right-to-left.
         linearLayout.setOrientation(1);
         linearLayout.setLayoutDirection(1);
-        linearLayout.setBackgroundColor(ResourceIds.titleTextRes);
+        linearLayout.setBackgroundColor(ResourceIds.titleTextColor);
         UiHelper.enableEdgeToEdge(linearLayout, false, 3);
         AppToolbar appToolbar = new AppToolbar(this, 0);
         UiHelper.applyToolbarStyle(appToolbar);
         // Title text is chosen by mode; the heading and hint labels below use the same pattern.
         appToolbar.setTitle(isReportMode() ? "گزارش اطلاعات نادرست" : "معرفی مکان مذهبی");
         appToolbar.setTitleTextColor(ResourceIds.iconRes);
-        appToolbar.setBackgroundColor(ResourceIds.subtitleTextRes);
+        appToolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         appToolbar.setNavigationIcon(getDrawable(2131165465));
         appToolbar.setNavigationContentDescription("بازگشت");
         appToolbar.setNavigationOnClickListener(new ClickListener(13, this));
@@ -428,7 +428,7 @@ public final class PlaceReportActivity extends AppHost {
         this.descriptionLayout = (CancelAction) descriptionField.container;
         // descriptionLayout has to be assigned before this loop because getDescriptionLayout
         // throws while it is null; descriptionInput is assigned only after it.
-        ColorStateList errorColor = ColorStateList.valueOf(ResourceIds.captionTextRes);
+        ColorStateList errorColor = ColorStateList.valueOf(ResourceIds.captionTextColor);
         Iterator iterator = AppUtils2.listOf(new CancelAction[]{getNameLayout(), getAddressLayout(), getLatitudeLayout(), getLongitudeLayout(), getDescriptionLayout()}).iterator();
         while (iterator.hasNext()) {
             ((CancelAction) iterator.next()).setErrorTextColor(errorColor);

@@ -136,13 +136,13 @@ public final class ResidenceCityPickerActivity extends AppHost {
         // Vertical orientation with right-to-left layout direction.
         linearLayout.setOrientation(1);
         linearLayout.setLayoutDirection(1);
-        linearLayout.setBackgroundColor(ResourceIds.subtitleTextRes);
+        linearLayout.setBackgroundColor(ResourceIds.subtitleTextColor);
         UiHelper.padForSystemBars(linearLayout, false, 3);
         AppToolbar appToolbar = new AppToolbar(this, 0);
         UiHelper.styleToolbar(appToolbar);
         appToolbar.setTitle("انتخاب شهر محل سکونت");
         appToolbar.setTitleTextColor(ResourceIds.iconRes);
-        appToolbar.setBackgroundColor(ResourceIds.subtitleTextRes);
+        appToolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         appToolbar.setNavigationIcon(getDrawable(2131165465));
         appToolbar.setNavigationContentDescription("بازگشت");
         appToolbar.setNavigationOnClickListener(new ClickListener(15, this));
@@ -151,7 +151,7 @@ public final class ResidenceCityPickerActivity extends AppHost {
         // height 0 with weight 1, so it takes the rest of the column.
         linearLayout.addView(appToolbar, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(this, 50)));
         FrameLayout frameLayout = new FrameLayout(this);
-        frameLayout.setBackgroundColor(ResourceIds.subtitleTextRes);
+        frameLayout.setBackgroundColor(ResourceIds.subtitleTextColor);
         this.listContainer = frameLayout;
         linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         JsonUtils.setContentRoot(this, linearLayout, true);

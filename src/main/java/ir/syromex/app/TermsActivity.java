@@ -80,7 +80,7 @@ public final class TermsActivity extends AppHost {
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(1);
         linearLayout.setLayoutDirection(1);
-        linearLayout.setBackgroundColor(ResourceIds.subtitleTextRes);
+        linearLayout.setBackgroundColor(ResourceIds.subtitleTextColor);
         UiHelper.padForInsets(linearLayout, true);
         AppToolbar appToolbar = new AppToolbar(this, 0);
         UiHelper.styleToolbar(appToolbar);
@@ -92,7 +92,7 @@ public final class TermsActivity extends AppHost {
         if (titleView != null) {
             titleView.setTextAppearance(this, 2131886550);
         }
-        appToolbar.setBackgroundColor(ResourceIds.subtitleTextRes);
+        appToolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         appToolbar.setNavigationIcon(getDrawable(2131165465));
         appToolbar.setNavigationContentDescription("بازگشت");
         // Content insets of 8 dp sit next to the navigation icon and the actions. Elevation is 0,

@@ -323,10 +323,10 @@ public final class TicketComposeActivity extends AppHost {
         LinearLayout body = UiFactory.createColumn(this, 16);
         body.addView(UiFactory.createLabelDefault(this,
             "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
-            24.0F, ResourceIds.hintTextRes, true, 32));
+            24.0F, ResourceIds.hintTextColor, true, 32));
         TextView lead = UiFactory.createLabelDefault(this,
             "\u0645\u0648\u0636\u0648\u0639 \u0631\u0627 \u062f\u0642\u06cc\u0642 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a \u0644\u0627\u0632\u0645 \u0631\u0627 \u062f\u0631 \u0634\u0631\u062d \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06cc\u0627\u0648\u0631\u06cc\u062f.",
-            14.0F, ResourceIds.captionTextRes, false, 48);
+            14.0F, ResourceIds.captionTextColor, false, 48);
         // Adds 7dp above and 16dp below the lead text.
         lead.setPadding(0, AdPreviewHelper.dpToPx(this, 7), 0, AdPreviewHelper.dpToPx(this, 16));
         body.addView(lead);
@@ -365,7 +365,7 @@ public final class TicketComposeActivity extends AppHost {
             body.addView(field, lp);
         }
 
-        int captionColor = ResourceIds.captionTextRes;
+        int captionColor = ResourceIds.captionTextColor;
         // departmentStatus is assigned here but not read again in this file.
         this.departmentStatus = UiFactory.createLabel(this,
             "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u067e\u0627\u0631\u062a\u0645\u0627\u0646\u200c\u0647\u0627\u2026",
