@@ -726,7 +726,7 @@ public abstract class ActivityHelper2 implements Cleanable {
      */
     public static final void setStatusText(PlaceReportActivity activity, String text, boolean isError) {
         TextView statusView = activity.getStatusText();
-        int color = isError ? ResourceIds.errorColorInt : ResourceIds.buttonRes;
+        int color = isError ? ResourceIds.errorColorInt : ResourceIds.buttonColor;
         statusView.setTextColor(color);
         activity.getStatusText().setText(text);
     }
@@ -766,7 +766,7 @@ public abstract class ActivityHelper2 implements Cleanable {
         TextView messageView = new TextView(activity);
         messageView.setText(message);
         messageView.setTextSize(14.0F);
-        messageView.setTextColor(ResourceIds.iconRes);
+        messageView.setTextColor(ResourceIds.iconColor);
         messageView.setPadding(AdPreviewHelper.dpToPx(activity, 20), AdPreviewHelper.dpToPx(activity, 12), AdPreviewHelper.dpToPx(activity, 20), AdPreviewHelper.dpToPx(activity, 12));
         // The text is selectable so the user can copy the request id or code; the scroll view
         // keeps long messages reachable.
@@ -1387,8 +1387,8 @@ public abstract class ActivityHelper2 implements Cleanable {
         field.setText(initialQuery);
         field.setTextSize(14.0F);
         field.setTypeface(TypefaceLoader.loadTypeface(activity, 400));
-        field.setTextColor(ResourceIds.iconRes);
-        field.setHintTextColor(ResourceIds.buttonRes);
+        field.setTextColor(ResourceIds.iconColor);
+        field.setHintTextColor(ResourceIds.buttonColor);
         field.setBackground(null);
         field.setSingleLine(true);
         field.setTextDirection(4);

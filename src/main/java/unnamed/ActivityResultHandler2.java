@@ -115,7 +115,7 @@ public final class ActivityResultHandler2 implements ResultCallback4 {
                     ActivityHelpers.prepareResidenceField(activity);
                     activity.getResidenceLayout().setError(null);
                     ActivityHelpers.prepareStateText(activity);
-                    activity.getStateText().setTextColor(ResourceIds.buttonRes);
+                    activity.getStateText().setTextColor(ResourceIds.buttonColor);
                     activity.getStateText()
                             .setText("\u0634\u0647\u0631 \u0645\u062d\u0644 \u0633\u06a9\u0648\u0646\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u061b \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc\u060c \u0630\u062e\u06cc\u0631\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.");
                     return;

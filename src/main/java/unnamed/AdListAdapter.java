@@ -47,7 +47,7 @@ public final class AdListAdapter extends BaseAdapter {
         if (StringUtils.isEmpty(str)) {
             str = "ثبت نشده";
         }
-        TextView createLabelDefault = UiFactory.createLabelDefault(adMakerActivity, "" + str, 13.0f, ResourceIds.buttonRes, false, 48);
+        TextView createLabelDefault = UiFactory.createLabelDefault(adMakerActivity, "" + str, 13.0f, ResourceIds.buttonColor, false, 48);
         createLabelDefault.setPadding(0, AdPreviewHelper.dp(adMakerActivity, 6), 0, 0);
         linearLayout.addView(createLabelDefault);
         return linearLayout;

@@ -182,7 +182,7 @@ public abstract class AdMakerHelpers2 {
             // The created ad id is converted to Persian digits and appended after a fixed prefix.
             String trackingText = "\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc: "
                     .concat(PersianInputUtils.toPersianDigits(activity.getPendingCreatedAdId()));
-            int iconColor = ResourceIds.iconRes;
+            int iconColor = ResourceIds.iconColor;
             AdMakerSections.addViewWithMargins(activity, layout,
                     BasicViews.createDefaultTextView(activity, trackingText, 14.0F, iconColor, 24), 0, 8);
             String hint;
@@ -259,7 +259,7 @@ public abstract class AdMakerHelpers2 {
             String heading = host.getDeceasedId() > 0
                     ? "\u062b\u0628\u062a \u0645\u0631\u0627\u0633\u0645 \u062c\u062f\u06cc\u062f"
                     : "\u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u0631\u062d\u06cc\u0645 \u062c\u062f\u06cc\u062f";
-            int iconColor = ResourceIds.iconRes;
+            int iconColor = ResourceIds.iconColor;
             TextView headingView = UiFactory.createLabel(host, heading, 13.0F, iconColor, false, 48);
             headingView.setGravity(17);
             headingView.setPadding(0, AdPreviewHelper.dpToPx(host, 10), 0, AdPreviewHelper.dpToPx(host, 12));
@@ -365,7 +365,7 @@ public abstract class AdMakerHelpers2 {
                 previewParams.topMargin = AdPreviewHelper.dpToPx(host, 12);
                 previewParams.bottomMargin = AdPreviewHelper.dpToPx(host, 16);
                 column.addView(preview, previewParams);
-                int buttonColor = ResourceIds.buttonRes;
+                int buttonColor = ResourceIds.buttonColor;
                 // The label is kept in controller.statusText so the controller can later replace
                 // the in-progress text with its own status.
                 TextView statusView = UiFactory.createLabel(host,
@@ -768,7 +768,7 @@ public abstract class AdMakerHelpers2 {
                             column.addView(UiFactory.createLabel(host,
                                     namedCount
                                     + " \u0646\u0633\u0628\u062a \u062f\u0627\u0631\u0627\u06cc \u0646\u0627\u0645 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u0627\u0633\u062a",
-                                    11.0F, ResourceIds.buttonRes, false, 48));
+                                    11.0F, ResourceIds.buttonColor, false, 48));
                         }
                     }
                     // Two optional text fields described by SizedView (role, JSON key, label).
@@ -794,7 +794,7 @@ public abstract class AdMakerHelpers2 {
                     // is set.
                     if (controller.hasRole("photo_slot")) {
                         TextView photoLabel = UiFactory.createLabel(host, "\u0639\u06a9\u0633 \u0645\u062a\u0648\u0641\u06cc", 10.0F,
-                                ResourceIds.iconRes, false, 48);
+                                ResourceIds.iconColor, false, 48);
                         photoLabel.setPadding(0, AdPreviewHelper.dpToPx(host, 8), AdPreviewHelper.dpToPx(host, 10), AdPreviewHelper.dpToPx(host, 4));
                         column.addView(photoLabel);
                         LinearLayout photoBox = new LinearLayout(host);
@@ -1022,7 +1022,7 @@ public abstract class AdMakerHelpers2 {
         }
         button.setEnabled(false);
         button2.setEnabled(true);
-        textView.setTextColor(ResourceIds.buttonRes);
+        textView.setTextColor(ResourceIds.buttonColor);
         passwordResetActivity.resendTimer = new ResetCountdownTimer(remainingResetMillis, textView, button, button2, 1).start();
     }
 
@@ -2235,7 +2235,7 @@ public abstract class AdMakerHelpers2 {
         if (column2.getChildCount() == 0) {
             column2.addView(UiFactory.createLabel(activity,
                     "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0645\u0627\u0633 \u0645\u0633\u062a\u0642\u06cc\u0645 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a\u061b \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0641\u0631\u0645 \u0632\u06cc\u0631 \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f.",
-                    13.0F, ResourceIds.buttonRes, false, 48));
+                    13.0F, ResourceIds.buttonColor, false, 48));
         }
         card.addView(column2);
         UiFactory.addViewDefault(column, card, 12, 0, 8);
@@ -2357,7 +2357,7 @@ public abstract class AdMakerHelpers2 {
         UiFactory.addMarginedView(column,
                 UiFactory.createLabel(activity,
                 "\u0628\u0631\u0627\u06cc \u0645\u0633\u0627\u0626\u0644 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0633\u0641\u0627\u0631\u0634\u060c \u067e\u0631\u062f\u0627\u062e\u062a \u06cc\u0627 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0632 \u062a\u06cc\u06a9\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u06cc\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f.",
-                12.5F, ResourceIds.buttonRes, false, 48), 14, 24);
+                12.5F, ResourceIds.buttonColor, false, 48), 14, 24);
         ContentHost.showContentView(activity, UiFactory.createScrollContainerDefault(activity, column, 0, 12));
     }
 
@@ -2680,7 +2680,7 @@ public abstract class AdMakerHelpers2 {
                 }
                 TextView consentText = UiFactory.createLabel(activity,
                         "\u0628\u0627 \u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u0623\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0635\u062d\u06cc\u062d \u0627\u0633\u062a \u0648 \u0627\u062c\u0627\u0632\u0647 \u062e\u0627\u0646\u0648\u0627\u062f\u0647 \u0645\u062a\u0648\u0641\u06cc \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f.",
-                        12.5F, ResourceIds.buttonRes, false, 48);
+                        12.5F, ResourceIds.buttonColor, false, 48);
                 consentText.setPadding(0, AdPreviewHelper.dpToPx(activity, 4), 0, AdPreviewHelper.dpToPx(activity, 12));
                 column.addView(consentText);
                 ViewGroup actionRow = UiFactory.createHorizontalRow(activity, 16);

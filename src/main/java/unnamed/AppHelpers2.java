@@ -483,7 +483,7 @@ public abstract class AppHelpers2 {
      * goes through MenuClickListener in mode 0, which receives the action to run.
      */
     public static final void addMenuItem(LinearLayout parent, MainActivity $this$addMenuItem, int icon, String text, NoArgFunction action) {
-        int color$iv = ResourceIds.buttonRes;
+        int color$iv = ResourceIds.buttonColor;
         TextView textview = new TextView($this$addMenuItem);
         textview.setText(text);
         RegexUtils.styleText(
@@ -534,7 +534,7 @@ public abstract class AppHelpers2 {
      */
     public static final void addBulletItem(NoArgFunction action, LinearLayout parent, MainActivity $this$addBulletItem, String text) {
         String bullettext = RegexUtils.concat("\u2022  ", text);
-        int color$iv = ResourceIds.buttonRes;
+        int color$iv = ResourceIds.buttonColor;
         TextView textview = new TextView($this$addBulletItem);
         textview.setText(bullettext);
         RegexUtils.styleText(
@@ -581,7 +581,7 @@ public abstract class AppHelpers2 {
             $this$addExpandableSection,
             2131165484
         );
-        int iconColor = ResourceIds.iconRes;
+        int iconColor = ResourceIds.iconColor;
         arrowview.setImageTintList(
             ColorStateList.valueOf(iconColor)
         );
@@ -692,7 +692,7 @@ public abstract class AppHelpers2 {
         }
         // Logged in: a placeholder label shows while the profile request runs. ProfileCallback
         // receives this same layout so it can fill it once the response arrives.
-        TextView textview = UiFactory.createLabelDefault($activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 13F, ResourceIds.buttonRes, false, 48);
+        TextView textview = UiFactory.createLabelDefault($activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 13F, ResourceIds.buttonColor, false, 48);
         UiFactory.addMarginedView($this$populateProfileSection, textview, 8, 8);
         ApiClient2 httpClient = $activity.getSessionHolder();
         ProfileCallback callback = new ProfileCallback($activity, $this$populateProfileSection);
@@ -1696,7 +1696,7 @@ public abstract class AppHelpers2 {
 
         if ($this$updateAttachmentUi.getAttachment() == null) {
             $this$updateAttachmentUi.getAttachmentStatus().setText("\u067e\u06cc\u0648\u0633\u062a \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc \u0627\u0633\u062a\u061b \u062d\u062f\u0627\u06a9\u062b\u0631 \u06f8 \u0645\u06af\u0627\u0628\u0627\u06cc\u062a.");
-            $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.buttonRes);
+            $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.buttonColor);
             View view2 = $this$updateAttachmentUi.removeAttachmentButton;
             if (view2 == null) {
                 // A missing remove button is an initialization error. The throw null after

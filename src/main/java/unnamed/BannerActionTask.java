@@ -341,7 +341,7 @@ public final class BannerActionTask implements ActionSupplier {
                                     // high.
                                     for (String line : lines) {
                                         int lineColor = ViewStyles.SURFACE_COLOR;
-                                        container.addView(ViewStyles.textViewDefaults(activity, BuildResources.concat("•  ", line), 14.0f, ResourceIds.iconRes, 16), new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(activity, 24)));
+                                        container.addView(ViewStyles.textViewDefaults(activity, BuildResources.concat("•  ", line), 14.0f, ResourceIds.iconColor, 16), new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(activity, 24)));
                                     }
                                     LinearLayout row = new LinearLayout(activity);
                                     // The row is horizontal, laid out right to left and centred

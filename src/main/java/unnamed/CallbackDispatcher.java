@@ -161,7 +161,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                     if (data != null) {
                         // Any error shows one fixed message label instead of the results, even
                         // when results is non-empty.
-                        TextView label = UiFactory.createLabelDefault(commentsFilterBuilder.activity, "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonRes, false, 48);
+                        TextView label = UiFactory.createLabelDefault(commentsFilterBuilder.activity, "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonColor, false, 48);
                         UiFactory.addViewDefault(ctx, label, 0, 0, 12);
                     } else {
                         for (Object obj3 : results) {
@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                             UiFactory.addViewDefault(ctx, nameLabel, 0, 8, 4);
                             // Each comment adds two rows: the author name in the accent colour,
                             // then its content, with an empty string when content is missing.
-                            TextView contentLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, JsonUtils.getString((JSONObject) obj3, new String[]{"content"}, ""), 15.0f, ResourceIds.iconRes, false, 48);
+                            TextView contentLabel = UiFactory.createLabelDefault(commentsFilterBuilder.activity, JsonUtils.getString((JSONObject) obj3, new String[]{"content"}, ""), 15.0f, ResourceIds.iconColor, false, 48);
                             UiFactory.addViewDefault(ctx, contentLabel, 0, 16, 4);
                         }
                     }

@@ -60,13 +60,13 @@ public final class ChargeAmountPanel implements ActionSupplier {
         drawable.setStroke(UiFactory.dpToPx(activity, 1), errorTextStrokeColor);
         layout.setBackground(drawable);
         ViewGroup group = UiFactory.createHorizontalRow(activity, 16);
-        int iconRes = ResourceIds.iconRes;
-        TextView view = UiFactory.createLabel(activity, "شارژ کیف پول", 16.0F, iconRes, true, 17);
+        int iconColor = ResourceIds.iconColor;
+        TextView view = UiFactory.createLabel(activity, "شارژ کیف پول", 16.0F, iconColor, true, 17);
         view.setGravity(17);
         // The title has weight 1 and width 0, so it takes all the width the fixed 36x36 close
         // control leaves.
         group.addView(view, new LinearLayout.LayoutParams(0, AppUtils.dp(activity, 34), 1.0F));
-        TextView closeView = UiFactory.createLabel(activity, "\u00d7", 22.0F, ResourceIds.buttonRes, false, 17);
+        TextView closeView = UiFactory.createLabel(activity, "\u00d7", 22.0F, ResourceIds.buttonColor, false, 17);
         closeView.setGravity(17);
         closeView.setClickable(true);
         closeView.setFocusable(true);
@@ -87,7 +87,7 @@ public final class ChargeAmountPanel implements ActionSupplier {
         // The caption has weight 1, which pushes the formatted balance to the row's far side.
         balanceRow.addView(UiFactory.createLabelDefault(activity,
                 "موجودی کیف پول شما", 12.5F,
-                iconRes, true, 32), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                iconColor, true, 32), new LinearLayout.LayoutParams(0, -2, 1.0F));
         TextView balanceView = UiFactory.createLabel(activity, TypefaceCompatBase.formatRial(this.balance), 13.0F, ResourceIds.accentColorInt, true, 3);
         // Text direction 3 (LTR) and gravity 3 (LEFT) keep the formatted amount in left-to-right
         // order and aligned left inside the right-to-left layout.
@@ -135,7 +135,7 @@ public final class ChargeAmountPanel implements ActionSupplier {
             String label = TypefaceCompatBase.formatRial(longValue);
             // Ineligible presets use the muted text colour, a different fill and no border, so
             // they look disabled.
-            int textColor = selected != 0 ? iconRes : ResourceIds.buttonRes;
+            int textColor = selected != 0 ? iconColor : ResourceIds.buttonColor;
             TextView amountView = new TextView(activity);
             amountView.setText(label);
             RegexUtils.applyTextStyle(10.5F, amountView, textColor, 17, 4);
@@ -189,8 +189,8 @@ public final class ChargeAmountPanel implements ActionSupplier {
         listParams.topMargin = AppUtils.dp(activity, 8);
         layout.addView(presetRow, listParams);
         ViewGroup stepperRow = UiFactory.createHorizontalRow(activity, 16);
-        int buttonIconRes = ResourceIds.iconRes;
-        TextView minusView = UiFactory.createLabel(activity, "\u2212", 22.0F, buttonIconRes, true, 17);
+        int buttonIconColor = ResourceIds.iconColor;
+        TextView minusView = UiFactory.createLabel(activity, "\u2212", 22.0F, buttonIconColor, true, 17);
         minusView.setGravity(17);
         int hintTextColor = ResourceIds.hintTextColor;
         minusView.setBackground(UiFactory.createRoundedDrawable(columnKind, activity, hintTextColor, 8, null, 24));
@@ -206,7 +206,7 @@ public final class ChargeAmountPanel implements ActionSupplier {
         // The field wrapper goes between the two fixed 44-unit buttons and takes the remaining
         // width.
         stepperRow.addView(cancelAction, new LinearLayout.LayoutParams(0, -2, 1.0F));
-        TextView plusView = UiFactory.createLabel(activity, "+", 22.0F, buttonIconRes, true, 17);
+        TextView plusView = UiFactory.createLabel(activity, "+", 22.0F, buttonIconColor, true, 17);
         plusView.setGravity(17);
         plusView.setBackground(UiFactory.createRoundedDrawable(columnKind, activity, hintTextColor, 8, null, 24));
         plusView.setClickable(true);

@@ -80,7 +80,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
         title.setMaxLines(2);
         header.addView(title);
         android.content.Context headerCtx2 = header.getContext();
-        TextView message = UiFactory.createLabel(headerCtx2, "\u0634\u0647\u0631 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 14.0f, ResourceIds.buttonRes, false, 5);
+        TextView message = UiFactory.createLabel(headerCtx2, "\u0634\u0647\u0631 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 14.0f, ResourceIds.buttonColor, false, 5);
         android.content.Context mMaxAnimations2 = message.getContext();
         message.setPadding(0, AdPreviewHelper.dpToPx(mMaxAnimations2, 4), 0, 0);
         header.addView(message);
@@ -138,7 +138,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
                 android.content.Context mapCtx = listView.getContext();
                 listView.setPadding(0, 0, 0, AdPreviewHelper.dpToPx(mapCtx, 4));
                 listView.setAdapter(cityAdapter);
-                TextView emptyText = UiFactory.createLabel(context, "\u0634\u0647\u0631\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0646\u0627\u0645 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonRes, false, 17);
+                TextView emptyText = UiFactory.createLabel(context, "\u0634\u0647\u0631\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0646\u0627\u0645 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonColor, false, 17);
                 emptyText.setGravity(17);
                 emptyText.setVisibility(View.GONE);
                 // The list and the no-match label share one full-size frame; filterCities makes

@@ -215,7 +215,7 @@ public final class CityToolbarView extends LinearLayout {
         textView.setText(string);
         textView.setTextSize(12.0f);
         textView.setTypeface(TypefaceLoader.loadTypeface(textView.getContext(), 500));
-        textView.setTextColor(ResourceIds.iconRes);
+        textView.setTextColor(ResourceIds.iconColor);
         textView.setGravity(17);
         textView.setLayoutDirection(1);
         textView.setTextDirection(4);

@@ -68,7 +68,7 @@ public final class CommentActionHandler implements Callback, View.OnClickListene
             }
             default: {
                 LinearLayout list = UiFactory.createColumn(activity, 16);
-                UiFactory.addViewDefault(list, UiFactory.createLabelDefault(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627\u2026", 14.0F, ResourceIds.buttonRes, false, 48), 0, 0, 12);
+                UiFactory.addViewDefault(list, UiFactory.createLabelDefault(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0627\u0633\u062e\u200c\u0647\u0627\u2026", 14.0F, ResourceIds.buttonColor, false, 48), 0, 0, 12);
                 ScrollView scroll = new ScrollView(activity);
                 scroll.addView(list);
                 dialogBuilder.setTitle("\u067e\u0627\u0633\u062e\u200c\u0647\u0627")

@@ -128,11 +128,11 @@ public final class ContentPageCallback implements Callback {
                     // Title and body of a section are checked separately, so a section with a
                     // blank title still contributes its body.
                     if (!StringUtils.isBlank(sectionTitle)) {
-                        UiFactory.addViewDefault(view, UiFactory.createLabelDefault(activity, sectionTitle, 16.0F, ResourceIds.iconRes, true, 32), 16, 0, 8);
+                        UiFactory.addViewDefault(view, UiFactory.createLabelDefault(activity, sectionTitle, 16.0F, ResourceIds.iconColor, true, 32), 16, 0, 8);
                         hasContent = 1;
                     }
                     if (!StringUtils.isBlank(sectionBody)) {
-                        TextView innerBody = UiFactory.createLabelDefault(activity, sectionBody, 14.0F, ResourceIds.iconRes, false, 48);
+                        TextView innerBody = UiFactory.createLabelDefault(activity, sectionBody, 14.0F, ResourceIds.iconColor, false, 48);
                         // Line spacing multiplier 1.3 on plain-text section bodies. Unlike the
                         // page body below, section bodies are not passed through the HTML helper.
                         innerBody.setLineSpacing(0.0F, 1.3F);
@@ -153,7 +153,7 @@ public final class ContentPageCallback implements Callback {
                 // The page body is set through setLinkedHtml on an initially empty label, so it is
                 // rendered as HTML rather than as plain text.
                 if (!StringUtils.isBlank(body)) {
-                    TextView htmlView = UiFactory.createLabelDefault(activity, "", 14.0F, ResourceIds.iconRes, false, 48);
+                    TextView htmlView = UiFactory.createLabelDefault(activity, "", 14.0F, ResourceIds.iconColor, false, 48);
                     AppHelpers.setLinkedHtml(activity, htmlView, body);
                     htmlView.setLineSpacing(0.0F, 1.3F);
                     UiFactory.addViewDefault(view, htmlView, 12, 0, 8);
@@ -204,12 +204,12 @@ public final class ContentPageCallback implements Callback {
                             FaqItem faq = (FaqItem) next;
                             ViewGroup card = UiFactory.createCard(activity, 16, 13);
                             ViewGroup col = UiFactory.createColumn(activity, 0);
-                            col.addView(UiFactory.createLabelDefault(activity, faq.question, 14.5F, ResourceIds.iconRes, true, 32));
+                            col.addView(UiFactory.createLabelDefault(activity, faq.question, 14.5F, ResourceIds.iconColor, true, 32));
                             String answer = faq.answer;
                             // Questions are always shown, answers only when not blank, with 7 dp
                             // of top padding separating the answer from the question.
                             if (!StringUtils.isBlank(answer)) {
-                                TextView answerView = UiFactory.createLabelDefault(activity, answer, 13.0F, ResourceIds.buttonRes, false, 48);
+                                TextView answerView = UiFactory.createLabelDefault(activity, answer, 13.0F, ResourceIds.buttonColor, false, 48);
                                 answerView.setPadding(0, AdPreviewHelper.dpToPx(activity, 7), 0, 0);
                                 col.addView(answerView);
                             }
@@ -258,10 +258,10 @@ public final class ContentPageCallback implements Callback {
                             TermItem term = (TermItem) next;
                             ViewGroup card = UiFactory.createCard(activity, 16, 13);
                             ViewGroup col = UiFactory.createColumn(activity, 0);
-                            col.addView(UiFactory.createLabelDefault(activity, term.title, 14.5F, ResourceIds.iconRes, true, 32));
+                            col.addView(UiFactory.createLabelDefault(activity, term.title, 14.5F, ResourceIds.iconColor, true, 32));
                             String body3 = term.body;
                             if (!StringUtils.isBlank(body3)) {
-                                TextView view2 = UiFactory.createLabelDefault(activity, "", 13.0F, ResourceIds.buttonRes, false, 48);
+                                TextView view2 = UiFactory.createLabelDefault(activity, "", 13.0F, ResourceIds.buttonColor, false, 48);
                                 AppHelpers.setLinkedHtml(activity, view2, body3);
                                 view2.setPadding(0, AdPreviewHelper.dpToPx(activity, 7), 0, 0);
                                 col.addView(view2);

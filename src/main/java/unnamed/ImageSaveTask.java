@@ -144,7 +144,7 @@ public final class ImageSaveTask implements Runnable {
                         activity,
                         "\u06af\u0648\u0634\u0647\u200c\u0647\u0627\u06cc \u06a9\u0627\u062f\u0631 \u0631\u0627 \u0628\u06a9\u0634\u06cc\u062f\u061b \u0628\u0631\u0627\u06cc \u062c\u0627\u0628\u0647\u200c\u062c\u0627\u06cc\u06cc\u060c \u062f\u0627\u062e\u0644 \u06a9\u0627\u062f\u0631 \u0631\u0627 \u0628\u06a9\u0634\u06cc\u062f.",
                         13f,
-                        ResourceIds.buttonRes,
+                        ResourceIds.buttonColor,
                         false,
                         48
                 );
@@ -157,7 +157,7 @@ public final class ImageSaveTask implements Runnable {
                 // show listener either way.
                 ButtonHolder brightness = new ButtonHolder();
                 if (showBrightness) {
-                    TextView percent = UiFactory.createLabelDefault(activity, "نور تصویر: ۵۰٪ (عادی)", 13f, ResourceIds.iconRes, false, 48);
+                    TextView percent = UiFactory.createLabelDefault(activity, "نور تصویر: ۵۰٪ (عادی)", 13f, ResourceIds.iconColor, false, 48);
                     UiFactory.addViewDefault(content, percent, 8, 0, 8);
                     SeekBar seekBar = new SeekBar(activity);
                     seekBar.setMax(100);

@@ -337,7 +337,7 @@ public final class MainActivityAction2 implements Callback {
                      container.setVisibility(8);
                   } else {
                      container.setVisibility(0);
-                     TextView label = UiFactory.createLabelDefault(host, "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u0647\u0627\u06cc \u0633\u0631\u06cc\u0639", 12.5F, ResourceIds.buttonRes, true, 32);
+                     TextView label = UiFactory.createLabelDefault(host, "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u0647\u0627\u06cc \u0633\u0631\u06cc\u0639", 12.5F, ResourceIds.buttonColor, true, 32);
                      label.setPadding(0, 0, 0, AdPreviewHelper.dpToPx(host, 6));
                      container.addView(label);
                      // At most the first 6 results are shown.

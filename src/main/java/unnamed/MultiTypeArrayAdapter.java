@@ -94,7 +94,7 @@ public final class MultiTypeArrayAdapter extends ArrayAdapter {
 				root.addView(icon, new LinearLayout.LayoutParams(
 						AdPreviewHelper.dp(host, 40), AdPreviewHelper.dp(host, 40)));
 
-				TextView label = UiFactory.createLabelDefault(host, navAoo.label, 14, ResourceIds.iconRes, false, 48);
+				TextView label = UiFactory.createLabelDefault(host, navAoo.label, 14, ResourceIds.iconColor, false, 48);
 				label.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 				LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(
 						0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);

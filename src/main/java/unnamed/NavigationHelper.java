@@ -373,7 +373,7 @@ public abstract class NavigationHelper {
         categoryName.setEllipsize(TextUtils.TruncateAt.END);
         textColumn.addView(categoryName);
 
-        TextView newLabel = UiFactory.createLabelDefault(activity, "ثبت اعلامیه جدید یا مراسم جدید برای متوفی قبلی", 11.0f, ResourceIds.buttonRes, false, 48);
+        TextView newLabel = UiFactory.createLabelDefault(activity, "ثبت اعلامیه جدید یا مراسم جدید برای متوفی قبلی", 11.0f, ResourceIds.buttonColor, false, 48);
         newLabel.setPadding(0, AppUtils.dpToPx(activity, 1), 0, 0);
         newLabel.setMaxLines(2);
         newLabel.setEllipsize(TextUtils.TruncateAt.END);
@@ -419,7 +419,7 @@ public abstract class NavigationHelper {
 
     /**
      * Builds a card with the icon, a title that takes the remaining width, and a status label
-     * coloured accent when verified or buttonRes otherwise. Only unverified rows get a start
+     * coloured accent when verified or buttonColor otherwise. Only unverified rows get a start
      * button. Its text is the fixed prefix followed by titleText, and onClick is wrapped in
      * ActionCallback with kind 6. The card has zero stroke width and is added to the activity body
      * with the default spacing.
@@ -433,16 +433,16 @@ public abstract class NavigationHelper {
 
         ImageView iconView = new ImageView(activity);
         iconView.setImageResource(icon);
-        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.buttonRes));
+        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.buttonColor));
         iconView.setContentDescription(null);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 24), AppUtils.dpToPx(activity, 24));
         iconParams.setMarginEnd(AppUtils.dpToPx(activity, 12));
         row.addView(iconView, iconParams);
 
-        TextView titleView = UiFactory.createLabelDefault(activity, titleText, 16.0f, ResourceIds.iconRes, true, 32);
+        TextView titleView = UiFactory.createLabelDefault(activity, titleText, 16.0f, ResourceIds.iconColor, true, 32);
         row.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
 
-        TextView statusView = UiFactory.createLabelDefault(activity, isVerified ? "تأیید شده" : "تأیید نشده", 12.0f, isVerified ? ResourceIds.accentColorInt : ResourceIds.buttonRes, true, 32);
+        TextView statusView = UiFactory.createLabelDefault(activity, isVerified ? "تأیید شده" : "تأیید نشده", 12.0f, isVerified ? ResourceIds.accentColorInt : ResourceIds.buttonColor, true, 32);
         row.addView(statusView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         column.addView(row);
@@ -465,7 +465,7 @@ public abstract class NavigationHelper {
     public static final void showEmailVerificationDialog(VerificationActivity activity, String email) {
         LinearLayout dialogLayout = createHeaderRow(activity, 2131165481, "ایمیل خود را چک کنید");
 
-        TextView message = UiFactory.createLabel(activity, email, 14.0f, ResourceIds.buttonRes, false, Gravity.CENTER);
+        TextView message = UiFactory.createLabel(activity, email, 14.0f, ResourceIds.buttonColor, false, Gravity.CENTER);
         dialogLayout.addView(message);
 
         CityItem fieldPair = UiFactory.createTextInputDefault(2, 8, activity, "کد تأیید شش‌رقمی");
@@ -546,7 +546,7 @@ public abstract class NavigationHelper {
         iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         iconView.setContentDescription(null);
         layout.addView(iconView, new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 36), AppUtils.dpToPx(activity, 36)));
-        layout.addView(UiFactory.createLabel(activity, title, 17.0f, ResourceIds.iconRes, true, Gravity.CENTER));
+        layout.addView(UiFactory.createLabel(activity, title, 17.0f, ResourceIds.iconColor, true, Gravity.CENTER));
         return layout;
     }
 
@@ -909,7 +909,7 @@ public abstract class NavigationHelper {
             cityLabelView.setText(cityName);
             cityLabelView.setTextSize(12.0f);
             cityLabelView.setTypeface(TypefaceLoader.loadTypeface(activity, 500));
-            cityLabelView.setTextColor(ResourceIds.iconRes);
+            cityLabelView.setTextColor(ResourceIds.iconColor);
             cityLabelView.setGravity(Gravity.CENTER);
             cityLabelView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             cityLabelView.setTextDirection(View.TEXT_DIRECTION_RTL);
@@ -1036,7 +1036,7 @@ public abstract class NavigationHelper {
 
         TextView negativeButton = dialog.getButton(-2);
         if (negativeButton != null) {
-            negativeButton.setTextColor(ResourceIds.buttonRes);
+            negativeButton.setTextColor(ResourceIds.buttonColor);
         }
     }
 
@@ -1356,7 +1356,7 @@ public abstract class NavigationHelper {
                 // donation_date, and defaults to an empty string.
                 String rawDate = JsonUtils.optString(bannerJson, new String[]{"donated_at", "created_at", "donation_date"}, "");
                 String formattedDate = "تاریخ اهدا: " + BannerUtils.formatPersianDate(activity, rawDate);
-                TextView dateText = UiFactory.createLabel(activity, formattedDate, 12.0f, ResourceIds.buttonRes, false, Gravity.CENTER);
+                TextView dateText = UiFactory.createLabel(activity, formattedDate, 12.0f, ResourceIds.buttonColor, false, Gravity.CENTER);
                 dateText.setPadding(0, AppUtils.dpToPx(activity, 5), 0, AppUtils.dpToPx(activity, 4));
                 cardColumn.addView(dateText);
 
@@ -1848,7 +1848,7 @@ public abstract class NavigationHelper {
             container.addView(errorTitle);
 
             String messageText = "نمایش برنامه با خطا روبه‌رو شد. ابتدا تلاش دوباره را بزنید؛ فقط اگر خطا تکرار شد، بازنشانی نشست و شهر را انتخاب کنید.";
-            TextView messageView = UiFactory.createLabel(activity, messageText, 13.5f, ResourceIds.buttonRes, false, Gravity.CENTER);
+            TextView messageView = UiFactory.createLabel(activity, messageText, 13.5f, ResourceIds.buttonColor, false, Gravity.CENTER);
             int padding18Bottom = AppUtils.dpToPx(activity, 18);
             int padding8Horizontal = AppUtils.dpToPx(activity, 8);
             messageView.setPadding(padding8Horizontal, 0, padding8Horizontal, padding18Bottom);

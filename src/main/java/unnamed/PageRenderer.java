@@ -136,7 +136,7 @@ public final class PageRenderer implements os0 {
                   ViewGroup content = UiFactory.createColumn(activity, 0);
                   ViewGroup row = UiFactory.createHorizontalRow(activity, 16);
                   ViewGroup textColumn = UiFactory.createColumn(activity, 0);
-                  int titleColor = ResourceIds.iconRes;
+                  int titleColor = ResourceIds.iconColor;
                   ViewGroup cardGroup = card;
                   // The title is limited to two lines.
                   TextView titleView = UiFactory.createLabelDefault(activity, title, 14.0F, titleColor, true, 32);
@@ -166,7 +166,7 @@ public final class PageRenderer implements os0 {
                         kindLabel = "\u0645\u0648\u0631\u062f \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647";
                         break;
                   }
-                  TextView kindView = UiFactory.createLabelDefault(activity, kindLabel, 12.0F, ResourceIds.buttonRes, false, 48);
+                  TextView kindView = UiFactory.createLabelDefault(activity, kindLabel, 12.0F, ResourceIds.buttonColor, false, 48);
                   kindView.setPadding(0, PlatformExtensionsKt.dp(activity, 5), 0, 0);
                   textColumn.addView(kindView);
                   // Width 0 with weight 1 gives the text column all row width not taken by the
@@ -302,8 +302,8 @@ public final class PageRenderer implements os0 {
                   String title = notification.title;
                   String body = notification.body;
                   ViewGroup column = UiFactory.createColumn(activity, 0);
-                  column.addView(UiFactory.createLabelDefault(activity, title, 14.5F, ResourceIds.iconRes, true, 32));
-                  int secondaryColor = ResourceIds.buttonRes;
+                  column.addView(UiFactory.createLabelDefault(activity, title, 14.5F, ResourceIds.iconColor, true, 32));
+                  int secondaryColor = ResourceIds.buttonColor;
                   TextView bodyView = UiFactory.createLabelDefault(activity, body, 12.5F, secondaryColor, false, 48);
                   bodyView.setPadding(0, PlatformExtensionsKt.dp(activity, 7), 0, 0);
                   // The body is limited to four lines.
@@ -440,7 +440,7 @@ public final class PageRenderer implements os0 {
                   ViewGroup column = UiFactory.createColumn(activity, 0);
                   column.addView(UiFactory.createLabelDefault(activity,
                         JsonUtils.optString(report, new String[]{"name"},
-                        "\u06af\u0632\u0627\u0631\u0634 \u0645\u06a9\u0627\u0646"), 14.5F, ResourceIds.iconRes, true, 32));
+                        "\u06af\u0632\u0627\u0631\u0634 \u0645\u06a9\u0627\u0646"), 14.5F, ResourceIds.iconColor, true, 32));
                   // The status key is read twice: once for the label from statusToLabel and once
                   // for the text colour from statusToCode. An absent status passes empty to both.
                   TextView statusView = UiFactory.createLabelDefault(activity, AppUtils.statusToLabel(activity, JsonUtils.optString(report, new String[]{"status"}, "")), 12.5F,
@@ -449,7 +449,7 @@ public final class PageRenderer implements os0 {
                   column.addView(statusView);
                   // The address line reads the city_name and address keys through optString and
                   // defaults to empty.
-                  TextView addressView = UiFactory.createLabelDefault(activity, JsonUtils.optString(report, new String[]{"city_name", "address"}, ""), 12.5F, ResourceIds.buttonRes,
+                  TextView addressView = UiFactory.createLabelDefault(activity, JsonUtils.optString(report, new String[]{"city_name", "address"}, ""), 12.5F, ResourceIds.buttonColor,
                         false, 48);
                   addressView.setPadding(0, PlatformExtensionsKt.dp(activity, 6), 0, 0);
                   column.addView(addressView);
@@ -523,16 +523,16 @@ public final class PageRenderer implements os0 {
                   String channelText = iy.u0(q80.j(channels), "\u060c ", null, null, null, 62);
                   ViewGroup card = UiFactory.createCard(activity, 16, 13);
                   ViewGroup column = UiFactory.createColumn(activity, 0);
-                  column.addView(UiFactory.createLabelDefault(activity, reminder.deceasedName, 14.5F, ResourceIds.iconRes, true, 32));
+                  column.addView(UiFactory.createLabelDefault(activity, reminder.deceasedName, 14.5F, ResourceIds.iconColor, true, 32));
                   // The father-name line appears only when hc2.s0 does not hold for fatherName.
                   if (!hc2.s0(fatherName)) {
                      TextView fatherView = UiFactory.createLabelDefault(activity, "\u0646\u0627\u0645 \u067e\u062f\u0631: ".concat(fatherName), 12.5F,
-                           ResourceIds.buttonRes, false, 48);
+                           ResourceIds.buttonColor, false, 48);
                      fatherView.setPadding(0, PlatformExtensionsKt.dp(activity, 6), 0, 0);
                      column.addView(fatherView);
                   }
                   if (!hc2.s0(channelText)) {
-                     TextView channelView = UiFactory.createLabelDefault(activity, "\u06a9\u0627\u0646\u0627\u0644: ".concat(channelText), 12.5F, ResourceIds.buttonRes, false,
+                     TextView channelView = UiFactory.createLabelDefault(activity, "\u06a9\u0627\u0646\u0627\u0644: ".concat(channelText), 12.5F, ResourceIds.buttonColor, false,
                            48);
                      channelView.setPadding(0, PlatformExtensionsKt.dp(activity, 6), 0, 0);
                      column.addView(channelView);
@@ -1492,9 +1492,9 @@ public final class PageRenderer implements os0 {
                            UpdateEntry update = (UpdateEntry) next;
                            ViewGroup card = UiFactory.createCard(activity, 16, 13);
                            ViewGroup column = UiFactory.createColumn(activity, 0);
-                           column.addView(UiFactory.createLabelDefault(activity, update.title, 14.5F, ResourceIds.iconRes, true, 32));
+                           column.addView(UiFactory.createLabelDefault(activity, update.title, 14.5F, ResourceIds.iconColor, true, 32));
                            String body = update.body;
-                           int secondaryColor = ResourceIds.buttonRes;
+                           int secondaryColor = ResourceIds.buttonColor;
                            TextView bodyView = UiFactory.createLabelDefault(activity, body, 12.5F, secondaryColor, false, 48);
                            bodyView.setPadding(0, PlatformExtensionsKt.dp(activity, 7), 0, 0);
                            column.addView(bodyView);
@@ -1634,7 +1634,7 @@ public final class PageRenderer implements os0 {
                      cardHelper.b.set(paddingStart, 0, paddingEnd, 0);
                      cardHelper.l();
                      ViewGroup balanceRow = UiFactory.createHorizontalRow(activity, 16);
-                     int textColor = ResourceIds.iconRes;
+                     int textColor = ResourceIds.iconColor;
                      balanceRow.addView(UiFactory.createLabel(activity, "\u0645\u0648\u062c\u0648\u062f\u06cc", 13.5F, textColor, true, 5),
                            new LinearLayout.LayoutParams(0, -2, 1.0F));
                      Long balanceValue = balance;
@@ -1670,7 +1670,7 @@ public final class PageRenderer implements os0 {
                      } else if (presetAmounts.isEmpty()) {
                         TextView gatewayNote = UiFactory.createLabel(activity,
                               "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0631\u06af\u0627\u0647 \u0634\u0627\u0631\u0698 \u06a9\u06cc\u0641 \u067e\u0648\u0644 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a.",
-                              11.5F, ResourceIds.buttonRes, false, 17);
+                              11.5F, ResourceIds.buttonColor, false, 17);
                         gatewayNote.setPadding(PlatformExtensionsKt.dp(activity, 8), PlatformExtensionsKt.dp(activity, 7), PlatformExtensionsKt.dp(activity, 8), 0);
                         layout.addView(gatewayNote);
                      }
@@ -1753,7 +1753,7 @@ public final class PageRenderer implements os0 {
                            String amountText = sign.concat(amountDigits);
                            // Accent colour for positive amounts, error colour for negative ones,
                            // the default text colour for zero.
-                           int amountColor = amount > 0L ? ResourceIds.accentColorInt : amount < 0L ? ResourceIds.errorColor : ResourceIds.iconRes;
+                           int amountColor = amount > 0L ? ResourceIds.accentColorInt : amount < 0L ? ResourceIds.errorColor : ResourceIds.iconColor;
                            String status = transaction.status;
                            // The lowercased copy chooses the label below, while the original
                            // status is what an unknown value displays.
@@ -1809,7 +1809,7 @@ public final class PageRenderer implements os0 {
                                  if (hc2.s0(status)) {
                                     status = "-";
                                  }
-                                 Integer color = ResourceIds.buttonRes;
+                                 Integer color = ResourceIds.buttonColor;
                                  statusInfo = new sn1(status, color);
                                  break resolved;
                               }
@@ -1822,7 +1822,7 @@ public final class PageRenderer implements os0 {
                            int statusColor = ((Number) statusInfo.e).intValue();
                            String paymentId = transaction.paymentId;
                            ViewGroup row = ViewExtensions.createRow(activity, 0, 1, 16);
-                           row.addView(WalletTable.createCell(activity, transaction.type, 1.35F, false, ResourceIds.iconRes));
+                           row.addView(WalletTable.createCell(activity, transaction.type, 1.35F, false, ResourceIds.iconColor));
                            // The date passes through hc2.L0, oc2.f0 with 'T' and ' ', then hc2.z0
                            // with "Z". When hc2.s0 holds for the outcome, timeText stays "-".
                            String dateText = hc2.z0(oc2.f0(hc2.L0(transaction.date).toString(), 'T', ' '), "Z");
@@ -1855,14 +1855,14 @@ public final class PageRenderer implements os0 {
                               }
                               timeText = iy.u0(nonBlank, "\n", null, null, null, 62);
                            }
-                           row.addView(WalletTable.createCell(activity, timeText, 1.0F, false, ResourceIds.iconRes));
+                           row.addView(WalletTable.createCell(activity, timeText, 1.0F, false, ResourceIds.iconColor));
                            View amountCell = WalletTable.createCell(activity, amountText, 1.05F, true, amountColor);
                            amountCell.setTextDirection(3);
                            row.addView(amountCell);
                            row.addView(WalletTable.createCell(activity, statusLabel, 0.95F, true, statusColor));
                            ImageView checkStatus = new ImageView(activity);
                            checkStatus.setImageResource(2131165511);
-                           checkStatus.setImageTintList(ColorStateList.valueOf(ResourceIds.buttonRes));
+                           checkStatus.setImageTintList(ColorStateList.valueOf(ResourceIds.buttonColor));
                            checkStatus.setPadding(PlatformExtensionsKt.dp(activity, 3), PlatformExtensionsKt.dp(activity, 7), PlatformExtensionsKt.dp(activity, 3), PlatformExtensionsKt.dp(activity, 7));
                            // Only transactions with a paymentId get a tappable check icon wired to
                            // PaymentStatusListener. Otherwise the icon is hidden from

@@ -368,7 +368,7 @@ public final class PagedContentTask implements Callback {
                     // Nothing happens while the reset cooldown still has time left; a result of
                     // zero or less means the cooldown has run out.
                     if (AdMakerHelpers2.getRemainingResetMillis(passwordResetActivity) <= 0L) {
-                        status.setTextColor(ResourceIds.buttonRes);
+                        status.setTextColor(ResourceIds.buttonColor);
                         status.setText("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06a9\u062f \u062a\u0627\u0632\u0647\u2026");
                         Object resendButton = resend.value;
                         // The resend button must already be set in its holder; if not,

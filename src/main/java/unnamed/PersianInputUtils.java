@@ -329,7 +329,7 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
                 host,
                 labelText,
                 10.0f,
-                ResourceIds.buttonRes,
+                ResourceIds.buttonColor,
                 true,
                 32
         );
@@ -886,7 +886,7 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
         row.addView(yearSpinner, yearParams);
         ViewGroup column = UiFactory.verticalLayout(context, 16);
         String description = "تاریخ را به تقویم شمسی انتخاب کنید.";
-        int textColor = ResourceIds.buttonRes;
+        int textColor = ResourceIds.buttonColor;
         TextView descriptionView = UiFactory.textView(
                 context,
                 description,

@@ -107,7 +107,7 @@ public final class PlaceListScreen implements BinaryFunction {
         layoutParams2.topMargin = AdPreviewHelper.dpToPx(mainActivity, 8);
         layoutParams2.bottomMargin = AdPreviewHelper.dpToPx(mainActivity, 3);
         linearLayoutCreateColumn.addView(snappingHorizontalScrollViewBuildHorizontalChips, layoutParams2);
-        TextView textView = UiFactory.createLabel(mainActivity, "اماکن مذهبی", 13.0f, ResourceIds.buttonRes, true, 5);
+        TextView textView = UiFactory.createLabel(mainActivity, "اماکن مذهبی", 13.0f, ResourceIds.buttonColor, true, 5);
         textView.setGravity(21);
         textView.setPadding(AdPreviewHelper.dpToPx(mainActivity, 16), 0, AdPreviewHelper.dpToPx(mainActivity, 16), 0);
         textView.setBackgroundColor(ResourceIds.titleTextColor);

@@ -143,8 +143,8 @@ public final class ProvinceCityAdapter extends BaseAdapter {
                         ? "\u0627\u0633\u062a\u0627\u0646\u200c\u0647\u0627"
                         : "\u0634\u0647\u0631\u0647\u0627";
                 boolean expanded = listItemType == ListItemType.PROVINCES ? selector.enabled : selector.ready;
-                layout.addView((View) UiFactory.createLabelDefault(layout.getContext(), title, 14.0f, ResourceIds.iconRes, true, 32), new LinearLayout.LayoutParams(0, -2, 1.0f));
-                int i = ResourceIds.buttonRes;
+                layout.addView((View) UiFactory.createLabelDefault(layout.getContext(), title, 14.0f, ResourceIds.iconColor, true, 32), new LinearLayout.LayoutParams(0, -2, 1.0f));
+                int i = ResourceIds.buttonColor;
                 layout.addView((View) UiFactory.createLabel(layout.getContext(), PersianInputUtils.toPersianDigits(count), 12.0f, i, false, 17));
                 ImageView arrow = new ImageView(layout.getContext());
                 arrow.setImageResource(R.drawable.ic_chevron_down);
@@ -170,7 +170,7 @@ public final class ProvinceCityAdapter extends BaseAdapter {
                 String message = listItemType == ListItemType.EMPTY_PROVINCES
                         ? "\u0627\u0633\u062a\u0627\u0646\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f"
                         : "\u0634\u0647\u0631\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f";
-                int textColor = ResourceIds.buttonRes;
+                int textColor = ResourceIds.buttonColor;
                 TextView text = new TextView(ctx);
                 text.setText(message);
                 RegexUtils.applyTextStyle(12.0f, text, textColor, 17, 4);

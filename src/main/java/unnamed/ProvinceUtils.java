@@ -211,7 +211,7 @@ public class ProvinceUtils {
         String heading = scope.equals("mine") ? "اعلامیه‌های من" : "اعلامیه‌ها";
         TextView header = AppUiHelpers.createTextView(activity,
                 heading + " (" + PersianInputUtils.toPersianDigits(Integer.valueOf(shown.size())) + ")",
-                13F, ResourceIds.buttonRes, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
+                13F, ResourceIds.buttonColor, Gravity.RIGHT | Gravity.CENTER_VERTICAL, true);
         header.setPadding(side, 0, side, 0);
         header.setBackgroundColor(ResourceIds.titleTextColor);
         column.addView(header, new LinearLayout.LayoutParams(-1, AppUiHelpers.dpToPx(activity, 31)));

@@ -20,11 +20,11 @@ public abstract class ResourceIds {
     public static final int subtitleTextColor = Colors.subtitle;
     public static final int bodyTextColor = Colors.body;
     public static final int hintTextColor = Colors.hint;
-    public static final int iconRes = Colors.icon;
+    public static final int iconColor = Colors.icon;
     // The toolbar colors every screen uses (title in the icon color, bar in the subtitle color).
     public static final int toolbarTitleColor = Colors.icon;
     public static final int toolbarColor = Colors.subtitle;
-    public static final int buttonRes = Colors.button;
+    public static final int buttonColor = Colors.button;
     public static final int errorTextStrokeColor = Colors.errorText;
     public static final int captionTextColor = Colors.caption;
     public static final int successColor = Colors.success;

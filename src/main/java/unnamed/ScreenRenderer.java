@@ -204,7 +204,7 @@ public final class ScreenRenderer implements os0 {
                     // its fixed 20 by 24 dp size at the end.
                     questionHeader.addView(ActivityHelper2.createText(activity, questionText, 15.0F, 12), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     ImageView chevron = RegexUtils.createIconView(activity, 2131165476);
-                    chevron.setImageTintList(ColorStateList.valueOf(ResourceIds.iconRes));
+                    chevron.setImageTintList(ColorStateList.valueOf(ResourceIds.iconColor));
                     chevron.setImportantForAccessibility(2);
                     ViewGroup.MarginLayoutParams chevronParams = new LinearLayout.LayoutParams(AdPreviewHelper.dpToPx(activity, 20), AdPreviewHelper.dpToPx(activity, 24));
                     chevronParams.setMarginStart(AdPreviewHelper.dpToPx(activity, 10));
@@ -398,9 +398,9 @@ public final class ScreenRenderer implements os0 {
         root.addView(UiFactory.createLabelDefault(activity, notice.title, 21.0F, ResourceIds.backgroundColor, true, 32));
         // The created date is passed through DateFormatter.format and shown as a smaller label, 7
         // units above the body card.
-        UiFactory.addViewDefault(root, UiFactory.createLabelDefault(activity, DateFormatter.format(notice.createdAt), 12.5F, ResourceIds.buttonRes, false, 48), 7, 0, 8);
+        UiFactory.addViewDefault(root, UiFactory.createLabelDefault(activity, DateFormatter.format(notice.createdAt), 12.5F, ResourceIds.buttonColor, false, 48), 7, 0, 8);
         ViewGroup card = UiFactory.createCard(activity, 18, 15);
-        TextView body = UiFactory.createLabelDefault(activity, notice.detailBody, 14.0F, ResourceIds.iconRes, false, 48);
+        TextView body = UiFactory.createLabelDefault(activity, notice.detailBody, 14.0F, ResourceIds.iconColor, false, 48);
         // The body keeps its default extra spacing of 0 and uses a line-height multiplier of 1.25.
         body.setLineSpacing(0.0F, 1.25F);
         card.addView(body);
@@ -454,7 +454,7 @@ public final class ScreenRenderer implements os0 {
             String status = StringUtils.trimText(JsonUtils.getStringOrDefault(order, new String[]{"status", "order_status"}, "")).toString()
                     .toLowerCase(Locale.ROOT);
             TextView statusBadge = UiFactory.createLabelDefault(activity, OrderUi.statusLabel(activity, status), 22.0F,
-                    SetUtils.setOf(new String[]{"paid", "success", "successful", "completed"}).contains(status) ? ResourceIds.accentColorInt : ResourceIds.iconRes, true,
+                    SetUtils.setOf(new String[]{"paid", "success", "successful", "completed"}).contains(status) ? ResourceIds.accentColorInt : ResourceIds.iconColor, true,
                     32);
             // The badge gets 16 dp padding on all sides inside its rounded, stroked background.
             statusBadge.setPadding(AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16), AdPreviewHelper.dpToPx(activity, 16));
@@ -505,7 +505,7 @@ public final class ScreenRenderer implements os0 {
                         : preparing
                         ? "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062f\u0631\u06af\u0627\u0647 \u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0627\u0633\u062a. \u0686\u0646\u062f \u0644\u062d\u0638\u0647 \u062f\u06cc\u06af\u0631 \u0633\u0641\u0627\u0631\u0634 \u0631\u0627 \u062a\u0627\u0632\u0647 \u06a9\u0646\u06cc\u062f."
                         : "\u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0647\u200c\u0635\u0648\u0631\u062a \u062e\u0648\u062f\u06a9\u0627\u0631 \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f\u2026",
-                        12.5F, ResourceIds.buttonRes, true, 17);
+                        12.5F, ResourceIds.buttonColor, true, 17);
                 // Value 1 is ACCESSIBILITY_LIVE_REGION_POLITE, so screen readers announce later
                 // changes to this note. The same note view is handed to the polling call below.
                 pendingNote.setAccessibilityLiveRegion(1);
@@ -633,7 +633,7 @@ public final class ScreenRenderer implements os0 {
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(AdPreviewHelper.dpToPx(activity, 88), AdPreviewHelper.dpToPx(activity, 88));
         iconParams.bottomMargin = AdPreviewHelper.dpToPx(activity, 24);
         content.addView(icon, iconParams);
-        int textColor = ResourceIds.iconRes;
+        int textColor = ResourceIds.iconColor;
         View titleView = UiFactory.createLabel(activity, title, 23.0F, textColor, true, 17);
         titleView.setTag("payment-result-title");
         UiFactory.addViewDefault(content, titleView, 0, 0, 12);
@@ -953,7 +953,7 @@ public final class ScreenRenderer implements os0 {
         TextView titleView = UiFactory.createLabelDefault(activity, service.title, 22.0F, ResourceIds.backgroundColor, true, 32);
         titleView.setPadding(0, AdPreviewHelper.dpToPx(activity, 16), 0, 0);
         root.addView(titleView);
-        TextView descriptionView = UiFactory.createLabelDefault(activity, service.description, 14.0F, ResourceIds.iconRes, false, 48);
+        TextView descriptionView = UiFactory.createLabelDefault(activity, service.description, 14.0F, ResourceIds.iconColor, false, 48);
         descriptionView.setPadding(0, AdPreviewHelper.dpToPx(activity, 10), 0, 0);
         root.addView(descriptionView);
         // AppHelpers.addActionRow gets the fixed type "service" and the service id, and adds its
@@ -978,7 +978,7 @@ public final class ScreenRenderer implements os0 {
             UiFactory.addMarginedView(root,
                     UiFactory.createLabel(activity,
                     "\u0634\u0631\u0648\u0639 \u0622\u0646\u0644\u0627\u06cc\u0646 \u0627\u06cc\u0646 \u062e\u062f\u0645\u062a \u0647\u0646\u0648\u0632 \u0641\u0639\u0627\u0644 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                    13.0F, ResourceIds.buttonRes, true, 17), 12, 24);
+                    13.0F, ResourceIds.buttonColor, true, 17), 12, 24);
         }
         ScreenHelpers.showContentView(activity, UiFactory.createScrollContainerDefault(activity, root, 0, 12));
         return done;
@@ -1035,7 +1035,7 @@ public final class ScreenRenderer implements os0 {
                                 String message = !paid
                                         ? "\u0627\u06cc\u0646 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0647\u0646\u0648\u0632 \u0645\u0646\u062a\u0634\u0631 \u0646\u0634\u062f\u0647 \u0648 \u0642\u0627\u0628\u0644 \u062a\u0645\u062f\u06cc\u062f \u0646\u06cc\u0633\u062a. \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0627\u0632 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0627\u062f\u0627\u0645\u0647 \u062f\u0647\u06cc\u062f."
                                         : "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u0628\u0639\u062f \u0627\u0632 \u062a\u0623\u06cc\u06cc\u062f \u062f\u0631 \u0628\u062e\u0634 \u00ab\u0627\u0639\u0644\u0627\u0645\u06cc\u0647\u200c\u0647\u0627\u06cc \u0645\u0646\u00bb \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.";
-                                UiFactory.addViewDefault(root, UiFactory.createLabelDefault(activity, message, 14.0F, ResourceIds.buttonRes, false, 48), 0, 16, 4);
+                                UiFactory.addViewDefault(root, UiFactory.createLabelDefault(activity, message, 14.0F, ResourceIds.buttonColor, false, 48), 0, 16, 4);
                                 // The cart button appears only for the unpaid case. The paid but
                                 // unapproved case gets only its message and the back button.
                                 if (!paid) {
@@ -1538,7 +1538,7 @@ public final class ScreenRenderer implements os0 {
                                 UiFactory.addViewDefault(root,
                                         UiFactory.createLabelDefault(activity,
                                         "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0645\u062a\u0648\u0641\u06cc \u0622\u06af\u0647\u06cc \u0641\u0639\u0627\u0644 \u0642\u0627\u0628\u0644 \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
-                                        14.0F, ResourceIds.buttonRes, false, 48), 0, 12, 4);
+                                        14.0F, ResourceIds.buttonColor, false, 48), 0, 12, 4);
                                 UiFactory.addViewDefault(root,
                                         UiFactory.createSecondaryButton(activity,
                                         "\u062b\u0628\u062a \u0645\u0631\u0627\u0633\u0645 \u062c\u062f\u06cc\u062f \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0645\u062a\u0648\u0641\u06cc (\u062a\u0645\u062f\u06cc\u062f)",
@@ -1597,7 +1597,7 @@ public final class ScreenRenderer implements os0 {
                             if (!StringUtils.isNullOrBlank(messageText)) {
                                 root.addView(UiFactory.createSectionHeader(activity, "\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627", null, null));
                                 ViewGroup messageCard = UiFactory.createCard(activity, 16, 13);
-                                messageCard.addView(UiFactory.createLabelDefault(activity, messageText, 14.0F, ResourceIds.iconRes, false, 48));
+                                messageCard.addView(UiFactory.createLabelDefault(activity, messageText, 14.0F, ResourceIds.iconColor, false, 48));
                                 UiFactory.addViewDefault(root, messageCard, 6, 0, 8);
                             }
                             String reply = JsonUtils.getStringOrDefault(message, new String[]{"admin_reply"}, "");
@@ -1608,10 +1608,10 @@ public final class ScreenRenderer implements os0 {
                                         "\u067e\u0627\u0633\u062e \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
                                         null, null));
                                 ViewGroup replyCard = UiFactory.createCard(activity, 16, 13);
-                                replyCard.addView(UiFactory.createLabelDefault(activity, reply, 14.0F, ResourceIds.iconRes, false, 48));
+                                replyCard.addView(UiFactory.createLabelDefault(activity, reply, 14.0F, ResourceIds.iconColor, false, 48));
                                 String repliedAt = JsonUtils.getStringOrDefault(message, new String[]{"replied_at"}, "");
                                 if (!StringUtils.isNullOrBlank(repliedAt)) {
-                                    TextView repliedAtView = UiFactory.createLabelDefault(activity, DateFormatter.format(repliedAt), 12.0F, ResourceIds.buttonRes, false, 48);
+                                    TextView repliedAtView = UiFactory.createLabelDefault(activity, DateFormatter.format(repliedAt), 12.0F, ResourceIds.buttonColor, false, 48);
                                     repliedAtView.setPadding(0, AdPreviewHelper.dpToPx(activity, 8), 0, 0);
                                     replyCard.addView(repliedAtView);
                                 }
@@ -1675,7 +1675,7 @@ public final class ScreenRenderer implements os0 {
                                     card.setClickable(!StringUtils.isNullOrBlank(questionId));
                                     card.setFocusable(!StringUtils.isNullOrBlank(questionId));
                                     ViewGroup content = UiFactory.createColumn(activity, 0);
-                                    content.addView(UiFactory.createLabelDefault(activity, question.question, 14.5F, ResourceIds.iconRes, true, 32));
+                                    content.addView(UiFactory.createLabelDefault(activity, question.question, 14.5F, ResourceIds.iconColor, true, 32));
                                     String shortAnswer = question.shortAnswer;
                                     // A blank short answer is skipped. A present one is shown as
                                     // HTML and cut to three lines with an ellipsis.
@@ -1753,7 +1753,7 @@ public final class ScreenRenderer implements os0 {
                             UiFactory.addViewDefault(root,
                                     UiFactory.createLabelDefault(activity,
                                     "\u0648\u0636\u0639\u06cc\u062a: ".concat(JsonUtils.getStringOrDefault(ticket, new String[]{"status"}, "-")),
-                                    12.5F, closed ? ResourceIds.buttonRes : ResourceIds.accentColorInt, true, 32), 6, 0, 8);
+                                    12.5F, closed ? ResourceIds.buttonColor : ResourceIds.accentColorInt, true, 32), 6, 0, 8);
                             JSONArray messagesArray = ticket.optJSONArray("messages");
                             Iterable messages;
                             if (messagesArray != null) {
@@ -1773,10 +1773,10 @@ public final class ScreenRenderer implements os0 {
                                 CardContainer card = UiFactory.createCard(activity, 16, 12);
                                 card.setCardBackgroundColor(fromUser ? ResourceIds.surfaceColorInt : ResourceIds.successColor);
                                 ViewGroup content = UiFactory.createColumn(activity, 0);
-                                content.addView(UiFactory.createLabelDefault(activity, JsonUtils.getStringOrDefault(message, new String[]{"content"}, ""), 13.5F, ResourceIds.iconRes, false,
+                                content.addView(UiFactory.createLabelDefault(activity, JsonUtils.getStringOrDefault(message, new String[]{"content"}, ""), 13.5F, ResourceIds.iconColor, false,
                                         48));
                                 TextView dateView = UiFactory.createLabelDefault(activity, DateFormatter.format(JsonUtils.getStringOrDefault(message, new String[]{"created_at"}, "")), 12.0F,
-                                        ResourceIds.buttonRes, false, 48);
+                                        ResourceIds.buttonColor, false, 48);
                                 dateView.setPadding(0, AdPreviewHelper.dpToPx(activity, 7), 0, 0);
                                 content.addView(dateView);
                                 // An attachment button is added only for a non-blank file_url. It

@@ -61,7 +61,7 @@ public final class ScreenTaskLambda implements Callback {
                 {
                     // On failure the error message and a retry button are shown, and no pagination
                     // row is added.
-                    UiFactory.addChild(container, UiFactory.createLabelDefault(activity, ((ApiError) result).message, 14.0F, ResourceIds.buttonRes, false, 48), 0, 8, 4);
+                    UiFactory.addChild(container, UiFactory.createLabelDefault(activity, ((ApiError) result).message, 14.0F, ResourceIds.buttonColor, false, 48), 0, 8, 4);
                     UiFactory.addChild(container, UiFactory.createSecondaryButton(activity, "تلاش دوباره", (kotlin.jvm.functions.Function1) new PageClickListener(builder, 5)), 0, 0, 12);
                 } else {
                     Object data = ((OkResult) result).data;
@@ -96,7 +96,7 @@ public final class ScreenTaskLambda implements Callback {
                                 type = "نظر";
                             }
                         }
-                        UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, type, 16.0F, ResourceIds.iconRes, true, 32), 0, 8, 4);
+                        UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, type, 16.0F, ResourceIds.iconColor, true, 32), 0, 8, 4);
                         // Status keys are mapped to display labels through the third list, and the
                         // raw status string is shown when no entry matches.
                         Iterator iterator1 = ((List) this.third).iterator();
@@ -113,13 +113,13 @@ public final class ScreenTaskLambda implements Callback {
                             status = JsonUtils.optString(comment, new String[] { "status" }, "");
                         }
                         UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, status, 12.0F, ResourceIds.accentColorInt, true, 32), 0, 8, 4);
-                        TextView content = UiFactory.createLabelDefault(activity, JsonUtils.optString(comment, new String[] { "content" }, ""), 15.0F, ResourceIds.iconRes, false, 48);
+                        TextView content = UiFactory.createLabelDefault(activity, JsonUtils.optString(comment, new String[] { "content" }, ""), 15.0F, ResourceIds.iconColor, false, 48);
                         content.setTextIsSelectable(true);
                         UiFactory.addChild(commentContainer, content, 0, 12, 4);
                         // Only the part before the first space of created_at is kept, e.g.
                         // "2020-01-02 10:00:00" becomes "2020-01-02", before formatting.
                         String date = StringUtils.substringBefore(JsonUtils.optString(comment, new String[] { "created_at" }, ""), ' ');
-                        UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, DateFormatter.format(date), 12.0F, ResourceIds.buttonRes, false, 48), 0, 8, 4);
+                        UiFactory.addChild(commentContainer, UiFactory.createLabelDefault(activity, DateFormatter.format(date), 12.0F, ResourceIds.buttonColor, false, 48), 0, 8, 4);
                         // Edit, replies and delete buttons appear only when the server flags allow
                         // them; all three share the comment object and differ by the action code
                         // 1, 2 or 0.

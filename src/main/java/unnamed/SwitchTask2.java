@@ -616,7 +616,7 @@ public final class SwitchTask2 implements Supplier, android.view.View.OnClickLis
                         activity.submittingDelegate.setValue(TicketComposeActivity.$$delegatedProperties[4], Boolean.TRUE);
                         activity.getSubmitButton().setEnabled(false);
                         activity.getSubmitButton().setText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644\u2026");
-                        statusView.setTextColor(ResourceIds.buttonRes);
+                        statusView.setTextColor(ResourceIds.buttonColor);
                         statusView.setText("\u062f\u0631 \u062d\u0627\u0644 \u062b\u0628\u062a \u062a\u06cc\u06a9\u062a\u2026");
                         // The counter is incremented once per real submission, and the new value
                         // is handed to the callback.

@@ -81,7 +81,7 @@ public final class VillageSelector implements Callback {
                 boolean failed = apiResult instanceof ApiError;
                 CeremonyLocationRefresher requestVillages = this.callback;
                 if (failed) {
-                    TextView errorText = SyromexUtilKt.createDefaultTextView(activity, ((ApiError) apiResult).message, 12.0f, ResourceIds.buttonRes, 24);
+                    TextView errorText = SyromexUtilKt.createDefaultTextView(activity, ((ApiError) apiResult).message, 12.0f, ResourceIds.buttonColor, 24);
                     SyromexUtils.addViewWithMargins(activity, container, errorText, 0, 4);
                     // The RefreshAction wraps callback, so tapping this button runs the same
                     // village request again.

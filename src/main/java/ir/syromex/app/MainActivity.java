@@ -615,7 +615,7 @@ public class MainActivity extends AppHost {
         UiHelper.styleToolbar(logoToolbar);
         logoToolbar.setBackgroundColor(surfaceColor);
         logoToolbar.setTitleTextColor(ResourceIds.titleTextColor);
-        logoToolbar.setSubtitleTextColor(ResourceIds.buttonRes);
+        logoToolbar.setSubtitleTextColor(ResourceIds.buttonColor);
         logoToolbar.setElevation(0.0F);
         // Toolbar insets are converted from 8dp to pixels for this screen's density.
         logoToolbar.setContentInsetStartWithNavigation(AdPreviewHelper.dp(this, 8));
@@ -636,7 +636,7 @@ public class MainActivity extends AppHost {
         // Full width (-1 = MATCH_PARENT) and a fixed 50dp height.
         column.addView(getToolbar(), new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(this, 50)));
         View topDivider = new View(this);
-        int dividerColor = ResourceIds.iconRes;
+        int dividerColor = ResourceIds.iconColor;
         topDivider.setBackgroundColor(dividerColor);
         setToolbarDivider$app(topDivider);
         View toolbarDividerView = toolbarDivider;

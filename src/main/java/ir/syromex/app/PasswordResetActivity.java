@@ -111,7 +111,7 @@ public final class PasswordResetActivity extends AppHost {
         AppToolbar toolbar = new AppToolbar(this, 0);
         UiHelper.applyTopInset(toolbar);
         toolbar.setTitle("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0631\u0645\u0632 \u0639\u0628\u0648\u0631");
-        toolbar.setTitleTextColor(ResourceIds.iconRes);
+        toolbar.setTitleTextColor(ResourceIds.iconColor);
         toolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         toolbar.setNavigationIcon(this.getDrawable(2131165465));
         toolbar.setNavigationContentDescription("\u0628\u0627\u0632\u06af\u0634\u062a");

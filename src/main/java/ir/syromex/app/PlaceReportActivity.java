@@ -390,7 +390,7 @@ public final class PlaceReportActivity extends AppHost {
         UiHelper.applyToolbarStyle(appToolbar);
         // Title text is chosen by mode; the heading and hint labels below use the same pattern.
         appToolbar.setTitle(isReportMode() ? "گزارش اطلاعات نادرست" : "معرفی مکان مذهبی");
-        appToolbar.setTitleTextColor(ResourceIds.iconRes);
+        appToolbar.setTitleTextColor(ResourceIds.iconColor);
         appToolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         appToolbar.setNavigationIcon(getDrawable(2131165465));
         appToolbar.setNavigationContentDescription("بازگشت");
@@ -399,7 +399,7 @@ public final class PlaceReportActivity extends AppHost {
         linearLayout.addView(appToolbar, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(this, 50)));
         LinearLayout column = UiFactory.createColumn(this, 16);
         column.addView(UiFactory.createLabelDefault(this, isReportMode() ? "اصلاح اطلاعات مکان" : "ثبت مکان برای بررسی", 24.0F, ResourceIds.backgroundColor, true, 32));
-        TextView createLabelDefault = UiFactory.createLabelDefault(this, isReportMode() ? "اطلاعات صحیح یا توضیح مشکل را بنویسید. تصویر برای گزارش اختیاری است." : "اطلاعات و تصاویر پس از بررسی کارشناس در نمونیار منتشر می\u200cشوند.", 14.0F, ResourceIds.buttonRes, false, 48);
+        TextView createLabelDefault = UiFactory.createLabelDefault(this, isReportMode() ? "اطلاعات صحیح یا توضیح مشکل را بنویسید. تصویر برای گزارش اختیاری است." : "اطلاعات و تصاویر پس از بررسی کارشناس در نمونیار منتشر می\u200cشوند.", 14.0F, ResourceIds.buttonColor, false, 48);
         createLabelDefault.setPadding(0, AdPreviewHelper.dpToPx(this, 7), 0, AdPreviewHelper.dpToPx(this, 16));
         column.addView(createLabelDefault);
         // Each field helper returns a container and a control; the container is cast to
@@ -514,7 +514,7 @@ public final class PlaceReportActivity extends AppHost {
         }
         // Button that opens image selection, handled by ActionDispatcher2 with index 27.
         UiFactory.addViewDefault(column, UiFactory.createSecondaryButton(this, "انتخاب تصویر", (kotlin.jvm.functions.Function1) new ActionDispatcher2(27, this)), 0, 8, 4);
-        int secondaryColor = ResourceIds.buttonRes;
+        int secondaryColor = ResourceIds.buttonColor;
         // Starts empty; the same secondary color is reused below for the status label.
         this.imageStatus = UiFactory.createLabel(this, "", 13.0F, secondaryColor, true, 17);
         UiFactory.addViewDefault(column, getImageStatus(), 0, 8, 4);

@@ -141,7 +141,7 @@ public final class ResidenceCityPickerActivity extends AppHost {
         AppToolbar appToolbar = new AppToolbar(this, 0);
         UiHelper.styleToolbar(appToolbar);
         appToolbar.setTitle("انتخاب شهر محل سکونت");
-        appToolbar.setTitleTextColor(ResourceIds.iconRes);
+        appToolbar.setTitleTextColor(ResourceIds.iconColor);
         appToolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         appToolbar.setNavigationIcon(getDrawable(2131165465));
         appToolbar.setNavigationContentDescription("بازگشت");

@@ -85,7 +85,7 @@ public final class TermsActivity extends AppHost {
         AppToolbar appToolbar = new AppToolbar(this, 0);
         UiHelper.styleToolbar(appToolbar);
         appToolbar.setTitle("قوانین و مقررات");
-        appToolbar.setTitleTextColor(ResourceIds.iconRes);
+        appToolbar.setTitleTextColor(ResourceIds.iconColor);
         // Apply the title text appearance to the toolbar and its current title view.
         appToolbar.titleTextAppearance = 2131886550;
         TitleTextView titleView = appToolbar.titleTextView;
