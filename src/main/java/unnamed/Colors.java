@@ -25,7 +25,7 @@ public final class Colors {
     // Brand accent (dark green) and its lighter companions.
     public static final int accent = 0xFF204E43;
     public static final int accentColor = accent;
-    public static final int accentColorRes = accent;
+    public static final int accentColorInt = accent;
     public static final int primary = accent;
     public static final int PRIMARY_COLOR = accent;
     public static final int outlineAccent = accent;
@@ -33,7 +33,7 @@ public final class Colors {
     public static final int ICON_TINT = accent;
     public static final int icon = accent;
     public static final int button = accent;
-    public static final int buttonRes = accent;
+    public static final int buttonColor = accent;
     public static final int lightColor = accent;
     public static final int accentSoft = 0xFFE3EFEB;
     public static final int accentRipple = 0x33204E43;
@@ -50,7 +50,7 @@ public final class Colors {
     public static final int textPrimary = 0xFF20282D;
     public static final int title = 0xFF83988E;
     public static final int TITLE_TEXT = textPrimary;
-    public static final int titleTextRes = title;
+    public static final int titleTextColor = title;
     public static final int heading = textPrimary;
     public static final int onSurface = textPrimary;
     public static final int textBody = 0xFF363636;

@@ -118,7 +118,7 @@ public final class CommentsFilterBuilder {
                         activity,
                         "\u0646\u0638\u0631\u0627\u062a \u0648 \u067e\u0631\u0633\u0634\u200c\u0647\u0627",
                         22f,
-                        Colors.accentColorRes,
+                        Colors.accentColorInt,
                         true,
                         32
                 ),
@@ -205,10 +205,10 @@ public final class CommentsFilterBuilder {
                 // with both option lists.
                 loadingLayout = UiFactory.createColumn(activity, 0);
                 UiFactory.addViewDefault(content, loadingLayout, 0, 0, 12);
-                UiFactory.addViewDefault(loadingLayout, UiFactory.createLabelDefault(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0638\u0631\u0627\u062a\u2026", 14f, Colors.buttonRes, false, 48), 0, 0, 12);
+                UiFactory.addViewDefault(loadingLayout, UiFactory.createLabelDefault(activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0638\u0631\u0627\u062a\u2026", 14f, Colors.buttonColor, false, 48), 0, 0, 12);
                 // The whole column goes into a scroll container and is shown before the request
                 // starts, so the loading label is visible while the request runs.
-                navigator.accept(UiFactory.createScrollContainerDefault(activity, content, Colors.titleTextRes, 8));
+                navigator.accept(UiFactory.createScrollContainerDefault(activity, content, Colors.titleTextColor, 8));
                 SyromexApplication app = SyromexApplication.instance;
                 buttonClickListener = AppServices.requester();
                 // The query is built from the current fields; the defaults give q "", type all,
