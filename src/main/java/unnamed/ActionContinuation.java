@@ -200,11 +200,11 @@ public final class ActionContinuation implements Callback {
                                 // Runs after both token and expiresAt are stored, so the countdown
                                 // is computed from the new expiry.
                                 AdMakerHelpers2.updateResetCountdown(passwordResetActivity, countdownView, resend, (Button) confirmValue);
-                                statusView.setTextColor(ResourceIds.accentColorRes);
+                                statusView.setTextColor(ResourceIds.accentColorInt);
                                 statusView.setText("کد تازه ارسال شد.");
                             }
                         } else {
-                            statusView.setTextColor(ResourceIds.captionTextRes);
+                            statusView.setTextColor(ResourceIds.captionTextColor);
                             // On error, the message comes from the server error object and is
                             // shown in the caption color.
                             statusView.setText(((ResendError) resendResult).error.message);

@@ -42,12 +42,12 @@ public final class AdListAdapter extends BaseAdapter {
         linearLayout.setOrientation(1);
         linearLayout.setLayoutDirection(1);
         linearLayout.setPadding(AdPreviewHelper.dp(adMakerActivity, 12), AdPreviewHelper.dp(adMakerActivity, 14), AdPreviewHelper.dp(adMakerActivity, 12), AdPreviewHelper.dp(adMakerActivity, 14));
-        linearLayout.addView(UiFactory.createLabelDefault(adMakerActivity, adMakerVenueChoice.name, 17.0f, ResourceIds.accentColorRes, true, 32));
+        linearLayout.addView(UiFactory.createLabelDefault(adMakerActivity, adMakerVenueChoice.name, 17.0f, ResourceIds.accentColorInt, true, 32));
         String str = adMakerVenueChoice.address;
         if (StringUtils.isEmpty(str)) {
             str = "ثبت نشده";
         }
-        TextView createLabelDefault = UiFactory.createLabelDefault(adMakerActivity, "" + str, 13.0f, ResourceIds.buttonRes, false, 48);
+        TextView createLabelDefault = UiFactory.createLabelDefault(adMakerActivity, "" + str, 13.0f, ResourceIds.buttonColor, false, 48);
         createLabelDefault.setPadding(0, AdPreviewHelper.dp(adMakerActivity, 6), 0, 0);
         linearLayout.addView(createLabelDefault);
         return linearLayout;

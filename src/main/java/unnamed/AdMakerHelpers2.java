@@ -178,11 +178,11 @@ public abstract class AdMakerHelpers2 {
             AdMakerSections.addViewWithMargins(activity, layout,
                     BasicViews.createDefaultTextView(activity,
                     "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a",
-                    18.0F, ResourceIds.accentColorRes, 16), 12, 8);
+                    18.0F, ResourceIds.accentColorInt, 16), 12, 8);
             // The created ad id is converted to Persian digits and appended after a fixed prefix.
             String trackingText = "\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc: "
                     .concat(PersianInputUtils.toPersianDigits(activity.getPendingCreatedAdId()));
-            int iconColor = ResourceIds.iconRes;
+            int iconColor = ResourceIds.iconColor;
             AdMakerSections.addViewWithMargins(activity, layout,
                     BasicViews.createDefaultTextView(activity, trackingText, 14.0F, iconColor, 24), 0, 8);
             String hint;
@@ -259,7 +259,7 @@ public abstract class AdMakerHelpers2 {
             String heading = host.getDeceasedId() > 0
                     ? "\u062b\u0628\u062a \u0645\u0631\u0627\u0633\u0645 \u062c\u062f\u06cc\u062f"
                     : "\u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u0631\u062d\u06cc\u0645 \u062c\u062f\u06cc\u062f";
-            int iconColor = ResourceIds.iconRes;
+            int iconColor = ResourceIds.iconColor;
             TextView headingView = UiFactory.createLabel(host, heading, 13.0F, iconColor, false, 48);
             headingView.setGravity(17);
             headingView.setPadding(0, AdPreviewHelper.dpToPx(host, 10), 0, AdPreviewHelper.dpToPx(host, 12));
@@ -298,7 +298,7 @@ public abstract class AdMakerHelpers2 {
                         // description above.
                         templateView.setBackground(AppUtils.createRoundedBackground(templateHost, -526083, 8.0F,
                                 JsonHelpers.optIntByKeys(template, new String[]{"id"}, 0) == controller.templateId
-                                ? ResourceIds.accentColorRes : -1907739, 1));
+                                ? ResourceIds.accentColorInt : -1907739, 1));
                         templateView.setPadding(AdPreviewHelper.dpToPx(templateHost, 5), AdPreviewHelper.dpToPx(templateHost, 5),
                                 AdPreviewHelper.dpToPx(templateHost, 5), AdPreviewHelper.dpToPx(templateHost, 5));
                         templateView.setOnClickListener(new ActionClickListener5(templateHost, controller, template, 5));
@@ -365,7 +365,7 @@ public abstract class AdMakerHelpers2 {
                 previewParams.topMargin = AdPreviewHelper.dpToPx(host, 12);
                 previewParams.bottomMargin = AdPreviewHelper.dpToPx(host, 16);
                 column.addView(preview, previewParams);
-                int buttonColor = ResourceIds.buttonRes;
+                int buttonColor = ResourceIds.buttonColor;
                 // The label is kept in controller.statusText so the controller can later replace
                 // the in-progress text with its own status.
                 TextView statusView = UiFactory.createLabel(host,
@@ -510,7 +510,7 @@ public abstract class AdMakerHelpers2 {
                             Object item = ceremonies.get(index);
                             index++;
                             AdMakerCeremonyDraftState ceremony = (AdMakerCeremonyDraftState) item;
-                            TextView phaseView = UiFactory.createLabel(host, ceremony.phaseTitle, 14.0F, ResourceIds.accentColorRes, true, 32);
+                            TextView phaseView = UiFactory.createLabel(host, ceremony.phaseTitle, 14.0F, ResourceIds.accentColorInt, true, 32);
                             LinearLayout.LayoutParams phaseParams = new LinearLayout.LayoutParams(-1, -2);
                             phaseParams.topMargin = AdPreviewHelper.dpToPx(host, 10);
                             phaseParams.bottomMargin = AdPreviewHelper.dpToPx(host, 8);
@@ -590,7 +590,7 @@ public abstract class AdMakerHelpers2 {
                         priceRow.addView(UiFactory.createLabel(host, "\u0642\u06cc\u0645\u062a \u0646\u0647\u0627\u06cc\u06cc:", 13.0F,
                                 -13224394, false, 48), new LinearLayout.LayoutParams(0, -2, 1.0F));
                         priceRow.addView(UiFactory.createLabel(host, priceText.concat(" \u0631\u06cc\u0627\u0644"), 14.0F,
-                                ResourceIds.accentColorRes, true, 32));
+                                ResourceIds.accentColorInt, true, 32));
                         priceRow.setPadding(0, AdPreviewHelper.dpToPx(host, 12), 0, AdPreviewHelper.dpToPx(host, 12));
                         sheetContent.addView(priceRow);
                         ViewGroup actionRow = UiFactory.createHorizontalRow(host, 16);
@@ -768,7 +768,7 @@ public abstract class AdMakerHelpers2 {
                             column.addView(UiFactory.createLabel(host,
                                     namedCount
                                     + " \u0646\u0633\u0628\u062a \u062f\u0627\u0631\u0627\u06cc \u0646\u0627\u0645 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u0627\u0633\u062a",
-                                    11.0F, ResourceIds.buttonRes, false, 48));
+                                    11.0F, ResourceIds.buttonColor, false, 48));
                         }
                     }
                     // Two optional text fields described by SizedView (role, JSON key, label).
@@ -794,7 +794,7 @@ public abstract class AdMakerHelpers2 {
                     // is set.
                     if (controller.hasRole("photo_slot")) {
                         TextView photoLabel = UiFactory.createLabel(host, "\u0639\u06a9\u0633 \u0645\u062a\u0648\u0641\u06cc", 10.0F,
-                                ResourceIds.iconRes, false, 48);
+                                ResourceIds.iconColor, false, 48);
                         photoLabel.setPadding(0, AdPreviewHelper.dpToPx(host, 8), AdPreviewHelper.dpToPx(host, 10), AdPreviewHelper.dpToPx(host, 4));
                         column.addView(photoLabel);
                         LinearLayout photoBox = new LinearLayout(host);
@@ -1015,14 +1015,14 @@ public abstract class AdMakerHelpers2 {
         // branch instead of starting a timer with a negative duration.
         if (remainingResetMillis <= 0L) {
             textView.setText("\u0645\u0647\u0644\u062a \u06a9\u062f \u0628\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0633\u06cc\u062f\u0647 \u0627\u0633\u062a.");
-            textView.setTextColor(ResourceIds.captionTextRes);
+            textView.setTextColor(ResourceIds.captionTextColor);
             button.setEnabled(true);
             button2.setEnabled(false);
             return;
         }
         button.setEnabled(false);
         button2.setEnabled(true);
-        textView.setTextColor(ResourceIds.buttonRes);
+        textView.setTextColor(ResourceIds.buttonColor);
         passwordResetActivity.resendTimer = new ResetCountdownTimer(remainingResetMillis, textView, button, button2, 1).start();
     }
 
@@ -1530,7 +1530,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout column = UiFactory.createColumn(mainActivity, 16);
         // Both the column and the scroll root are tagged with blocking_overlay set to true, and
         // the live region value 1 (polite) lets screen readers announce the loading description.
-        column.setBackgroundColor(ResourceIds.titleTextRes);
+        column.setBackgroundColor(ResourceIds.titleTextColor);
         column.setTag(R.id.blocking_overlay, Boolean.TRUE);
         column.setContentDescription("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc");
         column.setAccessibilityLiveRegion(1);
@@ -1540,8 +1540,8 @@ public abstract class AdMakerHelpers2 {
         layoutParams.bottomMargin = AdPreviewHelper.dpToPx(mainActivity, 12);
         column.addView(titleSpacer, layoutParams);
         LinearLayout card = UiFactory.createColumn(mainActivity, 12);
-        int fillColor = ResourceIds.subtitleTextRes;
-        int strokeColor = ResourceIds.errorTextRes;
+        int fillColor = ResourceIds.subtitleTextColor;
+        int strokeColor = ResourceIds.errorTextStrokeColor;
         GradientDrawable drawable = new GradientDrawable();
         // Corner radius and stroke width are converted from dp by multiplying with the display
         // density; at density 2.0 that gives a 20 px radius and a 2 px stroke.
@@ -1581,7 +1581,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(mainActivity, 44));
         buttonParams.topMargin = AdPreviewHelper.dpToPx(mainActivity, 12);
         column.addView(buttonSpacer, buttonParams);
-        View skeletonRoot = UiFactory.createScrollContainerDefault(mainActivity, column, ResourceIds.titleTextRes, 8);
+        View skeletonRoot = UiFactory.createScrollContainerDefault(mainActivity, column, ResourceIds.titleTextColor, 8);
         skeletonRoot.setTag(R.id.blocking_overlay, Boolean.TRUE);
         ContentHost.showContentView(mainActivity, skeletonRoot);
         SessionHolder session = mainActivity.getSessionHolder();
@@ -2198,7 +2198,7 @@ public abstract class AdMakerHelpers2 {
         LinearLayout column = UiFactory.createColumn(activity, 16);
         column.addView(UiFactory.createLabel(activity,
                 "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u06cc\u0627\u062f\u0628\u0627\u0646", 22.0F,
-                ResourceIds.primaryColorRes, true, 32));
+                ResourceIds.primaryColor, true, 32));
         ViewGroup card = UiFactory.createCard(activity, 16, 13);
         LinearLayout column2 = UiFactory.createColumn(activity, 0);
         String phone = JsonHelpers.optStringByKeys(contactData, new String[]{"phone"}, "");
@@ -2235,7 +2235,7 @@ public abstract class AdMakerHelpers2 {
         if (column2.getChildCount() == 0) {
             column2.addView(UiFactory.createLabel(activity,
                     "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0645\u0627\u0633 \u0645\u0633\u062a\u0642\u06cc\u0645 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a\u061b \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0641\u0631\u0645 \u0632\u06cc\u0631 \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f.",
-                    13.0F, ResourceIds.buttonRes, false, 48));
+                    13.0F, ResourceIds.buttonColor, false, 48));
         }
         card.addView(column2);
         UiFactory.addViewDefault(column, card, 12, 0, 8);
@@ -2352,12 +2352,12 @@ public abstract class AdMakerHelpers2 {
             UiFactory.addViewDefault(column,
                     UiFactory.createLabel(activity,
                     RegexUtils.concatPair("\u0628\u062e\u0634\u06cc \u0627\u0632 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0645\u0627\u0633 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f: ",
-                    error.message), 12.5F, ResourceIds.warningColorRes, true, 32), 10, 0, 8);
+                    error.message), 12.5F, ResourceIds.warningColorInt, true, 32), 10, 0, 8);
         }
         UiFactory.addMarginedView(column,
                 UiFactory.createLabel(activity,
                 "\u0628\u0631\u0627\u06cc \u0645\u0633\u0627\u0626\u0644 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0633\u0641\u0627\u0631\u0634\u060c \u067e\u0631\u062f\u0627\u062e\u062a \u06cc\u0627 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0632 \u062a\u06cc\u06a9\u062a \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u06cc\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f.",
-                12.5F, ResourceIds.buttonRes, false, 48), 14, 24);
+                12.5F, ResourceIds.buttonColor, false, 48), 14, 24);
         ContentHost.showContentView(activity, UiFactory.createScrollContainerDefault(activity, column, 0, 12));
     }
 
@@ -2539,7 +2539,7 @@ public abstract class AdMakerHelpers2 {
                     hintParams.bottomMargin = AdPreviewHelper.dpToPx(activity, 12);
                     column.addView(imageHint, hintParams);
                 }
-                int primaryColor = ResourceIds.primaryColorRes;
+                int primaryColor = ResourceIds.primaryColor;
                 TextView reviewTitle = UiFactory.createLabel(activity,
                         "\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u0646\u0647\u0627\u06cc\u06cc", 21.0F, primaryColor, true, 32);
                 reviewTitle.setPadding(0, AdPreviewHelper.dpToPx(activity, 10), 0, AdPreviewHelper.dpToPx(activity, 8));
@@ -2628,7 +2628,7 @@ public abstract class AdMakerHelpers2 {
                     ceremonyColumn.addView(UiFactory.createLabel(activity,
                             activity.getDraftState().ceremonies.size() > 1
                             ? "\u0645\u0631\u0627\u0633\u0645 ".concat(PersianInputUtils.toPersianDigits(Integer.valueOf(nextCeremonyIndex)))
-                            : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645", 16.0F, ResourceIds.primaryColorRes,
+                            : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0631\u0627\u0633\u0645", 16.0F, ResourceIds.primaryColor,
                             true, 32));
                     ContentFormatter.addInfoRow(activity, ceremonyColumn, "\u0646\u0648\u0639 \u0627\u0639\u0644\u0627\u0645\u06cc\u0647", adTypeLabel);
                     String phaseLabel;
@@ -2680,7 +2680,7 @@ public abstract class AdMakerHelpers2 {
                 }
                 TextView consentText = UiFactory.createLabel(activity,
                         "\u0628\u0627 \u062b\u0628\u062a \u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062a\u0623\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0635\u062d\u06cc\u062d \u0627\u0633\u062a \u0648 \u0627\u062c\u0627\u0632\u0647 \u062e\u0627\u0646\u0648\u0627\u062f\u0647 \u0645\u062a\u0648\u0641\u06cc \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f.",
-                        12.5F, ResourceIds.buttonRes, false, 48);
+                        12.5F, ResourceIds.buttonColor, false, 48);
                 consentText.setPadding(0, AdPreviewHelper.dpToPx(activity, 4), 0, AdPreviewHelper.dpToPx(activity, 12));
                 column.addView(consentText);
                 ViewGroup actionRow = UiFactory.createHorizontalRow(activity, 16);

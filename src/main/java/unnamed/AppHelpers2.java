@@ -197,8 +197,8 @@ public abstract class AppHelpers2 {
         String fullname = s;
 
         LinearLayout rootlayout = UiFactory.createColumn($this$showAccountMenu, 0);
-        int titleTextRes = ResourceIds.titleTextRes;
-        rootlayout.setBackgroundColor(titleTextRes);
+        int titleTextColor = ResourceIds.titleTextColor;
+        rootlayout.setBackgroundColor(titleTextColor);
         FrameLayout headerlayout = new FrameLayout($this$showAccountMenu);
         GradientDrawable gradientdrawable = new GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
@@ -293,12 +293,12 @@ public abstract class AppHelpers2 {
         ButtonHolder servicesexpanded = new ButtonHolder();
         LinearLayout serviceslayout = UiFactory.createColumn($this$showAccountMenu, 4);
         UiFactory factory = UiFactory.INSTANCE;
-        int hintTextRes = ResourceIds.hintTextRes;
+        int hintTextColor = ResourceIds.hintTextColor;
         serviceslayout.setBackground(
             UiFactory.createRoundedDrawable(
                 factory,
                 $this$showAccountMenu,
-                hintTextRes,
+                hintTextColor,
                 10,
                 null,
                 24
@@ -355,7 +355,7 @@ public abstract class AppHelpers2 {
             UiFactory.createRoundedDrawable(
                 factory,
                 $this$showAccountMenu,
-                hintTextRes,
+                hintTextColor,
                 10,
                 null,
                 24
@@ -457,8 +457,8 @@ public abstract class AppHelpers2 {
         rootlayout.addView(menulayout);
         // The scroll container wraps the whole column so that long menus can scroll. Its
         // background repeats the root color, so no gap shows around the column.
-        NestedScrollView scrollview = UiFactory.createScrollContainerDefault($this$showAccountMenu, rootlayout, titleTextRes, 8);
-        scrollview.setBackgroundColor(titleTextRes);
+        NestedScrollView scrollview = UiFactory.createScrollContainerDefault($this$showAccountMenu, rootlayout, titleTextColor, 8);
+        scrollview.setBackgroundColor(titleTextColor);
         // Menu width is 66% of the screen width, capped at dp(320). A 1080px-wide screen gives
         // 712px, which is used unless dp(320) is smaller. A 2560px screen gives 1689px, and the
         // cap wins whenever dp(320) is below that.
@@ -483,7 +483,7 @@ public abstract class AppHelpers2 {
      * goes through MenuClickListener in mode 0, which receives the action to run.
      */
     public static final void addMenuItem(LinearLayout parent, MainActivity $this$addMenuItem, int icon, String text, NoArgFunction action) {
-        int color$iv = ResourceIds.buttonRes;
+        int color$iv = ResourceIds.buttonColor;
         TextView textview = new TextView($this$addMenuItem);
         textview.setText(text);
         RegexUtils.styleText(
@@ -534,7 +534,7 @@ public abstract class AppHelpers2 {
      */
     public static final void addBulletItem(NoArgFunction action, LinearLayout parent, MainActivity $this$addBulletItem, String text) {
         String bullettext = RegexUtils.concat("\u2022  ", text);
-        int color$iv = ResourceIds.buttonRes;
+        int color$iv = ResourceIds.buttonColor;
         TextView textview = new TextView($this$addBulletItem);
         textview.setText(bullettext);
         RegexUtils.styleText(
@@ -581,7 +581,7 @@ public abstract class AppHelpers2 {
             $this$addExpandableSection,
             2131165484
         );
-        int iconColor = ResourceIds.iconRes;
+        int iconColor = ResourceIds.iconColor;
         arrowview.setImageTintList(
             ColorStateList.valueOf(iconColor)
         );
@@ -692,7 +692,7 @@ public abstract class AppHelpers2 {
         }
         // Logged in: a placeholder label shows while the profile request runs. ProfileCallback
         // receives this same layout so it can fill it once the response arrives.
-        TextView textview = UiFactory.createLabelDefault($activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 13F, ResourceIds.buttonRes, false, 48);
+        TextView textview = UiFactory.createLabelDefault($activity, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", 13F, ResourceIds.buttonColor, false, 48);
         UiFactory.addMarginedView($this$populateProfileSection, textview, 8, 8);
         ApiClient2 httpClient = $activity.getSessionHolder();
         ProfileCallback callback = new ProfileCallback($activity, $this$populateProfileSection);
@@ -1696,7 +1696,7 @@ public abstract class AppHelpers2 {
 
         if ($this$updateAttachmentUi.getAttachment() == null) {
             $this$updateAttachmentUi.getAttachmentStatus().setText("\u067e\u06cc\u0648\u0633\u062a \u0627\u062e\u062a\u06cc\u0627\u0631\u06cc \u0627\u0633\u062a\u061b \u062d\u062f\u0627\u06a9\u062b\u0631 \u06f8 \u0645\u06af\u0627\u0628\u0627\u06cc\u062a.");
-            $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.buttonRes);
+            $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.buttonColor);
             View view2 = $this$updateAttachmentUi.removeAttachmentButton;
             if (view2 == null) {
                 // A missing remove button is an initialization error. The throw null after
@@ -1713,7 +1713,7 @@ public abstract class AppHelpers2 {
         String name = (String) $this$updateAttachmentUi.attachmentNameDelegate.getValue(TicketComposeActivity.delegates[1], $this$updateAttachmentUi);
         statusview.setText("\u067e\u06cc\u0648\u0633\u062a: " + String.valueOf(StringUtils.isEmptyOrBlank(name)
                 ? "\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647" : name));
-        $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.accentColorRes);
+        $this$updateAttachmentUi.getAttachmentStatus().setTextColor(ResourceIds.accentColorInt);
         View view3 = $this$updateAttachmentUi.removeAttachmentButton;
         if (view3 == null) {
             CommonUtils.throwUninitialized("removeAttachment");

@@ -66,7 +66,7 @@ public final class CityPickerView implements ValueProvider, Lazy {
         this.extra = switchTask;
         this.filter = filterTask;
         LinearLayout root = UiFactory.createColumn(context, 16);
-        root.setBackgroundColor(ResourceIds.subtitleTextRes);
+        root.setBackgroundColor(ResourceIds.subtitleTextColor);
         this.container = root;
         // Stored in the field before filterCities runs below, because filterCities reads the
         // adapter from the instance rather than taking it as an argument.
@@ -76,11 +76,11 @@ public final class CityPickerView implements ValueProvider, Lazy {
 
         android.content.Context headerCtx1 = header.getContext();
         final String provinceName = cityItem.name;
-        TextView title = UiFactory.createLabel(headerCtx1, RegexUtils.buildTitle("\u0634\u0647\u0631\u0647\u0627\u06cc \u0627\u0633\u062a\u0627\u0646 ", provinceName), 20.0f, ResourceIds.backgroundColorRes, true, 5);
+        TextView title = UiFactory.createLabel(headerCtx1, RegexUtils.buildTitle("\u0634\u0647\u0631\u0647\u0627\u06cc \u0627\u0633\u062a\u0627\u0646 ", provinceName), 20.0f, ResourceIds.backgroundColor, true, 5);
         title.setMaxLines(2);
         header.addView(title);
         android.content.Context headerCtx2 = header.getContext();
-        TextView message = UiFactory.createLabel(headerCtx2, "\u0634\u0647\u0631 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 14.0f, ResourceIds.buttonRes, false, 5);
+        TextView message = UiFactory.createLabel(headerCtx2, "\u0634\u0647\u0631 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 14.0f, ResourceIds.buttonColor, false, 5);
         android.content.Context mMaxAnimations2 = message.getContext();
         message.setPadding(0, AdPreviewHelper.dpToPx(mMaxAnimations2, 4), 0, 0);
         header.addView(message);
@@ -131,14 +131,14 @@ public final class CityPickerView implements ValueProvider, Lazy {
                 android.content.Context mapCtx1 = listView.getContext();
                 listView.setDividerHeight(AdPreviewHelper.dpToPx(mapCtx1, 6));
                 GradientDrawable divider = new GradientDrawable();
-                divider.setColor(ResourceIds.subtitleTextRes);
+                divider.setColor(ResourceIds.subtitleTextColor);
                 listView.setDivider(divider);
                 listView.setClipToPadding(false);
                 listView.setContentDescription("\u0641\u0647\u0631\u0633\u062a \u0634\u0647\u0631\u0647\u0627\u06cc \u0627\u0633\u062a\u0627\u0646 " + provinceName);
                 android.content.Context mapCtx = listView.getContext();
                 listView.setPadding(0, 0, 0, AdPreviewHelper.dpToPx(mapCtx, 4));
                 listView.setAdapter(cityAdapter);
-                TextView emptyText = UiFactory.createLabel(context, "\u0634\u0647\u0631\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0646\u0627\u0645 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonRes, false, 17);
+                TextView emptyText = UiFactory.createLabel(context, "\u0634\u0647\u0631\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0646\u0627\u0645 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", 14.0f, ResourceIds.buttonColor, false, 17);
                 emptyText.setGravity(17);
                 emptyText.setVisibility(View.GONE);
                 // The list and the no-match label share one full-size frame; filterCities makes

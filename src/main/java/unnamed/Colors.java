@@ -4,8 +4,8 @@
  * kept for one role because different screens refer to the same colour by different names.
  *
  * title, subtitle, body, hint and errorText are the values the first commit's ResourceIds reads
- * (titleTextRes, subtitleTextRes, bodyTextRes, hintTextRes, errorTextRes), and its callers paint
- * fills and outlines with them, so their callers chose them rather than their names:
+ * (titleTextColor, subtitleTextColor, bodyTextColor, hintTextColor, errorTextStrokeColor), and its
+ * callers paint fills and outlines with them, so their callers chose them rather than their names:
  * - title: the route backgrounds (NavigationHelper), the account menu (AppHelpers2), the places
  *   strip (PlaceListScreen) and the PasswordReset, PlaceReport and comments pages, under accent
  *   text; also MainActivity's toolbar title on white, so a mid tone that reads both ways (3:1).
@@ -25,7 +25,7 @@ public final class Colors {
     // Brand accent (dark green) and its lighter companions.
     public static final int accent = 0xFF204E43;
     public static final int accentColor = accent;
-    public static final int accentColorRes = accent;
+    public static final int accentColorInt = accent;
     public static final int primary = accent;
     public static final int PRIMARY_COLOR = accent;
     public static final int outlineAccent = accent;
@@ -33,7 +33,7 @@ public final class Colors {
     public static final int ICON_TINT = accent;
     public static final int icon = accent;
     public static final int button = accent;
-    public static final int buttonRes = accent;
+    public static final int buttonColor = accent;
     public static final int lightColor = accent;
     public static final int accentSoft = 0xFFE3EFEB;
     public static final int accentRipple = 0x33204E43;
@@ -50,7 +50,7 @@ public final class Colors {
     public static final int textPrimary = 0xFF20282D;
     public static final int title = 0xFF83988E;
     public static final int TITLE_TEXT = textPrimary;
-    public static final int titleTextRes = title;
+    public static final int titleTextColor = title;
     public static final int heading = textPrimary;
     public static final int onSurface = textPrimary;
     public static final int textBody = 0xFF363636;

@@ -347,7 +347,7 @@ public abstract class NavigationHelper {
 
         ImageView addIcon = new ImageView(activity);
         addIcon.setImageResource(2131165463);
-        addIcon.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
+        addIcon.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         addIcon.setContentDescription(null);
         addIcon.setPadding(AppUtils.dpToPx(activity, 5), AppUtils.dpToPx(activity, 5), AppUtils.dpToPx(activity, 5), AppUtils.dpToPx(activity, 5));
         // The icon is 36dp square. Its 5dp padding on every side leaves a 26dp drawing area, and a
@@ -357,7 +357,7 @@ public abstract class NavigationHelper {
         row.addView(addIcon, addParams);
 
         View separator = new View(activity);
-        separator.setBackgroundColor(ResourceIds.dividerColorRes);
+        separator.setBackgroundColor(ResourceIds.dividerColorInt);
         LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 1), AppUtils.dpToPx(activity, 22));
         sepParams.setMarginEnd(AppUtils.dpToPx(activity, 7));
         row.addView(separator, sepParams);
@@ -368,12 +368,12 @@ public abstract class NavigationHelper {
         LinearLayout textColumn = UiFactory.createColumn(activity, 0);
         textColumn.setGravity(Gravity.CENTER_VERTICAL);
 
-        TextView categoryName = UiFactory.createLabelDefault(activity, title, 14.0f, ResourceIds.primaryColorRes, true, 32);
+        TextView categoryName = UiFactory.createLabelDefault(activity, title, 14.0f, ResourceIds.primaryColor, true, 32);
         categoryName.setMaxLines(1);
         categoryName.setEllipsize(TextUtils.TruncateAt.END);
         textColumn.addView(categoryName);
 
-        TextView newLabel = UiFactory.createLabelDefault(activity, "ثبت اعلامیه جدید یا مراسم جدید برای متوفی قبلی", 11.0f, ResourceIds.buttonRes, false, 48);
+        TextView newLabel = UiFactory.createLabelDefault(activity, "ثبت اعلامیه جدید یا مراسم جدید برای متوفی قبلی", 11.0f, ResourceIds.buttonColor, false, 48);
         newLabel.setPadding(0, AppUtils.dpToPx(activity, 1), 0, 0);
         newLabel.setMaxLines(2);
         newLabel.setEllipsize(TextUtils.TruncateAt.END);
@@ -382,7 +382,7 @@ public abstract class NavigationHelper {
         row.addView(textColumn, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
 
         ImageView chevron = RegexUtils.createImageView(activity, 2131165475);
-        chevron.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
+        chevron.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         // Sets the chevron's layout direction to LTR, whatever direction the surrounding layout
         // uses.
         chevron.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -419,7 +419,7 @@ public abstract class NavigationHelper {
 
     /**
      * Builds a card with the icon, a title that takes the remaining width, and a status label
-     * coloured accent when verified or buttonRes otherwise. Only unverified rows get a start
+     * coloured accent when verified or buttonColor otherwise. Only unverified rows get a start
      * button. Its text is the fixed prefix followed by titleText, and onClick is wrapped in
      * ActionCallback with kind 6. The card has zero stroke width and is added to the activity body
      * with the default spacing.
@@ -433,16 +433,16 @@ public abstract class NavigationHelper {
 
         ImageView iconView = new ImageView(activity);
         iconView.setImageResource(icon);
-        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.buttonRes));
+        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.buttonColor));
         iconView.setContentDescription(null);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 24), AppUtils.dpToPx(activity, 24));
         iconParams.setMarginEnd(AppUtils.dpToPx(activity, 12));
         row.addView(iconView, iconParams);
 
-        TextView titleView = UiFactory.createLabelDefault(activity, titleText, 16.0f, ResourceIds.iconRes, true, 32);
+        TextView titleView = UiFactory.createLabelDefault(activity, titleText, 16.0f, ResourceIds.iconColor, true, 32);
         row.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
 
-        TextView statusView = UiFactory.createLabelDefault(activity, isVerified ? "تأیید شده" : "تأیید نشده", 12.0f, isVerified ? ResourceIds.accentColorRes : ResourceIds.buttonRes, true, 32);
+        TextView statusView = UiFactory.createLabelDefault(activity, isVerified ? "تأیید شده" : "تأیید نشده", 12.0f, isVerified ? ResourceIds.accentColorInt : ResourceIds.buttonColor, true, 32);
         row.addView(statusView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         column.addView(row);
@@ -465,7 +465,7 @@ public abstract class NavigationHelper {
     public static final void showEmailVerificationDialog(VerificationActivity activity, String email) {
         LinearLayout dialogLayout = createHeaderRow(activity, 2131165481, "ایمیل خود را چک کنید");
 
-        TextView message = UiFactory.createLabel(activity, email, 14.0f, ResourceIds.buttonRes, false, Gravity.CENTER);
+        TextView message = UiFactory.createLabel(activity, email, 14.0f, ResourceIds.buttonColor, false, Gravity.CENTER);
         dialogLayout.addView(message);
 
         CityItem fieldPair = UiFactory.createTextInputDefault(2, 8, activity, "کد تأیید شش‌رقمی");
@@ -487,7 +487,7 @@ public abstract class NavigationHelper {
 
         // The timer label starts empty and is passed to the show listener together with the resend
         // button.
-        TextView timerText = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextRes, false, 48);
+        TextView timerText = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextColor, false, 48);
         dialogLayout.addView(timerText);
 
         ActionButton resendButton = UiFactory.createSecondaryButton(activity, "ارسال مجدد", (kotlin.jvm.functions.Function1) new ResendClickAction(15));
@@ -519,7 +519,7 @@ public abstract class NavigationHelper {
         EditTextField emailInput = (EditTextField) fieldPair.second;
         emailInput.setText(((VerificationStatus) activity.statusDelegate.getValue(VerificationActivity.delegates[0], activity)).email);
         dialogLayout.addView((View) fieldPair.first);
-        TextView status = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextRes, false, 48);
+        TextView status = UiFactory.createLabelDefault(activity, "", 13.0f, ResourceIds.captionTextColor, false, 48);
         dialogLayout.addView(status);
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         ((AlertController) builder.params).customView = dialogLayout;
@@ -543,10 +543,10 @@ public abstract class NavigationHelper {
 
         ImageView iconView = new ImageView(activity);
         iconView.setImageResource(icon);
-        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorRes));
+        iconView.setImageTintList(ColorStateList.valueOf(ResourceIds.accentColorInt));
         iconView.setContentDescription(null);
         layout.addView(iconView, new LinearLayout.LayoutParams(AppUtils.dpToPx(activity, 36), AppUtils.dpToPx(activity, 36)));
-        layout.addView(UiFactory.createLabel(activity, title, 17.0f, ResourceIds.iconRes, true, Gravity.CENTER));
+        layout.addView(UiFactory.createLabel(activity, title, 17.0f, ResourceIds.iconColor, true, Gravity.CENTER));
         return layout;
     }
 
@@ -564,12 +564,12 @@ public abstract class NavigationHelper {
         scrollLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         int padding = (int) (24 * density);
         scrollLayout.setPadding(padding, padding, padding, padding);
-        scrollLayout.setBackgroundColor(ResourceIds.backgroundColorRes);
+        scrollLayout.setBackgroundColor(ResourceIds.backgroundColor);
 
         TextView titleText = new TextView(activity);
         titleText.setText("یادنامه");
         titleText.setTextSize(24.0f);
-        titleText.setTextColor(ResourceIds.accentColorRes);
+        titleText.setTextColor(ResourceIds.accentColorInt);
         titleText.setGravity(Gravity.CENTER);
         scrollLayout.addView(titleText, new LinearLayout.LayoutParams(-1, -2));
 
@@ -723,8 +723,8 @@ public abstract class NavigationHelper {
         activity.toolbarDivider.setVisibility(toolbarVisibility);
 
         // The AUTH screen, the required-city screen, and the ADS and PLACES tabs use
-        // backgroundColorRes; every other route uses titleTextRes.
-        int contentBg = (!isManagedChrome && !useContentBackground) ? ResourceIds.titleTextRes : ResourceIds.backgroundColorRes;
+        // backgroundColor; every other route uses titleTextColor.
+        int contentBg = (!isManagedChrome && !useContentBackground) ? ResourceIds.titleTextColor : ResourceIds.backgroundColor;
         activity.getContentLayout().setBackgroundColor(contentBg);
 
         Toolbar toolbar = activity.getToolbar();
@@ -909,7 +909,7 @@ public abstract class NavigationHelper {
             cityLabelView.setText(cityName);
             cityLabelView.setTextSize(12.0f);
             cityLabelView.setTypeface(TypefaceLoader.loadTypeface(activity, 500));
-            cityLabelView.setTextColor(ResourceIds.iconRes);
+            cityLabelView.setTextColor(ResourceIds.iconColor);
             cityLabelView.setGravity(Gravity.CENTER);
             cityLabelView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             cityLabelView.setTextDirection(View.TEXT_DIRECTION_RTL);
@@ -923,7 +923,7 @@ public abstract class NavigationHelper {
             cityLabelView.setPadding(AppUtils.dpToPx(activity, 6), 0, AppUtils.dpToPx(activity, 6), 0);
 
             int fillColor = Colors.chipFill;
-            int strokeColor = ResourceIds.dividerColorRes;
+            int strokeColor = ResourceIds.dividerColorInt;
             GradientDrawable bg = new GradientDrawable();
             // Both the corner radius and the stroke are density times dp, cast to int. At density
             // 1.5, the 20dp radius becomes 30 and the 1dp stroke becomes 1px.
@@ -1022,7 +1022,7 @@ public abstract class NavigationHelper {
     public static final void styleVerificationDialog(VerificationActivity activity, ActivityContext dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
-            int fillColor = ResourceIds.backgroundColorRes;
+            int fillColor = ResourceIds.backgroundColor;
             GradientDrawable bg = new GradientDrawable();
             bg.setCornerRadius(UiFactory.dpToPx(activity, 18));
             bg.setColor(fillColor);
@@ -1031,24 +1031,24 @@ public abstract class NavigationHelper {
 
         TextView positiveButton = dialog.getButton(-1);
         if (positiveButton != null) {
-            positiveButton.setTextColor(ResourceIds.accentColorRes);
+            positiveButton.setTextColor(ResourceIds.accentColorInt);
         }
 
         TextView negativeButton = dialog.getButton(-2);
         if (negativeButton != null) {
-            negativeButton.setTextColor(ResourceIds.buttonRes);
+            negativeButton.setTextColor(ResourceIds.buttonColor);
         }
     }
 
     /**
-     * Sets box background mode 1 on ug, with the bodyTextRes fill, no resting stroke and a 1dp
+     * Sets box background mode 1 on ug, with the bodyTextColor fill, no resting stroke and a 1dp
      * stroke when focused. og loses its own background, so only the box is drawn, and gets a 48dp
      * minimum height.
      */
     public static final void styleCodeInput(VerificationActivity activity, CancelAction ug, EditTextField og) {
         ug.setBoxBackgroundMode(1);
 
-        int fillColor = ResourceIds.bodyTextRes;
+        int fillColor = ResourceIds.bodyTextColor;
         ug.setBoxBackgroundColor(fillColor);
         ug.setBoxStrokeWidth(0);
         ug.setBoxStrokeWidthFocused(AppUtils.dpToPx(activity, 1));
@@ -1356,7 +1356,7 @@ public abstract class NavigationHelper {
                 // donation_date, and defaults to an empty string.
                 String rawDate = JsonUtils.optString(bannerJson, new String[]{"donated_at", "created_at", "donation_date"}, "");
                 String formattedDate = "تاریخ اهدا: " + BannerUtils.formatPersianDate(activity, rawDate);
-                TextView dateText = UiFactory.createLabel(activity, formattedDate, 12.0f, ResourceIds.buttonRes, false, Gravity.CENTER);
+                TextView dateText = UiFactory.createLabel(activity, formattedDate, 12.0f, ResourceIds.buttonColor, false, Gravity.CENTER);
                 dateText.setPadding(0, AppUtils.dpToPx(activity, 5), 0, AppUtils.dpToPx(activity, 4));
                 cardColumn.addView(dateText);
 
@@ -1829,7 +1829,7 @@ public abstract class NavigationHelper {
             container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             int padding24 = AppUtils.dpToPx(activity, 24);
             container.setPadding(padding24, padding24, padding24, padding24);
-            container.setBackgroundColor(ResourceIds.titleTextRes);
+            container.setBackgroundColor(ResourceIds.titleTextColor);
 
             UiHelper.applyInsets(container, true);
 
@@ -1841,14 +1841,14 @@ public abstract class NavigationHelper {
             LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams(-1, AppUtils.dpToPx(activity, 110));
             container.addView(logoView, logoParams);
 
-            TextView errorTitle = UiFactory.createLabel(activity, "راه‌اندازی یادنامه کامل نشد", 20.0f, ResourceIds.errorTextRestrainedRes, true, Gravity.CENTER);
+            TextView errorTitle = UiFactory.createLabel(activity, "راه‌اندازی یادنامه کامل نشد", 20.0f, ResourceIds.errorTextRestrainedColor, true, Gravity.CENTER);
             int padding8 = AppUtils.dpToPx(activity, 8);
             int padding18 = AppUtils.dpToPx(activity, 18);
             errorTitle.setPadding(0, padding18, 0, padding8);
             container.addView(errorTitle);
 
             String messageText = "نمایش برنامه با خطا روبه‌رو شد. ابتدا تلاش دوباره را بزنید؛ فقط اگر خطا تکرار شد، بازنشانی نشست و شهر را انتخاب کنید.";
-            TextView messageView = UiFactory.createLabel(activity, messageText, 13.5f, ResourceIds.buttonRes, false, Gravity.CENTER);
+            TextView messageView = UiFactory.createLabel(activity, messageText, 13.5f, ResourceIds.buttonColor, false, Gravity.CENTER);
             int padding18Bottom = AppUtils.dpToPx(activity, 18);
             int padding8Horizontal = AppUtils.dpToPx(activity, 8);
             messageView.setPadding(padding8Horizontal, 0, padding8Horizontal, padding18Bottom);

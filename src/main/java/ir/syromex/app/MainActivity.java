@@ -614,8 +614,8 @@ public class MainActivity extends AppHost {
         LogoToolbar logoToolbar = new LogoToolbar(this, 0);
         UiHelper.styleToolbar(logoToolbar);
         logoToolbar.setBackgroundColor(surfaceColor);
-        logoToolbar.setTitleTextColor(ResourceIds.titleTextRes);
-        logoToolbar.setSubtitleTextColor(ResourceIds.buttonRes);
+        logoToolbar.setTitleTextColor(ResourceIds.titleTextColor);
+        logoToolbar.setSubtitleTextColor(ResourceIds.buttonColor);
         logoToolbar.setElevation(0.0F);
         // Toolbar insets are converted from 8dp to pixels for this screen's density.
         logoToolbar.setContentInsetStartWithNavigation(AdPreviewHelper.dp(this, 8));
@@ -636,7 +636,7 @@ public class MainActivity extends AppHost {
         // Full width (-1 = MATCH_PARENT) and a fixed 50dp height.
         column.addView(getToolbar(), new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(this, 50)));
         View topDivider = new View(this);
-        int dividerColor = ResourceIds.iconRes;
+        int dividerColor = ResourceIds.iconColor;
         topDivider.setBackgroundColor(dividerColor);
         setToolbarDivider$app(topDivider);
         View toolbarDividerView = toolbarDivider;
@@ -646,7 +646,7 @@ public class MainActivity extends AppHost {
         }
         column.addView(toolbarDividerView, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dp(this, 1)));
         FrameLayout contentLayout = new FrameLayout(this);
-        contentLayout.setBackgroundColor(ResourceIds.primaryColorRes);
+        contentLayout.setBackgroundColor(ResourceIds.primaryColor);
         content = contentLayout;
         // Height 0 with weight 1 gives the content frame all the height left after the toolbar,
         // dividers and bottom bar.

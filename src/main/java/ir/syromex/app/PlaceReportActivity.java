@@ -384,22 +384,22 @@ public final class PlaceReportActivity extends AppHost {
         // Orientation 1 is LinearLayout.VERTICAL and layout direction 1 is right-to-left.
         linearLayout.setOrientation(1);
         linearLayout.setLayoutDirection(1);
-        linearLayout.setBackgroundColor(ResourceIds.titleTextRes);
+        linearLayout.setBackgroundColor(ResourceIds.titleTextColor);
         UiHelper.enableEdgeToEdge(linearLayout, false, 3);
         AppToolbar appToolbar = new AppToolbar(this, 0);
         UiHelper.applyToolbarStyle(appToolbar);
         // Title text is chosen by mode; the heading and hint labels below use the same pattern.
         appToolbar.setTitle(isReportMode() ? "گزارش اطلاعات نادرست" : "معرفی مکان مذهبی");
-        appToolbar.setTitleTextColor(ResourceIds.iconRes);
-        appToolbar.setBackgroundColor(ResourceIds.subtitleTextRes);
+        appToolbar.setTitleTextColor(ResourceIds.iconColor);
+        appToolbar.setBackgroundColor(ResourceIds.subtitleTextColor);
         appToolbar.setNavigationIcon(getDrawable(2131165465));
         appToolbar.setNavigationContentDescription("بازگشت");
         appToolbar.setNavigationOnClickListener(new ClickListener(13, this));
         // Toolbar spans the full width (-1 is MATCH_PARENT) at 50dp tall.
         linearLayout.addView(appToolbar, new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(this, 50)));
         LinearLayout column = UiFactory.createColumn(this, 16);
-        column.addView(UiFactory.createLabelDefault(this, isReportMode() ? "اصلاح اطلاعات مکان" : "ثبت مکان برای بررسی", 24.0F, ResourceIds.backgroundColorRes, true, 32));
-        TextView createLabelDefault = UiFactory.createLabelDefault(this, isReportMode() ? "اطلاعات صحیح یا توضیح مشکل را بنویسید. تصویر برای گزارش اختیاری است." : "اطلاعات و تصاویر پس از بررسی کارشناس در نمونیار منتشر می\u200cشوند.", 14.0F, ResourceIds.buttonRes, false, 48);
+        column.addView(UiFactory.createLabelDefault(this, isReportMode() ? "اصلاح اطلاعات مکان" : "ثبت مکان برای بررسی", 24.0F, ResourceIds.backgroundColor, true, 32));
+        TextView createLabelDefault = UiFactory.createLabelDefault(this, isReportMode() ? "اطلاعات صحیح یا توضیح مشکل را بنویسید. تصویر برای گزارش اختیاری است." : "اطلاعات و تصاویر پس از بررسی کارشناس در نمونیار منتشر می\u200cشوند.", 14.0F, ResourceIds.buttonColor, false, 48);
         createLabelDefault.setPadding(0, AdPreviewHelper.dpToPx(this, 7), 0, AdPreviewHelper.dpToPx(this, 16));
         column.addView(createLabelDefault);
         // Each field helper returns a container and a control; the container is cast to
@@ -428,7 +428,7 @@ public final class PlaceReportActivity extends AppHost {
         this.descriptionLayout = (CancelAction) descriptionField.container;
         // descriptionLayout has to be assigned before this loop because getDescriptionLayout
         // throws while it is null; descriptionInput is assigned only after it.
-        ColorStateList errorColor = ColorStateList.valueOf(ResourceIds.captionTextRes);
+        ColorStateList errorColor = ColorStateList.valueOf(ResourceIds.captionTextColor);
         Iterator iterator = AppUtils2.listOf(new CancelAction[]{getNameLayout(), getAddressLayout(), getLatitudeLayout(), getLongitudeLayout(), getDescriptionLayout()}).iterator();
         while (iterator.hasNext()) {
             ((CancelAction) iterator.next()).setErrorTextColor(errorColor);
@@ -514,7 +514,7 @@ public final class PlaceReportActivity extends AppHost {
         }
         // Button that opens image selection, handled by ActionDispatcher2 with index 27.
         UiFactory.addViewDefault(column, UiFactory.createSecondaryButton(this, "انتخاب تصویر", (kotlin.jvm.functions.Function1) new ActionDispatcher2(27, this)), 0, 8, 4);
-        int secondaryColor = ResourceIds.buttonRes;
+        int secondaryColor = ResourceIds.buttonColor;
         // Starts empty; the same secondary color is reused below for the status label.
         this.imageStatus = UiFactory.createLabel(this, "", 13.0F, secondaryColor, true, 17);
         UiFactory.addViewDefault(column, getImageStatus(), 0, 8, 4);
