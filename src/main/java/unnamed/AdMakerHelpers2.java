@@ -1671,7 +1671,7 @@ public abstract class AdMakerHelpers2 {
                                 }
                                 ActionEntry actionEntry = (ActionEntry) value;
                                 if (actionEntry != null) {
-                                    Fn1 callback = (Fn1) actionEntry.action;
+                                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) actionEntry.action;
                                     if (callback != null) {
                                         // The callback's Boolean result is read but not acted on;
                                         // the loop continues with the next entry either way.
@@ -1760,28 +1760,28 @@ public abstract class AdMakerHelpers2 {
 
     public static boolean isFunctionWithArity(int arity, Object obj) {
         // Only objects marked as lambdas qualify. An ArityFunction reports its own arity; other
-        // objects are matched against the FnN interfaces in order, and an object matching none
+        // objects are matched against the FunctionN interfaces in order, and an object matching none
         // gets -1, which no valid arity equals.
         return obj instanceof LambdaMarker && (obj instanceof ArityFunction ? ((ArityFunction) obj).getArity()
-                : obj instanceof Fn0 ? 0
-                : obj instanceof Fn1 ? 1
-                : obj instanceof Fn2 ? 2
-                : obj instanceof Fn3 ? 3
-                : obj instanceof Fn4 ? 4
-                : obj instanceof Fn5 ? 5
-                : obj instanceof Fn6 ? 6
-                : obj instanceof Fn7 ? 7
-                : obj instanceof Fn8 ? 8
-                : obj instanceof Fn9 ? 9
-                : obj instanceof Fn10 ? 10
-                : obj instanceof Fn11 ? 11
-                : obj instanceof Fn12 ? 12
-                : obj instanceof Fn13 ? 13
-                : obj instanceof Fn14 ? 14
-                : obj instanceof Fn15 ? 15
-                : obj instanceof Fn16 ? 16
-                : obj instanceof Fn17 ? 17
-                : obj instanceof Fn18 ? 18 : obj instanceof Fn19 ? 19 : obj instanceof Fn20 ? 20 : obj instanceof Fn21 ? 21 : -1)
+                : obj instanceof kotlin.jvm.functions.Function0 ? 0
+                : obj instanceof kotlin.jvm.functions.Function1 ? 1
+                : obj instanceof kotlin.jvm.functions.Function2 ? 2
+                : obj instanceof kotlin.jvm.functions.Function3 ? 3
+                : obj instanceof kotlin.jvm.functions.Function4 ? 4
+                : obj instanceof kotlin.jvm.functions.Function5 ? 5
+                : obj instanceof kotlin.jvm.functions.Function6 ? 6
+                : obj instanceof kotlin.jvm.functions.Function7 ? 7
+                : obj instanceof kotlin.jvm.functions.Function8 ? 8
+                : obj instanceof kotlin.jvm.functions.Function9 ? 9
+                : obj instanceof kotlin.jvm.functions.Function10 ? 10
+                : obj instanceof kotlin.jvm.functions.Function11 ? 11
+                : obj instanceof kotlin.jvm.functions.Function12 ? 12
+                : obj instanceof kotlin.jvm.functions.Function13 ? 13
+                : obj instanceof kotlin.jvm.functions.Function14 ? 14
+                : obj instanceof kotlin.jvm.functions.Function15 ? 15
+                : obj instanceof kotlin.jvm.functions.Function16 ? 16
+                : obj instanceof kotlin.jvm.functions.Function17 ? 17
+                : obj instanceof kotlin.jvm.functions.Function18 ? 18 : obj instanceof kotlin.jvm.functions.Function19 ? 19 : obj instanceof kotlin.jvm.functions.Function20 ? 20 : obj instanceof kotlin.jvm.functions.Function21 ? 21 : -1)
                 == arity;
     }
 
