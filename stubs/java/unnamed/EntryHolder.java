@@ -5,6 +5,6 @@
 package unnamed;
 
 public class EntryHolder {
-    public Function1 callback;
+    public Callback callback;
     public EntryTable table;
 }

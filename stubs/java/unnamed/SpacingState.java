@@ -8,7 +8,7 @@ package unnamed;
 public class SpacingState {
     public long position;
     public ValueMapper2 listener;
-    public SuggestionsHelpers3 onPinchFactorChanged;
+    public Callback onPinchFactorChanged;
     public FloatSpline spreadAround;
     public Object immediate;
     public Dispatcher dispatcher;

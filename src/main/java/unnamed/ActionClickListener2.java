@@ -24,13 +24,13 @@ public final class ActionClickListener2 implements View.OnClickListener, kotlin.
     public final LoadState secondaryItem;
     public final String title;
     public final String url;
-    public final Function0 callback;
+    public final ActionSupplier callback;
 
     /**
      * The parameter order differs from the field order: key, subtitle and url arrive last as str2,
      * str3 and str4.
      */
-    public ActionClickListener2(MainActivity mainActivity, LoadState loadState, ButtonHolder holder, LoadState loadState2, String str, Function0 function0, FrameLayout frameLayout, ActionModeCallback actionModeCallback, String str2, String str3, String str4) {
+    public ActionClickListener2(MainActivity mainActivity, LoadState loadState, ButtonHolder holder, LoadState loadState2, String str, ActionSupplier function0, FrameLayout frameLayout, ActionModeCallback actionModeCallback, String str2, String str3, String str4) {
         this.activity = mainActivity;
         this.primaryItem = loadState;
         this.itemState = holder;
@@ -96,7 +96,7 @@ public final class ActionClickListener2 implements View.OnClickListener, kotlin.
         ButtonHolder holder = this.itemState;
         LoadState loadState2 = this.secondaryItem;
         String str = this.title;
-        Function0 function0 = this.callback;
+        ActionSupplier function0 = this.callback;
         FrameLayout frameLayout = this.container;
         ActionModeCallback actionModeCallback = this.adapter;
         String str2 = this.key;
@@ -109,7 +109,7 @@ public final class ActionClickListener2 implements View.OnClickListener, kotlin.
             return;
         }
         if (!loadState.value) {
-            ((Function0) holder.value).invoke();
+            ((ActionSupplier) holder.value).invoke();
             return;
         }
         // Confirmation needs both the flag and a non-null title; with a null title the content

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class CityCallback implements Function1 {
+public final class CityCallback implements Callback {
     public final int classId;
     public final Serializable selectedOrCounter;
     public final Set keys;

@@ -24,7 +24,7 @@ public final class ContentLoader {
      * the API client to use; topic (the
      * deceased's name, or null) is told in the notification dialog.
      */
-    public static void load(Function0 isActive, FrameLayout button, LoadState favorite, ActionModeCallback api, String type, String entityId, String topic, MainActivity activity, String label) {
+    public static void load(ActionSupplier isActive, FrameLayout button, LoadState favorite, ActionModeCallback api, String type, String entityId, String topic, MainActivity activity, String label) {
         if (!button.isEnabled()) {
             return;
         }

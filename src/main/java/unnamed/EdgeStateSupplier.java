@@ -23,7 +23,7 @@ public final class EdgeStateSupplier implements Supplier {
       switch(this.variant) {
          case 0:
             // A null callback is skipped, but Unit is still returned.
-            SuggestionsHelpers3 callback = this.state.onPinchFactorChanged;
+            Callback callback = this.state.onPinchFactorChanged;
             if (callback != null) {
                callback.invoke(PinchFactor.DEFAULT);
             }

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-public final class FavoriteLoader implements Function0 {
+public final class FavoriteLoader implements ActionSupplier {
    public final FrameLayout button;
    public final ActionModeCallback api;
    public final String kind;

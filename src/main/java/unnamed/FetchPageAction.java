@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class FetchPageAction implements Callback0 {
+public final class FetchPageAction implements ActionSupplier {
 
     public final ArrayList items;
     public final Integer selectedId;

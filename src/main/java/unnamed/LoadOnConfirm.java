@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import ir.syromex.app.MainActivity;
 
 public final class LoadOnConfirm implements ds0 {
-    public final Function0 isActive;
+    public final ActionSupplier isActive;
     public final FrameLayout button;
     public final LoadState favorite;
     public final ActionModeCallback api;
@@ -19,7 +19,7 @@ public final class LoadOnConfirm implements ds0 {
     public final MainActivity activity;
     public final String label;
 
-    public LoadOnConfirm(Function0 isActive, FrameLayout button, LoadState favorite, ActionModeCallback api, String type, String entityId, String topic, MainActivity activity, String label) {
+    public LoadOnConfirm(ActionSupplier isActive, FrameLayout button, LoadState favorite, ActionModeCallback api, String type, String entityId, String topic, MainActivity activity, String label) {
         this.isActive = isActive;
         this.button = button;
         this.favorite = favorite;

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class PageLoader implements Function1 {
+public final class PageLoader implements Callback {
     public final BinaryFunction callback;
     /**
      * Insertion-ordered map shared by every page of one load, so the callback receives items in

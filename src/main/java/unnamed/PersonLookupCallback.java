@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PersonLookupCallback implements Function1 {
+public final class PersonLookupCallback implements Callback {
     // 0 handles a deceased lookup for AdMakerActivity, any other value a banner lookup for BannerMakerActivity.
     public final int variant;
     public final AppHost owner;

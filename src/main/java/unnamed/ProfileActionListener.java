@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * beside the poster): whether that page still shows, so that a late answer leaves it alone. Made
  * with the user (kind 1 of the account menu): its "introduce to friends" row.
  */
-public final class ProfileActionListener implements Function0 {
+public final class ProfileActionListener implements ActionSupplier {
     public final MainActivity activity;
     public final long token;
     public final AppRoute route;

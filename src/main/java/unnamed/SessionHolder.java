@@ -20,9 +20,9 @@ public abstract class SessionHolder extends IdempotencyManager {
     public final ResetSource source = new ResetSource();
 
     public static final class ResetSource {
-        public Function1 listener;
+        public Callback listener;
 
-        public Function1 getListener() {
+        public Callback getListener() {
             return listener;
         }
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SessionResetAction extends Lambda implements Function0 {
+public final class SessionResetAction extends Lambda implements ActionSupplier {
 
     public final SessionHolder session;
     public final LayoutHost owner;
@@ -28,7 +28,7 @@ public final class SessionResetAction extends Lambda implements Function0 {
         layoutHost.getSessionState().end = this.end;
         // The listener is looked up when invoke runs, not at construction, so a listener set later
         // is still reached; a null listener means no notification.
-        Function1 onResult = this.session.source.getListener();
+        Callback onResult = this.session.source.getListener();
         if (onResult != null) {
             onResult.invoke(layoutHost.getSessionState());
         }

@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements ActionSupplier {
 
     /**
      * Chooses the branch in invoke; it is fixed at construction.
@@ -70,7 +70,7 @@ public final class TaskRunner implements Function0 {
                         for (int i2 = 0; i2 < i; i2++) {
                             EntryHolder entryHolder = (EntryHolder) objArr[i2];
                             EntryTable entryTable = entryHolder.table;
-                            Function1 callback = entryHolder.callback;
+                            Callback callback = entryHolder.callback;
                             Object[] objArr2 = entryTable.values;
                             long[] jArr = entryTable.metadata;
                             // Only metadata words 0 through length-2 are scanned, and an array
