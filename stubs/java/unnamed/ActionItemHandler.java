@@ -61,19 +61,19 @@ public class ActionItemHandler extends Result2 {
 
     /** Stand-in suspend entry points: they complete at once. */
     public Object await(long timeout, Object continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object resume(Object continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object process(Object continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object handleAction(long first, long second, Object continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Component lookups (Firebase stand-in): nothing is registered. */

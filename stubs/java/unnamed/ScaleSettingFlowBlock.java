@@ -12,6 +12,6 @@ public class ScaleSettingFlowBlock implements BinaryFunction {
     /** The flow body; nothing collects this flow here (see SyromexUiHelpers.stateInScope). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class k extends ud2 implements ss0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((k) o((e50) obj2, obj)).q(jm2.a);
+        return ((k) o((e50) obj2, obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class k extends ud2 implements ss0 {
             }
         } catch (Throwable e) {
             deferred.completeExceptionally(e);
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
         }
         deferred.W(value);
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class li extends ud2 implements ss0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((li) o((e50) obj2, obj)).q(jm2.a);
+        return ((li) o((e50) obj2, obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class li extends ud2 implements ss0 {
             label = 1;
             // Resumes this frame once the deferred completes; the value is read from its state then.
             deferred.invokeOnCompletionWith(false, true, (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) cause -> {
-                f(jm2.a);
+                f(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -80,7 +80,7 @@ public final class ActionContinuation implements Callback {
     public final Object invokeSuspend(Object obj) {
         try {
             int currentState = this.state;
-            jm2 unit = jm2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Serializable holderValue = this.holder;
             Serializable payloadValue = this.payload;
             Object targetValue = this.target;

@@ -1,7 +1,7 @@
 /*
  * A no-argument callback whose action depends on kind. Kind 0 passes the owner's H and G fields to
  * the owner's j0 method. Any other kind calls w0 on the owner's t link, if one is set. Both paths
- * return jm2.a.
+ * return kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class ActionTask2 extends i41 implements ds0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         yh1 target = this.owner;
         switch (kind) {
             case 0:

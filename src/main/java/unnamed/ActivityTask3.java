@@ -2,7 +2,7 @@
  * Runs one of three deferred actions chosen by type on a target whose class depends on that type.
  * Types 0 and 1 act on a MainActivity: type 0 refreshes it, and type 1 shows the city picker. Any
  * other type builds a connection-timeout report for a ConnectionManager. The same flag changes
- * meaning with the type, and every branch that completes returns the shared jm2.a value.
+ * meaning with the type, and every branch that completes returns the shared kotlin.Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class ActivityTask3 implements ActionSupplier {
     @Override
     public final Object run() {
         int i = this.type;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.flag;
         Object target = this.target;
         switch (i) {

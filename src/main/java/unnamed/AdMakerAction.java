@@ -3,7 +3,7 @@
  * kinds return the activity's current draft value, and kind 4 builds the storage key for the form
  * state from intent extras. The remaining kinds run UI steps: opening the image picker, clearing
  * or loading the chosen image, submitting, previewing, going back a step or finishing, each
- * returning jm2.a. Several pairs do the same thing: 15 and 19, 16 and 26, 17 and 28, 18 and 27, 20
+ * returning kotlin.Unit.INSTANCE. Several pairs do the same thing: 15 and 19, 16 and 26, 17 and 28, 18 and 27, 20
  * and 24, and 21 with every kind above 28. The activity is held by reference, so each call reads
  * its state at call time.
  */
@@ -128,15 +128,15 @@ public final class AdMakerAction implements ActionSupplier {
 
             case 14:
                 ActivityHelper2.launch(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15:
                 this.activity.finish();
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16:
                 ImagePickerKt.showImagePicker(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17:
                 // The image is cleared both on the activity and under "image_uri" in the cart
@@ -145,7 +145,7 @@ public final class AdMakerAction implements ActionSupplier {
                 this.activity.setImageUri(null);
                 this.activity.getCartRepository().put("image_uri", null);
                 AdMakerHelpers2.renderAdMaker(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18: {
                 Uri uri = this.activity.getImageUri();
@@ -153,12 +153,12 @@ public final class AdMakerAction implements ActionSupplier {
                 if (uri != null) {
                     ImageUriLoader.load(this.activity, uri, true, new AdMakerCallback(this.activity, 0));
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 19:
                 this.activity.finish();
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 20:
                 // Submission is skipped while one is already in progress, so repeated triggers do
@@ -166,7 +166,7 @@ public final class AdMakerAction implements ActionSupplier {
                 if (!this.activity.getSubmitting()) {
                     MiscUtils.submitImage(this.activity);
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 21:
                 // A non-blank cart item id leads to the preview with false; otherwise the renewal
@@ -176,11 +176,11 @@ public final class AdMakerAction implements ActionSupplier {
                 } else {
                     AdMakerHelpers.submitRenewal(this.activity);
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 22:
                 ReviewHelper.requestReview(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 23: {
                 // Going back to step 1 selects the last draft item, and a negative last index is
@@ -192,36 +192,36 @@ public final class AdMakerAction implements ActionSupplier {
                 ActivityHelper3.applyCeremonyState(this.activity);
                 ActivityHelper3.saveAdMakerState(this.activity);
                 AdMakerHelpers2.renderAdMaker(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24:
                 if (!this.activity.getSubmitting()) {
                     MiscUtils.submitImage(this.activity);
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 25:
                 ActivityHelper2.dismiss(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 26:
                 ImagePickerKt.showImagePicker(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 27: {
                 Uri uri = this.activity.getImageUri();
                 if (uri != null) {
                     ImageUriLoader.load(this.activity, uri, true, new AdMakerCallback(this.activity, 0));
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 28:
                 this.activity.setImageUri(null);
                 this.activity.getCartRepository().put("image_uri", null);
                 AdMakerHelpers2.renderAdMaker(this.activity);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 if (!StringUtils.isBlank(this.activity.getCartItemId())) {
@@ -229,7 +229,7 @@ public final class AdMakerAction implements ActionSupplier {
                 } else {
                     AdMakerHelpers.submitRenewal(this.activity);
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs one of two deferred actions picked by selector, reading receiver, view and value
- * differently in each, and always returns jm2.a. Case 0 reads the category spinner of an
+ * differently in each, and always returns kotlin.Unit.INSTANCE. Case 0 reads the category spinner of an
  * AdMakerActivity, copies category, phase and title into the activity, checks the current ceremony
  * draft step by step and, only if every check passes, moves to the next ceremony or to step 2,
  * then saves and re-renders. Any other selector writes an EditText's text into the "names" field
@@ -116,14 +116,14 @@ public class AdMakerActionTask implements ds0 {
                         }
                         if (z) {
                             UiHelpers.showToast(adMakerActivity, "مرحله مراسم از سرور دریافت نشد؛ نوع مراسم را دوباره انتخاب کنید.");
-                            return jm2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // A non-null result is the message shown to the user.
                     if (CompositionProviders.validateCeremonyLocation(adMakerActivity, ceremonyDraft) != null) {
                         String locationValidationError = CompositionProviders.validateCeremonyLocation(adMakerActivity, ceremonyDraft);
                         UiHelpers.showToast(adMakerActivity, locationValidationError);
-                        return jm2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // The date passes either when a digital ad helper exists and the date field is
                     // hidden for this type, or when parseAdTemplate gives a non-null result;
@@ -131,11 +131,11 @@ public class AdMakerActionTask implements ds0 {
                     if ((adMakerActivity.digitalAdHelper != null && !DigitalObituaryController.isFieldVisible(ceremonyTypeItem, "date", true)) || UiHelpers.parseAdTemplate(adMakerActivity, adMakerActivity.getCeremonyDateApi()) != null) {
                         if (AdMakerHelpers.shouldShowStartTime(adMakerActivity, ceremonyTypeItem, ceremonyDraft.phaseTitle) && !ObfuscatedHelpers.isValidTime(adMakerActivity, adMakerActivity.getStartTime())) {
                             UiHelpers.showToast(adMakerActivity, "ساعت شروع مراسم را انتخاب کنید.");
-                            return jm2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         if (endFieldVisible && !ObfuscatedHelpers.isValidTime(adMakerActivity, adMakerActivity.getEndTime())) {
                             UiHelpers.showToast(adMakerActivity, "ساعت پایان مراسم را انتخاب کنید.");
-                            return jm2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // The end must be strictly later than the start: equal times are refused,
                         // and an unreadable start time shows the same end-after-start message.
@@ -145,12 +145,12 @@ public class AdMakerActionTask implements ds0 {
                             Integer startTotal = PersianInputUtils.parseTimeOfDay(startTime);
                             if (startTotal == null) {
                                 UiHelpers.showToast(adMakerActivity, "ساعت پایان باید بعد از ساعت شروع باشد.");
-                                return jm2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             Integer agoPhraseTotal = PersianInputUtils.parseTimeOfDay(endTime);
                             if (agoPhraseTotal == null || agoPhraseTotal.intValue() <= startTotal.intValue()) {
                                 UiHelpers.showToast(adMakerActivity, "ساعت پایان باید بعد از ساعت شروع باشد.");
-                                return jm2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         // Example: with value 3 and index 1, 1 < 2, so the index becomes 2 and its
@@ -165,11 +165,11 @@ public class AdMakerActionTask implements ds0 {
                         // changed.
                         ActivityHelper3.saveAdMakerState(adMakerActivity);
                         AdMakerHelpers2.renderAdMaker(adMakerActivity);
-                        return jm2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     UiHelpers.showToast(adMakerActivity, "تاریخ معتبر مراسم را انتخاب کنید.");
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DigitalObituaryController digitalObituaryController = (DigitalObituaryController) this.receiver;
                 View view2 = this.view;
@@ -202,7 +202,7 @@ public class AdMakerActionTask implements ds0 {
                 }
                 digitalObituaryController.saveState();
                 digitalObituaryController.scheduleRefresh();
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

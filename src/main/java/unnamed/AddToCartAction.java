@@ -125,7 +125,7 @@ public final class AddToCartAction implements Callback {
                     }
                 }
             }
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves invoke unchanged and unwrapped.
             throw sneakyThrow(thrown);

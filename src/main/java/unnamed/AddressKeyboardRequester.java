@@ -42,6 +42,6 @@ public final class AddressKeyboardRequester extends ct0 implements os0 {
         editText.setShowSoftInputOnFocus(true);
         editText.requestFocus();
         editText.post(new TaskRunnable3(dialog, editText, activity, 5));
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

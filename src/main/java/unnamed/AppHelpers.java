@@ -640,7 +640,7 @@ public abstract class AppHelpers {
      * with a retry action is shown.
      */
     public static final void openCustomTab(MainActivity activity, String url, String returnRoute) {
-        Object unit = jm2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         AppRoute currentRoute = activity.getCurrentDestination();
         Set allowedSchemes = UriSanitizer.trustedHosts;
         Uri uri;

@@ -83,7 +83,7 @@ public final class AsyncTraceEndCallback implements Callback {
                         }
                     }
                 }
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

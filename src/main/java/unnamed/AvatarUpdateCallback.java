@@ -2,7 +2,7 @@
  * Callback for the step after the profile save, keyed to one userId: kind 0 handles an avatar
  * upload response and any other kind handles an avatar removal response. It does anything only
  * while activity.savingJobs still holds userId and the activity isn't finishing or destroyed;
- * otherwise it returns jm2.a and ignores the response. On ApiError it shows a save error. On
+ * otherwise it returns kotlin.Unit.INSTANCE and ignores the response. On ApiError it shows a save error. On
  * success it rewrites activity.profileJson, stores it with saveSessionUser, and finishes through
  * saveProfileResult.
  */
@@ -33,7 +33,7 @@ public final class AvatarUpdateCallback implements Callback {
         try {
             // This stays null unless the upload response carries a non-blank avatar_url.
             String avatarUrl = null;
-            jm2 unit = jm2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String key = this.key;
             ApiResult apiResult = this.result;
             long userId = this.userId;

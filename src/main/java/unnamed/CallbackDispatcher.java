@@ -3,7 +3,7 @@
  * three untyped references cast per branch. Branch 0 filters and enriches a fetched ad list by
  * city before handing it to the BinaryFunction in ref1, branch 1 composes a service tile, branch 2
  * reconciles a drag position, branch 3 fills a comment list in an open dialog, and any other
- * selector advances a float by a fling step. Every branch returns the same jm2.a value, so callers
+ * selector advances a float by a fling step. Every branch returns the same kotlin.Unit.INSTANCE value, so callers
  * get no branch-specific result.
  */
 package unnamed;
@@ -108,18 +108,18 @@ public final class CallbackDispatcher implements BinaryFunction {
                 } else {
                     ((BinaryFunction) this.ref1).invoke(hj0.d, error);
                 }
-                jm2 unit = jm2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 if (this.ref1 instanceof ServiceItem) {
                     ((Integer) second).getClass();
                     FormScreens.Companion.ServiceTileContent((ServiceItem) this.ref1, (UiModifier) this.ref2, (kotlin.jvm.functions.Function0) this.ref3, (UiComposer) first, 1);
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 u10 composer = (u10) first;
                 ((Integer) second).getClass();
                 AppUiHelper2.ServiceTileContent((RequestState) this.ref1, (Modifier2) this.ref2, (ActionSupplier) this.ref3, composer, AppHelpers3.interleaveBits(1));
-                jm2 unit2 = jm2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             case 2:
                 SpacingState rememberDirectionalOptOutAwareScrollConnection = (SpacingState) this.ref1;
@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                     // packed value.
                     consumer.resume(new TimestampedEvent(dragEnd.packedValue));
                 }
-                jm2 unit3 = jm2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 return unit3;
             case 3:
                 CommentsFilterBuilder commentsFilterBuilder = (CommentsFilterBuilder) this.ref1;
@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                         }
                     }
                 }
-                jm2 unit4 = jm2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 return unit4;
             default:
                 ox1 floatRef = (ox1) this.ref1;
@@ -194,7 +194,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 // floatRef.d accumulates in the same normalized scale as the duration input.
                 float calibratedScrollDelta = floatSpline.normalize(floatSpline.denormalize(overscroll.computeFling(overscroll.velocity, duration, 1)));
                 floatRef.d += calibratedScrollDelta;
-                jm2 unit5 = jm2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 return unit5;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Callback that receives an lr1 state and applies an lr1 operation to the owner. Kinds 0 and 1
  * both call lr1.k with two zero arguments, and any other kind calls lr1.i; it always returns
- * jm2.a.
+ * kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class CleanupCallback implements os0 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mr1 owner = this.owner;
         lr1 state = (lr1) obj;
         switch (kind) {

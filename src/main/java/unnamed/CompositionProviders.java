@@ -315,7 +315,7 @@ public final class CompositionProviders {
 
     /** Stand-in suspend body: completes at once. */
     public static Object collect(Object flow, Object collector, Object continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static AdItem findOwner(Object node) {

@@ -5,7 +5,7 @@
  * same mode. Mode 2 shows the list at once through BannerPages.showBannerList. In those three
  * modes an error with an empty list shows an error dialog instead. The default branch, reached by
  * mode 3, keeps active entries with positive ids, drops repeated deceased ids, hooks a search
- * watcher to the field and renders the list. Every path returns jm2.a.
+ * watcher to the field and renders the list. Every path returns kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -78,7 +78,7 @@ public final class DeceasedFilterAction implements BiCallback {
     @Override
     public final Object invoke(Object items, Object failure) {
         int i = this.mode;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.thirdRx;
         Object second = this.secondRx;
         Object first = this.firstRx;

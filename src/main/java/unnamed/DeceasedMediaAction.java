@@ -1,6 +1,6 @@
 /*
  * Holds the UI actions of DeceasedMediaActivity in one ds0, whose a() switches on kind and always
- * returns jm2.a. Most actions first check the activity's sending and preparing flags, so nothing
+ * returns kotlin.Unit.INSTANCE. Most actions first check the activity's sending and preparing flags, so nothing
  * starts while an upload or an image preparation is running. Kind 4 builds a multipart upload of
  * the chosen file, an optional edited image and the caption, then stores the pending request on
  * the activity. The default kind opens the file in a video dialog.
@@ -35,7 +35,7 @@ public final class DeceasedMediaAction implements ds0 {
     @Override
     public final Object a() {
         int i = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DeceasedMediaActivity deceasedMediaActivity = this.activity;
         switch (i) {
             case 0:

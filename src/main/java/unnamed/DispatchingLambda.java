@@ -4,7 +4,7 @@
  * the per-call value. The actions cover: shutting down with a recorded error, returning a picked
  * city to the calling activity, emitting an overscroll fling, one-time activity setup, loading
  * terms rules from an API result or a cached copy, draining an accumulated velocity, and several
- * writes against WorkDatabase2. Every branch returns jm2.INSTANCE except case 8, which returns the
+ * writes against WorkDatabase2. Every branch returns kotlin.Unit.INSTANCE except case 8, which returns the
  * updated row count.
  */
 package unnamed;
@@ -56,7 +56,7 @@ public final class DispatchingLambda implements Callback {
                     config.pendingError = originalError;
                     config.callbacks.dispatch(null, ShutdownSignal.ShutDown);
                 }
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -80,7 +80,7 @@ public final class DispatchingLambda implements Callback {
                 // with RESULT_OK.
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -92,7 +92,7 @@ public final class DispatchingLambda implements Callback {
                 receiver.overscrollFling(1, firstDerivative.orientation == vm1.Horizontal
                         ? PackedOffset.pack(1, timestamp.timestamp)
                         : PackedOffset.pack(2, timestamp.timestamp));
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -109,7 +109,7 @@ public final class DispatchingLambda implements Callback {
                         ActivityHelper.launchOnboarding(activity);
                     }
                 }
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -119,7 +119,7 @@ public final class DispatchingLambda implements Callback {
                 // Cases 4, 7, 10 and the default only insert their captured value into a store,
                 // passing the database argument along.
                 wrapper.queue.insert(it, fromIdInfo);
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -190,7 +190,7 @@ public final class DispatchingLambda implements Callback {
                 ApiError errorState = result instanceof ApiError ? (ApiError) result : null;
                 String errorMessage = errorState != null ? errorState.message : null;
                 callback.handle(new RulesResult(parsedRules, result instanceof ApiError, errorMessage));
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -202,7 +202,7 @@ public final class DispatchingLambda implements Callback {
                 float velocity = accumulator.value;
                 accumulator.value = 0.0f;
                 consumer.invoke(Float.valueOf(velocity));
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
@@ -210,7 +210,7 @@ public final class DispatchingLambda implements Callback {
                 SaveArgs details = (SaveArgs) second;
                 WorkDatabase2 db = (WorkDatabase2) argument;
                 recorder.cache.insert(db, details);
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
@@ -248,7 +248,7 @@ public final class DispatchingLambda implements Callback {
                     statement.bindString(targetId, 2);
                     statement.isDone();
                     statement.close();
-                    return jm2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     statement.close();
                     throw throwable;
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements Callback {
                 DeleteArgs args = (DeleteArgs) second;
                 WorkDatabase2 ignoredDb = (WorkDatabase2) argument;
                 groupDao.cache.insert(ignoredDb, args);
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -268,7 +268,7 @@ public final class DispatchingLambda implements Callback {
                 StringPair workSpecDependency = (StringPair) second;
                 WorkDatabase2 ignoredDb = (WorkDatabase2) argument;
                 workerDao.dao.insert(ignoredDb, workSpecDependency);
-                return jm2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class FeaturedLayoutHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FrameLayout frameLayout = this.layout;
         AppRoute appRoute = this.session;
         long j = this.accountId;
@@ -51,7 +51,7 @@ public final class FeaturedLayoutHandler implements Callback {
                 apiResult.getClass();
                 // This branch covers every outcome on a live screen. A success shows the picked
                 // item, an ApiError shows the list with hj0.d instead, and any other result kind
-                // calls ErrorReporter.fail() and makes invoke return null in place of jm2.a.
+                // calls ErrorReporter.fail() and makes invoke return null in place of kotlin.Unit.INSTANCE.
                 if (AppUiHelpers.isCurrentScreen(mainActivity, j, appRoute)) {
                     if (apiResult instanceof OkResult) {
                         ActivityHelper3.showMosqueList(mainActivity, frameLayout, JsonUtils.pickItem(0, ((OkResult) apiResult).data), false);

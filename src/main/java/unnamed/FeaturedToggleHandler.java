@@ -69,10 +69,10 @@ public final class FeaturedToggleHandler implements BinaryFunction {
                 AppRoute sessionValue = this.session;
                 SelectionToggleAction actionRef = new SelectionToggleAction(this.pending, categoryKey, this.visited, this.enabled, this.filtered, activityValue, this.category, this.container, this.loadingState, this.footer, userIdValue, sessionValue, 0);
                 ActivityHelper3.fetchNewestAds(activityValue, userIdValue, sessionValue, categoryKey, actionRef);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         SyromexUiHelpers.bindAdsSection(this.userId, this.session, this.loadingState, this.enabled, this.category, this.filtered, this.container, this.footer, this.activity, this.visited, this.pending);
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs one of seven small suspendable bodies, chosen by kind, as a two-argument coroutine block. g
  * builds a fresh instance through o, which copies captured and stores the incoming receiver in
- * argument, and then runs q on that copy with jm2.a. q does the work: it reads hero feature flags,
+ * argument, and then runs q on that copy with kotlin.Unit.INSTANCE. q does the work: it reads hero feature flags,
  * loads hero-slide metadata, checks a lifecycle state, runs a block in its own coroutine, checks
  * key names or validates an attachment. Failures inside q are rethrown unchecked, except in kinds
  * 1 and 2, which turn any Throwable into a fallback value.
@@ -54,14 +54,14 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
         // Each branch casts the receiver to the type its kind expects, so a receiver of another
         // type fails with ClassCastException before q runs.
         int i = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((HomeScreenLoader) o((e50) obj2, (Result) obj)).q(unit);
             case 1:
                 b60 coroutineScope = (b60) obj;
                 HomeScreenLoader homeScreenLoader = (HomeScreenLoader) o((e50) obj2, coroutineScope);
-                // Kinds 1 and 3 drop q's value and return jm2.a.
+                // Kinds 1 and 3 drop q's value and return kotlin.Unit.INSTANCE.
                 homeScreenLoader.q(unit);
                 return unit;
             case 2:
@@ -151,7 +151,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                     // for all flags off, so task.W always receives a HomeFeatureFlags.
                     HomeFeatureFlags fallback = new HomeFeatureFlags(false, false, false);
                     task.W(outcome instanceof xz1 ? fallback : outcome);
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     b60 coroutineScope = (b60) this.argument;
@@ -224,7 +224,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                             job.g(null);
                         }
                     }
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     n11.S(obj);

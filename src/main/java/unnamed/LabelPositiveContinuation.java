@@ -14,7 +14,7 @@ public final class LabelPositiveContinuation extends IndexedNode implements Bina
         int intValue = ((Number) value).intValue();
 
         // A new continuation is created on every call, so positive is never shared between calls.
-        return ((LabelPositiveContinuation) create((SnapshotSource) completion, intValue)).invokeSuspend(jm2.a);
+        return ((LabelPositiveContinuation) create((SnapshotSource) completion, intValue)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

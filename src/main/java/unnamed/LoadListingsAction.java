@@ -42,7 +42,7 @@ public final class LoadListingsAction implements Callback {
         // listingId and filter identify the request's screen, so a late reply for another screen
         // is dropped.
         if (!AppUiHelpers.isCurrentScreen(activity, this.listingId, this.filter)) {
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String scope = this.scope;
         String query = this.query;
@@ -73,10 +73,10 @@ public final class LoadListingsAction implements Callback {
                 ProvinceUtils.showAds(activity, ((ApiError) apiResult).message, query, label, scope, page);
             }
         } else {
-            // Any other result type is reported and yields null instead of jm2.a.
+            // Any other result type is reported and yields null instead of kotlin.Unit.INSTANCE.
             DigitalObituarySection.reportToServer();
             return null;
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Dispatches one callback to one of eighteen MainActivity actions, chosen by the action code fixed
  * at construction, with param as the shared argument. invoke casts its input according to that
  * code: a clicked View, a selection event, a filter string, a JSON item or an API result. Most
- * branches start navigation, dialogs, filter resets or loads on the activity and return jm2.a.
+ * branches start navigation, dialogs, filter resets or loads on the activity and return kotlin.Unit.INSTANCE.
  * Codes 4 and 8 instead return a Boolean, so callers using them as predicates must read the
  * result.
  */
@@ -41,14 +41,14 @@ public final class MainActivityActionListener implements os0, View.OnClickListen
     }
 
     /**
-     * Returns jm2.a for side-effect branches and a Boolean for codes 4 and 8; a null or wrongly
+     * Returns kotlin.Unit.INSTANCE for side-effect branches and a Boolean for codes 4 and 8; a null or wrongly
      * typed input throws at its cast.
      */
     @Override
     public final Object invoke(Object input) {
         RequestOptions options;
         boolean enabled;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String value = this.param;
         MainActivity mainActivity = this.activity;
         switch (this.action) {

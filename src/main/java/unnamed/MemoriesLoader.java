@@ -63,6 +63,6 @@ public class MemoriesLoader implements ActionSupplier {
             // Pages are requested 20 items at a time.
             RegexUtils.request(activity.getSessionHolder(), "/v1/deceased/" + Uri.encode(key) + "/memories", CapacityUtils.combine(new CityItem("page", pagination.value), new CityItem("per_page", 20)), false, new MediaGalleryCallback(activity, this.userId, this.listener, pageState, this.items, container, pagination, this.adapter), 4);
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

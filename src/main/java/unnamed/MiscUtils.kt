@@ -473,16 +473,16 @@ object MiscUtils {
         synchronized(node.x) {
             node.w.b(scope)
             val started = NavigationHelper.interceptContinuation(NavigationHelper.createContinuation(scope, scope, scopeBlock))
-            h22(started).f(jm2.a)
+            h22(started).f(kotlin.Unit)
         }
         cancellable.z(b7(20, scope))
         val result = cancellable.v()
         // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends. Any other result
-        // becomes jm2.a.
+        // becomes kotlin.Unit.
         if (result === c60.COROUTINE_SUSPENDED) {
             return result
         }
-        return jm2.a
+        return kotlin.Unit
     }
 
     /**

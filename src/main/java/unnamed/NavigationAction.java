@@ -21,19 +21,19 @@ public final class NavigationAction implements ActionSupplier {
             case 0:
                 // Actions 0 and 2 both turn map mode off.
                 this.navigator.setMapMode(false);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navigator.setMapMode(true);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.navigator.setMapMode(false);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 CeremonyMapPanel panel = this.navigator;
                 // The map view is reset before today's ads are reloaded.
                 panel.mapView.reset();
                 panel.loadTodayAds();
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MainActivity activity = this.navigator.activity;
                 // Any id other than 0 to 3 lands here. If the activity does not handle the back
@@ -44,7 +44,7 @@ public final class NavigationAction implements ActionSupplier {
                     );
                 }
 
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Implements jn0 by ignoring both the value and the continuation and always returning the shared
- * jm2.a result.
+ * kotlin.Unit.INSTANCE result.
  */
 package unnamed;
 
@@ -12,6 +12,6 @@ public final class NoOpResultMapper implements jn0 {
 
     @Override
     public final Object l(Object complete, e50 continuation) {
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class OnboardingCallable implements ds0 {
             long requestId = this.requestId;
             ApiResult response = (ApiResult)this.stateA;
             JSONObject profile = (JSONObject)this.stateB;
-            jm2 unit = jm2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (activity.requestGuard.isLatest(requestId)) {
                if (response instanceof ApiSuccess) {
                   // On success the profile comes from the data's user.profile path, and an empty
@@ -186,14 +186,14 @@ public final class OnboardingCallable implements ds0 {
                ScreenHelpers.showCityOptions(activity, first, second);
             }
 
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             OnboardingActivity activity = this.activity;
             long requestId = this.requestId;
             ApiResult response = (ApiResult)this.stateA;
             String target = (String)this.stateB;
-            jm2 unit = jm2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (activity.requestGuard.isLatest(requestId)) {
                // A failure hides the loading overlay before showing the server's message.
                if (response instanceof ApiFailure) {

@@ -76,7 +76,7 @@ public final class PageRenderer implements os0 {
    /**
     * Draws the saved-items page from a ResendResult whose success data is a list of FavoriteItem.
     * An error opens a dialog; success builds one card per item inside a scroll container, or an
-    * empty state for an empty list. Returns jm2.a on every path, including when the screen is no
+    * empty state for an empty list. Returns kotlin.Unit.INSTANCE on every path, including when the screen is no
     * longer current.
     */
    private final Object renderFavorites(Object result) {
@@ -229,7 +229,7 @@ public final class PageRenderer implements os0 {
          }
       }
       // Returned on every path; the caller cannot tell whether anything was drawn.
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -334,7 +334,7 @@ public final class PageRenderer implements os0 {
             ViewExtensions.get(apiClient, "/v1/notifications/counts", null, true, new ActionDispatcher2(25, onCounts), 2);
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -389,7 +389,7 @@ public final class PageRenderer implements os0 {
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -462,7 +462,7 @@ public final class PageRenderer implements os0 {
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -559,7 +559,7 @@ public final class PageRenderer implements os0 {
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -645,7 +645,7 @@ public final class PageRenderer implements os0 {
             }
          } else {
             // A result that is neither success nor error is passed to ErrorReporter.report(), and
-            // the method returns null instead of jm2.a.
+            // the method returns null instead of kotlin.Unit.INSTANCE.
             if (!(event instanceof ResendError)) {
                ErrorReporter.report();
                return null;
@@ -654,7 +654,7 @@ public final class PageRenderer implements os0 {
             Log.w("SyromexServices", "Background service refresh kept local Figma grid: " + ((ResendError) event).error.code);
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -718,7 +718,7 @@ public final class PageRenderer implements os0 {
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -806,7 +806,7 @@ public final class PageRenderer implements os0 {
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -821,7 +821,7 @@ public final class PageRenderer implements os0 {
       long requestId = this.requestId;
       AppRoute scope = this.scope;
       boolean isCurrent = AppUiHelpers.isCurrentScreen(activity, requestId, scope);
-      jm2 unit = jm2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (!isCurrent) {
          return unit;
       }
@@ -951,13 +951,13 @@ public final class PageRenderer implements os0 {
             NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
          }
       }
-      return jm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
     * Entry point for the finished request's result; dispatches on kind. The runtime type of result
     * must fit the kind, because some cases cast it to ResendResult and others to ApiResult, and a
-    * mismatch throws ClassCastException. Every path returns jm2.a except the two that call
+    * mismatch throws ClassCastException. Every path returns kotlin.Unit.INSTANCE except the two that call
     * ErrorReporter.report() and return null: the services refresh and the wallet page.
     */
    @Override
@@ -972,7 +972,7 @@ public final class PageRenderer implements os0 {
                long requestId = this.requestId;
                AppRoute scope = this.scope;
                ResendResult event = (ResendResult) result;
-               jm2 unit = jm2.a;
+               kotlin.Unit unit = kotlin.Unit.INSTANCE;
                if (AppUiHelpers.isCurrentScreen(activity, requestId, scope) && event instanceof ResendSuccess) {
                   ProfileResponse profile = (ProfileResponse) ((ResendSuccess) event).data;
                   if (profile != null) {
@@ -1279,7 +1279,7 @@ public final class PageRenderer implements os0 {
                      }
                   }
                }
-               return jm2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
@@ -1289,7 +1289,7 @@ public final class PageRenderer implements os0 {
                long requestId = this.requestId;
                AppRoute scope = this.scope;
                ApiResult event = (ApiResult) result;
-               jm2 unit = jm2.a;
+               kotlin.Unit unit = kotlin.Unit.INSTANCE;
                if (AppUiHelpers.isCurrentScreen(activity, requestId, scope)) {
                   OkResult okResult;
                   if (event instanceof OkResult) {
@@ -1450,7 +1450,7 @@ public final class PageRenderer implements os0 {
                      NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, Color.rgb(245, 248, 250), 8));
                   }
                }
-               return jm2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 4:
             {
@@ -1510,7 +1510,7 @@ public final class PageRenderer implements os0 {
                      NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, 0, 12));
                   }
                }
-               return jm2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 5:
             // Kind 5 and the other one-line cases delegate to the private render methods above,
@@ -1524,7 +1524,7 @@ public final class PageRenderer implements os0 {
                long requestId = this.requestId;
                AppRoute scope = this.scope;
                ApiResult event = (ApiResult) result;
-               jm2 unit = jm2.a;
+               kotlin.Unit unit = kotlin.Unit.INSTANCE;
                if (AppUiHelpers.isCurrentScreen(activity, requestId, scope)) {
                   ActivityHelper.renderFlow(activity, event);
                }
@@ -1538,7 +1538,7 @@ public final class PageRenderer implements os0 {
                long requestId = this.requestId;
                AppRoute scope = this.scope;
                ApiResult event = (ApiResult) result;
-               jm2 unit = jm2.a;
+               kotlin.Unit unit = kotlin.Unit.INSTANCE;
                if (AppUiHelpers.isCurrentScreen(activity, requestId, scope)) {
                   ActivityHelper.renderFlow(activity, event);
                }
@@ -1563,7 +1563,7 @@ public final class PageRenderer implements os0 {
                long requestId = this.requestId;
                AppRoute scope = this.scope;
                ApiResult event = (ApiResult) result;
-               jm2 unit = jm2.a;
+               kotlin.Unit unit = kotlin.Unit.INSTANCE;
                if (AppUiHelpers.isCurrentScreen(activity, requestId, scope)) {
                   if (event instanceof ApiError) {
                      AdMakerHelpers.renderAdSettings(activity, new JSONObject(), false, ((ApiError) event).message);
@@ -1900,7 +1900,7 @@ public final class PageRenderer implements os0 {
                      NavigationHelper.showContentView(activity, UiFactory.createScrollContainerDefault(activity, layout, ResourceIds.pageBackground, 8));
                   }
                }
-               return jm2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -3,7 +3,7 @@
  * Kinds 0, 1, 3 and 4 hand the payload to a city picker or a banner card. Kind 2 navigates to an
  * ad route when the payload's ceremony id passes validation, and otherwise shows a notice. Any
  * other kind builds a full-screen dialog that shows the payload's video or image with a back
- * button and a description. Every path returns the same value, `jm2.a`.
+ * button and a description. Every path returns the same value, `kotlin.Unit.INSTANCE`.
  */
 package unnamed;
 
@@ -35,10 +35,10 @@ public final class PayloadClickAction implements Callback {
         switch(kind) {
             case 0:
                 CompositionProviders.openCityPicker(activity, this.payload);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppUiHelper.showBannerCard(activity, this.payload);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Reads "ceremony_id", using an empty string when it is missing, so the length
                 // check below sends that case to the notice.
@@ -49,17 +49,17 @@ public final class PayloadClickAction implements Callback {
                 // the notice.
                 if (1 <= trimmedId.length() && trimmedId.length() < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", trimmedId)) {
                     AppUiHelpers.navigateTo(this.activity, new AppRoute(ContentType.AD, trimmedId, null, 4));
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 AppUtils.showNoticeFromJson(this.activity, this.payload);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AppUiHelper.showBannerCard(activity, this.payload);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AppUiHelper.showBannerCard(activity, this.payload);
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             default:
         }
 
@@ -137,7 +137,7 @@ public final class PayloadClickAction implements Callback {
             window.setLayout(-1, -1);
         }
 
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

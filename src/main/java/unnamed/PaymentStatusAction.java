@@ -49,7 +49,7 @@ public final class PaymentStatusAction implements Callback {
 
    @Override
    public final Object invoke(Object value) {
-      jm2 unit = jm2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             ApiResult result = (ApiResult) value;

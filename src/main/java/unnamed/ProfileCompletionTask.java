@@ -60,7 +60,7 @@ public final class ProfileCompletionTask implements ActionSupplier {
                     // A save already in progress, or a form that AdMakerHelpers rejects, ends kind
                     // 6 at once without clearing errors or touching the UI.
                     if (activity.isSaving() || !AdMakerHelpers.isProfileFormValid(activity)) {
-                        return jm2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Each layout must be initialized before kind 6 runs, because a null one
                     // always ends in a throw naming the property. The errors are cleared before
@@ -149,18 +149,18 @@ public final class ProfileCompletionTask implements ActionSupplier {
                         // CityLoadCallback together with the code and the body.
                         long incrementAndGet = ((AtomicLong) activity.requestSequence.counter).incrementAndGet();
                         ((ApiClient2) activity.apiClient.getValue()).client.sendJson("/v1/me", body, new CityLoadCallback(activity, incrementAndGet, englishDigits, body, 5));
-                        return jm2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // A code that fails the pattern only sets the status text and moves focus to
                     // the invitation input. No request is sent and the form stays enabled.
                     activity.getStatusText().setText("کد معرف معتبر وارد کنید.");
                     activity.getInvitationInput().requestFocus();
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Negative kinds and kinds above 6 end up here.
                 default:
                     ObfuscatedHelpers.updateSubmitState(this.activity, true);
-                    return jm2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // get declares no checked exceptions, so rethrowing without wrapping lets a checked

@@ -42,7 +42,7 @@ public final class ResetActionHandler implements Callback {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        jm2 instance = jm2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final TextView messageView = this.messageView;
         final ButtonHolder buttonHolder = this.buttonHolder;
         final long requestId = this.requestId;
@@ -88,7 +88,7 @@ public final class ResetActionHandler implements Callback {
                         messageView.setText(((ApiError)apiResult).message);
                     }
                 }
-                // Returns jm2.a in every case of this branch, whether or not the reply was
+                // Returns kotlin.Unit.INSTANCE in every case of this branch, whether or not the reply was
                 // applied.
                 return instance;
             }
@@ -135,7 +135,7 @@ public final class ResetActionHandler implements Callback {
                     }
                     else {
                         // Reached only for a ResendResult that is neither a ResendError nor a
-                        // ResendSuccess; this path returns null instead of jm2.a.
+                        // ResendSuccess; this path returns null instead of kotlin.Unit.INSTANCE.
                         rq0.m();
                         instance = null;
                     }

@@ -3,7 +3,7 @@
  * and applied to the bound receiver held in the inherited field e. Some cases act on a UI or
  * service object: they restart or cancel pending work, open a date picker, update a badge, open a
  * ceremony, pick a city, forward an error, or broadcast table invalidations. These cases return
- * the shared jm2.a value. The other cases map a JSON response (an object, or something
+ * the shared kotlin.Unit.INSTANCE value. The other cases map a JSON response (an object, or something
  * JsonUtils.toIterable turns into items) into app records such as cart summaries, orders, FAQ
  * entries, favorites, reminders, services and wallet transactions. Missing keys fall back to empty
  * strings, zero, or fixed Persian default labels instead of throwing.
@@ -116,8 +116,8 @@ public final class ResponseMapper extends ct0 implements os0 {
                }
                table.a();
             }
-            // jm2.a is the shared result that every side-effect case returns.
-            return jm2.a;
+            // kotlin.Unit.INSTANCE is the shared result that every side-effect case returns.
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             // The clicked TextView is passed on to the ViewBinder so the picked date can be
@@ -144,7 +144,7 @@ public final class ResponseMapper extends ct0 implements os0 {
             // Years from 1300 up to the current Jalali year are offered in steps of 1. The
             // ViewBinder receives today's Gregorian date, the activity and the view.
             PersianInputUtils.showDatePickerDialog(activity, initialDate, new u11(1300, jalaliYear, 1), new ViewBinder(today, activity, view, 0));
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             ((CartParser)receiver).getClass();
@@ -393,13 +393,13 @@ public final class ResponseMapper extends ct0 implements os0 {
             // before the badge is updated.
             int count = ((Number)p1).intValue();
             UiHelper.onComposeBottomClick((MainActivity)receiver, count);
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             String ceremonyId = (String)p1;
             ceremonyId.getClass();
             ((CeremonyMapPanel)receiver).openCeremonyDetail(ceremonyId);
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             ((FaqParser)receiver).getClass();
@@ -606,12 +606,12 @@ public final class ResponseMapper extends ct0 implements os0 {
                }
             }
 
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             Throwable error = (Throwable)p1;
             ((ErrorHandler)receiver).onError(error);
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             ((NotificationParser2)receiver).getClass();
@@ -673,7 +673,7 @@ public final class ResponseMapper extends ct0 implements os0 {
             CityListItem city = (CityListItem)p1;
             city.getClass();
             CompositionProviders.selectCity((ResidenceCityPickerActivity)receiver, city);
-            return jm2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             ((ServiceParser)receiver).getClass();

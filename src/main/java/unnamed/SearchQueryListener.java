@@ -48,7 +48,7 @@ public final class SearchQueryListener implements Callback {
             buttonHolder.value = str;
             SyromexUiHelpers.bindBannersSection(this.firstFilter, this.outputContent, this.inputContainer, this.pageState, this.resultState, this.inputContent, this.outputContainer, this.activity);
         }
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

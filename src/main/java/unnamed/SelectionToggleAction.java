@@ -48,7 +48,7 @@ public final class SelectionToggleAction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String key = this.key;
         switch (kind) {
             case 0: {

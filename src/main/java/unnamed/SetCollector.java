@@ -54,6 +54,6 @@ public final class SetCollector implements BinaryFunction {
         // Passing count + 1 moves to the next step. For example, a handler built with count 2
         // starts step 3 with the same results, seen, items and extras.
         AdBannerUtils.fetchAdsForCities(this.count + 1, this.owner, this.pool, this.next, this.source, this.results, this.seen, this.items, this.extras);
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ShapeCollector extends i41 implements Callback {
     @Override
     public final Object invoke(Object it) {
         int i = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VectorHost vectorHost = this.host;
         switch (i) {
             case 0:

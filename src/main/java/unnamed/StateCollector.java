@@ -39,7 +39,7 @@ public final class StateCollector implements BinaryFunction, SuspendFlow {
                 // The collect call is the lambda's last step, so it runs with the lambda's own
                 // continuation, and a suspension or the flow's failure goes straight to the job.
                 Object result = view.viewModel.contentState.collect(new StateRenderer(1, view), (SnapshotSource) continuation);
-                return SuspendMarker.isSuspended(result) ? result : jm2.a;
+                return SuspendMarker.isSuspended(result) ? result : kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("StateCollector kind " + kind + " is not a coroutine block");
@@ -63,7 +63,7 @@ public final class StateCollector implements BinaryFunction, SuspendFlow {
         }
         for (SuspendingContinuation3 frame : resumed) {
             // Resumed through the frame's dispatcher, so the collector runs where it collects.
-            CoroutineHandlers.intercepted(frame).restore(jm2.a);
+            CoroutineHandlers.intercepted(frame).restore(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@
  * captured objects, target and payload, and dispatch casts them to the types that kind expects
  * before acting on its argument. Instances come from the general three-argument constructor or
  * from the string-and-supplier constructor, which always fixes kind to 14. Most branches return
- * the shared unit value from jm2, while branches 2, 24 and 28 return computed data. Any throwable
+ * the shared kotlin.Unit value, while branches 2, 24 and 28 return computed data. Any throwable
  * raised inside a branch leaves dispatch unchanged through rethrow.
  */
 package unnamed;
@@ -83,7 +83,7 @@ public final class SwitchTask implements Callback {
             String input = null;
             Object obj = null;
             // Shared unit result, returned by every branch that has nothing of its own to return.
-            jm2 unit = jm2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object obj2 = this.payload;
             Object obj3 = this.target;
             switch (i) {

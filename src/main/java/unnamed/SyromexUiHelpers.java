@@ -274,7 +274,7 @@ public final class SyromexUiHelpers {
 
             @Override
             public Object step(SuspendTransform collector, SnapshotSource continuation) {
-                return jm2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }

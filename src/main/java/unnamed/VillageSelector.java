@@ -65,7 +65,7 @@ public final class VillageSelector implements Callback {
         AdMakerActivity activity = this.activity;
         LinearLayout hostView = this.hostView;
         // Everything below is skipped when ProvinceUtils.canShowAd returns false; the method still
-        // returns jm2.a.
+        // returns kotlin.Unit.INSTANCE.
         if (ProvinceUtils.canShowAd(activity, hostView)) {
             AdMakerCeremonyDraftState state = this.state;
             boolean alternate = this.useAlternate;
@@ -146,7 +146,7 @@ public final class VillageSelector implements Callback {
                             }
                             requestVillages.invoke();
                             SyromexUiHelpers.showToast(activity, "\u0631\u0648\u0633\u062a\u0627\u06cc \u0642\u0628\u0644\u06cc \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a\u061b \u0645\u062d\u0644 \u0628\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
-                            return jm2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // The first option always has id 0 and stands for no village, so a stored id
@@ -175,6 +175,6 @@ public final class VillageSelector implements Callback {
                 }
             }
         }
-        return jm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
