@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class bi1 {
+public class NodeParent {
   public final uf1 a = new uf1(new sh1[16]);
   public final hf1 b = new hf1(10);
 
