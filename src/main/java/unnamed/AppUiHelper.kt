@@ -941,7 +941,7 @@ object AppUiHelper {
             } else {
                 eventLoop.Z(true)
                 try {
-                    val job = delegate.d()[bi0.k] as e31?
+                    val job = delegate.d()[bi0.k] as Job?
                     if (job != null && !job.b()) {
                         continuation.f(n11.i(job.z()))
                     } else {

@@ -219,7 +219,7 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                     if (((LifecycleState) registry.d).compareTo(w51.INITIALIZED) >= 0) {
                         registry.a(lifecycleScope);
                     } else {
-                        e31 job = (e31) coroutineScope2.p().x(bi0.k);
+                        Job job = (Job) coroutineScope2.p().x(bi0.k);
                         if (job != null) {
                             job.g(null);
                         }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface e31 extends IJob {
+public interface Job extends IJob {
     CompletionHandle G(os0 handler);
 
     Object Q(g50 continuation);
