@@ -19,7 +19,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
-public final class ViewGraphicsLayer implements nu0 {
+public final class ViewGraphicsLayer implements GraphicsLayerImpl {
     /**
      * One static canvas shared by every layer; w swaps it into the holder for a single draw.
      */

@@ -8,7 +8,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
-public interface nu0 {
+public interface GraphicsLayerImpl {
     /**
      * Interface fields are implicitly public static final, so every implementation and caller sees
      * this single ServiceUtils.KIND_6 value.
