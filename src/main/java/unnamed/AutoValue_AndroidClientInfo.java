@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class xk extends n7 {
+public final class AutoValue_AndroidClientInfo extends AndroidClientInfo {
     public final Integer a;
     public final String b;
     public final String c;
@@ -20,7 +20,7 @@ public final class xk extends n7 {
     public final String k;
     public final String l;
 
-    public xk(Integer a, String b, String c, String d, String e, String f, String g, String h, String i, String j, String k, String l) {
+    public AutoValue_AndroidClientInfo(Integer a, String b, String c, String d, String e, String f, String g, String h, String i, String j, String k, String l) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -40,11 +40,11 @@ public final class xk extends n7 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof n7) {
-            n7 other = (n7) obj;
+        if (obj instanceof AndroidClientInfo) {
+            AndroidClientInfo other = (AndroidClientInfo) obj;
             // Fields are compared in declaration order, and the first mismatch stops the check. A
             // null field in this object throws NullPointerException.
-            if (this.a.equals(((xk) other).a) && this.b.equals(((xk) other).b) && this.c.equals(((xk) other).c) && this.d.equals(((xk) other).d) && this.e.equals(((xk) other).e) && this.f.equals(((xk) other).f) && this.g.equals(((xk) other).g) && this.h.equals(((xk) other).h) && this.i.equals(((xk) other).i) && this.j.equals(((xk) other).j) && this.k.equals(((xk) other).k) && this.l.equals(((xk) other).l)) {
+            if (this.a.equals(((AutoValue_AndroidClientInfo) other).a) && this.b.equals(((AutoValue_AndroidClientInfo) other).b) && this.c.equals(((AutoValue_AndroidClientInfo) other).c) && this.d.equals(((AutoValue_AndroidClientInfo) other).d) && this.e.equals(((AutoValue_AndroidClientInfo) other).e) && this.f.equals(((AutoValue_AndroidClientInfo) other).f) && this.g.equals(((AutoValue_AndroidClientInfo) other).g) && this.h.equals(((AutoValue_AndroidClientInfo) other).h) && this.i.equals(((AutoValue_AndroidClientInfo) other).i) && this.j.equals(((AutoValue_AndroidClientInfo) other).j) && this.k.equals(((AutoValue_AndroidClientInfo) other).k) && this.l.equals(((AutoValue_AndroidClientInfo) other).l)) {
                 return true;
             }
         }
