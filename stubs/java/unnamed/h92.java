@@ -5,6 +5,6 @@
 package unnamed;
 
 public class h92 {
-    public Object a(e7 p0) { return null; }
+    public Object a(Anchor p0) { return null; }
     public k92 c() { return null; }
 }

@@ -11,7 +11,7 @@ public final class j92 {
     private j92() {
     }
 
-    public static int a(ArrayList<e7> anchors, int index, int effectiveSize) {
+    public static int a(ArrayList<Anchor> anchors, int index, int effectiveSize) {
         int low = 0;
         int high = anchors.size() - 1;
         while (low <= high) {

@@ -15,9 +15,9 @@ public class k92 {
     /** Slot values. */
     public Object[] c = new Object[0];
     /** Anchors, in group order. */
-    public ArrayList<e7> d = new ArrayList<>();
+    public ArrayList<Anchor> d = new ArrayList<>();
     /** Data kept for anchors, if any. */
-    public HashMap<e7, Object> e;
+    public HashMap<Anchor, Object> e;
     /** Group gap start. */
     public int g;
     /** Current slot. */

@@ -860,10 +860,10 @@ object MiscUtils {
         val movedAnchors: List<*>
         if (sourceAnchorStart < sourceAnchorEnd) {
             val sourceAnchors = src.d
-            val movedAnchorsTemp = ArrayList<e7>(sourceAnchorEnd - sourceAnchorStart)
+            val movedAnchorsTemp = ArrayList<Anchor>(sourceAnchorEnd - sourceAnchorStart)
             movedAnchors = movedAnchorsTemp
             for (index in sourceAnchorStart until sourceAnchorEnd) {
-                val anchor = sourceAnchors[index] as e7
+                val anchor = sourceAnchors[index] as Anchor
                 anchor.a += groupGap
                 movedAnchorsTemp.add(anchor)
             }
@@ -879,10 +879,10 @@ object MiscUtils {
             if (sourceData != null && destData != null) {
                 val size = movedAnchors.size
                 for (index in 0 until size) {
-                    val anchorData = sourceData[movedAnchors[index] as e7] as jv0?
+                    val anchorData = sourceData[movedAnchors[index] as Anchor] as GroupSourceInformation?
                     if (anchorData != null) {
-                        sourceData.remove(movedAnchors[index] as e7)
-                        destData[movedAnchors[index] as e7] = anchorData
+                        sourceData.remove(movedAnchors[index] as Anchor)
+                        destData[movedAnchors[index] as Anchor] = anchorData
                     }
                 }
             }

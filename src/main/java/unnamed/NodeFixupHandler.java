@@ -11,7 +11,7 @@ public final class NodeFixupHandler extends om1 {
     @Override
     public final void a(dy args, cj applier, k92 writer, vh1 rememberManager, pm1 errorContext) {
         h92 sortedView = (h92) args.c(1);
-        e7 arraySection = (e7) args.c(0);
+        Anchor arraySection = (Anchor) args.c(0);
         zm0 fixupList = (zm0) args.c(2);
         k92 documentView = sortedView.c();
         try {

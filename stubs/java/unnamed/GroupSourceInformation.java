@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class jv0 {
+public class GroupSourceInformation {
 }

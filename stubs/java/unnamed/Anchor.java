@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public class e7 {
+public class Anchor {
     public int a;
 
-    public e7(int location) {
+    public Anchor(int location) {
         this.a = location;
     }
 }
