@@ -633,7 +633,7 @@ object AppUiHelper {
         // candidates are only dots, ellipses or spaces, the recipient is empty and the placeholder
         // label is shown.
         val candidates = arrayOf(templateText ?: "", v3.R(banner, arrayOf("recipient_name"), ""))
-        val mapper = dn.l
+        val mapper = TextTrimmer.INSTANCE
         // First candidate that has something besides dots, ellipses and spaces
         var recipient: String? = null
         for (candidate in candidates) {
