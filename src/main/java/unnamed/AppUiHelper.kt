@@ -581,7 +581,7 @@ object AppUiHelper {
         // skips the view call but still shows the card.
         if (1 <= length && length < 129 && rm1.G("[A-Za-z0-9_-]+", trimmedId)) {
             val api = activity.apiService
-            val path = rm1.I("/v1/banners/", Uri.encode(trimmedId), "/view")
+            val path = "/v1/banners/${Uri.encode(trimmedId)}/view"
             val callback = b6(29)
             api.d.h(path, JSONObject(), false, null, callback)
         }
@@ -1100,7 +1100,7 @@ object AppUiHelper {
         value: String,
         onClick: ds0
     ) {
-        val text = rm1.x(label, ": ", value)
+        val text = "$label: $value"
         val color = jn1.j
         val row = TextView(activity)
         row.text = text
@@ -1423,7 +1423,7 @@ object AppUiHelper {
         val text = if (value.isBlank()) {
             label
         } else {
-            rm1.x(label, " ", value)
+            "$label $value"
         }
         val styled = SpannableString(text)
         styled.setSpan(StyleSpan(1), 0, label.length, 33)
@@ -1703,7 +1703,7 @@ object AppUiHelper {
      */
     @JvmStatic
     fun cartItemPath(itemId: String): String {
-        return rm1.H("/v1/cart/items/", Uri.encode(itemId))
+        return "/v1/cart/items/${Uri.encode(itemId)}"
     }
 
     /**

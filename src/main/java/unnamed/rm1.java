@@ -1,6 +1,6 @@
 /*
- * Small helpers of the screens built in code: string joins, a whole-text pattern match, text
- * styling, image and row factories, and the Android-path check of the path measure.
+ * Small helpers of the screens built in code: a whole-text pattern match, text styling, image
+ * and row factories, and the Android-path check of the path measure.
  */
 package unnamed;
 
@@ -24,18 +24,6 @@ public final class rm1 {
     /** True when the whole of text matches regex. */
     public static boolean G(String regex, CharSequence text) {
         return Pattern.compile(regex).matcher(text).matches();
-    }
-
-    public static String H(String a, String b) {
-        return a + b;
-    }
-
-    public static String I(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String x(String a, String b, String c) {
-        return a + b + c;
     }
 
     /** Sets text size (sp), colour, gravity and text direction of view. */
