@@ -568,9 +568,9 @@ object AppUiHelper {
     /**
      * Records a banner view through the API, then shows a dialog card. The card carries the banner
      * image, donor, deceased title, recipient, donation date, an optional ceremony line and a
-     * share button. The view request is sent only for ids of 1 to 128 characters that rm1.G
-     * accepts against the letters, digits, underscore and hyphen pattern; the dialog opens either
-     * way.
+     * share button. The view request is sent only for ids of 1 to 128 characters that
+     * ScreenViewHelpers.matchesWhole accepts against the letters, digits, underscore and hyphen
+     * pattern; the dialog opens either way.
      */
     @JvmStatic
     fun showBannerDetails(activity: MainActivity, banner: JSONObject) {
@@ -579,7 +579,7 @@ object AppUiHelper {
         val length = trimmedId.length
         // E.g. "ab_12" passes the check. An empty id, a 129-character id or one containing "/"
         // skips the view call but still shows the card.
-        if (1 <= length && length < 129 && rm1.G("[A-Za-z0-9_-]+", trimmedId)) {
+        if (1 <= length && length < 129 && ScreenViewHelpers.matchesWhole("[A-Za-z0-9_-]+", trimmedId)) {
             val api = activity.apiService
             val path = "/v1/banners/${Uri.encode(trimmedId)}/view"
             val callback = b6(29)
@@ -1104,7 +1104,7 @@ object AppUiHelper {
         val color = jn1.j
         val row = TextView(activity)
         row.text = text
-        rm1.C(13.0f, row, color, 5, 4)
+        ScreenViewHelpers.styleText(13.0f, row, color, 5, 4)
         row.typeface = i80.b(activity, true)
         row.includeFontPadding = false
         row.setLineSpacing(0.0f, 1.34f)
@@ -1174,7 +1174,7 @@ object AppUiHelper {
             val selected = value == current
             val row = TextView(activity)
             row.text = label
-            rm1.C(13.0f, row, color, 5, 4)
+            ScreenViewHelpers.styleText(13.0f, row, color, 5, 4)
             row.typeface = i80.b(activity, selected)
             row.includeFontPadding = false
             row.setLineSpacing(0.0f, 1.34f)
@@ -1514,7 +1514,7 @@ object AppUiHelper {
         val copyright = TextView(activity)
         copyright.text =
             "\u062a\u0645\u0627\u0645\u06cc \u062d\u0642\u0648\u0642 \u0645\u0627\u062f\u06cc \u0648 \u0645\u0639\u0646\u0648\u06cc \u0627\u06cc\u0646 \u0648\u0628\u0633\u0627\u06cc\u062a \u0628\u0631\u0627\u06cc \u0634\u0631\u06a9\u062a \u0646\u0645\u0648\u0646\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f."
-        rm1.C(11.0f, copyright, copyrightColor, 17, 4)
+        ScreenViewHelpers.styleText(11.0f, copyright, copyrightColor, 17, 4)
         copyright.typeface = i80.a(activity, 400)
         copyright.includeFontPadding = false
         copyright.setLineSpacing(0.0f, 1.34f)
@@ -1638,7 +1638,7 @@ object AppUiHelper {
         val color = w70.d
         val line = TextView(activity)
         line.text = text
-        rm1.C(12.0f, line, color, 5, 4)
+        ScreenViewHelpers.styleText(12.0f, line, color, 5, 4)
         line.typeface = i80.a(activity, 400)
         line.includeFontPadding = false
         line.setLineSpacing(0.0f, 1.34f)
@@ -1807,7 +1807,7 @@ object AppUiHelper {
         val column = tv0.s0(activity, 0)
         val header = FrameLayout(activity)
         header.setBackgroundColor(-1)
-        val logo = rm1.u(activity, 2131165654)
+        val logo = ScreenViewHelpers.imageView(activity, 2131165654)
         logo.scaleType = ImageView.ScaleType.FIT_CENTER
         logo.contentDescription = "\u06cc\u0627\u062f\u0645\u0627\u0646"
         header.addView(logo, FrameLayout.LayoutParams(v90.m(activity, 90), v90.m(activity, 36), 17))
@@ -1847,7 +1847,7 @@ object AppUiHelper {
         backFrame.setOnClickListener(gn(4, activity))
         column.addView(backFrame, LinearLayout.LayoutParams(-1, v90.m(activity, 52)))
         val hero = FrameLayout(activity)
-        val heroBackground = rm1.u(activity, 2131165349)
+        val heroBackground = ScreenViewHelpers.imageView(activity, 2131165349)
         heroBackground.scaleType = ImageView.ScaleType.FIT_XY
         heroBackground.importantForAccessibility = 2
         hero.addView(heroBackground, FrameLayout.LayoutParams(-1, -1))
@@ -1985,7 +1985,7 @@ object AppUiHelper {
         var index = 0
         for (entry in entries) {
             val next = index + 1
-            val tabContent = rm1.v(activity, 0, 1, 17)
+            val tabContent = ScreenViewHelpers.linearLayout(activity, 0, 1, 17)
             tabContent.minimumHeight = v90.m(activity, if (largeFont) 56 else 40)
             tabContent.setPadding(v90.m(activity, 6), v90.m(activity, 5), v90.m(activity, 6), v90.m(activity, 5))
             tabContent.addView(
@@ -2210,7 +2210,7 @@ object AppUiHelper {
         scroller.clipToPadding = false
         scroller.layoutDirection = 1
         scroller.setPadding(v90.m(activity, 16), v90.m(activity, 4), v90.m(activity, 16), v90.m(activity, 4))
-        val row = rm1.v(activity, 0, 1, 16)
+        val row = ScreenViewHelpers.linearLayout(activity, 0, 1, 16)
         chips.forEachIndexed { index, item ->
             val chip = item as View
             val params = LinearLayout.LayoutParams(-2, v90.m(activity, 28))
@@ -2244,7 +2244,7 @@ object AppUiHelper {
         val color = jn1.j
         val chip = TextView(activity)
         chip.text = label
-        rm1.C(13.0f, chip, color, 17, 4)
+        ScreenViewHelpers.styleText(13.0f, chip, color, 17, 4)
         chip.typeface = i80.b(activity, true)
         chip.includeFontPadding = false
         chip.setLineSpacing(0.0f, 1.34f)

@@ -215,7 +215,7 @@ abstract class AppUtils {
         /** The ARGB int of a colour written as an unsigned ARGB long (0xFFF5F5F8 gives -657928). */
         /** Compose's Color(0xAARRGGBB): the sRGB colour packed with its ARGB bits in the upper half. */
         @JvmStatic fun argbColor(color: Long): Long = (color and 0xFFFFFFFFL) shl 32
-        @JvmStatic fun createImageView(context: android.content.Context, resId: Int): android.widget.ImageView = rm1.u(context, resId)
+        @JvmStatic fun createImageView(context: android.content.Context, resId: Int): android.widget.ImageView = ScreenViewHelpers.imageView(context, resId)
         @JvmStatic fun persianToGregorian(year: Int, month: Int, day: Int): CivilDate = AppHelpers2.jalaliToGregorian(year, month, day)
         @JvmStatic fun gregorianToPersian(year: Int, month: Int, day: Int): JalaliDate = AppHelpers2.gregorianToJalali(year, month, day)
 

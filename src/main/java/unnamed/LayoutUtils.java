@@ -13,10 +13,10 @@ public final class LayoutUtils {
     }
 
     public static LinearLayout linearLayout(Context context, int orientation, int layoutDirection, int gravity) {
-        return rm1.v(context, orientation, layoutDirection, gravity);
+        return ScreenViewHelpers.linearLayout(context, orientation, layoutDirection, gravity);
     }
 
     public static ImageView imageView(Context context, int resId) {
-        return rm1.u(context, resId);
+        return ScreenViewHelpers.imageView(context, resId);
     }
 }

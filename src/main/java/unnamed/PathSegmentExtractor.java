@@ -1,7 +1,7 @@
 /*
  * Copies the part of the measured path between two distances into the Path of a ba holder, using
  * PathMeasure.getSegment with a leading moveTo, and throws UnsupportedOperationException when
- * rm1.F returns false.
+ * ScreenViewHelpers.isAndroidPath returns false.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class PathSegmentExtractor {
     }
 
     public final void extractSegment(float fromDistance, float toDistance, ba pathHolder) {
-        if (rm1.F(pathHolder)) {
+        if (ScreenViewHelpers.isAndroidPath(pathHolder)) {
             Path androidPath = pathHolder.a;
             PathMeasure pm = this.pathMeasure;
             pm.getSegment(fromDistance, toDistance, androidPath, true);

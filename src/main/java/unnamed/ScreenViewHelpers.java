@@ -12,22 +12,22 @@ import android.widget.TextView;
 
 import java.util.regex.Pattern;
 
-public final class rm1 {
-    private rm1() {
+public final class ScreenViewHelpers {
+    private ScreenViewHelpers() {
     }
 
     /** True when path is backed by an android.graphics.Path (a ba holder). */
-    public static boolean F(Object path) {
+    public static boolean isAndroidPath(Object path) {
         return path instanceof ba;
     }
 
     /** True when the whole of text matches regex. */
-    public static boolean G(String regex, CharSequence text) {
+    public static boolean matchesWhole(String regex, CharSequence text) {
         return Pattern.compile(regex).matcher(text).matches();
     }
 
     /** Sets text size (sp), colour, gravity and text direction of view. */
-    public static void C(float size, TextView view, int color, int gravity, int textDirection) {
+    public static void styleText(float size, TextView view, int color, int gravity, int textDirection) {
         view.setTextSize(size);
         view.setTextColor(color);
         view.setGravity(gravity);
@@ -35,14 +35,14 @@ public final class rm1 {
     }
 
     /** An image view showing the drawable resource. */
-    public static ImageView u(Context context, int resId) {
+    public static ImageView imageView(Context context, int resId) {
         ImageView image = new ImageView(context);
         image.setImageResource(resId);
         return image;
     }
 
     /** A linear layout with the given orientation, layout direction and gravity. */
-    public static LinearLayout v(Context context, int orientation, int layoutDirection, int gravity) {
+    public static LinearLayout linearLayout(Context context, int orientation, int layoutDirection, int gravity) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(orientation);
         layout.setLayoutDirection(layoutDirection);
