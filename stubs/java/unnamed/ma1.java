@@ -21,10 +21,10 @@ public final class ma1 {
         return expectedSize < 1073741824 ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
-    public static Map Q(sn1... pairs) {
+    public static Map Q(kotlin.Pair... pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>(P(pairs.length));
-        for (sn1 pair : pairs) {
-            map.put(pair.d, pair.e);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

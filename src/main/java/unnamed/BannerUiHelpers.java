@@ -51,11 +51,11 @@ public final class BannerUiHelpers {
         row.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         int gap = Math.round(4 * activity.getResources().getDisplayMetrics().density);
         for (Object item : buttons) {
-            sn1 pair = (sn1) item;
+            kotlin.Pair pair = (kotlin.Pair) item;
             Button button = new Button(activity);
             button.setAllCaps(false);
-            button.setText(String.valueOf(pair.d));
-            ViewUtils.setClickAction(button, pair.e);
+            button.setText(String.valueOf(pair.getFirst()));
+            ViewUtils.setClickAction(button, pair.getSecond());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
             params.setMargins(gap, gap, gap, gap);
             row.addView(button, params);

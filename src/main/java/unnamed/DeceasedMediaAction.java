@@ -99,7 +99,7 @@ public final class DeceasedMediaAction implements ds0 {
                                 arrayList.add(new UploadPart("media_file", uri4, "edited.jpg", "image/jpeg", 15728640L));
                             }
                         }
-                        Map map = ma1.Q(new sn1("media_type", deceasedMediaActivity.mediaType), new sn1("description", deceasedMediaActivity.getCaption().getText().toString()));
+                        Map map = ma1.Q(new kotlin.Pair("media_type", deceasedMediaActivity.mediaType), new kotlin.Pair("description", deceasedMediaActivity.getCaption().getText().toString()));
                         ApiClient2 apiClient2 = (ApiClient2) deceasedMediaActivity.apiClientLazy.getValue();
                         // The id is URI-encoded so it stays a single path segment.
                         String concat = ("/v1/deceased/" + Uri.encode(deceasedMediaActivity.getDeceasedId())) + "/memories";

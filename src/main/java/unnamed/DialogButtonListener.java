@@ -58,13 +58,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                                 BannerUiHelpers.refreshDesign(activity);
                             }
                         } else {
-                            // createDialog returns a pair whose d is the Dialog and whose e is the
-                            // LinearLayout that receives the content.
-                            sn1 pair = ViewHelpers.createDialog(activity,
+                            // createDialog returns a pair whose first is the Dialog and whose
+                            // second is the LinearLayout that receives the content.
+                            kotlin.Pair pair = ViewHelpers.createDialog(activity,
                                     "\u062a\u0646\u0638\u06cc\u0645 \u062a\u0635\u0648\u06cc\u0631 \u0631\u0648\u06cc \u0628\u0646\u0631",
                                     550, new DialogSetupAction(1));
-                            Dialog dialog = (Dialog) pair.d;
-                            ViewGroup content = (LinearLayout) pair.e;
+                            Dialog dialog = (Dialog) pair.getFirst();
+                            ViewGroup content = (LinearLayout) pair.getSecond();
                             activity.dialog = dialog;
                             // A View can have only one parent, so the banner view is detached from
                             // its current parent before it is added to the dialog; otherwise
@@ -96,26 +96,26 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                             // 1 is LinearLayout.VERTICAL, so the two button rows stack.
                             layout.setOrientation(1);
                             BannerEditAction largerAction = new BannerEditAction(activity, 6);
-                            sn1 largerButton = new sn1("\u0628\u0632\u0631\u06af\u200c\u062a\u0631", largerAction);
+                            kotlin.Pair largerButton = new kotlin.Pair("\u0628\u0632\u0631\u06af\u200c\u062a\u0631", largerAction);
                             BannerEditAction smallerAction = new BannerEditAction(activity, 7);
-                            sn1 smallerButton = new sn1("\u06a9\u0648\u0686\u06a9\u200c\u062a\u0631", smallerAction);
+                            kotlin.Pair smallerButton = new kotlin.Pair("\u06a9\u0648\u0686\u06a9\u200c\u062a\u0631", smallerAction);
                             BannerEditAction rotateAction = new BannerEditAction(activity, 8);
                             // The first row holds BannerEditAction codes 6, 7 and 8, in that
                             // order.
-                            BannerUiHelpers.addButtonRow(activity, layout, q80.F(new sn1[]{largerButton, smallerButton,
-                                    new sn1("\u0686\u0631\u062e\u0634", rotateAction)}));
+                            BannerUiHelpers.addButtonRow(activity, layout, q80.F(new kotlin.Pair[]{largerButton, smallerButton,
+                                    new kotlin.Pair("\u0686\u0631\u062e\u0634", rotateAction)}));
                             BannerEditAction rightAction = new BannerEditAction(activity, 9);
-                            sn1 rightButton = new sn1("\u0631\u0627\u0633\u062a", rightAction);
+                            kotlin.Pair rightButton = new kotlin.Pair("\u0631\u0627\u0633\u062a", rightAction);
                             BannerEditAction leftAction = new BannerEditAction(activity, 10);
-                            sn1 leftButton = new sn1("\u0686\u067e", leftAction);
+                            kotlin.Pair leftButton = new kotlin.Pair("\u0686\u067e", leftAction);
                             BannerEditAction upAction = new BannerEditAction(activity, 3);
-                            sn1 upButton = new sn1("\u0628\u0627\u0644\u0627", upAction);
+                            kotlin.Pair upButton = new kotlin.Pair("\u0628\u0627\u0644\u0627", upAction);
                             BannerEditAction downAction = new BannerEditAction(activity, 4);
                             // The second row holds codes 9, 10, 3 and 4; each label is paired with
-                            // its action through an sn1.
+                            // its action through a Pair.
                             BannerUiHelpers.addButtonRow(activity, layout,
-                                    q80.F(new sn1[]{rightButton, leftButton, upButton,
-                                            new sn1("\u067e\u0627\u06cc\u06cc\u0646", downAction)}));
+                                    q80.F(new kotlin.Pair[]{rightButton, leftButton, upButton,
+                                            new kotlin.Pair("\u067e\u0627\u06cc\u06cc\u0646", downAction)}));
                             content.addView(layout);
                             int style = ButtonFactory.style;
                             // Confirm button built by ButtonFactory with

@@ -1759,7 +1759,7 @@ public final class PageRenderer implements os0 {
                            // status is what an unknown value displays.
                            String normalizedStatus = hc2.L0(status).toString().toLowerCase(Locale.ROOT);
                            String timeText = "-";
-                           sn1 statusInfo;
+                           kotlin.Pair statusInfo;
                            // Each labelled block is left with a break, and execution goes on right
                            // after that block. success, completed, successful, done and paid leave
                            // succeeded and get the accent label. failed, rejected, canceled and
@@ -1798,28 +1798,28 @@ public final class PageRenderer implements os0 {
                                              break unmatched;
                                        }
                                        Integer color = ResourceIds.warningColor;
-                                       statusInfo = new sn1("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631",
+                                       statusInfo = new kotlin.Pair("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631",
                                              color);
                                        break resolved;
                                     }
                                     Integer color = ResourceIds.errorColor;
-                                    statusInfo = new sn1("\u0646\u0627\u0645\u0648\u0641\u0642", color);
+                                    statusInfo = new kotlin.Pair("\u0646\u0627\u0645\u0648\u0641\u0642", color);
                                     break resolved;
                                  }
                                  if (hc2.s0(status)) {
                                     status = "-";
                                  }
                                  Integer color = ResourceIds.buttonRes;
-                                 statusInfo = new sn1(status, color);
+                                 statusInfo = new kotlin.Pair(status, color);
                                  break resolved;
                               }
                               Integer color = ResourceIds.accentColorRes;
-                              statusInfo = new sn1("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647", color);
+                              statusInfo = new kotlin.Pair("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647", color);
                            }
-                           // sn1 carries the label in d and the colour in e, and both are read
+                           // The pair carries the label first and the colour second, both read
                            // back for the status cell.
-                           String statusLabel = (String) statusInfo.d;
-                           int statusColor = ((Number) statusInfo.e).intValue();
+                           String statusLabel = (String) statusInfo.getFirst();
+                           int statusColor = ((Number) statusInfo.getSecond()).intValue();
                            String paymentId = transaction.paymentId;
                            ViewGroup row = ViewExtensions.createRow(activity, 0, 1, 16);
                            row.addView(WalletTable.createCell(activity, transaction.type, 1.35F, false, ResourceIds.iconRes));

@@ -42,9 +42,9 @@ public final class ThreadLocalCoroutine extends y32 {
     @Override
     public final void r(Object value) {
         if (this.threadLocalIsSet) {
-            sn1 oldState = (sn1) this.contextHolder.get();
+            kotlin.Pair oldState = (kotlin.Pair) this.contextHolder.get();
             if (oldState != null) {
-                ObfuscatedHelpers.restoreThreadContext((CoroutineContext2) oldState.d, oldState.e);
+                ObfuscatedHelpers.restoreThreadContext((CoroutineContext2) oldState.getFirst(), oldState.getSecond());
             }
             this.contextHolder.remove();
         }
@@ -97,6 +97,6 @@ public final class ThreadLocalCoroutine extends y32 {
      */
     public final void saveThreadContext(s50 newContext, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new sn1(newContext, oldValue));
+        this.contextHolder.set(new kotlin.Pair(newContext, oldValue));
     }
 }

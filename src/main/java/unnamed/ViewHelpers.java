@@ -22,7 +22,7 @@ public final class ViewHelpers {
         return Objects.equals(a, b);
     }
 
-    public static sn1 createDialog(Activity activity, String title, int maxHeightDp, Callback setup) {
+    public static kotlin.Pair createDialog(Activity activity, String title, int maxHeightDp, Callback setup) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout content = new LinearLayout(activity);
@@ -44,6 +44,6 @@ public final class ViewHelpers {
         setup.invoke(dialog);
         // Shown at once, as AppHelpers.createDialogWithHeader does: the caller only fills the column.
         dialog.show();
-        return new sn1(dialog, content);
+        return new kotlin.Pair(dialog, content);
     }
 }
