@@ -7,7 +7,7 @@ package unnamed;
 public class sj1 {
     public Object c;
 
-    public sj1(j2 p0, tj1 p1) {
+    public sj1(OnBackPressedCallback p0, tj1 p1) {
     }
 
     protected sj1() {

@@ -23,7 +23,7 @@ public final class BackCallbackRegistry {
         this.lazyDispatcher = new ee2(dispatcherFactory);
     }
 
-    public final void addCallback(j2 callback, d61 owner) {
+    public final void addCallback(OnBackPressedCallback callback, d61 owner) {
         callback.getClass();
         f61 lifecycle = owner.g();
         // If the owner is already destroyed, no handle, queue entry or observer is created.

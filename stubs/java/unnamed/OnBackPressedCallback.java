@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class j2 {
+public class OnBackPressedCallback {
     public final java.util.concurrent.CopyOnWriteArrayList<sj1> a = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.concurrent.CopyOnWriteArrayList<AutoCloseable> c = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
