@@ -1,6 +1,6 @@
 /*
  * Holds the UI actions of DeceasedMediaActivity in one ds0, whose a() switches on kind and always
- * returns jm2.a. Most actions first check the activity's sending and preparing flags, so nothing
+ * returns kotlin.Unit.INSTANCE. Most actions first check the activity's sending and preparing flags, so nothing
  * starts while an upload or an image preparation is running. Kind 4 builds a multipart upload of
  * the chosen file, an optional edited image and the caption, then stores the pending request on
  * the activity. The default kind opens the file in a video dialog.
@@ -35,7 +35,7 @@ public final class DeceasedMediaAction implements ds0 {
     @Override
     public final Object a() {
         int i = this.kind;
-        jm2 unit = jm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DeceasedMediaActivity deceasedMediaActivity = this.activity;
         switch (i) {
             case 0:
@@ -99,7 +99,7 @@ public final class DeceasedMediaAction implements ds0 {
                                 arrayList.add(new UploadPart("media_file", uri4, "edited.jpg", "image/jpeg", 15728640L));
                             }
                         }
-                        Map map = ma1.Q(new sn1("media_type", deceasedMediaActivity.mediaType), new sn1("description", deceasedMediaActivity.getCaption().getText().toString()));
+                        Map map = ma1.Q(new kotlin.Pair("media_type", deceasedMediaActivity.mediaType), new kotlin.Pair("description", deceasedMediaActivity.getCaption().getText().toString()));
                         ApiClient2 apiClient2 = (ApiClient2) deceasedMediaActivity.apiClientLazy.getValue();
                         // The id is URI-encoded so it stays a single path segment.
                         String concat = ("/v1/deceased/" + Uri.encode(deceasedMediaActivity.getDeceasedId())) + "/memories";
