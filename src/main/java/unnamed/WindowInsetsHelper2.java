@@ -1,6 +1,6 @@
 /*
- * Sets system bar appearance flags through WindowInsetsController, changing only the bits under
- * the fixed mask 8.
+ * Sets the status bars' appearance flags through WindowInsetsController, changing only the bit
+ * under the mask APPEARANCE_LIGHT_STATUS_BARS (light status bars).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public abstract class WindowInsetsHelper2 {
     public static void noop() {
     }
 
-    public static void setNavigationBarsAppearance(WindowInsetsController windowInsetsController, int appearance) {
-        windowInsetsController.setSystemBarsAppearance(appearance, 8);
+    public static void setStatusBarsAppearance(WindowInsetsController windowInsetsController, int appearance) {
+        windowInsetsController.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }
