@@ -490,7 +490,7 @@ public final class ApiClient implements ApiGateway, ApiService {
      * Here isRetry has the same meaning as in executeRequest. The handle must be non-null, since
      * it is dereferenced without a null check.
      */
-    public final ApiResult uploadMultipart(String path, Map fields, ArrayList files, boolean isRetry, String idempotencyKey, CancellableTask cancellation) throws FileTooLargeException, IdempotencyException {
+    public final ApiResult uploadMultipart(String path, Map fields, ArrayList files, boolean isRetry, String idempotencyKey, CancellableTask cancellation) throws FileTooLargeException, RequestCancelledException {
         SecureSessionStore tokenStore = this.tokenStore;
 
         if (cancellation.cancelled) {
@@ -636,7 +636,7 @@ public final class ApiClient implements ApiGateway, ApiService {
                             // Cancellation is checked before each 8 KiB read. Large files stop
                             // promptly, and the thrown exception maps to CANCELLED.
                             if (cancellation.cancelled) {
-                                throw new IdempotencyException();
+                                throw new RequestCancelledException();
                             }
                             int bytesRead = input.read(buffer);
                             if (bytesRead < 0) {
@@ -671,7 +671,7 @@ public final class ApiClient implements ApiGateway, ApiService {
             // The cancellation check after the body is written avoids waiting on a response the
             // caller no longer wants.
             if (cancellation.cancelled) {
-                throw new IdempotencyException();
+                throw new RequestCancelledException();
             }
 
             int statusCode = connection.getResponseCode();
@@ -706,7 +706,7 @@ public final class ApiClient implements ApiGateway, ApiService {
                 result = ApiError.copyWithDetails((ApiError) result, mutableDetails.put("request_id", requestId));
             }
             return result;
-        } catch (IdempotencyException cancelled) {
+        } catch (RequestCancelledException cancelled) {
             return new ApiError("CANCELLED",
                     "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0644\u063a\u0648 \u0634\u062f.",
                     0, cancelled, null, 20);
@@ -982,7 +982,7 @@ public final class ApiClient implements ApiGateway, ApiService {
      */
     public static final void writeLine(CancellableTask cancellation, BufferedOutputStream output, String line) throws IOException {
         if (cancellation.cancelled) {
-            throw new IdempotencyException(0);
+            throw new RequestCancelledException(0);
         }
 
         String text = line + "\r\n";
@@ -1150,7 +1150,7 @@ public final class ApiClient implements ApiGateway, ApiService {
                     }
                     UploadPart part = (UploadPart) item;
                     if (cancellation.cancelled) {
-                        throw new IdempotencyException(0);
+                        throw new RequestCancelledException(0);
                     }
 
                     MultipartHelper.updateDigest(integrityDigest, part.name);
@@ -1179,7 +1179,7 @@ public final class ApiClient implements ApiGateway, ApiService {
 
                             while (true) {
                                 if (cancellation.cancelled) {
-                                    throw new IdempotencyException(0);
+                                    throw new RequestCancelledException(0);
                                 }
                                 int bytesRead = input.read(buffer);
                                 if (bytesRead < 0) {

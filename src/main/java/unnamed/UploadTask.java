@@ -139,7 +139,7 @@ public final class UploadTask implements Runnable {
                 uploader.preferences.markCompleted(idempotencyKey.scope, idempotencySignature, requestKey);
             }
             ApiClient.deliverResult(request, uploader, result, callback, methodName);
-        } catch (IdempotencyException ignored) {
+        } catch (RequestCancelledException ignored) {
             // no result is delivered for this failure
         } catch (FileTooLargeException tooLarge) {
             ApiClient.deliverResult(request, uploader,

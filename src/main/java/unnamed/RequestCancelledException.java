@@ -6,12 +6,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class IdempotencyException extends IOException {
-    public IdempotencyException() {
+public final class RequestCancelledException extends IOException {
+    public RequestCancelledException() {
         super("request cancelled");
     }
 
-    public IdempotencyException(int unused) {
+    public RequestCancelledException(int unused) {
         this();
     }
 }
