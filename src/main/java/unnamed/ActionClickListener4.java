@@ -277,7 +277,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 CartLine line = (CartLine) extra;
                 String id = line.id;
-                String normalizedId = RegexUtils.normalize(id, id);
+                String normalizedId = RegexUtils.trim(id, id);
                 int length = normalizedId.length();
                 // The normalized id must be 1 to 128 characters long, using only ASCII letters,
                 // digits, underscore or hyphen. Any other id makes the click do nothing. The raw

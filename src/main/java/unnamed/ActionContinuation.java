@@ -268,7 +268,7 @@ public final class ActionContinuation implements Callback {
                                         }
                                     }
                                     if (purpose.equals("order")) {
-                                        String candidate = RegexUtils.withFallback(attemptId, attemptId);
+                                        String candidate = RegexUtils.trim(attemptId, attemptId);
                                         int length = candidate.length();
                                         if (1 <= length && length < 129 && RegexUtils.matches("[A-Za-z0-9_-]+", candidate)) {
                                             orderId = attemptId;

@@ -918,7 +918,7 @@ public final class ApiClient implements ApiGateway, ApiService {
 
             MultipartHelper.appendLine(length, "Content-Disposition: form-data; name=\"" + safeFieldName + "\"; filename=\"" + fileName + '"');
             String mimeType = file.mimeType;
-            String normalizedMimeType = RegexUtils.substringBefore(mimeType, mimeType).toLowerCase(Locale.ROOT);
+            String normalizedMimeType = RegexUtils.trim(mimeType, mimeType).toLowerCase(Locale.ROOT);
             normalizedMimeType.getClass();
             Pattern mimeTypePattern = Pattern.compile("^[a-z0-9.+-]+/[a-z0-9.+-]+$");
             mimeTypePattern.getClass();
@@ -1331,7 +1331,7 @@ public final class ApiClient implements ApiGateway, ApiService {
      * sent as application/octet-stream.
      */
     public static String normalizeMimeType(String mimeType) {
-        String normalized = RegexUtils.substringBefore(mimeType, mimeType).toLowerCase(Locale.ROOT);
+        String normalized = RegexUtils.trim(mimeType, mimeType).toLowerCase(Locale.ROOT);
         normalized.getClass();
         Pattern pattern = Pattern.compile("^[a-z0-9.+-]+/[a-z0-9.+-]+$");
         pattern.getClass();

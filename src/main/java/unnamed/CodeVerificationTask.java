@@ -142,7 +142,7 @@ public final class CodeVerificationTask implements ds0, android.view.View.OnClic
                             ((DialogParams) alertDialogBuilder.params).title = "انتخاب درگاه شارژ";
                             ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(list2));
                             for (String gateway : (List<String>) list2) {
-                                String strMatchGateway = RegexUtils.matchGateway(gateway, gateway);
+                                String strMatchGateway = RegexUtils.trim(gateway, gateway);
                                 // Locale.ROOT keeps case mapping independent of the device
                                 // language.
                                 Locale locale = Locale.ROOT;

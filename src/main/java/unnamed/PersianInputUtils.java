@@ -1067,11 +1067,11 @@ public class PersianInputUtils implements n00, r50, ca2, gj, jk, wr, t40, ia2, h
     }
 
     /**
-     * True when RegexUtils.cleanOrDefault(value, value) gives 1 to 128 characters that pass
+     * True when RegexUtils.trim(value, value) gives 1 to 128 characters that pass
      * RegexUtils.matches against letters, digits, underscore and hyphen.
      */
     public static boolean isValidUsername(String value) {
-        String cleaned = RegexUtils.cleanOrDefault(value,
+        String cleaned = RegexUtils.trim(value,
                 value);
         int length = cleaned.length();
         if (1 <= length) {

@@ -25,7 +25,7 @@ public abstract class ProfileRoutes {
 
     public static ProfileRoute findRoute(String path) {
         // Only the text after the last '/' is used, so a path ending in /wallet looks up wallet.
-        String substringAfterLast = StringUtils.substringAfterLast(RegexUtils.replaceAll(path, path), '/');
+        String substringAfterLast = StringUtils.substringAfterLast(RegexUtils.trim(path, path), '/');
         // Returns null when no slug matches.
         return routes.get(StringUtils.removePrefix(substringAfterLast, "profile/"));
     }

@@ -52,17 +52,13 @@ public final class RegexUtils {
         return matches(pattern, text);
     }
 
-    /** The text without leading and trailing whitespace (both arguments are the same value). */
-    private static String trimmed(String text) {
+    /**
+     * The text without leading and trailing whitespace (Kotlin's trim). Every caller passes the
+     * same string as both arguments.
+     */
+    public static String trim(String value, String text) {
         return text.strip();
     }
-
-    public static String cleanOrDefault(String value, String text) { return trimmed(text); }
-    public static String withFallback(String value, String text) { return trimmed(text); }
-    public static String normalize(String value, String text) { return trimmed(text); }
-    public static String matchGateway(String value, String text) { return trimmed(text); }
-    public static String replaceAll(String value, String text) { return trimmed(text); }
-    public static String substringBefore(String value, String text) { return trimmed(text); }
 
     // ---- joining ----
 
