@@ -1,5 +1,5 @@
 /*
- * Replaces Kotlin runtime helpers under the name the callers use (string concat/normalize helpers). Each
+ * Replaces Kotlin runtime helpers under the name the callers use (string concat, regex match and trim helpers). Each
  * method does what the Kotlin standard library function does, handing on to kotlin-stdlib where
  * it has the function.
  */
@@ -17,7 +17,7 @@ public class TextOps {
         return new kotlin.text.Regex(pattern).matches(input);
     }
 
-    public static String normalize(CharSequence text, Object unused) {
+    public static String trim(CharSequence text, Object unused) {
         return kotlin.text.StringsKt.trim(text).toString();
     }
 }

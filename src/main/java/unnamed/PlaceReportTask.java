@@ -173,7 +173,7 @@ public final class PlaceReportTask implements ValueProducer {
                         // fails the length test, and "abc_1" passes. Other modes skip this check.
                         if (activity.isReportMode()) {
                             String value = (String) placeId.getValue();
-                            String candidate = TextOps.normalize(value, value);
+                            String candidate = TextOps.trim(value, value);
                             int length = candidate.length();
                             if (1 > length || length >= 129 || !TextOps.matches("[A-Za-z0-9_-]+", candidate)) {
                                 ConfigHelpers.showStatus(activity, "\u0634\u0646\u0627\u0633\u0647\u0654 \u0645\u06a9\u0627\u0646 \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0627\u0635\u0644\u0627\u062d \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a\u061b \u0635\u0641\u062d\u0647 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062c\u0632\u0626\u06cc\u0627\u062a \u0647\u0645\u0627\u0646 \u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0646\u06cc\u062f.",
