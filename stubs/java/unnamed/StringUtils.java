@@ -104,10 +104,6 @@ public class StringUtils {
         return kotlin.text.StringsKt.lines(text);
     }
 
-    public static String normalize(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text).toString();
-    }
-
     public static String padStart(CharSequence text, int length) {
         return kotlin.text.StringsKt.padStart(text, length, '0').toString();
     }

@@ -853,7 +853,7 @@ public final class TaskRunnable implements Runnable {
                         // The code is read from the listed keys with an empty default and
                         // normalized; blank shows a toast, otherwise the code is shared as text
                         // under a fixed label.
-                        String code = StringUtils.normalize(JsonUtils.getStringOrDefault(object, new String[]{"referral_code", "invite_code", "ref_code"}, "")).toString();
+                        String code = StringUtils.trim(JsonUtils.getStringOrDefault(object, new String[]{"referral_code", "invite_code", "ref_code"}, "")).toString();
                         if (StringUtils.isBlank(code)) {
                             AppUiHelpers.showToast(activity, "کد معرف برای این حساب ثبت نشده است.");
                         } else {
