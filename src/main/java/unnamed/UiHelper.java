@@ -268,7 +268,7 @@ public final class UiHelper {
     }
 
     /**
-     * Searches ads, places and services for query in the selected city (GET /v1/search with q and
+     * Searches ads, places and services for query in the selected city (GET /v1/search/quick with q and
      * the city parameters); ScreenRenderer kind 12 draws the results, its error dialog retries here.
      */
     public static void openWithArgument(ir.syromex.app.MainActivity activity, String query) {
