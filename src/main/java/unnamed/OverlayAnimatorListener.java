@@ -4,6 +4,10 @@
  * end, or a transition pause while attached, removes both through cleanupOverlay. An animation
  * pause only takes the view out of the overlay, and resume puts it back, or cancels owner if the
  * view gained another parent meanwhile. Transition start and end unregister this listener.
+ * The transition callbacks bear the names of the stand-in TransitionCallback, not androidx's, and
+ * nothing in this build constructs this listener or calls them. By their bodies, onTransitionStart
+ * (which unregisters) is androidx's end callback in its isReverse form, and onTransitionPause
+ * (which cleans up) is androidx's cancel callback.
  */
 package unnamed;
 

@@ -4,6 +4,9 @@
  * targetVisibility and switches the parent off again. Animator and transition callbacks share the
  * cancelled flag and the cached visible flag, so a pause and a later resume re-apply matching
  * states.
+ * The transition callbacks bear the names of the stand-in TransitionCallback, not androidx's, and
+ * nothing in this build constructs this listener or calls them. By its body, onTransitionStart
+ * (which unregisters) is androidx's end callback in its isReverse form, not a start callback.
  */
 package unnamed;
 
