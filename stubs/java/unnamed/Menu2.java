@@ -44,7 +44,7 @@ public class Menu2 implements Menu {
     public void ensureItemsUpToDate() {
     }
 
-    public ArrayList getNonActionItems() {
+    public ArrayList getVisibleItems() {
         return new ArrayList(items);
     }
 

@@ -1,8 +1,8 @@
 /*
  * List adapter over a Menu2's items that hides the expanded item. updateSelection finds that
  * item's index, and getCount and getItem shift around it so the list shows every other item. With
- * showAllItems the adapter reads the full refreshed item list; otherwise it reads only the
- * non-action items. notifyDataSetChanged reruns updateSelection first, so the hidden index is
+ * showAllItems the adapter reads the full refreshed item list; otherwise it reads the visible
+ * items. notifyDataSetChanged reruns updateSelection first, so the hidden index is
  * current before views are rebuilt.
  */
 package unnamed;
@@ -48,7 +48,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 		if (expandedItem != null) {
 
 			menuBuilder.ensureItemsUpToDate();
-			ArrayList<Item> items = showAllItems ? menuBuilder.items : menuBuilder.getNonActionItems();
+			ArrayList<Item> items = showAllItems ? menuBuilder.items : menuBuilder.getVisibleItems();
 			int itemCount = items.size();
 			for (int i = 0; i < itemCount; i++) {
 				Item item = items.get(i);
@@ -69,7 +69,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 			menuBuilder.ensureItemsUpToDate();
 			items = menuBuilder.items;
 		} else {
-			items = menuBuilder.getNonActionItems();
+			items = menuBuilder.getVisibleItems();
 		}
 		// Positions at or past the hidden index skip one. For example, with selectedPosition 2,
 		// position 2 reads items[3], while positions 0 and 1 read their own index.
@@ -84,7 +84,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 			menuBuilder.ensureItemsUpToDate();
 			items = menuBuilder.items;
 		} else {
-			items = menuBuilder.getNonActionItems();
+			items = menuBuilder.getVisibleItems();
 		}
 		return ((selectedPosition < 0) ? items.size() : (items.size() - 1));
 	}
