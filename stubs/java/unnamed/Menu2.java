@@ -1,7 +1,8 @@
 /*
  * Stand-in for AppCompat's MenuBuilder, plain: the app's toolbars use the platform menu, so
  * this menu only keeps its items (ActionMenuItem) in order and answers the Menu calls over them;
- * shortcuts, submenus and presenters have nothing to drive here.
+ * shortcuts, submenus and presenters have nothing to drive here. No item is shown as an action, so
+ * all of them are non-action items (nonActionItems, which the menu adapters read).
  */
 package unnamed;
 
@@ -20,7 +21,7 @@ public class Menu2 implements Menu {
     public Object callback;
     public Item excludedItem;
     public Item expandedItem;
-    public ArrayList items = new ArrayList();
+    public ArrayList nonActionItems = new ArrayList();
     public int showAsActionDefault;
     public boolean visibleFlag = true;
     private boolean qwerty;
@@ -45,7 +46,7 @@ public class Menu2 implements Menu {
     }
 
     public ArrayList getVisibleItems() {
-        return new ArrayList(items);
+        return new ArrayList(nonActionItems);
     }
 
     public boolean isGroupDividerEnabled() {
@@ -83,14 +84,14 @@ public class Menu2 implements Menu {
 
     private MenuItem addItem(int group, int id, int order, CharSequence title) {
         ActionMenuItem item = new ActionMenuItem(context, group, id, 0, order, title);
-        int at = items.size();
-        for (int i = 0; i < items.size(); i++) {
-            if (((MenuItem) items.get(i)).getOrder() > order) {
+        int at = nonActionItems.size();
+        for (int i = 0; i < nonActionItems.size(); i++) {
+            if (((MenuItem) nonActionItems.get(i)).getOrder() > order) {
                 at = i;
                 break;
             }
         }
-        items.add(at, item);
+        nonActionItems.add(at, item);
         return item;
     }
 
@@ -141,7 +142,7 @@ public class Menu2 implements Menu {
 
     @Override
     public void removeItem(int id) {
-        for (Iterator it = items.iterator(); it.hasNext(); ) {
+        for (Iterator it = nonActionItems.iterator(); it.hasNext(); ) {
             if (((MenuItem) it.next()).getItemId() == id) {
                 it.remove();
                 return;
@@ -151,17 +152,17 @@ public class Menu2 implements Menu {
 
     @Override
     public void removeGroup(int groupId) {
-        items.removeIf(item -> ((MenuItem) item).getGroupId() == groupId);
+        nonActionItems.removeIf(item -> ((MenuItem) item).getGroupId() == groupId);
     }
 
     @Override
     public void clear() {
-        items.clear();
+        nonActionItems.clear();
     }
 
     @Override
     public void setGroupCheckable(int group, boolean checkable, boolean exclusive) {
-        for (Object item : items) {
+        for (Object item : nonActionItems) {
             if (((MenuItem) item).getGroupId() == group) {
                 ((MenuItem) item).setCheckable(checkable);
             }
@@ -170,7 +171,7 @@ public class Menu2 implements Menu {
 
     @Override
     public void setGroupVisible(int group, boolean visible) {
-        for (Object item : items) {
+        for (Object item : nonActionItems) {
             if (((MenuItem) item).getGroupId() == group) {
                 ((MenuItem) item).setVisible(visible);
             }
@@ -179,7 +180,7 @@ public class Menu2 implements Menu {
 
     @Override
     public void setGroupEnabled(int group, boolean enabled) {
-        for (Object item : items) {
+        for (Object item : nonActionItems) {
             if (((MenuItem) item).getGroupId() == group) {
                 ((MenuItem) item).setEnabled(enabled);
             }
@@ -188,7 +189,7 @@ public class Menu2 implements Menu {
 
     @Override
     public boolean hasVisibleItems() {
-        for (Object item : items) {
+        for (Object item : nonActionItems) {
             if (((MenuItem) item).isVisible()) {
                 return true;
             }
@@ -198,7 +199,7 @@ public class Menu2 implements Menu {
 
     @Override
     public MenuItem findItem(int id) {
-        for (Object item : items) {
+        for (Object item : nonActionItems) {
             if (((MenuItem) item).getItemId() == id) {
                 return (MenuItem) item;
             }
@@ -208,12 +209,12 @@ public class Menu2 implements Menu {
 
     @Override
     public int size() {
-        return items.size();
+        return nonActionItems.size();
     }
 
     @Override
     public MenuItem getItem(int index) {
-        return (MenuItem) items.get(index);
+        return (MenuItem) nonActionItems.get(index);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public class ItemExcludingAdapter extends BaseAdapter {
    public final PopupMenuPresenter presenter;
    /**
-    * Position of the excluded item in menu.items, or -1 when no item is excluded or it is not in
-    * the list.
+    * Position of the excluded item in menu.nonActionItems, or -1 when no item is excluded or it is
+    * not in the list.
     */
    public int excludedIndex = -1;
 
@@ -32,7 +32,7 @@ public class ItemExcludingAdapter extends BaseAdapter {
       Item excluded = menu.excludedItem;
       if (excluded != null) {
          menu.refreshItems();
-         ArrayList items = menu.items;
+         ArrayList items = menu.nonActionItems;
          int size = items.size();
          int index = 0;
 
@@ -60,7 +60,7 @@ public class ItemExcludingAdapter extends BaseAdapter {
       PopupMenuPresenter presenter = this.presenter;
       Menu2 menu = presenter.menu;
       menu.refreshItems();
-      ArrayList items = menu.items;
+      ArrayList items = menu.nonActionItems;
       presenter.getClass();
       int excludedIndex = this.excludedIndex;
       // Skip over the excluded item.
@@ -78,7 +78,7 @@ public class ItemExcludingAdapter extends BaseAdapter {
       PopupMenuPresenter presenter = this.presenter;
       Menu2 menu = presenter.menu;
       menu.refreshItems();
-      int size = menu.items.size();
+      int size = menu.nonActionItems.size();
       presenter.getClass();
       int excludedIndex = this.excludedIndex;
       if (excludedIndex < 0) {

@@ -1,7 +1,7 @@
 /*
  * List adapter over a Menu2's items that hides the expanded item. updateSelection finds that
  * item's index, and getCount and getItem shift around it so the list shows every other item. With
- * showAllItems the adapter reads the full refreshed item list; otherwise it reads the visible
+ * showAllItems the adapter reads the refreshed non-action items; otherwise it reads the visible
  * items. notifyDataSetChanged reruns updateSelection first, so the hidden index is
  * current before views are rebuilt.
  */
@@ -48,7 +48,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 		if (expandedItem != null) {
 
 			menuBuilder.ensureItemsUpToDate();
-			ArrayList<Item> items = showAllItems ? menuBuilder.items : menuBuilder.getVisibleItems();
+			ArrayList<Item> items = showAllItems ? menuBuilder.nonActionItems : menuBuilder.getVisibleItems();
 			int itemCount = items.size();
 			for (int i = 0; i < itemCount; i++) {
 				Item item = items.get(i);
@@ -67,7 +67,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 		ArrayList<Item> items;
 		if (showAllItems) {
 			menuBuilder.ensureItemsUpToDate();
-			items = menuBuilder.items;
+			items = menuBuilder.nonActionItems;
 		} else {
 			items = menuBuilder.getVisibleItems();
 		}
@@ -82,7 +82,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 		ArrayList<Item> items;
 		if (showAllItems) {
 			menuBuilder.ensureItemsUpToDate();
-			items = menuBuilder.items;
+			items = menuBuilder.nonActionItems;
 		} else {
 			items = menuBuilder.getVisibleItems();
 		}
