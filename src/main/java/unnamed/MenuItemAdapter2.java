@@ -1,8 +1,8 @@
 /*
  * List adapter over a Menu2's items that hides the expanded item. updateSelection finds that
  * item's index, and getCount and getItem shift around it so the list shows every other item. With
- * showAllItems the adapter reads the refreshed non-action items; otherwise it reads the visible
- * items. notifyDataSetChanged reruns updateSelection first, so the hidden index is
+ * overflowOnly the adapter reads only the refreshed non-action items; otherwise it reads the
+ * visible items. notifyDataSetChanged reruns updateSelection first, so the hidden index is
  * current before views are rebuilt.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 	public final int itemLayoutResId;
 	public final LayoutInflater inflater;
 	public final Menu2 menuBuilder;
-	public final boolean showAllItems;
+	public final boolean overflowOnly;
 	/**
 	 * Index of the expanded item that is left out of the list, or -1 when no item is hidden.
 	 */
@@ -31,9 +31,9 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 	public MenuItemAdapter2(
 			Menu2 menu,
 			LayoutInflater inflater,
-			boolean showAllItems,
+			boolean overflowOnly,
 			int itemLayoutResId) {
-		this.showAllItems = showAllItems;
+		this.overflowOnly = overflowOnly;
 		this.inflater = inflater;
 		this.menuBuilder = menu;
 		this.itemLayoutResId = itemLayoutResId;
@@ -48,7 +48,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 		if (expandedItem != null) {
 
 			menuBuilder.ensureItemsUpToDate();
-			ArrayList<Item> items = showAllItems ? menuBuilder.nonActionItems : menuBuilder.getVisibleItems();
+			ArrayList<Item> items = overflowOnly ? menuBuilder.nonActionItems : menuBuilder.getVisibleItems();
 			int itemCount = items.size();
 			for (int i = 0; i < itemCount; i++) {
 				Item item = items.get(i);
@@ -65,7 +65,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 	@Override
 	public Item getItem(int position) {
 		ArrayList<Item> items;
-		if (showAllItems) {
+		if (overflowOnly) {
 			menuBuilder.ensureItemsUpToDate();
 			items = menuBuilder.nonActionItems;
 		} else {
@@ -80,7 +80,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 	@Override
 	public int getCount() {
 		ArrayList<Item> items;
-		if (showAllItems) {
+		if (overflowOnly) {
 			menuBuilder.ensureItemsUpToDate();
 			items = menuBuilder.nonActionItems;
 		} else {
