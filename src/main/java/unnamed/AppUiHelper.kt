@@ -582,7 +582,7 @@ object AppUiHelper {
         if (1 <= length && length < 129 && ScreenViewHelpers.matchesWhole("[A-Za-z0-9_-]+", trimmedId)) {
             val api = activity.apiService
             val path = "/v1/banners/${Uri.encode(trimmedId)}/view"
-            val callback = b6(29)
+            val callback = BannerViewCountCallback(29)
             api.d.h(path, JSONObject(), false, null, callback)
         }
         val imageUrl = tv0.u(banner)
@@ -644,9 +644,9 @@ object AppUiHelper {
             }
         }
         val recipientName = recipient ?: ""
-        // sm.c receives the ceremony title and the deceased title; a null result leaves out the
+        // CeremonyLine.c receives the ceremony title and the deceased title; a null result leaves out the
         // ceremony line further down.
-        val ceremony = sm.c(v3.R(banner, arrayOf("ceremony_title", "phase_title"), ""), deceasedTitle)
+        val ceremony = CeremonyLine.c(v3.R(banner, arrayOf("ceremony_title", "phase_title"), ""), deceasedTitle)
         val donatedAt = gy1.F(activity, v3.R(banner, arrayOf("donated_at", "created_at", "donation_date"), ""))
         val card = FrameLayout(activity)
         val background = jn1.g
@@ -671,12 +671,12 @@ object AppUiHelper {
         image.contentDescription = "\u062a\u0635\u0648\u06cc\u0631 \u0628\u0646\u0631 \u0628\u0631\u0627\u06cc " + deceasedTitle +
             "\u061b \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u0648 \u0628\u0632\u0631\u06af\u200c\u0646\u0645\u0627\u06cc\u06cc \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"
         image.importantForAccessibility = 1
-        // The image is tappable and focusable only when there is a URL. Only then is the bn
+        // The image is tappable and focusable only when there is a URL. Only then is the BannerPreviewAction
         // listener attached, which receives the image list and the title.
         image.isClickable = !images.isEmpty()
         image.isFocusable = !images.isEmpty()
         if (!images.isEmpty()) {
-            v90.P(image, bn(activity, images, deceasedTitle, 0))
+            v90.P(image, BannerPreviewAction(activity, images, deceasedTitle, 0))
         }
         content.addView(image, LinearLayout.LayoutParams(-1, imageHeight))
         val divider = View(activity)
@@ -700,7 +700,7 @@ object AppUiHelper {
         val shareButton = tv0.Y(
             activity,
             "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u0635\u0641\u062d\u0647 \u0645\u062a\u0648\u0641\u06cc",
-            cn(activity, banner, 0)
+            BannerDetailsClickListener(activity, banner, 0)
         )
         val shareParams = LinearLayout.LayoutParams(-1, -2)
         shareParams.topMargin = v90.m(activity, 8)

@@ -179,8 +179,8 @@ fun showBannerCarousel(container: FrameLayout, activity: MainActivity, banners: 
         // Touch, focus and attach-state listeners all receive the same autoScroll object, so user
         // interaction and window attachment act on one auto-scroll instance.
         scroller.setOnTouchListener(px0(scroller, autoScroll, activity, 0))
-        scroller.setOnFocusChangeListener(qx0(scroller, autoScroll, activity, 0))
-        scroller.addOnAttachStateChangeListener(ko(scroller, autoScroll, activity, 2))
+        scroller.setOnFocusChangeListener(CarouselFocusListener(scroller, autoScroll, activity, 0))
+        scroller.addOnAttachStateChangeListener(CarouselAttachListener(scroller, autoScroll, activity, 2))
     }
     root.addView(scroller, LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,

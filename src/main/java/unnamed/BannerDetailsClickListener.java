@@ -11,12 +11,12 @@ import ir.syromex.app.MainActivity;
 
 import org.json.JSONObject;
 
-public final class cn implements View.OnClickListener {
+public final class BannerDetailsClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final JSONObject banner;
     public final int kind;
 
-    public cn(MainActivity activity, JSONObject banner, int kind) {
+    public BannerDetailsClickListener(MainActivity activity, JSONObject banner, int kind) {
         this.activity = activity;
         this.banner = banner;
         this.kind = kind;

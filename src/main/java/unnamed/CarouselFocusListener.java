@@ -9,13 +9,13 @@ import android.view.View;
 
 import ir.syromex.app.MainActivity;
 
-public final class qx0 implements View.OnFocusChangeListener {
+public final class CarouselFocusListener implements View.OnFocusChangeListener {
     public final SnapScrollView pager;
     public final Runnable task;
     public final MainActivity activity;
     public final int kind;
 
-    public qx0(SnapScrollView pager, Runnable task, MainActivity activity, int kind) {
+    public CarouselFocusListener(SnapScrollView pager, Runnable task, MainActivity activity, int kind) {
         this.pager = pager;
         this.task = task;
         this.activity = activity;

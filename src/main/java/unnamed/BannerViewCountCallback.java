@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class b6 implements os0 {
+public final class BannerViewCountCallback implements os0 {
     public final int kind;
 
-    public b6(int kind) {
+    public BannerViewCountCallback(int kind) {
         this.kind = kind;
     }
 

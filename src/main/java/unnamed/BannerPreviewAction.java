@@ -10,13 +10,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class bn implements ds0 {
+public final class BannerPreviewAction implements ds0 {
     private final MainActivity activity;
     private final List<String> images;
     private final String title;
     public final int kind;
 
-    public bn(MainActivity activity, List<String> images, String title, int kind) {
+    public BannerPreviewAction(MainActivity activity, List<String> images, String title, int kind) {
         this.activity = activity;
         this.images = images;
         this.title = title;

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class sm {
-    private sm() {
+public final class CeremonyLine {
+    private CeremonyLine() {
     }
 
     public static String c(String ceremonyTitle, String deceasedTitle) {

@@ -9,13 +9,13 @@ import android.view.View;
 
 import ir.syromex.app.MainActivity;
 
-public final class ko implements View.OnAttachStateChangeListener {
+public final class CarouselAttachListener implements View.OnAttachStateChangeListener {
     public final SnapScrollView pager;
     public final Runnable task;
     public final MainActivity activity;
     public final int kind;
 
-    public ko(SnapScrollView pager, Runnable task, MainActivity activity, int kind) {
+    public CarouselAttachListener(SnapScrollView pager, Runnable task, MainActivity activity, int kind) {
         this.pager = pager;
         this.task = task;
         this.activity = activity;
