@@ -708,7 +708,7 @@ object AppUiHelper {
         card.addView(content, FrameLayout.LayoutParams(-1, -2))
         val closeButton = ImageView(activity)
         // The close button is a circular 52x52 image with the same fill and border as the card,
-        // pinned with 8 margins. s2(activity, 12) handles its click.
+        // pinned with 8 margins. OverlayCloseAction(activity, 12) handles its click.
         closeButton.setImageResource(2131165479)
         closeButton.imageTintList = ColorStateList.valueOf(jn1.a)
         closeButton.setPadding(v90.m(activity, 14), v90.m(activity, 14), v90.m(activity, 14), v90.m(activity, 14))
@@ -719,7 +719,7 @@ object AppUiHelper {
         closeButton.background = closeBackground
         closeButton.elevation = v90.m(activity, 6).toFloat()
         closeButton.contentDescription = "\u0628\u0633\u062a\u0646 \u062c\u0632\u0626\u06cc\u0627\u062a \u0628\u0646\u0631"
-        v90.P(closeButton, s2(activity, 12))
+        v90.P(closeButton, OverlayCloseAction(activity, 12))
         val closeParams = FrameLayout.LayoutParams(v90.m(activity, 52), v90.m(activity, 52), 53)
         closeParams.topMargin = v90.m(activity, 8)
         closeParams.rightMargin = v90.m(activity, 8)
@@ -1090,7 +1090,7 @@ object AppUiHelper {
 
     /**
      * Appends a row 48 tall, with a 6 top margin, showing "label: value" on a rounded background
-     * with a trailing icon. The n2(8, ...) listener forwards clicks to onClick.
+     * with a trailing icon. The ItemActionClickListener(8, ...) listener forwards clicks to onClick.
      */
     @JvmStatic
     fun addInfoRow(
@@ -1121,7 +1121,7 @@ object AppUiHelper {
         row.compoundDrawablePadding = v90.m(activity, 8)
         row.isClickable = true
         row.isFocusable = true
-        row.setOnClickListener(n2(8, onClick))
+        row.setOnClickListener(ItemActionClickListener(8, onClick))
         val params = LinearLayout.LayoutParams(-1, v90.m(activity, 48))
         params.topMargin = v90.m(activity, 6)
         parent.addView(row, params)
@@ -1144,8 +1144,8 @@ object AppUiHelper {
     /**
      * Builds a sheet with a header and one row 48 tall per choice. The row whose value equals
      * current differs in several ways: accent color, the selected typeface variant, a highlight
-     * background, a leading icon and a suffix on its content description. Each row's m2 listener
-     * receives the row's value. The cancel button uses s2(activity, 5). showOverlayView receives the sheet
+     * background, a leading icon and a suffix on its content description. Each row's SheetRowClickListener
+     * receives the row's value. The cancel button uses OverlayCloseAction(activity, 5). showOverlayView receives the sheet
      * with width -1.
      */
     @JvmStatic
@@ -1202,12 +1202,12 @@ object AppUiHelper {
             row.isFocusable = true
             row.contentDescription =
                 label + if (value == current) "\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647" else ""
-            row.setOnClickListener(m2(activity, onSelected, value, 3))
+            row.setOnClickListener(SheetRowClickListener(activity, onSelected, value, 3))
             val params = LinearLayout.LayoutParams(-1, v90.m(activity, 48))
             params.topMargin = v90.m(activity, 3)
             content.addView(row, params)
         }
-        val cancel = tv0.Y(activity, "\u0627\u0646\u0635\u0631\u0627\u0641", s2(activity, 5))
+        val cancel = tv0.Y(activity, "\u0627\u0646\u0635\u0631\u0627\u0641", OverlayCloseAction(activity, 5))
         val cancelParams = LinearLayout.LayoutParams(-1, -2)
         cancelParams.topMargin = v90.m(activity, 10)
         cancelParams.bottomMargin = v90.m(activity, 8)
@@ -1490,7 +1490,7 @@ object AppUiHelper {
             icon.contentDescription = label +
                 "\u061b \u0631\u0627\u0647\u200c\u0647\u0627\u06cc \u0627\u0631\u062a\u0628\u0627\u0637\u06cc \u06cc\u0627\u062f\u0645\u0627\u0646"
             icon.isFocusable = true
-            icon.setOnClickListener(cd(activity, 4))
+            icon.setOnClickListener(MainScreenClickListener(activity, 4))
             // Each icon has width 0 and weight 1, so the four icons share the row width equally at
             // a fixed height of 64.
             socialRow.addView(icon, LinearLayout.LayoutParams(0, v90.m(activity, 64), 1.0f))
@@ -1499,10 +1499,10 @@ object AppUiHelper {
         socialParams.topMargin = v90.m(activity, 16)
         footer.addView(socialRow, socialParams)
         footer.addView(View(activity), LinearLayout.LayoutParams(1, v90.m(activity, 24)))
-        addMenuItem(gw(activity, 8), footer, activity, "\u062e\u062f\u0645\u0627\u062a")
-        addMenuItem(gw(activity, 9), footer, activity, "\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc")
+        addMenuItem(FooterMenuAction(activity, 8), footer, activity, "\u062e\u062f\u0645\u0627\u062a")
+        addMenuItem(FooterMenuAction(activity, 9), footer, activity, "\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc")
         addMenuItem(
-            gw(activity, 10), footer, activity,
+            FooterMenuAction(activity, 10), footer, activity,
             "\u062e\u062f\u0645\u0627\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646"
         )
         val divider = View(activity)
@@ -1630,7 +1630,7 @@ object AppUiHelper {
     }
 
     /**
-     * Adds a footer text line at least 48 tall. Every line shares the cd(activity, 5) click
+     * Adds a footer text line at least 48 tall. Every line shares the MainScreenClickListener(activity, 5) click
      * handler, so lines differ only in their text.
      */
     @JvmStatic
@@ -1646,7 +1646,7 @@ object AppUiHelper {
         line.minimumHeight = v90.m(activity, 48)
         line.gravity = 21
         line.setPadding(0, v90.m(activity, 8), 0, v90.m(activity, 8))
-        line.setOnClickListener(cd(activity, 5))
+        line.setOnClickListener(MainScreenClickListener(activity, 5))
         parent.addView(line, LinearLayout.LayoutParams(-1, -2))
     }
 
@@ -1688,7 +1688,7 @@ object AppUiHelper {
         item.minimumHeight = v90.m(activity, 56)
         item.contentDescription = title
         item.isFocusable = true
-        item.setOnClickListener(n2(20, action))
+        item.setOnClickListener(ItemActionClickListener(20, action))
         item.addView(tv0.p0(activity, title, 14.0f, jn1.j, false, 48), LinearLayout.LayoutParams(0, -2, 1.0f))
         val chevron = ImageView(activity)
         chevron.setImageResource(2131165476)
@@ -1844,7 +1844,7 @@ object AppUiHelper {
         backFrame.isClickable = true
         backFrame.isFocusable = true
         backFrame.contentDescription = "\u0628\u0627\u0632\u06af\u0634\u062a"
-        backFrame.setOnClickListener(gn(4, activity))
+        backFrame.setOnClickListener(EntryBackClickListener(4, activity))
         column.addView(backFrame, LinearLayout.LayoutParams(-1, v90.m(activity, 52)))
         val hero = FrameLayout(activity)
         val heroBackground = ScreenViewHelpers.imageView(activity, 2131165349)
@@ -1960,7 +1960,7 @@ object AppUiHelper {
     /**
      * Builds a two-tab strip by adding each tab by hand. It returns null when a tab turns out
      * detached or owned by another layout. The second tab is selected when searchSelected is true
-     * and the first when it is false, since select is (index == 1) == searchSelected. The x90
+     * and the first when it is false, since select is (index == 1) == searchSelected. The DeceasedTabListener
      * listener is added unless an equal listener is already registered.
      */
     @JvmStatic
@@ -2059,7 +2059,7 @@ object AppUiHelper {
             styleDeceasedTab(activity, tab, (index == 1) == searchSelected)
             index = next
         }
-        val listener = x90(onFirst, onSecond, activity)
+        val listener = DeceasedTabListener(onFirst, onSecond, activity)
         val listeners = tabs.N
         if (!listeners.contains(listener)) {
             listeners.add(listener)
@@ -2267,14 +2267,14 @@ object AppUiHelper {
         // The active suffix is added only when isActive remains true after the mask, so the
         // description matches the shown background.
         chip.contentDescription = "\u0641\u06cc\u0644\u062a\u0631 " + label + if (isActive) "\u060c \u0641\u0639\u0627\u0644" else ""
-        chip.setOnClickListener(n2(7, action))
+        chip.setOnClickListener(ItemActionClickListener(7, action))
         return chip
     }
 
     /**
-     * Returns the bar together with its EditText so the caller can read or focus the query. bd
+     * Returns the bar together with its EditText so the caller can read or focus the query. SearchKeyListener
      * receives onSearch and the input, and its handler is attached through
-     * setOnEditorActionListener. The back icon uses cd(activity, 0).
+     * setOnEditorActionListener. The back icon uses MainScreenClickListener(activity, 0).
      */
     @JvmStatic
     fun buildSearchBar(activity: MainActivity, query: String, hint: String?, onSearch: os0): Pair<LinearLayout, EditText> {
@@ -2308,7 +2308,7 @@ object AppUiHelper {
         input.minHeight = 0
         input.minimumHeight = 0
         input.contentDescription = hint
-        input.setOnEditorActionListener(bd(onSearch, input, 0))
+        input.setOnEditorActionListener(SearchKeyListener(onSearch, input, 0))
         bar.addView(input, LinearLayout.LayoutParams(0, v90.m(activity, 34), 1.0f))
         val back = ImageView(activity)
         back.setImageResource(2131165465)
@@ -2318,7 +2318,7 @@ object AppUiHelper {
         back.isClickable = true
         back.isFocusable = true
         back.contentDescription = "\u0628\u0627\u0632\u06af\u0634\u062a"
-        back.setOnClickListener(cd(activity, 0))
+        back.setOnClickListener(MainScreenClickListener(activity, 0))
         val backParams = LinearLayout.LayoutParams(v90.m(activity, 21), v90.m(activity, 44))
         backParams.marginStart = v90.m(activity, 8)
         bar.addView(back, backParams)

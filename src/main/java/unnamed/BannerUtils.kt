@@ -552,7 +552,7 @@ fun showImagePreview(activity: MainActivity, images: List<Any?>, title: String, 
     closeButton.background = closeBackground
     closeButton.elevation = ViewUtils.dp(activity, 5).toFloat()
     closeButton.contentDescription = "بستن تصویر"
-    ViewUtils.setClickAction(closeButton, s2(activity, 7))
+    ViewUtils.setClickAction(closeButton, OverlayCloseAction(activity, 7))
     val layoutParams = FrameLayout.LayoutParams(
         ViewUtils.dp(activity, 48),
         ViewUtils.dp(activity, 48),
@@ -622,7 +622,7 @@ fun startSmsRetriever(input: EditText?, activity: OnboardingActivity) {
         call.e = arrayOf(AppUtils.smsFeature)
         call.b = 1568
         val task = client.b(1, call.a())
-        task.b(jf2.a, o00(4, activity, receiver))
+        task.b(jf2.a, SmsConsentFailureListener(4, activity, receiver))
     } catch (throwable: Throwable) {
         SystemUtils.logError(activity, "sms-consent-register", throwable)
         resetSmsConsent(activity)
@@ -834,7 +834,7 @@ fun buildRegistrationPrompt(activity: MainActivity, city: String): Sheet {
     button.isClickable = true
     button.isFocusable = true
     button.contentDescription = "ثبت مکان مذهبی جدید"
-    button.setOnClickListener(cd(activity, 7))
+    button.setOnClickListener(MainScreenClickListener(activity, 7))
     val buttonParams = LinearLayout.LayoutParams(ViewUtils.dp(activity, 154), -2)
     buttonParams.topMargin = ViewUtils.dp(activity, 24)
     layout.addView(button, buttonParams)
@@ -1189,7 +1189,7 @@ fun extractTime(text: String): String {
 
 /**
  * Asks for confirmation before notifications for name are cancelled. The cancel button gets a null
- * listener, and onConfirm is wrapped in ba0 as the confirm button's listener.
+ * listener, and onConfirm is wrapped in DialogConfirmAction as the confirm button's listener.
  */
 fun showCancelDialog(activity: MainActivity, name: String, onConfirm: ds0) {
     val dialog = w6(activity)
@@ -1200,7 +1200,7 @@ fun showCancelDialog(activity: MainActivity, name: String, onConfirm: ds0) {
                     "در صورت لغو، مراسم\u200cهای جدید این متوفی به شما اطلاع داده نمی\u200cشود."
     }
     dialog.p("انصراف", null)
-    dialog.q("بله، لغو کن", ba0(3, onConfirm))
+    dialog.q("بله، لغو کن", DialogConfirmAction(3, onConfirm))
     dialog.r()
 }
 

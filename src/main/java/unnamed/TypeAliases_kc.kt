@@ -18,7 +18,7 @@ typealias OtpSendCallback = ScreenRenderer
 typealias OtpVerifyClick = CodeVerificationTask
 typealias OtpResendClick = MainActivityActionListener
 typealias SendOtpClick = InputValidationTask
-typealias TermsClick = cd
+typealias TermsClick = MainScreenClickListener
 
 // The ad maker's back arrow (kinds 0 and 1) and the positive-button wiring of the account dialogs.
 typealias BackClick = ClickListener

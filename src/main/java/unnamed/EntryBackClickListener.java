@@ -8,11 +8,11 @@ import android.view.View;
 
 import ir.syromex.app.MainActivity;
 
-public final class gn implements View.OnClickListener {
+public final class EntryBackClickListener implements View.OnClickListener {
     public final int kind;
     private final MainActivity activity;
 
-    public gn(int kind, MainActivity activity) {
+    public EntryBackClickListener(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

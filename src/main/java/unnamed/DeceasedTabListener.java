@@ -7,12 +7,12 @@ package unnamed;
 
 import ir.syromex.app.MainActivity;
 
-public final class x90 implements ue2.TabListener {
+public final class DeceasedTabListener implements ue2.TabListener {
     private final ds0 onFirst;
     private final ds0 onSecond;
     private final MainActivity activity;
 
-    public x90(ds0 onFirst, ds0 onSecond, MainActivity activity) {
+    public DeceasedTabListener(ds0 onFirst, ds0 onSecond, MainActivity activity) {
         this.onFirst = onFirst;
         this.onSecond = onSecond;
         this.activity = activity;

@@ -8,13 +8,13 @@ import android.view.View;
 
 import ir.syromex.app.MainActivity;
 
-public final class m2 implements View.OnClickListener {
+public final class SheetRowClickListener implements View.OnClickListener {
     private final MainActivity activity;
     private final os0 onSelected;
     private final String value;
     public final int kind;
 
-    public m2(MainActivity activity, os0 onSelected, String value, int kind) {
+    public SheetRowClickListener(MainActivity activity, os0 onSelected, String value, int kind) {
         this.activity = activity;
         this.onSelected = onSelected;
         this.value = value;

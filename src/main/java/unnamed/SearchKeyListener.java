@@ -11,12 +11,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class bd implements TextView.OnEditorActionListener {
+public final class SearchKeyListener implements TextView.OnEditorActionListener {
     private final os0 onSearch;
     private final EditText input;
     public final int kind;
 
-    public bd(os0 onSearch, EditText input, int kind) {
+    public SearchKeyListener(os0 onSearch, EditText input, int kind) {
         this.onSearch = onSearch;
         this.input = input;
         this.kind = kind;

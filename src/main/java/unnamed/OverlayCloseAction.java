@@ -9,11 +9,11 @@ import ir.syromex.app.MainActivity;
 
 import kotlin.Unit;
 
-public final class s2 implements ds0 {
+public final class OverlayCloseAction implements ds0 {
     private final MainActivity activity;
     public final int kind;
 
-    public s2(MainActivity activity, int kind) {
+    public OverlayCloseAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

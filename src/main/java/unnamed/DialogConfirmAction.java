@@ -6,11 +6,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class ba0 implements DialogInterface.OnClickListener {
+public final class DialogConfirmAction implements DialogInterface.OnClickListener {
     public final int kind;
     public final ds0 action;
 
-    public ba0(int kind, ds0 action) {
+    public DialogConfirmAction(int kind, ds0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -9,11 +9,11 @@ import ir.syromex.app.MainActivity;
 
 import kotlin.Unit;
 
-public final class gw implements ds0 {
+public final class FooterMenuAction implements ds0 {
     private final MainActivity activity;
     public final int kind;
 
-    public gw(MainActivity activity, int kind) {
+    public FooterMenuAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

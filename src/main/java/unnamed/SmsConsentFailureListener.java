@@ -6,12 +6,12 @@ package unnamed;
 
 import ir.syromex.app.OnboardingActivity;
 
-public final class o00 implements hf2.FailureListener {
+public final class SmsConsentFailureListener implements hf2.FailureListener {
     public final int kind;
     public final OnboardingActivity activity;
     public final Object receiver;
 
-    public o00(int kind, OnboardingActivity activity, Object receiver) {
+    public SmsConsentFailureListener(int kind, OnboardingActivity activity, Object receiver) {
         this.kind = kind;
         this.activity = activity;
         this.receiver = receiver;

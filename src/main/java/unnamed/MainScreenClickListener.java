@@ -12,11 +12,11 @@ import android.view.View;
 import ir.syromex.app.MainActivity;
 import ir.syromex.app.PlaceReportActivity;
 
-public final class cd implements View.OnClickListener {
+public final class MainScreenClickListener implements View.OnClickListener {
     private final MainActivity activity;
     public final int kind;
 
-    public cd(MainActivity activity, int kind) {
+    public MainScreenClickListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class n2 implements View.OnClickListener {
+public final class ItemActionClickListener implements View.OnClickListener {
     public final int kind;
     private final ds0 action;
 
-    public n2(int kind, ds0 action) {
+    public ItemActionClickListener(int kind, ds0 action) {
         this.kind = kind;
         this.action = action;
     }
