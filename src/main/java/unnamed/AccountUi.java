@@ -106,7 +106,7 @@ public final class AccountUi {
 
     /** A white rounded card column with 16dp padding and bottom padding dp. */
     public static LinearLayout card(Context context, int bottom) {
-        LinearLayout card = tv0.s0(context, 0);
+        LinearLayout card = CodeScreenViews.s0(context, 0);
         card.setBackground(strokedDrawable(context, Color.WHITE, 20, Colors.divider, 0.5f));
         card.setPadding(dp(context, 16), dp(context, 16), dp(context, 16), dp(context, bottom));
         return card;
@@ -114,7 +114,7 @@ public final class AccountUi {
 
     /** A bold title over a muted subtitle, with bottom spacing dp. */
     public static LinearLayout sectionHeader(Context context, String title, String subtitle, int bottom) {
-        LinearLayout header = tv0.s0(context, 0);
+        LinearLayout header = CodeScreenViews.s0(context, 0);
         header.addView(titleText(context, title, 17.0f, Colors.textPrimary, true, 21, 26));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         params.topMargin = dp(context, 4);
@@ -125,11 +125,11 @@ public final class AccountUi {
 
     /** A clickable row with a title and a subtitle and a chevron; a click runs action. */
     public static LinearLayout actionRow(Context context, String title, String subtitle, Object action) {
-        LinearLayout row = tv0.L(context, 16);
+        LinearLayout row = CodeScreenViews.L(context, 16);
         row.setMinimumHeight(dp(context, 56));
         row.setBackground(strokedDrawable(context, -460039, 14, -9934744, 0.25f));
         row.setPadding(dp(context, 14), dp(context, 8), dp(context, 14), dp(context, 8));
-        LinearLayout texts = tv0.s0(context, 0);
+        LinearLayout texts = CodeScreenViews.s0(context, 0);
         texts.addView(titleText(context, title, 14.0f, Colors.textPrimary, true, 21, 22));
         texts.addView(bodyText(context, subtitle, 12.0f, Colors.textSecondary, 21, 18, 2));
         row.addView(texts, new LinearLayout.LayoutParams(0, -2, 1.0f));

@@ -91,7 +91,7 @@ object AppUiHelper {
      * ps2.k together with any restored state.
      */
     @JvmField
-    val DEFAULT_ARGS_KEY = tv0(29)
+    val DEFAULT_ARGS_KEY = CodeScreenViews(29)
 
     /**
      * Resolves a color only when the parser's element carries the attribute in the Android
@@ -585,7 +585,7 @@ object AppUiHelper {
             val callback = BannerViewCountCallback(29)
             api.d.h(path, JSONObject(), false, null, callback)
         }
-        val imageUrl = tv0.u(banner)
+        val imageUrl = CodeScreenViews.u(banner)
         var trimmedUrl: String? = imageUrl?.trim()
         // A blank URL counts as no image, which leaves the image view unclickable and without a
         // listener further down.
@@ -594,19 +594,19 @@ object AppUiHelper {
         }
         val images: List<String> = if (trimmedUrl != null) listOf(trimmedUrl) else emptyList()
         val displayMetrics = activity.resources.displayMetrics
-        // The dialog width is the screen width less v90.m(activity, 32), capped at v90.m(activity,
+        // The dialog width is the screen width less ViewBasics.m(activity, 32), capped at ViewBasics.m(activity,
         // 420). E.g. with 1016 available and a cap of 840, the width is 840. On a narrow screen
         // with 600 available, the width is 600.
-        val available = displayMetrics.widthPixels - v90.m(activity, 32)
-        var dialogWidth = v90.m(activity, 420)
+        val available = displayMetrics.widthPixels - ViewBasics.m(activity, 32)
+        var dialogWidth = ViewBasics.m(activity, 420)
         if (available <= dialogWidth) {
             dialogWidth = available
         }
         // The preferred image height is 56% of the width, truncated; a width of 840 gives 470.
         val preferredHeight = (dialogWidth * 0.56f).toInt()
-        val minHeight = v90.m(activity, 150)
+        val minHeight = ViewBasics.m(activity, 150)
         val screenShare = (displayMetrics.heightPixels * 0.4f).toInt()
-        val maxFloor = v90.m(activity, 150)
+        val maxFloor = ViewBasics.m(activity, 150)
         // The upper bound is the larger of the floor and 40% of the screen height, so it can never
         // fall below the lower bound and coerceIn cannot throw. E.g. a preferred 470 with a 40%
         // share of 400 gives 400, unless the floor is higher.
@@ -649,24 +649,24 @@ object AppUiHelper {
         val ceremony = CeremonyLine.c(v3.R(banner, arrayOf("ceremony_title", "phase_title"), ""), deceasedTitle)
         val donatedAt = gy1.F(activity, v3.R(banner, arrayOf("donated_at", "created_at", "donation_date"), ""))
         val card = FrameLayout(activity)
-        val background = jn1.g
-        val border = jn1.l
+        val background = SheetColors.g
+        val border = SheetColors.l
         val drawable = GradientDrawable()
-        drawable.cornerRadius = tv0.D(activity, 15).toFloat()
+        drawable.cornerRadius = CodeScreenViews.D(activity, 15).toFloat()
         drawable.setColor(background)
-        drawable.setStroke(tv0.D(activity, 1), border)
+        drawable.setStroke(CodeScreenViews.D(activity, 1), border)
         card.background = drawable
         // Clipping to the outline keeps children inside the background's rounded corners, which
-        // use a radius of tv0.D(activity, 15).
+        // use a radius of CodeScreenViews.D(activity, 15).
         card.clipToOutline = true
-        card.elevation = v90.m(activity, 10).toFloat()
+        card.elevation = ViewBasics.m(activity, 10).toFloat()
         card.isClickable = true
         card.contentDescription = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0628\u0646\u0631 \u0627\u0647\u062f\u0627\u06cc\u06cc"
-        val content = tv0.s0(activity, 14)
-        content.setPadding(v90.m(activity, 14), v90.m(activity, 14), v90.m(activity, 14), v90.m(activity, 14))
-        // The image width is the dialog width minus v90.m(activity, 28), matching the 14 padding
+        val content = CodeScreenViews.s0(activity, 14)
+        content.setPadding(ViewBasics.m(activity, 14), ViewBasics.m(activity, 14), ViewBasics.m(activity, 14), ViewBasics.m(activity, 14))
+        // The image width is the dialog width minus ViewBasics.m(activity, 28), matching the 14 padding
         // on each side of content; its height is the clamped imageHeight.
-        val image = tv0.R(activity, images, dialogWidth - v90.m(activity, 28), imageHeight, 12, 2131165541)
+        val image = CodeScreenViews.R(activity, images, dialogWidth - ViewBasics.m(activity, 28), imageHeight, 12, 2131165541)
         image.scaleType = ImageView.ScaleType.FIT_CENTER
         image.contentDescription = "\u062a\u0635\u0648\u06cc\u0631 \u0628\u0646\u0631 \u0628\u0631\u0627\u06cc " + deceasedTitle +
             "\u061b \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u0648 \u0628\u0632\u0631\u06af\u200c\u0646\u0645\u0627\u06cc\u06cc \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"
@@ -676,14 +676,14 @@ object AppUiHelper {
         image.isClickable = !images.isEmpty()
         image.isFocusable = !images.isEmpty()
         if (!images.isEmpty()) {
-            v90.P(image, BannerPreviewAction(activity, images, deceasedTitle, 0))
+            ViewBasics.P(image, BannerPreviewAction(activity, images, deceasedTitle, 0))
         }
         content.addView(image, LinearLayout.LayoutParams(-1, imageHeight))
         val divider = View(activity)
         divider.setBackgroundColor(border)
-        val dividerParams = LinearLayout.LayoutParams(-1, v90.m(activity, 1))
-        dividerParams.topMargin = v90.m(activity, 10)
-        dividerParams.bottomMargin = v90.m(activity, 6)
+        val dividerParams = LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 1))
+        dividerParams.topMargin = ViewBasics.m(activity, 10)
+        dividerParams.bottomMargin = ViewBasics.m(activity, 6)
         content.addView(divider, dividerParams)
         addLabeledLine(activity, content, "\u0627\u0647\u062f\u0627\u06cc\u06cc \u0627\u0632 \u0637\u0631\u0641:", donorName)
         addLabeledLine(activity, content, deceasedTitle, "")
@@ -697,32 +697,32 @@ object AppUiHelper {
         if (ceremony != null) {
             addLabeledLine(activity, content, "\u0628\u0631\u0627\u06cc \u0645\u0631\u0627\u0633\u0645", ceremony)
         }
-        val shareButton = tv0.Y(
+        val shareButton = CodeScreenViews.Y(
             activity,
             "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u0635\u0641\u062d\u0647 \u0645\u062a\u0648\u0641\u06cc",
             BannerDetailsClickListener(activity, banner, 0)
         )
         val shareParams = LinearLayout.LayoutParams(-1, -2)
-        shareParams.topMargin = v90.m(activity, 8)
+        shareParams.topMargin = ViewBasics.m(activity, 8)
         content.addView(shareButton, shareParams)
         card.addView(content, FrameLayout.LayoutParams(-1, -2))
         val closeButton = ImageView(activity)
         // The close button is a circular 52x52 image with the same fill and border as the card,
         // pinned with 8 margins. OverlayCloseAction(activity, 12) handles its click.
         closeButton.setImageResource(2131165479)
-        closeButton.imageTintList = ColorStateList.valueOf(jn1.a)
-        closeButton.setPadding(v90.m(activity, 14), v90.m(activity, 14), v90.m(activity, 14), v90.m(activity, 14))
+        closeButton.imageTintList = ColorStateList.valueOf(SheetColors.a)
+        closeButton.setPadding(ViewBasics.m(activity, 14), ViewBasics.m(activity, 14), ViewBasics.m(activity, 14), ViewBasics.m(activity, 14))
         val closeBackground = GradientDrawable()
         closeBackground.shape = 1
         closeBackground.setColor(background)
-        closeBackground.setStroke(v90.m(activity, 1), border)
+        closeBackground.setStroke(ViewBasics.m(activity, 1), border)
         closeButton.background = closeBackground
-        closeButton.elevation = v90.m(activity, 6).toFloat()
+        closeButton.elevation = ViewBasics.m(activity, 6).toFloat()
         closeButton.contentDescription = "\u0628\u0633\u062a\u0646 \u062c\u0632\u0626\u06cc\u0627\u062a \u0628\u0646\u0631"
-        v90.P(closeButton, OverlayCloseAction(activity, 12))
-        val closeParams = FrameLayout.LayoutParams(v90.m(activity, 52), v90.m(activity, 52), 53)
-        closeParams.topMargin = v90.m(activity, 8)
-        closeParams.rightMargin = v90.m(activity, 8)
+        ViewBasics.P(closeButton, OverlayCloseAction(activity, 12))
+        val closeParams = FrameLayout.LayoutParams(ViewBasics.m(activity, 52), ViewBasics.m(activity, 52), 53)
+        closeParams.topMargin = ViewBasics.m(activity, 8)
+        closeParams.rightMargin = ViewBasics.m(activity, 8)
         card.addView(closeButton, closeParams)
         // showOverlayView receives the finished card and the computed dialogWidth, so the card's size follows
         // the clamping above.
@@ -1101,29 +1101,29 @@ object AppUiHelper {
         onClick: ds0
     ) {
         val text = "$label: $value"
-        val color = jn1.j
+        val color = SheetColors.j
         val row = TextView(activity)
         row.text = text
         ScreenViewHelpers.styleText(13.0f, row, color, 5, 4)
-        row.typeface = i80.b(activity, true)
+        row.typeface = ScreenTypefaces.b(activity, true)
         row.includeFontPadding = false
         row.setLineSpacing(0.0f, 1.34f)
         row.letterSpacing = 0.0f
         row.gravity = 21
-        row.minHeight = v90.m(activity, 48)
-        val background = jn1.i
+        row.minHeight = ViewBasics.m(activity, 48)
+        val background = SheetColors.i
         val drawable = GradientDrawable()
-        drawable.cornerRadius = tv0.D(activity, 8).toFloat()
+        drawable.cornerRadius = CodeScreenViews.D(activity, 8).toFloat()
         drawable.setColor(background)
         row.background = drawable
-        row.setPadding(v90.m(activity, 14), 0, v90.m(activity, 14), 0)
+        row.setPadding(ViewBasics.m(activity, 14), 0, ViewBasics.m(activity, 14), 0)
         row.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165484, 0)
-        row.compoundDrawablePadding = v90.m(activity, 8)
+        row.compoundDrawablePadding = ViewBasics.m(activity, 8)
         row.isClickable = true
         row.isFocusable = true
         row.setOnClickListener(ItemActionClickListener(8, onClick))
-        val params = LinearLayout.LayoutParams(-1, v90.m(activity, 48))
-        params.topMargin = v90.m(activity, 6)
+        val params = LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 48))
+        params.topMargin = ViewBasics.m(activity, 6)
         parent.addView(row, params)
     }
 
@@ -1156,61 +1156,61 @@ object AppUiHelper {
         current: String,
         onSelected: os0
     ) {
-        val content = tv0.s0(activity, 16)
+        val content = CodeScreenViews.s0(activity, 16)
         val sheetBackground = GradientDrawable()
-        sheetBackground.cornerRadius = tv0.D(activity, 35).toFloat()
-        sheetBackground.setColor(jn1.g)
+        sheetBackground.cornerRadius = CodeScreenViews.D(activity, 35).toFloat()
+        sheetBackground.setColor(SheetColors.g)
         content.background = sheetBackground
-        val header = tv0.o0(activity, title, 16.0f, jn1.j, true, 17)
+        val header = CodeScreenViews.o0(activity, title, 16.0f, SheetColors.j, true, 17)
         header.gravity = 17
-        header.setPadding(0, v90.m(activity, 2), 0, v90.m(activity, 10))
+        header.setPadding(0, ViewBasics.m(activity, 2), 0, ViewBasics.m(activity, 10))
         content.addView(header)
         // Each pair is (value, label). The value is compared with current, and the label is the
         // shown text; when several values equal current, all of those rows are highlighted.
         for (choice in choices) {
             val value = choice.first as String
             val label = choice.second as String
-            val color = if (value == current) jn1.a else jn1.j
+            val color = if (value == current) SheetColors.a else SheetColors.j
             val selected = value == current
             val row = TextView(activity)
             row.text = label
             ScreenViewHelpers.styleText(13.0f, row, color, 5, 4)
-            row.typeface = i80.b(activity, selected)
+            row.typeface = ScreenTypefaces.b(activity, selected)
             row.includeFontPadding = false
             row.setLineSpacing(0.0f, 1.34f)
             row.letterSpacing = 0.0f
             row.gravity = 21
-            row.minHeight = v90.m(activity, 48)
+            row.minHeight = ViewBasics.m(activity, 48)
             val background: GradientDrawable? = if (value == current) {
                 GradientDrawable().apply {
-                    cornerRadius = tv0.D(activity, 8).toFloat()
-                    setColor(jn1.c)
+                    cornerRadius = CodeScreenViews.D(activity, 8).toFloat()
+                    setColor(SheetColors.c)
                 }
             } else {
                 null
             }
             row.background = background
-            row.setPadding(v90.m(activity, 14), 0, v90.m(activity, 14), 0)
+            row.setPadding(ViewBasics.m(activity, 14), 0, ViewBasics.m(activity, 14), 0)
             row.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (value == current) 2131165496 else 0,
                 0,
                 0,
                 0
             )
-            row.compoundDrawablePadding = v90.m(activity, 8)
+            row.compoundDrawablePadding = ViewBasics.m(activity, 8)
             row.isClickable = true
             row.isFocusable = true
             row.contentDescription =
                 label + if (value == current) "\u060c \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647" else ""
             row.setOnClickListener(SheetRowClickListener(activity, onSelected, value, 3))
-            val params = LinearLayout.LayoutParams(-1, v90.m(activity, 48))
-            params.topMargin = v90.m(activity, 3)
+            val params = LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 48))
+            params.topMargin = ViewBasics.m(activity, 3)
             content.addView(row, params)
         }
-        val cancel = tv0.Y(activity, "\u0627\u0646\u0635\u0631\u0627\u0641", OverlayCloseAction(activity, 5))
+        val cancel = CodeScreenViews.Y(activity, "\u0627\u0646\u0635\u0631\u0627\u0641", OverlayCloseAction(activity, 5))
         val cancelParams = LinearLayout.LayoutParams(-1, -2)
-        cancelParams.topMargin = v90.m(activity, 10)
-        cancelParams.bottomMargin = v90.m(activity, 8)
+        cancelParams.topMargin = ViewBasics.m(activity, 10)
+        cancelParams.bottomMargin = ViewBasics.m(activity, 8)
         content.addView(cancel, cancelParams)
         AppHelpers2.showOverlayView(activity, content, -1, 80, false, 0)
     }
@@ -1396,7 +1396,7 @@ object AppUiHelper {
             "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631"
         }
         residenceInput.setText(label)
-        residenceInput.setTextColor(if (hasCity) jn1.j else jn1.k)
+        residenceInput.setTextColor(if (hasCity) SheetColors.j else SheetColors.k)
         val description = if (hasCity) {
             var province: String? = activity.residenceProvinceName
             // The province suffix is left out when the province name is blank, so the description
@@ -1427,40 +1427,40 @@ object AppUiHelper {
         }
         val styled = SpannableString(text)
         styled.setSpan(StyleSpan(1), 0, label.length, 33)
-        val line = tv0.p0(activity, text, 13.5f, jn1.j, false, 48)
+        val line = CodeScreenViews.p0(activity, text, 13.5f, SheetColors.j, false, 48)
         line.text = styled
         line.gravity = 5
         line.textDirection = 7
-        line.setPadding(0, v90.m(activity, 4), 0, v90.m(activity, 4))
+        line.setPadding(0, ViewBasics.m(activity, 4), 0, ViewBasics.m(activity, 4))
         parent.addView(line, LinearLayout.LayoutParams(-1, -2))
     }
 
     @JvmStatic
     fun buildFooter(activity: MainActivity): cy0 {
         val bitmap = BitmapFactory.decodeResource(activity.resources, 2131165453)
-        val footer = tv0.s0(activity, 0)
+        val footer = CodeScreenViews.s0(activity, 0)
         footer.tag = "home_footer"
         footer.gravity = 1
-        footer.setPadding(v90.m(activity, 24), v90.m(activity, 40), v90.m(activity, 24), v90.m(activity, 24))
+        footer.setPadding(ViewBasics.m(activity, 24), ViewBasics.m(activity, 40), ViewBasics.m(activity, 24), ViewBasics.m(activity, 24))
         val logo = ImageView(activity)
         logo.setImageBitmap(cropBitmap(bitmap, 250, 65, 225, 95))
         logo.scaleType = ImageView.ScaleType.FIT_CENTER
         logo.contentDescription = "\u06cc\u0627\u062f\u0645\u0627\u0646"
-        footer.addView(logo, LinearLayout.LayoutParams(v90.m(activity, 190), v90.m(activity, 80)))
-        val description = tv0.o0(
+        footer.addView(logo, LinearLayout.LayoutParams(ViewBasics.m(activity, 190), ViewBasics.m(activity, 80)))
+        val description = CodeScreenViews.o0(
             activity,
             "\u06cc\u0627\u062f\u0645\u0627\u0646 \u0645\u0631\u062c\u0639 \u0622\u0646\u0644\u0627\u06cc\u0646 \u0622\u06af\u0647\u06cc \u0648 \u062e\u062f\u0645\u0627\u062a \u062a\u0631\u062d\u06cc\u0645 \u06a9\u0634\u0648\u0631 \u0627\u0633\u062a\u060c \u067e\u0644\u062a\u0641\u0631\u0645\u06cc \u06a9\u0647 \u062f\u0631 \u067e\u06cc \u0627\u0631\u0627\u0626\u0647 \u062e\u062f\u0645\u0627\u062a \u0633\u0627\u062f\u0647\u200c\u062a\u0631\u060c \u0633\u0631\u06cc\u0639\u200c\u062a\u0631 \u0648 \u0627\u0631\u0632\u0627\u0646\u200c\u062a\u0631 \u062f\u0631 \u0632\u0645\u06cc\u0646\u0647 \u062a\u0634\u0631\u06cc\u0641\u0627\u062a \u0648 \u0645\u062c\u0627\u0644\u0633 \u062a\u0631\u062d\u06cc\u0645 \u0627\u0633\u062a.",
             14.0f,
-            jn1.j,
+            SheetColors.j,
             false,
             5
         )
         description.tag = "home_footer_description"
         description.setLineSpacing(0.0f, 1.5f)
         val descriptionParams = LinearLayout.LayoutParams(-1, -2)
-        descriptionParams.topMargin = v90.m(activity, 24)
+        descriptionParams.topMargin = ViewBasics.m(activity, 24)
         footer.addView(description, descriptionParams)
-        footer.addView(View(activity), LinearLayout.LayoutParams(1, v90.m(activity, 16)))
+        footer.addView(View(activity), LinearLayout.LayoutParams(1, ViewBasics.m(activity, 16)))
         addFooterLine(
             footer,
             activity,
@@ -1472,7 +1472,7 @@ object AppUiHelper {
             activity,
             "\u067e\u0633\u062a \u0627\u0644\u06a9\u062a\u0631\u0648\u0646\u06cc\u06a9\u06cc: \u2066info@mail.example\u2069"
         )
-        val socialRow = tv0.L(activity, 17)
+        val socialRow = CodeScreenViews.L(activity, 17)
         socialRow.layoutDirection = 0
         listOf(
             "\u062a\u0644\u06af\u0631\u0627\u0645",
@@ -1486,19 +1486,19 @@ object AppUiHelper {
             // offsets.
             icon.setImageBitmap(cropBitmap(bitmap, listOf(120, 263, 394, 526)[index], 550, 76, 80))
             icon.scaleType = ImageView.ScaleType.FIT_CENTER
-            icon.setPadding(v90.m(activity, 12), v90.m(activity, 12), v90.m(activity, 12), v90.m(activity, 12))
+            icon.setPadding(ViewBasics.m(activity, 12), ViewBasics.m(activity, 12), ViewBasics.m(activity, 12), ViewBasics.m(activity, 12))
             icon.contentDescription = label +
                 "\u061b \u0631\u0627\u0647\u200c\u0647\u0627\u06cc \u0627\u0631\u062a\u0628\u0627\u0637\u06cc \u06cc\u0627\u062f\u0645\u0627\u0646"
             icon.isFocusable = true
             icon.setOnClickListener(MainScreenClickListener(activity, 4))
             // Each icon has width 0 and weight 1, so the four icons share the row width equally at
             // a fixed height of 64.
-            socialRow.addView(icon, LinearLayout.LayoutParams(0, v90.m(activity, 64), 1.0f))
+            socialRow.addView(icon, LinearLayout.LayoutParams(0, ViewBasics.m(activity, 64), 1.0f))
         }
         val socialParams = LinearLayout.LayoutParams(-1, -2)
-        socialParams.topMargin = v90.m(activity, 16)
+        socialParams.topMargin = ViewBasics.m(activity, 16)
         footer.addView(socialRow, socialParams)
-        footer.addView(View(activity), LinearLayout.LayoutParams(1, v90.m(activity, 24)))
+        footer.addView(View(activity), LinearLayout.LayoutParams(1, ViewBasics.m(activity, 24)))
         addMenuItem(FooterMenuAction(activity, 8), footer, activity, "\u062e\u062f\u0645\u0627\u062a")
         addMenuItem(FooterMenuAction(activity, 9), footer, activity, "\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc")
         addMenuItem(
@@ -1506,21 +1506,21 @@ object AppUiHelper {
             "\u062e\u062f\u0645\u0627\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646"
         )
         val divider = View(activity)
-        divider.setBackgroundColor(jn1.l)
-        val dividerParams = LinearLayout.LayoutParams(-1, v90.m(activity, 1))
-        dividerParams.topMargin = v90.m(activity, 16)
+        divider.setBackgroundColor(SheetColors.l)
+        val dividerParams = LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 1))
+        dividerParams.topMargin = ViewBasics.m(activity, 16)
         footer.addView(divider, dividerParams)
-        val copyrightColor = jn1.k
+        val copyrightColor = SheetColors.k
         val copyright = TextView(activity)
         copyright.text =
             "\u062a\u0645\u0627\u0645\u06cc \u062d\u0642\u0648\u0642 \u0645\u0627\u062f\u06cc \u0648 \u0645\u0639\u0646\u0648\u06cc \u0627\u06cc\u0646 \u0648\u0628\u0633\u0627\u06cc\u062a \u0628\u0631\u0627\u06cc \u0634\u0631\u06a9\u062a \u0646\u0645\u0648\u0646\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f."
         ScreenViewHelpers.styleText(11.0f, copyright, copyrightColor, 17, 4)
-        copyright.typeface = i80.a(activity, 400)
+        copyright.typeface = ScreenTypefaces.a(activity, 400)
         copyright.includeFontPadding = false
         copyright.setLineSpacing(0.0f, 1.34f)
         copyright.letterSpacing = 0.0f
         val copyrightParams = LinearLayout.LayoutParams(-1, -2)
-        copyrightParams.topMargin = v90.m(activity, 16)
+        copyrightParams.topMargin = ViewBasics.m(activity, 16)
         footer.addView(copyright, copyrightParams)
         val badges = ImageView(activity)
         badges.setImageBitmap(cropBitmap(bitmap, 45, 1160, 620, 115))
@@ -1529,9 +1529,9 @@ object AppUiHelper {
         badges.contentDescription =
             "\u0645\u062c\u0648\u0632\u0647\u0627 \u0648 \u0646\u0634\u0627\u0646\u200c\u0647\u0627\u06cc \u06cc\u0627\u062f\u0645\u0627\u0646"
         val badgesParams = LinearLayout.LayoutParams(-1, -2)
-        badgesParams.topMargin = v90.m(activity, 16)
+        badgesParams.topMargin = ViewBasics.m(activity, 16)
         footer.addView(badges, badgesParams)
-        return y81.y(activity, footer, 560)
+        return FrameHelpers.y(activity, footer, 560)
     }
 
     /**
@@ -1635,17 +1635,17 @@ object AppUiHelper {
      */
     @JvmStatic
     fun addFooterLine(parent: LinearLayout, activity: MainActivity, text: String) {
-        val color = w70.d
+        val color = FooterColors.d
         val line = TextView(activity)
         line.text = text
         ScreenViewHelpers.styleText(12.0f, line, color, 5, 4)
-        line.typeface = i80.a(activity, 400)
+        line.typeface = ScreenTypefaces.a(activity, 400)
         line.includeFontPadding = false
         line.setLineSpacing(0.0f, 1.34f)
         line.letterSpacing = 0.0f
-        line.minimumHeight = v90.m(activity, 48)
+        line.minimumHeight = ViewBasics.m(activity, 48)
         line.gravity = 21
-        line.setPadding(0, v90.m(activity, 8), 0, v90.m(activity, 8))
+        line.setPadding(0, ViewBasics.m(activity, 8), 0, ViewBasics.m(activity, 8))
         line.setOnClickListener(MainScreenClickListener(activity, 5))
         parent.addView(line, LinearLayout.LayoutParams(-1, -2))
     }
@@ -1684,16 +1684,16 @@ object AppUiHelper {
         activity: MainActivity,
         title: String,
     ) {
-        val item = tv0.L(activity, 16)
-        item.minimumHeight = v90.m(activity, 56)
+        val item = CodeScreenViews.L(activity, 16)
+        item.minimumHeight = ViewBasics.m(activity, 56)
         item.contentDescription = title
         item.isFocusable = true
         item.setOnClickListener(ItemActionClickListener(20, action))
-        item.addView(tv0.p0(activity, title, 14.0f, jn1.j, false, 48), LinearLayout.LayoutParams(0, -2, 1.0f))
+        item.addView(CodeScreenViews.p0(activity, title, 14.0f, SheetColors.j, false, 48), LinearLayout.LayoutParams(0, -2, 1.0f))
         val chevron = ImageView(activity)
         chevron.setImageResource(2131165476)
         chevron.contentDescription = null
-        item.addView(chevron, LinearLayout.LayoutParams(v90.m(activity, 20), v90.m(activity, 20)))
+        item.addView(chevron, LinearLayout.LayoutParams(ViewBasics.m(activity, 20), ViewBasics.m(activity, 20)))
         parent.addView(item, LinearLayout.LayoutParams(-1, -2))
     }
 
@@ -1796,37 +1796,37 @@ object AppUiHelper {
     /**
      * Builds the page from top to bottom: a logo header and a divider, then a back bar whose title
      * depends on whether mode is "print", then a hero block with art and text, and finally a body
-     * that wraps content. The column goes to tv0.h0 and is then placed at full size in the
+     * that wraps content. The column goes to CodeScreenViews.h0 and is then placed at full size in the
      * returned page.
      */
     @JvmStatic
     fun buildDeceasedEntryPage(content: LinearLayout, activity: MainActivity, mode: String): LinearLayout {
-        val page = tv0.s0(activity, 0)
+        val page = CodeScreenViews.s0(activity, 0)
         page.tag = "deceased_entry_page"
         page.setBackgroundColor(-1)
-        val column = tv0.s0(activity, 0)
+        val column = CodeScreenViews.s0(activity, 0)
         val header = FrameLayout(activity)
         header.setBackgroundColor(-1)
         val logo = ScreenViewHelpers.imageView(activity, 2131165654)
         logo.scaleType = ImageView.ScaleType.FIT_CENTER
         logo.contentDescription = "\u06cc\u0627\u062f\u0645\u0627\u0646"
-        header.addView(logo, FrameLayout.LayoutParams(v90.m(activity, 90), v90.m(activity, 36), 17))
-        column.addView(header, LinearLayout.LayoutParams(-1, v90.m(activity, 50)))
+        header.addView(logo, FrameLayout.LayoutParams(ViewBasics.m(activity, 90), ViewBasics.m(activity, 36), 17))
+        column.addView(header, LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 50)))
         val divider = View(activity)
         divider.setBackgroundColor(Color.rgb(239, 239, 239))
-        column.addView(divider, LinearLayout.LayoutParams(-1, v90.m(activity, 1)))
+        column.addView(divider, LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 1)))
         val backFrame = FrameLayout(activity)
-        val backBar = tv0.L(activity, 16)
+        val backBar = CodeScreenViews.L(activity, 16)
         val gradient = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
-            intArrayOf(y90.f, Color.rgb(244, 248, 245))
+            intArrayOf(DeceasedEntryViews.f, Color.rgb(244, 248, 245))
         )
-        gradient.cornerRadius = v90.m(activity, 20).toFloat()
+        gradient.cornerRadius = ViewBasics.m(activity, 20).toFloat()
         backBar.background = gradient
-        backBar.setPadding(v90.m(activity, 12), 0, v90.m(activity, 12), 0)
-        val backIcon = y90.c(activity, 2131165465, y90.c)
-        backBar.addView(backIcon, LinearLayout.LayoutParams(v90.m(activity, 18), v90.m(activity, 18)))
-        val backTitle = y90.f(
+        backBar.setPadding(ViewBasics.m(activity, 12), 0, ViewBasics.m(activity, 12), 0)
+        val backIcon = DeceasedEntryViews.c(activity, 2131165465, DeceasedEntryViews.c)
+        backBar.addView(backIcon, LinearLayout.LayoutParams(ViewBasics.m(activity, 18), ViewBasics.m(activity, 18)))
+        val backTitle = DeceasedEntryViews.f(
             activity,
             if (mode == "print") "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u06a9\u0627\u063a\u0630\u06cc"
             else "\u0627\u0639\u0644\u0627\u0645\u06cc\u0647 \u062f\u06cc\u062c\u06cc\u062a\u0627\u0644",
@@ -1836,16 +1836,16 @@ object AppUiHelper {
         )
         backTitle.gravity = 17
         backBar.addView(backTitle, LinearLayout.LayoutParams(0, -1, 1.0f))
-        backBar.addView(Space(activity), LinearLayout.LayoutParams(v90.m(activity, 18), 1))
-        val backParams = FrameLayout.LayoutParams(-1, v90.m(activity, 32), 17)
-        backParams.leftMargin = v90.m(activity, 20)
-        backParams.rightMargin = v90.m(activity, 20)
+        backBar.addView(Space(activity), LinearLayout.LayoutParams(ViewBasics.m(activity, 18), 1))
+        val backParams = FrameLayout.LayoutParams(-1, ViewBasics.m(activity, 32), 17)
+        backParams.leftMargin = ViewBasics.m(activity, 20)
+        backParams.rightMargin = ViewBasics.m(activity, 20)
         backFrame.addView(backBar, backParams)
         backFrame.isClickable = true
         backFrame.isFocusable = true
         backFrame.contentDescription = "\u0628\u0627\u0632\u06af\u0634\u062a"
         backFrame.setOnClickListener(EntryBackClickListener(4, activity))
-        column.addView(backFrame, LinearLayout.LayoutParams(-1, v90.m(activity, 52)))
+        column.addView(backFrame, LinearLayout.LayoutParams(-1, ViewBasics.m(activity, 52)))
         val hero = FrameLayout(activity)
         val heroBackground = ScreenViewHelpers.imageView(activity, 2131165349)
         heroBackground.scaleType = ImageView.ScaleType.FIT_XY
@@ -1855,34 +1855,34 @@ object AppUiHelper {
         heroArt.setImageResource(2131165348)
         heroArt.scaleType = ImageView.ScaleType.FIT_XY
         heroArt.importantForAccessibility = 2
-        hero.addView(heroArt, FrameLayout.LayoutParams(v90.m(activity, 190), v90.m(activity, 124), 83))
-        val heroText = tv0.s0(activity, 0)
+        hero.addView(heroArt, FrameLayout.LayoutParams(ViewBasics.m(activity, 190), ViewBasics.m(activity, 124), 83))
+        val heroText = CodeScreenViews.s0(activity, 0)
         heroText.gravity = 21
         val title = activity.getString(2131820622)
-        heroText.addView(y90.e(activity, title, 15.0f, y90.b, true))
-        val subtitle = y90.f(
+        heroText.addView(DeceasedEntryViews.e(activity, title, 15.0f, DeceasedEntryViews.b, true))
+        val subtitle = DeceasedEntryViews.f(
             activity,
             "\u0645\u062a\u0648\u0641\u06cc \u0631\u0627 \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f \u0648 \u0628\u0631\u0627\u06cc \u0627\u0648 \u0645\u0631\u0627\u0633\u0645\n\u062c\u062f\u06cc\u062f \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f.",
             11.0f,
-            y90.d,
+            DeceasedEntryViews.d,
             16
         )
         val subtitleParams = LinearLayout.LayoutParams(-1, -2)
-        subtitleParams.topMargin = v90.m(activity, 6)
+        subtitleParams.topMargin = ViewBasics.m(activity, 6)
         heroText.addView(subtitle, subtitleParams)
-        val heroTextParams = FrameLayout.LayoutParams(v90.m(activity, 158), -1, 5)
-        heroTextParams.rightMargin = v90.m(activity, 22)
+        val heroTextParams = FrameLayout.LayoutParams(ViewBasics.m(activity, 158), -1, 5)
+        heroTextParams.rightMargin = ViewBasics.m(activity, 22)
         hero.addView(heroText, heroTextParams)
         // The hero grows from 124 to 164 when the font scale is 1.3 or more, which leaves room for
         // the larger hero text.
-        val heroHeight = v90.m(activity, if (activity.resources.configuration.fontScale >= 1.3f) 164 else 124)
+        val heroHeight = ViewBasics.m(activity, if (activity.resources.configuration.fontScale >= 1.3f) 164 else 124)
         column.addView(hero, LinearLayout.LayoutParams(-1, heroHeight))
-        val body = tv0.s0(activity, 0)
-        body.setPadding(v90.m(activity, 20), v90.m(activity, 6), v90.m(activity, 20), v90.m(activity, 28))
-        body.setBackgroundColor(y90.e)
+        val body = CodeScreenViews.s0(activity, 0)
+        body.setPadding(ViewBasics.m(activity, 20), ViewBasics.m(activity, 6), ViewBasics.m(activity, 20), ViewBasics.m(activity, 28))
+        body.setBackgroundColor(DeceasedEntryViews.e)
         body.addView(content)
         column.addView(body)
-        page.addView(tv0.h0(activity, column, -1, 8), LinearLayout.LayoutParams(-1, -1))
+        page.addView(CodeScreenViews.h0(activity, column, -1, 8), LinearLayout.LayoutParams(-1, -1))
         return page
     }
 
@@ -1897,7 +1897,7 @@ object AppUiHelper {
         subtitle: String?
     ): LinearLayout {
         // Bit 4 clears the subtitle, an unset bit 8 shows a spinner instead of the check icon, bit
-        // 0x10 drops the action, and bit 0x20 uses y90.c as the title color. E.g. mask 0x18 gives
+        // 0x10 drops the action, and bit 0x20 uses DeceasedEntryViews.c as the title color. E.g. mask 0x18 gives
         // a check icon with no button and keeps the subtitle.
         var subtitleText = subtitle
         if ((mask and 4) != 0) {
@@ -1910,48 +1910,48 @@ object AppUiHelper {
         }
         var titleColor = color
         if ((mask and 0x20) != 0) {
-            titleColor = y90.c
+            titleColor = DeceasedEntryViews.c
         }
-        val notice = tv0.s0(context, 0)
+        val notice = CodeScreenViews.s0(context, 0)
         notice.tag = "deceased_notice"
-        notice.background = y90.b(context)
-        notice.setPadding(v90.m(context, 12), v90.m(context, 14), v90.m(context, 12), v90.m(context, 14))
-        notice.minimumHeight = v90.m(context, 74)
-        val row = tv0.L(context, 16)
+        notice.background = DeceasedEntryViews.b(context)
+        notice.setPadding(ViewBasics.m(context, 12), ViewBasics.m(context, 14), ViewBasics.m(context, 12), ViewBasics.m(context, 14))
+        notice.minimumHeight = ViewBasics.m(context, 74)
+        val row = CodeScreenViews.L(context, 16)
         if (loading) {
             val progress = ProgressBar(context)
-            progress.indeterminateTintList = ColorStateList.valueOf(y90.a)
+            progress.indeterminateTintList = ColorStateList.valueOf(DeceasedEntryViews.a)
             progress.importantForAccessibility = 2
-            row.addView(progress, LinearLayout.LayoutParams(v90.m(context, 28), v90.m(context, 28)))
+            row.addView(progress, LinearLayout.LayoutParams(ViewBasics.m(context, 28), ViewBasics.m(context, 28)))
         } else {
-            val check = y90.c(context, 2131165496, Color.rgb(67, 172, 118))
-            check.background = y90.d(context, Color.rgb(172, 243, 205), 18)
-            check.setPadding(v90.m(context, 5), v90.m(context, 5), v90.m(context, 5), v90.m(context, 5))
-            row.addView(check, LinearLayout.LayoutParams(v90.m(context, 30), v90.m(context, 30)))
+            val check = DeceasedEntryViews.c(context, 2131165496, Color.rgb(67, 172, 118))
+            check.background = DeceasedEntryViews.d(context, Color.rgb(172, 243, 205), 18)
+            check.setPadding(ViewBasics.m(context, 5), ViewBasics.m(context, 5), ViewBasics.m(context, 5), ViewBasics.m(context, 5))
+            row.addView(check, LinearLayout.LayoutParams(ViewBasics.m(context, 30), ViewBasics.m(context, 30)))
         }
-        val texts = tv0.s0(context, 0)
-        val titleView = y90.f(context, title, 12.0f, titleColor, 16)
+        val texts = CodeScreenViews.s0(context, 0)
+        val titleView = DeceasedEntryViews.f(context, title, 12.0f, titleColor, 16)
         titleView.tag = "deceased_notice_title"
         texts.addView(titleView)
         // subtitle must be non-null unless bit 4 is set, or this check throws. A blank subtitle
         // adds no view.
         if (!subtitleText!!.isBlank()) {
-            val subtitleView = y90.f(context, subtitleText, 11.0f, y90.d, 16)
+            val subtitleView = DeceasedEntryViews.f(context, subtitleText, 11.0f, DeceasedEntryViews.d, 16)
             val subtitleParams = LinearLayout.LayoutParams(-1, -2)
-            subtitleParams.topMargin = v90.m(context, 7)
+            subtitleParams.topMargin = ViewBasics.m(context, 7)
             texts.addView(subtitleView, subtitleParams)
         }
         val textsParams = LinearLayout.LayoutParams(0, -2, 1.0f)
-        textsParams.marginStart = v90.m(context, 12)
+        textsParams.marginStart = ViewBasics.m(context, 12)
         row.addView(texts, textsParams)
         notice.addView(row)
         // The button appears only when an action survives the mask. Its label comes from a string
         // resource, and its click runs that action.
         if (onAction != null) {
             val label = context.getString(2131820635)
-            val button = y90.a(context, label, 0, false, onAction)
+            val button = DeceasedEntryViews.a(context, label, 0, false, onAction)
             val buttonParams = LinearLayout.LayoutParams(-1, -2)
-            buttonParams.topMargin = v90.m(context, 10)
+            buttonParams.topMargin = ViewBasics.m(context, 10)
             notice.addView(button, buttonParams)
         }
         return notice
@@ -1970,32 +1970,32 @@ object AppUiHelper {
         tabs.layoutDirection = 1
         tabs.setTabMode(1)
         tabs.setTabGravity(0)
-        tabs.background = y90.d(activity, Color.rgb(237, 237, 237), 14)
+        tabs.background = DeceasedEntryViews.d(activity, Color.rgb(237, 237, 237), 14)
         tabs.setTabRippleColor(ColorStateList.valueOf(Color.argb(25, 0, 186, 101)))
         tabs.setSelectedTabIndicator(
-            InsetDrawable(y90.d(activity, y90.a, 4), v90.m(activity, 36), 0, v90.m(activity, 36), 0)
+            InsetDrawable(DeceasedEntryViews.d(activity, DeceasedEntryViews.a, 4), ViewBasics.m(activity, 36), 0, ViewBasics.m(activity, 36), 0)
         )
-        tabs.setSelectedTabIndicatorHeight(v90.m(activity, 4))
+        tabs.setSelectedTabIndicatorHeight(ViewBasics.m(activity, 4))
         tabs.setTabIndicatorFullWidth(false)
         val largeFont = activity.resources.configuration.fontScale >= 1.3f
-        tabs.minimumHeight = v90.m(activity, if (largeFont) 64 else 48)
+        tabs.minimumHeight = ViewBasics.m(activity, if (largeFont) 64 else 48)
         // In each pair, the first value is a string resource for the label and the second is the
-        // icon passed to y90.c.
+        // icon passed to DeceasedEntryViews.c.
         val entries = listOf(Pair(2131820644, 2131165521), Pair(2131820643, 2131165463))
         var index = 0
         for (entry in entries) {
             val next = index + 1
             val tabContent = ScreenViewHelpers.linearLayout(activity, 0, 1, 17)
-            tabContent.minimumHeight = v90.m(activity, if (largeFont) 56 else 40)
-            tabContent.setPadding(v90.m(activity, 6), v90.m(activity, 5), v90.m(activity, 6), v90.m(activity, 5))
+            tabContent.minimumHeight = ViewBasics.m(activity, if (largeFont) 56 else 40)
+            tabContent.setPadding(ViewBasics.m(activity, 6), ViewBasics.m(activity, 5), ViewBasics.m(activity, 6), ViewBasics.m(activity, 5))
             tabContent.addView(
-                y90.c(activity, entry.second, y90.d),
-                LinearLayout.LayoutParams(v90.m(activity, 16), v90.m(activity, 16))
+                DeceasedEntryViews.c(activity, entry.second, DeceasedEntryViews.d),
+                LinearLayout.LayoutParams(ViewBasics.m(activity, 16), ViewBasics.m(activity, 16))
             )
             val label = activity.getString(entry.first)
-            val labelView = y90.f(activity, label, 13.0f, 0, 8)
+            val labelView = DeceasedEntryViews.f(activity, label, 13.0f, 0, 8)
             val labelParams = LinearLayout.LayoutParams(-2, -2)
-            labelParams.marginStart = v90.m(activity, 3)
+            labelParams.marginStart = ViewBasics.m(activity, 3)
             tabContent.addView(labelView, labelParams)
             val tab = tabs.e()
             val titleRes = entry.first
@@ -2055,7 +2055,7 @@ object AppUiHelper {
                 }
                 parent.g(tab)
             }
-            tab.e.setPadding(v90.m(activity, 3), v90.m(activity, 3), v90.m(activity, 3), v90.m(activity, 3))
+            tab.e.setPadding(ViewBasics.m(activity, 3), ViewBasics.m(activity, 3), ViewBasics.m(activity, 3), ViewBasics.m(activity, 3))
             styleDeceasedTab(activity, tab, (index == 1) == searchSelected)
             index = next
         }
@@ -2070,21 +2070,21 @@ object AppUiHelper {
     /**
      * Expects tab.c to be the LinearLayout built by buildDeceasedTabs, with an ImageView at child
      * 0 and a TextView at child 1; any other layout fails the casts. A selected tab gets a rounded
-     * background and the y90.a tint on both children. An unselected tab loses its background and
-     * uses y90.d.
+     * background and the DeceasedEntryViews.a tint on both children. An unselected tab loses its background and
+     * uses DeceasedEntryViews.d.
      */
     @JvmStatic
     fun styleDeceasedTab(context: Context, tab: re2, selected: Boolean) {
         val content = tab.c as LinearLayout
         val background: GradientDrawable? = if (selected) {
-            y90.d(context, -1, 12)
+            DeceasedEntryViews.d(context, -1, 12)
         } else {
             null
         }
         content.background = background
         (content.getChildAt(0) as ImageView).imageTintList =
-            ColorStateList.valueOf(if (selected) y90.a else y90.d)
-        (content.getChildAt(1) as TextView).setTextColor(if (selected) y90.a else y90.d)
+            ColorStateList.valueOf(if (selected) DeceasedEntryViews.a else DeceasedEntryViews.d)
+        (content.getChildAt(1) as TextView).setTextColor(if (selected) DeceasedEntryViews.a else DeceasedEntryViews.d)
     }
 
     /**
@@ -2202,24 +2202,24 @@ object AppUiHelper {
      * every chip except the first, at a fixed height of 28, inside a horizontal scroller.
      */
     @JvmStatic
-    fun buildChipScroller(activity: MainActivity, chips: List<*>): d80 {
-        val scroller = d80(activity)
+    fun buildChipScroller(activity: MainActivity, chips: List<*>): ChipScrollView {
+        val scroller = ChipScrollView(activity)
         scroller.isHorizontalScrollBarEnabled = false
         scroller.isNestedScrollingEnabled = true
         scroller.overScrollMode = 2
         scroller.clipToPadding = false
         scroller.layoutDirection = 1
-        scroller.setPadding(v90.m(activity, 16), v90.m(activity, 4), v90.m(activity, 16), v90.m(activity, 4))
+        scroller.setPadding(ViewBasics.m(activity, 16), ViewBasics.m(activity, 4), ViewBasics.m(activity, 16), ViewBasics.m(activity, 4))
         val row = ScreenViewHelpers.linearLayout(activity, 0, 1, 16)
         chips.forEachIndexed { index, item ->
             val chip = item as View
-            val params = LinearLayout.LayoutParams(-2, v90.m(activity, 28))
+            val params = LinearLayout.LayoutParams(-2, ViewBasics.m(activity, 28))
             if (index > 0) {
-                params.marginStart = v90.m(activity, 10)
+                params.marginStart = ViewBasics.m(activity, 10)
             }
             row.addView(chip, params)
         }
-        scroller.addView(row, android.view.ViewGroup.LayoutParams(-2, v90.m(activity, 28)))
+        scroller.addView(row, android.view.ViewGroup.LayoutParams(-2, ViewBasics.m(activity, 28)))
         return scroller
     }
 
@@ -2241,25 +2241,25 @@ object AppUiHelper {
         }
         val startIcon = if ((mask and 4) != 0) 0 else iconRes
         val endIcon = if ((mask and 8) != 0) 0 else 2131165484
-        val color = jn1.j
+        val color = SheetColors.j
         val chip = TextView(activity)
         chip.text = label
         ScreenViewHelpers.styleText(13.0f, chip, color, 17, 4)
-        chip.typeface = i80.b(activity, true)
+        chip.typeface = ScreenTypefaces.b(activity, true)
         chip.includeFontPadding = false
         chip.setLineSpacing(0.0f, 1.34f)
         chip.letterSpacing = 0.0f
         chip.gravity = 17
-        chip.minHeight = v90.m(activity, 28)
-        val background = if (isActive) jn1.c else jn1.i
+        chip.minHeight = ViewBasics.m(activity, 28)
+        val background = if (isActive) SheetColors.c else SheetColors.i
         val drawable = GradientDrawable()
         // The radius is truncated to whole pixels from density; e.g. density 2.75 gives 41.25 and
         // then 41.
         drawable.cornerRadius = (15.0f * activity.resources.displayMetrics.density).toInt().toFloat()
         drawable.setColor(background)
         chip.background = drawable
-        chip.setPadding(v90.m(activity, 10), 0, v90.m(activity, 10), 0)
-        chip.compoundDrawablePadding = v90.m(activity, 6)
+        chip.setPadding(ViewBasics.m(activity, 10), 0, ViewBasics.m(activity, 10), 0)
+        chip.compoundDrawablePadding = ViewBasics.m(activity, 6)
         chip.setCompoundDrawablesRelativeWithIntrinsicBounds(startIcon, 0, endIcon, 0)
         chip.compoundDrawableTintList = ColorStateList.valueOf(color)
         chip.isClickable = true
@@ -2288,51 +2288,51 @@ object AppUiHelper {
         input.hint = hint
         input.setSingleLine(true)
         input.textSize = 14.0f
-        val color = jn1.j
+        val color = SheetColors.j
         input.setTextColor(color)
-        input.setHintTextColor(jn1.k)
-        input.typeface = i80.a(activity, 400)
+        input.setHintTextColor(SheetColors.k)
+        input.typeface = ScreenTypefaces.a(activity, 400)
         input.gravity = 21
         input.textDirection = 4
         input.layoutDirection = 0
         input.inputType = 1
         input.imeOptions = 3
-        val background = jn1.i
+        val background = SheetColors.i
         val drawable = GradientDrawable()
-        drawable.cornerRadius = tv0.D(activity, 15).toFloat()
+        drawable.cornerRadius = CodeScreenViews.D(activity, 15).toFloat()
         drawable.setColor(background)
         input.background = drawable
         input.setCompoundDrawablesWithIntrinsicBounds(2131165521, 0, 0, 0)
-        input.compoundDrawablePadding = v90.m(activity, 10)
-        input.setPadding(v90.m(activity, 14), 0, v90.m(activity, 14), 0)
+        input.compoundDrawablePadding = ViewBasics.m(activity, 10)
+        input.setPadding(ViewBasics.m(activity, 14), 0, ViewBasics.m(activity, 14), 0)
         input.minHeight = 0
         input.minimumHeight = 0
         input.contentDescription = hint
         input.setOnEditorActionListener(SearchKeyListener(onSearch, input, 0))
-        bar.addView(input, LinearLayout.LayoutParams(0, v90.m(activity, 34), 1.0f))
+        bar.addView(input, LinearLayout.LayoutParams(0, ViewBasics.m(activity, 34), 1.0f))
         val back = ImageView(activity)
         back.setImageResource(2131165465)
         back.imageTintList = ColorStateList.valueOf(color)
         back.layoutDirection = 1
-        back.setPadding(v90.m(activity, 2), v90.m(activity, 6), v90.m(activity, 2), v90.m(activity, 6))
+        back.setPadding(ViewBasics.m(activity, 2), ViewBasics.m(activity, 6), ViewBasics.m(activity, 2), ViewBasics.m(activity, 6))
         back.isClickable = true
         back.isFocusable = true
         back.contentDescription = "\u0628\u0627\u0632\u06af\u0634\u062a"
         back.setOnClickListener(MainScreenClickListener(activity, 0))
-        val backParams = LinearLayout.LayoutParams(v90.m(activity, 21), v90.m(activity, 44))
-        backParams.marginStart = v90.m(activity, 8)
+        val backParams = LinearLayout.LayoutParams(ViewBasics.m(activity, 21), ViewBasics.m(activity, 44))
+        backParams.marginStart = ViewBasics.m(activity, 8)
         bar.addView(back, backParams)
         return Pair(bar, input)
     }
 
     /**
-     * Reads the tv0.y element from the context and uses its K() value, or 1.0 when the element is
+     * Reads the CodeScreenViews.y element from the context and uses its K() value, or 1.0 when the element is
      * absent. A negative factor is reported through bt1.b. A factor of 0 is handled by
      * updateAnimationState.
      */
     @JvmStatic
     fun durationScale(context: CoroutineContext): Float {
-        val scale = context[tv0.y] as be1?
+        val scale = context[CodeScreenViews.y] as be1?
         val factor = if (scale != null) {
             scale.K()
         } else {
@@ -2404,7 +2404,7 @@ object AppUiHelper {
     @JvmStatic fun adPath(itemId: String): String = cartItemPath(itemId)
     @JvmStatic fun buildCartItemPath(itemId: String): String = cartItemPath(itemId)
     @JvmStatic fun adjustLineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int = lineForOffset(layout, offset, upstream)
-    @JvmStatic fun buildHorizontalChips(activity: MainActivity, chips: List<*>): d80 = buildChipScroller(activity, chips)
+    @JvmStatic fun buildHorizontalChips(activity: MainActivity, chips: List<*>): ChipScrollView = buildChipScroller(activity, chips)
     @JvmStatic fun buildSearchField(activity: MainActivity, query: String, hint: String?, onSearch: os0): CityItem =
         buildSearchBar(activity, query, hint, onSearch).let { CityItem(it.first, it.second) }
     @JvmStatic fun decodeCityOrNull(activity: AccountActivity, value: String): fv0? = parseCityCode(activity, value)

@@ -451,7 +451,7 @@ public final class AppUiHelpers {
 
     /**
      * A rounded plain-text input field with the text and background colors given; its hint is the text color at 3/4.
-     * mask is the call's defaults mask, as y90.f reads it: bit 2 leaves the input type to its default (no call gives
+     * mask is the call's defaults mask, as DeceasedEntryViews.f reads it: bit 2 leaves the input type to its default (no call gives
      * one: plain text), bits 4 and 8 the text colour and the fill to the onboarding form's (UiTokens).
      */
     public static EditText createEditText(Context context, String hint, int textColor, int backgroundColor, int mask) {

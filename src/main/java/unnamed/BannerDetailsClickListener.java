@@ -25,7 +25,7 @@ public final class BannerDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String title = AppUiHelper.buildDeceasedTitle(activity, "", banner).trim();
-        String imageUrl = tv0.u(banner);
+        String imageUrl = CodeScreenViews.u(banner);
         StringBuilder text = new StringBuilder(title);
         if (imageUrl != null) {
             text.append(text.length() > 0 ? "\n" : "").append(imageUrl.trim());

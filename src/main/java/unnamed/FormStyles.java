@@ -23,7 +23,7 @@ public final class FormStyles {
      * mask of the original call: bit 8 uses textColor instead of color.
      */
     public static TextView label(Context context, String text, float size, int color, int mask) {
-        TextView view = tv0.o0(context, text, size, (mask & 8) != 0 ? textColor : color, false, 21);
+        TextView view = CodeScreenViews.o0(context, text, size, (mask & 8) != 0 ? textColor : color, false, 21);
         view.setLineSpacing(0.0f, 1.3f);
         return view;
     }

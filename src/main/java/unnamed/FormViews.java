@@ -23,17 +23,17 @@ public final class FormViews {
 
     /** A vertical right-to-left column with padding dp on every side. */
     public static LinearLayout column(Context context, int padding) {
-        return tv0.s0(context, padding);
+        return CodeScreenViews.s0(context, padding);
     }
 
     /** A horizontal right-to-left row with the given gravity. */
     public static LinearLayout row(Context context, int gravity) {
-        return tv0.L(context, gravity);
+        return CodeScreenViews.L(context, gravity);
     }
 
-    /** A list text (see tv0.p0); mask is the default-arguments mask of the original call. */
+    /** A list text (see CodeScreenViews.p0); mask is the default-arguments mask of the original call. */
     public static TextView label(Context context, String text, float size, int color, boolean bold, int mask) {
-        return tv0.p0(context, text, size, color, bold, mask);
+        return CodeScreenViews.p0(context, text, size, color, bold, mask);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class FormViews {
 
     /** A width x height dp image with corners of radius dp showing the first loadable address. */
     public static ImageView remoteImage(Context context, List<String> urls, int width, int height, int radius, int placeholder) {
-        return tv0.R(context, urls, ViewUtils.dp(context, width), ViewUtils.dp(context, height), radius, placeholder);
+        return CodeScreenViews.R(context, urls, ViewUtils.dp(context, width), ViewUtils.dp(context, height), radius, placeholder);
     }
 
     /**

@@ -102,7 +102,7 @@ public final class PlaceListScreen implements BinaryFunction {
         TextView textViewBuildFilterChip3 = AppUiHelper.buildFilterChip(0, 6, new MainActivityAction(mainActivity, 3), mainActivity, "مراسمات", false);
         String placeTypeLabel = CeremonyHelper.getPlaceTypeLabel(mainActivity, mainActivity.getPlacesTypeFilter());
         boolean z3 = !StringUtils.isBlank(mainActivity.getPlacesTypeFilter());
-        d80 snappingHorizontalScrollViewBuildHorizontalChips = AppUiHelper.buildHorizontalChips(mainActivity, AppUtils2.listOf(new TextView[]{textViewBuildFilterChip, textViewBuildFilterChip2, textViewBuildFilterChip3, AppUiHelper.buildFilterChip(0, 4, new FilterSelector(mainActivity, editText, 2), mainActivity, placeTypeLabel, z3)}));
+        ChipScrollView snappingHorizontalScrollViewBuildHorizontalChips = AppUiHelper.buildHorizontalChips(mainActivity, AppUtils2.listOf(new TextView[]{textViewBuildFilterChip, textViewBuildFilterChip2, textViewBuildFilterChip3, AppUiHelper.buildFilterChip(0, 4, new FilterSelector(mainActivity, editText, 2), mainActivity, placeTypeLabel, z3)}));
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, AdPreviewHelper.dpToPx(mainActivity, 36));
         layoutParams2.topMargin = AdPreviewHelper.dpToPx(mainActivity, 8);
         layoutParams2.bottomMargin = AdPreviewHelper.dpToPx(mainActivity, 3);

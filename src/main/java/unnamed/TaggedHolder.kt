@@ -808,7 +808,7 @@ class TaggedHolder : ac1,
                 }
             }
             val current = instance
-            y81.n(current)
+            FrameHelpers.n(current)
             return current!!
         }
     }

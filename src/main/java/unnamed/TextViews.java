@@ -1,5 +1,5 @@
 /*
- * Creates the right-to-left texts of the ad-maker header (see tv0.o0).
+ * Creates the right-to-left texts of the ad-maker header (see CodeScreenViews.o0).
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class TextViews {
     }
 
     public static TextView create(Context context, String text, float size, int color, boolean bold, int gravity) {
-        return tv0.o0(context, text, size, color, bold, gravity);
+        return CodeScreenViews.o0(context, text, size, color, bold, gravity);
     }
 }

@@ -4,7 +4,7 @@
  * kind (ContentType), a PersianDate or GregorianDate a JalaliDate or CivilDate, a Sheet the
  * dialog that shows a bottom sheet, and a ZoomImageView the pinch-and-double-tap zoomable image
  * view, an EditConnection the platform InputConnection, and a FieldLayout or FieldEditText the
- * factory's input box or its edit text; cy0 is the max-width frame y81.y wraps a layout in, and an
+ * factory's input box or its edit text; cy0 is the max-width frame FrameHelpers.y wraps a layout in, and an
  * ElevatedCard the card UiKit.card builds; an SqlStatement or SqlCursor is a RowCursor over one
  * statement, and a DbConnection the SQLite connection (WorkDatabase2) that prepares them; an
  * AdOption is the ad spinner's Option (its id and the ad's JSON); ComposeKit the Compose stand-in

@@ -21,7 +21,7 @@ public final class UiKit {
 
     /**
      * Right-to-left text of the size (sp) and color given, centred vertically. mask is the call's defaults
-     * mask, as y90.f reads it: bit 8 leaves the colour to its default, the primary text colour (textColor);
+     * mask, as DeceasedEntryViews.f reads it: bit 8 leaves the colour to its default, the primary text colour (textColor);
      * bit 16 leaves the argument after it, which no call gives, to its default.
      */
     public static TextView createText(Context context, String text, float sizeSp, int color, int mask) {

@@ -96,12 +96,12 @@ public final class ViewFactory {
 
     /** A vertical right-to-left column with padding dp on every side. */
     public static LinearLayout verticalLayout(Context context, int paddingDp) {
-        return tv0.s0(context, paddingDp);
+        return CodeScreenViews.s0(context, paddingDp);
     }
 
     /** A horizontal right-to-left row with the given gravity. */
     public static LinearLayout horizontalRow(Context context, int gravity) {
-        return tv0.L(context, gravity);
+        return CodeScreenViews.L(context, gravity);
     }
 
     /**

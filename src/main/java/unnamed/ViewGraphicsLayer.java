@@ -105,7 +105,7 @@ public final class ViewGraphicsLayer implements GraphicsLayerImpl {
         // reports the old value.
         if (Build.VERSION.SDK_INT >= 28) {
             spotShadowColor = color;
-            view.setOutlineSpotShadowColor(v90.R(color));
+            view.setOutlineSpotShadowColor(ViewBasics.R(color));
         }
     }
 
@@ -226,7 +226,7 @@ public final class ViewGraphicsLayer implements GraphicsLayerImpl {
     public final void j(long color) {
         if (Build.VERSION.SDK_INT >= 28) {
             ambientShadowColor = color;
-            view.setOutlineAmbientShadowColor(v90.R(color));
+            view.setOutlineAmbientShadowColor(ViewBasics.R(color));
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class y90 {
+public final class DeceasedEntryViews {
     public static final int a = Color.rgb(0, 186, 101);
     public static final int b = Colors.textPrimary;
     public static final int c = Colors.accent;
@@ -21,7 +21,7 @@ public final class y90 {
     public static final int e = Colors.background;
     public static final int f = Colors.accentSoft;
 
-    private y90() {
+    private DeceasedEntryViews() {
     }
 
     /**
@@ -34,14 +34,14 @@ public final class y90 {
         button.setTypeface(Fonts.typeface(context, true));
         GradientDrawable background = d(context, outlined ? Color.WHITE : a, 10);
         if (outlined) {
-            background.setStroke(v90.m(context, 1), a);
+            background.setStroke(ViewBasics.m(context, 1), a);
         }
         button.setBackground(background);
-        button.setMinHeight(v90.m(context, 40));
-        button.setPadding(v90.m(context, 12), 0, v90.m(context, 12), 0);
+        button.setMinHeight(ViewBasics.m(context, 40));
+        button.setPadding(ViewBasics.m(context, 12), 0, ViewBasics.m(context, 12), 0);
         if (iconRes != 0) {
             button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
-            button.setCompoundDrawablePadding(v90.m(context, 6));
+            button.setCompoundDrawablePadding(ViewBasics.m(context, 6));
             button.setCompoundDrawableTintList(ColorStateList.valueOf(outlined ? a : Color.WHITE));
         }
         button.setClickable(true);
@@ -53,7 +53,7 @@ public final class y90 {
     /** The notice background: white, rounded, with a light border. */
     public static Drawable b(Context context) {
         GradientDrawable background = d(context, Color.WHITE, 14);
-        background.setStroke(v90.m(context, 1), Colors.divider);
+        background.setStroke(ViewBasics.m(context, 1), Colors.divider);
         return background;
     }
 
@@ -71,7 +71,7 @@ public final class y90 {
     public static GradientDrawable d(Context context, int color, int radius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
-        drawable.setCornerRadius(v90.m(context, radius));
+        drawable.setCornerRadius(ViewBasics.m(context, radius));
         return drawable;
     }
 

@@ -6,8 +6,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.HorizontalScrollView;
 
-public class d80 extends HorizontalScrollView {
-    public d80(Context context) {
+public class ChipScrollView extends HorizontalScrollView {
+    public ChipScrollView(Context context) {
         super(context);
     }
 }

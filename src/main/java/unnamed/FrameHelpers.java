@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import ir.syromex.app.MainActivity;
 
-public final class y81 {
-    private y81() {
+public final class FrameHelpers {
+    private FrameHelpers() {
     }
 
     public static InsetFrame y(MainActivity activity, ViewGroup layout, int maxWidthDp) {

@@ -7,8 +7,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class v90 {
-    private v90() {
+public final class ViewBasics {
+    private ViewBasics() {
     }
 
     /** dp in pixels for the context's display, rounded. */

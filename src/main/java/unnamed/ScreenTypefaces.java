@@ -7,8 +7,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class i80 {
-    private i80() {
+public final class ScreenTypefaces {
+    private ScreenTypefaces() {
     }
 
     public static Typeface a(Context context, int weight) {

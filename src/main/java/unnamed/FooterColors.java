@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class w70 {
+public final class FooterColors {
     public static final int d = Colors.textSecondary;
 
-    private w70() {
+    private FooterColors() {
     }
 }

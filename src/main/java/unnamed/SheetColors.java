@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class jn1 {
+public final class SheetColors {
     public static final int a = Colors.accent;
     public static final int c = Colors.accentSoft;
     public static final int g = Colors.surface;
@@ -13,6 +13,6 @@ public final class jn1 {
     public static final int k = Colors.textHint;
     public static final int l = Colors.divider;
 
-    private jn1() {
+    private SheetColors() {
     }
 }
