@@ -77,7 +77,7 @@ object AppUiHelper {
      * When the owner is missing, that call reports an error through rq0.i and returns null.
      */
     @JvmField
-    val SAVED_STATE_REGISTRY_OWNER_KEY = bi0(29)
+    val SAVED_STATE_REGISTRY_OWNER_KEY = TextNormalizers(29)
 
     /**
      * Key for the view-model store owner in the creation extras. createSavedStateHandle reads it
@@ -521,7 +521,7 @@ object AppUiHelper {
     }
 
     /**
-     * The value is normalized through bi0.u and lowercased, then matched against two fixed sets of
+     * The value is normalized through TextNormalizers.u and lowercased, then matched against two fixed sets of
      * spellings and codes, returning "male" or "female". E.g. "1" or "MALE" gives "male", and "2"
      * gives "female". Unmatched input is returned exactly as passed, not in its normalized form.
      */
@@ -529,7 +529,7 @@ object AppUiHelper {
     fun normalizeGender(activity: AccountActivity, value: String): String {
         // Locale.ROOT keeps lowercasing independent of the device language, so locale-specific
         // case rules cannot change the match.
-        val normalized = bi0.u(value).lowercase(Locale.ROOT)
+        val normalized = TextNormalizers.u(value).lowercase(Locale.ROOT)
         if (setOf(
                 "male", "1", "\u0645\u0631\u062f", "\u0645\u0630\u06a9\u0631",
                 "\u0645\u0631\u062d\u0648\u0645"
@@ -574,7 +574,7 @@ object AppUiHelper {
      */
     @JvmStatic
     fun showBannerDetails(activity: MainActivity, banner: JSONObject) {
-        val bannerId = v3.R(banner, arrayOf("id", "banner_id"), "")
+        val bannerId = JsonKeyReaders.R(banner, arrayOf("id", "banner_id"), "")
         val trimmedId = bannerId.trim()
         val length = trimmedId.length
         // E.g. "ab_12" passes the check. An empty id, a 129-character id or one containing "/"
@@ -624,7 +624,7 @@ object AppUiHelper {
         val texts = data?.optJSONObject("texts")
         val template = texts?.optJSONObject("banner_template_txt1")
         val templateText = if (template != null) {
-            v3.R(template, arrayOf("content"), "")
+            JsonKeyReaders.R(template, arrayOf("content"), "")
         } else {
             null
         }
@@ -632,7 +632,7 @@ object AppUiHelper {
         // real text. E.g. a template of "..." is skipped and recipient_name is used. When both
         // candidates are only dots, ellipses or spaces, the recipient is empty and the placeholder
         // label is shown.
-        val candidates = arrayOf(templateText ?: "", v3.R(banner, arrayOf("recipient_name"), ""))
+        val candidates = arrayOf(templateText ?: "", JsonKeyReaders.R(banner, arrayOf("recipient_name"), ""))
         val mapper = TextTrimmer.INSTANCE
         // First candidate that has something besides dots, ellipses and spaces
         var recipient: String? = null
@@ -646,8 +646,8 @@ object AppUiHelper {
         val recipientName = recipient ?: ""
         // CeremonyLine.c receives the ceremony title and the deceased title; a null result leaves out the
         // ceremony line further down.
-        val ceremony = CeremonyLine.c(v3.R(banner, arrayOf("ceremony_title", "phase_title"), ""), deceasedTitle)
-        val donatedAt = gy1.F(activity, v3.R(banner, arrayOf("donated_at", "created_at", "donation_date"), ""))
+        val ceremony = CeremonyLine.c(JsonKeyReaders.R(banner, arrayOf("ceremony_title", "phase_title"), ""), deceasedTitle)
+        val donatedAt = gy1.F(activity, JsonKeyReaders.R(banner, arrayOf("donated_at", "created_at", "donation_date"), ""))
         val card = FrameLayout(activity)
         val background = SheetColors.g
         val border = SheetColors.l
@@ -761,30 +761,30 @@ object AppUiHelper {
     @JvmStatic
     fun resolveCityId(activity: AccountActivity, user: JSONObject): Int {
         val city = resolveCityObject(activity, user)
-        var cityId: Int? = v3.v(
+        var cityId: Int? = JsonKeyReaders.v(
             user,
             arrayOf("city_id", "residence_city_id", "home_city_id", "city"),
             0
         ).takeIf { it > 0 }
         if (cityId == null) {
-            cityId = city?.let { v3.v(it, arrayOf("id", "city_id"), 0) }?.takeIf { it > 0 }
+            cityId = city?.let { JsonKeyReaders.v(it, arrayOf("id", "city_id"), 0) }?.takeIf { it > 0 }
         }
         if (cityId != null) return cityId
 
-        val cityName = bi0.u(resolveCityName(activity, user))
+        val cityName = TextNormalizers.u(resolveCityName(activity, user))
         if (cityName.isBlank()) return 0
 
-        val provinceName = bi0.u(resolveProvinceName(activity, user))
-        // Both sides go through bi0.u, so items match on the normalized form rather than the raw
+        val provinceName = TextNormalizers.u(resolveProvinceName(activity, user))
+        // Both sides go through TextNormalizers.u, so items match on the normalized form rather than the raw
         // text.
         val matches = activity.provinceItems.filterIsInstance<CategoryItem>().filter {
-            bi0.u(it.name) == cityName
+            TextNormalizers.u(it.name) == cityName
         }
         val exactProvinceMatch = matches.firstOrNull {
             // A blank province name disables the exact match, so the first name match wins even
             // when several provinces share that city name.
-            provinceName.isBlank().not() && bi0.u(
-                v3.R(it.data, arrayOf("province_name", "state_name", "ostan_name"), "")
+            provinceName.isBlank().not() && TextNormalizers.u(
+                JsonKeyReaders.R(it.data, arrayOf("province_name", "state_name", "ostan_name"), "")
             ) == provinceName
         }
         return exactProvinceMatch?.id
@@ -799,11 +799,11 @@ object AppUiHelper {
      */
     @JvmStatic
     fun resolveCityName(activity: AccountActivity, user: JSONObject): String {
-        var name = v3.R(user, arrayOf("city_name", "residence_city_name", "home_city_name"), "").trim()
+        var name = JsonKeyReaders.R(user, arrayOf("city_name", "residence_city_name", "home_city_name"), "").trim()
         if (name.isBlank()) {
             val city = resolveCityObject(activity, user)
             val cityName = if (city != null) {
-                v3.R(city, arrayOf("name", "city_name"), "")
+                JsonKeyReaders.R(city, arrayOf("name", "city_name"), "")
             } else {
                 null
             }
@@ -837,10 +837,10 @@ object AppUiHelper {
     @JvmStatic
     fun resolveProvinceName(activity: AccountActivity, user: JSONObject): String {
         val city = resolveCityObject(activity, user)
-        var name = v3.R(user, arrayOf("province_name", "state_name", "ostan_name"), "").trim()
+        var name = JsonKeyReaders.R(user, arrayOf("province_name", "state_name", "ostan_name"), "").trim()
         if (name.isBlank()) {
             val cityProvince = if (city != null) {
-                v3.R(city, arrayOf("province_name", "state_name", "ostan_name"), "")
+                JsonKeyReaders.R(city, arrayOf("province_name", "state_name", "ostan_name"), "")
             } else {
                 null
             }
@@ -849,7 +849,7 @@ object AppUiHelper {
         if (name.isBlank()) {
             val nestedProvince = city?.optJSONObject("province")
             val nestedName = if (nestedProvince != null) {
-                v3.R(nestedProvince, arrayOf("name", "province_name", "ostan_name"), "")
+                JsonKeyReaders.R(nestedProvince, arrayOf("name", "province_name", "ostan_name"), "")
             } else {
                 null
             }
@@ -859,7 +859,7 @@ object AppUiHelper {
             val province = user.optJSONObject("province")
             var provinceName: String? = null
             if (province != null) {
-                provinceName = v3.R(province, arrayOf("name", "province_name", "ostan_name"), "")
+                provinceName = JsonKeyReaders.R(province, arrayOf("name", "province_name", "ostan_name"), "")
             }
             return (provinceName ?: "").trim()
         }
@@ -941,7 +941,7 @@ object AppUiHelper {
             } else {
                 eventLoop.Z(true)
                 try {
-                    val job = delegate.d()[bi0.k] as Job?
+                    val job = delegate.d()[TextNormalizers.k] as Job?
                     if (job != null && !job.b()) {
                         continuation.f(n11.i(job.z()))
                     } else {
@@ -1335,10 +1335,10 @@ object AppUiHelper {
         directName: String,
         payment: JSONObject
     ): String {
-        val deceasedName = v3.R(payment, arrayOf("deceased_name", "mot_flname"), "")
+        val deceasedName = JsonKeyReaders.R(payment, arrayOf("deceased_name", "mot_flname"), "")
         val rawName = if (!deceasedName.isBlank()) deceasedName else directName
         val name = (if (rawName.isBlank()) {
-            v3.R(
+            JsonKeyReaders.R(
                 payment, arrayOf("ad_title"),
                 "\u0639\u0632\u06cc\u0632 \u0627\u0632 \u062f\u0633\u062a \u0631\u0641\u062a\u0647"
             )
@@ -1350,7 +1350,7 @@ object AppUiHelper {
         if (name.startsWith("\u0645\u0631\u062d\u0648\u0645") || name.startsWith("\u0634\u0627\u062f\u0631\u0648\u0627\u0646")) {
             return name
         }
-        val genderId = v3.R(payment, arrayOf("gender_id", "gender"), "")
+        val genderId = JsonKeyReaders.R(payment, arrayOf("gender_id", "gender"), "")
         val isFemale = genderId in setOf("2", "female", "\u0645\u0631\u062d\u0648\u0645\u0647") ||
             name.startsWith("\u0628\u0627\u0646\u0648 ")
         // E.g. gender "2" and name "X" give the second word, a space and "X". A missing gender and
@@ -1384,7 +1384,7 @@ object AppUiHelper {
             }
             if (activity.residenceProvinceName.isBlank()) {
                 activity.residenceProvinceName =
-                    v3.R(match.data, arrayOf("province_name", "state_name", "ostan_name"), "").trim()
+                    JsonKeyReaders.R(match.data, arrayOf("province_name", "state_name", "ostan_name"), "").trim()
             }
         }
         // A city counts as chosen only with a positive id and a non-blank name. An id with no
@@ -1541,11 +1541,11 @@ object AppUiHelper {
      */
     @JvmStatic
     fun resolveDonorName(activity: MainActivity, payment: JSONObject): String {
-        val existing = v3.R(payment, arrayOf("donor_name", "sender_name", "company_name"), "").trim()
+        val existing = JsonKeyReaders.R(payment, arrayOf("donor_name", "sender_name", "company_name"), "").trim()
         if (existing.isBlank().not()) return existing
         val composed = listOf(
-            v3.R(payment, arrayOf("donor_first_name", "first_name"), ""),
-            v3.R(payment, arrayOf("donor_last_name", "last_name"), "")
+            JsonKeyReaders.R(payment, arrayOf("donor_first_name", "first_name"), ""),
+            JsonKeyReaders.R(payment, arrayOf("donor_last_name", "last_name"), "")
         )
             .map { it.trim() }
             .filterNot { it.isBlank() }
@@ -1707,7 +1707,7 @@ object AppUiHelper {
     }
 
     /**
-     * Requires four values in the extras: the registry owner, the store owner, the v3.d key string
+     * Requires four values in the extras: the registry owner, the store owner, the JsonKeyReaders.d key string
      * and the provider registered by enableSavedStateHandles. Each missing value reports its own
      * error and returns null. A handle already cached for the key in getSavedStateHandlesVM(...).b
      * is returned as is. Otherwise a new handle is built from any restored bundle plus the default
@@ -1722,7 +1722,7 @@ object AppUiHelper {
             val storeOwner = values[VIEW_MODEL_STORE_OWNER_KEY] as kr2?
             if (storeOwner != null) {
                 val defaultArgs = values[DEFAULT_ARGS_KEY] as Bundle?
-                val key = values[v3.d] as String?
+                val key = values[JsonKeyReaders.d] as String?
                 if (key != null) {
                     val savedProvider = registryOwner.b().n()
                     val provider: y22? = if (savedProvider is y22) {
@@ -1774,18 +1774,18 @@ object AppUiHelper {
     @JvmStatic
     fun buildFormFingerprint(activity: AccountActivity): String {
         // Both savedFormFingerprint and the fresh value must come from this function for the
-        // comparison to mean anything. The national id is reduced to digits after bi0.n, so
+        // comparison to mean anything. The national id is reduced to digits after TextNormalizers.n, so
         // formatting characters alone do not mark the form dirty. The U+001F separator keeps
         // fields apart: first "ab" with last "c" differs from "a" with "bc".
         return listOf(
             activity.firstInput.text?.toString().orEmpty().trim(),
             activity.lastInput.text?.toString().orEmpty().trim(),
             activity.emailInput.text?.toString().orEmpty().trim(),
-            bi0.n(activity.nationalInput.text?.toString().orEmpty())
+            TextNormalizers.n(activity.nationalInput.text?.toString().orEmpty())
                 .filter { it.isDigit() },
             activity.residenceCityId.toString(),
             ((activity.genderSpinner.selectedItem as? CategoryItem)?.data)
-                ?.let { v3.R(it, arrayOf("value", "id"), "") }
+                ?.let { JsonKeyReaders.R(it, arrayOf("value", "id"), "") }
                 .orEmpty(),
             activity.currentAvatarUrl.orEmpty(),
             activity.selectedAvatar?.toString().orEmpty(),

@@ -32,7 +32,7 @@ import ir.syromex.app.R;
 
 import java.util.Iterator;
 
-public final class DeceasedSearchView extends LinearLayout implements fj2 {
+public final class DeceasedSearchView extends LinearLayout implements SearchPanelLayoutCallbacks {
 
     public final DeceasedSearchViewModel viewModel;
     public final ViewScope scope;

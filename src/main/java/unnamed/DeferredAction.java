@@ -1,5 +1,5 @@
 /*
- * Runnable that makes one deferred call on an fj2 target: mode 0 calls c(false) and every other
+ * Runnable that makes one deferred call on a SearchPanelLayoutCallbacks target: mode 0 calls c(false) and every other
  * mode calls a(). Built with a mode and a function instead, it is a function that runs that
  * function (if any) when invoked, as the factory's buttons use it.
  */
@@ -7,10 +7,10 @@ package unnamed;
 
 public final class DeferredAction implements Runnable, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int mode;
-    public final fj2 target;
+    public final SearchPanelLayoutCallbacks target;
     public final kotlin.jvm.functions.Function0<?> action;
 
-    public DeferredAction(fj2 target, int mode) {
+    public DeferredAction(SearchPanelLayoutCallbacks target, int mode) {
         this.mode = mode;
         this.target = target;
         this.action = null;
@@ -33,7 +33,7 @@ public final class DeferredAction implements Runnable, kotlin.jvm.functions.Func
     @Override
     public final void run() {
         int mode = this.mode;
-        fj2 target = this.target;
+        SearchPanelLayoutCallbacks target = this.target;
         switch (mode) {
             case 0:
                 target.c(false);

@@ -214,12 +214,12 @@ public final class HomeScreenLoader extends ud2 implements ss0 {
                     x51 lifecycleScope = (x51) this.captured;
                     f61 registry = lifecycleScope.d;
                     // Compares the state in registry.d with INITIALIZED; at or past it, registry.a
-                    // receives the scope, otherwise the bi0.k element of the coroutine's context,
+                    // receives the scope, otherwise the TextNormalizers.k element of the coroutine's context,
                     // if there is one, gets g(null).
                     if (((LifecycleState) registry.d).compareTo(w51.INITIALIZED) >= 0) {
                         registry.a(lifecycleScope);
                     } else {
-                        Job job = (Job) coroutineScope2.p().x(bi0.k);
+                        Job job = (Job) coroutineScope2.p().x(TextNormalizers.k);
                         if (job != null) {
                             job.g(null);
                         }

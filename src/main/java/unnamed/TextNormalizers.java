@@ -1,18 +1,18 @@
 /*
  * Text normalizers of the account form (u: the one form of Persian text that matching uses, n:
- * Persian and Arabic digits as ASCII) together with the key objects bi0 instances stand for: one
+ * Persian and Arabic digits as ASCII) together with the key objects TextNormalizers instances stand for: one
  * instance per kind (29 is the saved-state registry owner key of the creation extras), and k,
  * the key of the job in a coroutine context.
  */
 package unnamed;
 
-public final class bi0 {
+public final class TextNormalizers {
     /** Key of the job element of a coroutine context. */
     public static final ScrollListener k = JobKey.KEY;
 
     public final int kind;
 
-    public bi0(int kind) {
+    public TextNormalizers(int kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface fj2 {
+public interface SearchPanelLayoutCallbacks {
     void c(boolean pendingRestore);
 
     void a();

@@ -6,11 +6,11 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class v3 {
+public final class JsonKeyReaders {
     /** Creation-extras key of the view model's key string. */
-    public static final v3 d = new v3();
+    public static final JsonKeyReaders d = new JsonKeyReaders();
 
-    private v3() {
+    private JsonKeyReaders() {
     }
 
     /** The first of keys that holds a non-null value, as a string, else fallback. */
