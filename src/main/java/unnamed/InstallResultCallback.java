@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface pu1 {
+public interface InstallResultCallback {
     void i(int code, Object details);
 }

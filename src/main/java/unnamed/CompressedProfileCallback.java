@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ia2 {
+public interface CompressedProfileCallback {
     void h();
 }

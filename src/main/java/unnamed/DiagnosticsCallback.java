@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface hd2 {
+public interface DiagnosticsCallback {
     void i(int code, Object details);
 }
