@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface r50 {
+public interface SupportOpenHelperFactory {
     id2 b(gd2 descriptor);
 }

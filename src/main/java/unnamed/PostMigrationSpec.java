@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface wr {
+public interface PostMigrationSpec {
     void f(fd2 db);
 }
