@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public class PersianInputUtils implements n00, SupportOpenHelperFactory, ca2, gj, jk, PostMigrationSpec, t40, CompressedProfileCallback, DiagnosticsCallback, InstallResultCallback, ScrollListener {
+public class PersianInputUtils implements FloatSupplier, SupportOpenHelperFactory, ca2, ByteArrayCopier, FirebaseComponentFactory, PostMigrationSpec, HorizontalArrangement, CompressedProfileCallback, DiagnosticsCallback, InstallResultCallback, ScrollListener {
 
     /**
      * Tells the static instances apart; within this class it changes only toString, since every

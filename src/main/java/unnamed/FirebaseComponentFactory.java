@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface jk {
+public interface FirebaseComponentFactory {
     Object e(v62 container);
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface t40 {
+public interface HorizontalArrangement {
     void g(g91 host, int containerSize, int[] sizes, o41 direction, int[] outPositions);
 }

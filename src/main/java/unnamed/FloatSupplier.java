@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface n00 {
+public interface FloatSupplier {
     float a();
 }

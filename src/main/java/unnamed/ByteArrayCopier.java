@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface gj {
+public interface ByteArrayCopier {
     byte[] d(byte[] data, int start, int length);
 }
