@@ -1,7 +1,7 @@
 /*
- * Declares a final subclass of l81 that adds no members.
+ * Declares a final subclass of ViewStateBase that adds no members.
  */
 package unnamed;
 
-public final class EmptyViewState extends l81 {
+public final class EmptyViewState extends ViewStateBase {
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class j10 {
+public abstract class ListStateBase {
     public List a;
 }

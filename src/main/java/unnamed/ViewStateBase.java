@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class l81 {
+public abstract class ViewStateBase {
 }
