@@ -47,12 +47,12 @@ public class PersianInputUtils implements FloatSupplier, SupportOpenHelperFactor
     public final int kind;
 
     /**
-     * Shared instances, one per kind, plus single xa2, zq and su2 objects, all created once when
-     * the class loads.
+     * Shared instances, one per kind, plus single NullableHelperMarker, IntSpec and
+     * SharedDefaultMarker objects, all created once when the class loads.
      */
     public static final PersianInputUtils typeTwo = new PersianInputUtils(2);
-    public static final xa2 nullableHelper = new xa2();
-    public static final zq zeroSpec = new zq(0);
+    public static final NullableHelperMarker nullableHelper = new NullableHelperMarker();
+    public static final IntSpec zeroSpec = new IntSpec(0);
     public static final PersianInputUtils typeFour = new PersianInputUtils(4);
     public static final PersianInputUtils typeFive = new PersianInputUtils(5);
     public static final PersianInputUtils typeSix = new PersianInputUtils(6);
@@ -66,9 +66,9 @@ public class PersianInputUtils implements FloatSupplier, SupportOpenHelperFactor
     public static final PersianInputUtils END_OF_CHAIN = new PersianInputUtils(24);
     /** Interpolator2's default instance (kind 1; the kinds differ only in toString). */
     public static final PersianInputUtils DEFAULT = new PersianInputUtils(1);
-    public static final su2 sharedDefault = new su2();
+    public static final SharedDefaultMarker sharedDefault = new SharedDefaultMarker();
     /** sharedDefault under the name SharedStateHolder reads: the start value of its shared reference. */
-    public static final su2 defaultState = sharedDefault;
+    public static final SharedDefaultMarker defaultState = sharedDefault;
 
     /**
      * Ignores its argument and always sets kind 19, which toString reports through

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class xa2 {
-    public xa2() {
+public final class NullableHelperMarker {
+    public NullableHelperMarker() {
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class su2 {
-    public su2() {
+public final class SharedDefaultMarker {
+    public SharedDefaultMarker() {
     }
 }
