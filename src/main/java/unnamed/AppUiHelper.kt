@@ -2332,7 +2332,7 @@ object AppUiHelper {
      */
     @JvmStatic
     fun durationScale(context: CoroutineContext): Float {
-        val scale = context[tv0.y] as be1?
+        val scale = context[tv0.y] as MotionDurationScale?
         val factor = if (scale != null) {
             scale.K()
         } else {

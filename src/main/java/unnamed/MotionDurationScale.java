@@ -6,6 +6,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface be1 extends CoroutineContext.Element {
+public interface MotionDurationScale extends CoroutineContext.Element {
     float K();
 }
