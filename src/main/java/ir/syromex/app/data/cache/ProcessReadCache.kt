@@ -91,22 +91,10 @@ class ProcessReadCache {
             waiting[requestKey]?.let { it.add(onResult); return }
             waiting[requestKey] = arrayListOf(onResult)
         }
-        gateway.request(endpoint, params, auth) { result ->
-            var current = false
-            val callbacks = synchronized(this) {
-                current = generation == requestKey.generation && versions[key] ?: 0L == requestKey.version
-                if (current && result is OkResult) {
-                    put(key, result, ttlMs)
-                }
-                // The callback list is taken under the lock but run outside it, so a callback may
-                // call back into this cache.
-                waiting.remove(requestKey)?.toList().orEmpty()
-            }
-            if (current) callbacks.forEach { it(result) }
-        }
+        gateway.request(endpoint, params, auth) { result -> completeFetch(requestKey, key, ttlMs, result) }
     }
 
-    /** fetch's request callback as a Java callback runs it: its captured request key (a Ref), key and time to live. */
+    /** fetch's request callback, also as a Java callback runs it: its captured request key (a Ref), key and time to live. */
     private fun completeFetch(requestKey: RequestKey, key: String, ttlMs: Long, result: ApiResult) {
         var current = false
         val callbacks = synchronized(this) {
@@ -114,6 +102,8 @@ class ProcessReadCache {
             if (current && result is OkResult) {
                 put(key, result, ttlMs)
             }
+            // The callback list is taken under the lock but run outside it, so a callback may
+            // call back into this cache.
             waiting.remove(requestKey)?.toList().orEmpty()
         }
         if (current) callbacks.forEach { it(result) }
