@@ -41,6 +41,7 @@ import unnamed.SyromexUtilKt;
 public class MainRoutesTest {
     private TestServer server;
     private MainActivity main;
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void openMain() throws Exception {
@@ -50,7 +51,8 @@ public class MainRoutesTest {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syromex_ui", 0).edit()
                 .putInt("profile_gate_version", 1).putInt("selected_city_id", 11).putString("selected_city_name", "تهران")
                 .putString("selected_city_ids", "11").putInt("onboarding_version", 1).commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
     }
 
     @After
@@ -284,11 +286,9 @@ public class MainRoutesTest {
     @Test
     public void pageIsShownAgainWhenRecreated() {
         // Recreated (as on turning the device), the main screen reopens its route through the city-label lookup.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
         show(ContentType.CONTENT, "privacy");
         await("page text", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
-        main = controller.recreate().get();
+        main = mainController.recreate().get();
         await("page text again", () -> Screens.shows(main, "اطلاعات شما نزد ما محفوظ است."));
     }
 
