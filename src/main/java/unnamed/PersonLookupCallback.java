@@ -142,8 +142,9 @@ public final class PersonLookupCallback implements Callback {
                     if (!StringUtils.isBlank(deathDate)) {
                         activity.setDeathDateApi(deathDate);
                     }
-                    // The ceremony list is rebuilt with one fresh entry, and the selected, editing
-                    // and page indices all return to 0 so none points past the new list.
+                    // The ceremony list is rebuilt with one fresh entry, the ceremony index (the
+                    // form's only one) returns to 0 so it cannot point past the new list, and the
+                    // plan category is cleared.
                     activity.setCeremonyIndex(0);
                     activity.getDraftState().ceremonies.clear();
                     activity.getDraftState().ceremonies.add(CeremonyFactory.create(activity));
