@@ -32,8 +32,7 @@ public final class CompositionTraceException extends RuntimeException {
         IndexedView view = new IndexedView(list);
         int count = view.size();
         for (int i = 0; i < count; i++) {
-            ((TraceEntry) view.get(i)).getClass();
-            throw null;
+            entries.add(((TraceEntry) view.get(i)).toString());
         }
         entries = AppUtils2.ensureNotEmpty(entries);
         entries.getClass();

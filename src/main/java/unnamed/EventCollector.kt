@@ -43,14 +43,15 @@ class EventCollector(
                         // once without collecting.
                         if (value != null) {
                             // State 1 is set before collect, so a resume after suspension falls
-                            // into the empty branch and returns Unit.
+                            // into the branch that checks the result instead of collecting again.
                             this.state = 1
                             val self = value.collect(SuspendTransform { _, _ -> Unit }, this)
                             if (self === COROUTINE_SUSPENDED) return self
                         }
                     }
-                    // Resumed after collection finished, so nothing is left to do but return Unit.
-                    1 -> { }
+                    // Resumed after collection finished: a failed collection is rethrown, otherwise
+                    // the frame returns Unit.
+                    1 -> ResultChecks.rethrowIfFailed(result)
                     else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
             }
@@ -64,7 +65,7 @@ class EventCollector(
                             if (self === COROUTINE_SUSPENDED) return self
                         }
                     }
-                    1 -> { }
+                    1 -> ResultChecks.rethrowIfFailed(result)
                     else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
             }
@@ -78,7 +79,7 @@ class EventCollector(
                             if (self === COROUTINE_SUSPENDED) return self
                         }
                     }
-                    1 -> { }
+                    1 -> ResultChecks.rethrowIfFailed(result)
                     else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
             }

@@ -231,9 +231,10 @@ public final class TaskRunnable implements Runnable {
                                 holder.waiter = null;
                                 holder.provided = supplier;
                             }
-                            // Throws NullPointerException when no waiter was registered; the
-                            // supplier has already been stored by then.
-                            waiter.getClass();
+                            // The waiter is handed the supplier outside the lock. Throws
+                            // NullPointerException when no waiter was registered; the supplier has
+                            // already been stored by then.
+                            waiter.handle(supplier);
                         } else {
                             ComponentFactory.throwIllegalState("provide() can be called only once.");
                         }
