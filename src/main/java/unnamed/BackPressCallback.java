@@ -48,7 +48,11 @@ public final class BackPressCallback implements AppHost.BackHandler {
                 ActivityHelper2.handleBackPressed((AdMakerActivity) this.activity);
                 return;
             case 3:
-                ((BannerMakerActivity) this.activity).finish();
+                BannerMakerActivity banner = (BannerMakerActivity) this.activity;
+                // While the banner is being sent the press is ignored, so the save is not lost.
+                if (!banner.isSubmitting()) {
+                    banner.finish();
+                }
                 return;
             case 5:
                 // With no overlay and no earlier route to go back to, the app's main screen closes.

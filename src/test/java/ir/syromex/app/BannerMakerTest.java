@@ -1,7 +1,7 @@
 /*
  * Banner maker: the ad is searched for by name and picked, a category and its template are chosen (the priced
  * anniversary frame shows its price and, once drawn, its preview; a long press on its preview removes its photo), the texts on the template are typed and a recipient number entered (a wrong number is
- * refused before the preview); confirming the final preview sends the banner, which the server
+ * refused before the preview); confirming the final preview sends the banner (back is ignored while it is sent), which the server
  * stand-in stores for that ad with the typed texts and keeps in the cart at the frame's price. Opened from the cart for
  * that line, the banner shows its ad, category and template, its recipients and the logo sent with it, drawn on its template;
  * changing its donor's name and recipient enables «پیش‌نمایش و ثبت», whose final preview updates the cart line with its ad and category.
@@ -119,6 +119,9 @@ public class BannerMakerTest {
             assertTrue("final preview shown", preview.isShowing() && confirm != null);
             assertTrue(textIn(preview.getWindow().getDecorView(), "•  خانواده کریمی") != null);
             confirm.performClick();
+            // Back while the banner is being sent is ignored: the screen stays until it is saved.
+            activity.onBackPressed();
+            assertTrue(!activity.isFinishing());
 
             int listed = 3; // the seed's listed banners
             Screens.await("banner stored", () -> server.rows("banners").size() == listed + 1);
