@@ -74,13 +74,12 @@ public final class DatabaseStatement extends AbstractStatement {
                 return false;
             default:
                 TransactionType transactionType = (TransactionType) obj;
-                // Ordinals map to transaction calls: 0 begins and then ends a transaction, 1 ends,
-                // 2 rolls back, 3 commits and 4 marks it successful. Any other ordinal goes to
-                // ErrorReporter.fail. The result is always false.
+                // Ordinals map to transaction calls: 0 begins a transaction (left open for the
+                // statements that follow), 1 ends, 2 rolls back, 3 commits and 4 marks it
+                // successful. Any other ordinal goes to ErrorReporter.fail. The result is always false.
                 int ordinal = transactionType.ordinal();
                 if (ordinal == 0) {
                     this.database.beginTransaction();
-                    this.database.endTransaction();
                 } else if (ordinal == 1) {
                     this.database.endTransaction();
                 } else if (ordinal == 2) {
