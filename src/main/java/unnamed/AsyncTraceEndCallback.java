@@ -43,13 +43,12 @@ public final class AsyncTraceEndCallback implements Callback {
                 Callback callback = (Callback) obj;
                 return apiGateway.request(name, payload, enabled, callback);
             }
-            // Kind 1 reaches the gateway through the delegate field of a Releasable owner instead
-            // of through the owner itself.
+            // Kind 1 takes the payload as any Map, where kind 0 takes a LinkedHashMap.
             case 1: {
-                Releasable releasable = (Releasable) owner;
+                ApiGateway apiGateway = (ApiGateway) owner;
                 Map payload = (Map) tracker;
                 Callback callback = (Callback) obj;
-                return ((ApiGateway) releasable.delegate).request(name, payload, enabled, callback);
+                return apiGateway.request(name, payload, enabled, callback);
             }
             default: {
                 BaseWorker baseWorker = (BaseWorker) owner;

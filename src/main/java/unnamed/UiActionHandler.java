@@ -48,7 +48,7 @@ public final class UiActionHandler implements Callback {
                     } else {
                         componentActivity.finish();
                     }
-                } else if (componentActivity instanceof GlobalHeaderActivity && action.equals("menu")) {
+                } else if (componentActivity instanceof GlobalHeaderActivity) {
                     int animationFlag = AnimationUtils2.shouldAnimate;
                     if (((MainActivity) componentActivity).toolbar != null && ((MainActivity) componentActivity).content != null) {
                         switch (action) {

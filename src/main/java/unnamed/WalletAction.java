@@ -100,9 +100,8 @@ public final class WalletAction implements Supplier {
                         }
                     }
                 }
-                // org.json's optLong gives 0 when "id" is missing or not numeric; for {"id":42}
-                // the store below is named "deceased_search_42", and with no user it is
-                // "deceased_search_0".
+                // org.json's optLong gives 0 when "id" is missing or not numeric. The user id,
+                // config and context read here are left unused by the factory below.
                 long userId = user == null ? 0L : user.optLong("id", 0L);
                 HttpClientConfig config = AppComponents.getAppContainer().getHttpClientConfig();
                 Context context = act.getApplicationContext();

@@ -4,8 +4,8 @@
  * screens: search (whose typing shows quick suggestions; it finds a deceased person by name and opens the ad found, where the
  * header's back button goes back), the city choice, the notifications, and from the navigation
  * icon the account menu alone, whose rows open their screens (the terms, the user's own ads, the place registration's intro, closed once its form has sent a place and the places list shows) and whose logout row logs
- * out after its confirmation, hiding the header's items. Before the profile gate an item opens
- * nothing.
+ * out after its confirmation, hiding the header's items. On such a header screen an item opens its
+ * screen in place. Before the profile gate an item opens nothing.
  */
 package ir.syromex.app;
 
@@ -112,6 +112,15 @@ public class GlobalHeaderTest {
         item(main, "جست‌وجو").performClick();
         assertEquals("ابتدا ورود و تکمیل اطلاعات را انجام دهید.", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.nextStarted(main, GlobalHeaderActivity.class));
+    }
+
+    @Test
+    public void itemsOfAHeaderScreenNavigateInPlace() {
+        GlobalHeaderActivity header = open("جست‌وجو");
+        Screens.await("search screen", () -> header.getCurrentDestination().screen == ContentType.SEARCH && item(header, "اعلان‌ها") != null);
+        item(header, "اعلان‌ها").performClick();
+        Screens.await("notifications in place", () -> header.getCurrentDestination().screen == ContentType.NOTIFICATIONS);
+        assertNull(Screens.nextStarted(header, GlobalHeaderActivity.class));
     }
 
     @Test
